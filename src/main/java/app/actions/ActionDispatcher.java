@@ -42,6 +42,9 @@ import app.map6.SearchViewModel;
 import app.pass.PassScreens;
 import app.remoteconfig2.CardPurchaseOptionBannerItem;
 import app.transaction.CardTransactionDetailData;
+import app.transaction.AccountData;
+import app.transaction.AccountTransferDecrease;
+import app.transaction.Transaction;
 import app.ui.compose.Loading;
 import app.ui.compose.UiState;
 import app.wallet.event.CardEvent;
@@ -106,6 +109,15 @@ public final class ActionDispatcher implements Function0 {
                 if (itemToShow != null && itemToShow.isEnabled) {
                     this_runDelayed.finish();
                 }
+                break;
+            case 5:
+                androidx.navigation.NavHostController navRouter = (androidx.navigation.NavHostController) obj2;
+                Transaction item = (Transaction) obj;
+                AccountData kind = AccountData.ROOT;
+                // The route is the prefix plus the id, e.g. id 42 gives
+                // "ACCOUNT_TRANSFER_RECEIPT/42". Any Transaction that is not an
+                // AccountTransferDecrease throws ClassCastException here.
+                navRouter.navigate("ACCOUNT_TRANSFER_RECEIPT/" + ((AccountTransferDecrease) item).id);
                 break;
             case 6:
                 ((Function1) obj2).invoke(((CardTransactionDetailData) obj).receiptUrl);

@@ -1,9 +1,9 @@
 /*
  * Pending, kept out of the build: the cases of app.actions.ActionDispatcher.invoke() that no code constructs and
- * whose bodies do not compile, moved here verbatim (cases 0, 4, 5, 10, 15, 18, 19, 21 and 23). The class holds 2
+ * whose bodies do not compile, moved here verbatim (cases 0, 4, 10, 15, 18, 19, 21 and 23). The class holds 2
  * (app/guide/GuideContentRenderer), 3 (the card history's limit dialog, app.ui.content2.ScreenContent kind 0), 8 (a
  * period chip of the card history, app.actions.ComposeLambda variant 1), 9 (the
- * main screen's tutorial card, ScreenContent kind 3), 12 (app/main2/FilterSheetContent) 20 (the store's highlights) and 24 (the card reservation screen's back);
+ * main screen's tutorial card, ScreenContent kind 3), 5 (the card history detail's "see transfer confirmation", ComposeContentLambda kind 5), 12 (app/main2/FilterSheetContent) 20 (the store's highlights) and 24 (the card reservation screen's back);
  * cases 1, 6, 7, 11, 13, 14, 16, 17, 22, 25-28 and the default body are back in the class (wave 8).
  * The moved bodies use classes and renamed members no file holds.
  */
@@ -49,15 +49,6 @@ final class ActionDispatcherPending {
                 String packageName = activity.getPackageName();
                 jr.b_2.B(packageName, "getPackageName(...)");
                 it.Z(AttractionItemScreens.createAppSettingsIntent(packageName));
-                break;
-            case 5:
-                androidx.navigation.NavHostController navRouter = (androidx.navigation.NavHostController) obj2;
-                Transaction item = (Transaction) obj;
-                TransactionKind kind = TransactionKind.ROOT;
-                // The route is the prefix plus the id, e.g. id 42 gives
-                // "ACCOUNT_TRANSFER_RECEIPT/42". Any Transaction that is not an
-                // AccountTransferDecrease throws ClassCastException here.
-                navRouter.navigate("ACCOUNT_TRANSFER_RECEIPT/" + ((AccountTransferDecrease) item).id);
                 break;
             case 10:
                 RewardFragment this_withCouponListArgs = (RewardFragment) obj2;

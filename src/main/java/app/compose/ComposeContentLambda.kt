@@ -410,7 +410,7 @@ class ComposeContentLambda(
                 val invalid = composerImpl.changedInstance(navController) or composerImpl.changed(transfer)
                 var clickSlot = composerImpl.rememberedValue()
                 if (invalid || clickSlot === d2.n_2.a) {
-                    clickSlot = on.q_2(navController, 5, transfer)
+                    clickSlot = app.actions.ActionDispatcher(navController, 5, transfer)
                     composerImpl.updateRememberedValue(clickSlot)
                 }
                 val onClick = clickSlot as () -> Unit

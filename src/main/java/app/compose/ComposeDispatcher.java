@@ -75,6 +75,9 @@ public final class ComposeDispatcher implements Function2 {
             case 1:
                 BriveVanScreensKt.CheckTransactionButton((Context) data, (String) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
+            case 2:
+                app.transfer2.CardRegistrationScreens.showTransferConfirmation((androidx.compose.ui.Modifier) data, (android.content.res.Resources) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
             case 4:
                 SearchScreenKt.RecommendedKeywords((SearchViewModel) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;

@@ -1,7 +1,7 @@
 /*
  * Pending, kept out of the build: the restart cases of app.compose.ComposeDispatcher.invoke() that no code
- * constructs and that do not compile, moved here verbatim (cases 0, 2, 3, 7, 9, 11-13, 15, 16, 18, 20, 22-25 and 27):
- * each re-invokes an app composable for its restart scope; cases 1, 4-6, 8, 10, 14, 17, 19, 21, 26, 28 and the
+ * constructs and that do not compile, moved here verbatim (cases 0, 3, 7, 9, 11-13, 15, 16, 18, 20, 22-25 and 27):
+ * each re-invokes an app composable for its restart scope; cases 1, 2, 4-6, 8, 10, 14, 17, 19, 21, 26, 28 and the
  * default body are back in the class; the cases still here call composables, members and classes no file holds.
  */
 package app.compose;
@@ -49,9 +49,6 @@ final class ComposeDispatcherPending {
                 // data is passed without a cast, so any type reaches ScreenScaffold here. Only
                 // data1 must be a Function3.
                 ScreenCleanup.ScreenScaffold(data, (Function3) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 2:
-                CardRegistrationScreens.showTransferConfirmation((Modifier) data, (Resources) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 3:
                 // Here data is the receiver whose own method is called. Cases 18, 21, 23, 24 and

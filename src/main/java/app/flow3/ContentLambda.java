@@ -2,7 +2,7 @@ package app.flow3;
 
 import android.view.ViewGroup;
 
-import app.transfer2.TextComponent;
+import app.transfer2.CardRegistrationScreens;
 
 import java.util.Locale;
 
@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The low bit of $$changed is forced on before passing. $$default is passed unchanged.
-        TextComponent.receiptScreen(this.$viewModel, this.$container, this.$language, this.$autoList, this.$locale, this.$formatter, this.$scope, this.$onShowDialog, this.$onShareDownload, (androidx.compose.runtime.Composer) obj, d2.t_2.t(this.$$changed | 1), this.$$default);
+        CardRegistrationScreens.receiptScreen(this.$viewModel, this.$container, this.$language, this.$autoList, this.$locale, this.$formatter, this.$scope, this.$onShowDialog, this.$onShareDownload, (androidx.compose.runtime.Composer) obj, d2.t_2.t(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -21,4 +21,12 @@ public final class PassViewModel extends ViewModel {
         this.uiStateSource = uz.t_2.c(None2.INSTANCE);
         this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiStateSource);
     }
+
+    /**
+     * Loads the bank transfer receipt of txIdFrom into uiState: Loading first, then the receipt or the
+     * error (ResetToLoading, in the view model's scope).
+     */
+    public final void loadReceipt(String txIdFrom) {
+        app.pass.BalanceContent.launchCoroutine$default(androidx.lifecycle.a1_2.e(this), null, null, new ResetToLoading(this, txIdFrom, null), 3);
+    }
 }

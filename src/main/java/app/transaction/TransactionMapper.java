@@ -264,7 +264,7 @@ public final class TransactionMapper {
                 item.getDetails().getFee() != null ? item.getDetails().getFee().intValue() : null, // AccountTransferDecrease.fee
                 // AccountTransferDecrease.transferAmount
                 item.getDetails().getTransferAmount().intValue(),
-                item.getDetails().getLinkedTxId(), // AccountTransferDecrease.linkedTxId
+                item.getDetails().getFrom(),     // AccountTransferDecrease.from
                 new BankData( // AccountTransferDecrease.bankData
                         item.getDetails().getBankInfo().brandImgUrl,
                         item.getDetails().getBankInfo().korName,
@@ -272,7 +272,7 @@ public final class TransactionMapper {
                         item.getDetails().getBankInfo().engName
                 ),
                 item.getDetails().getAddress(), // AccountTransferDecrease.address
-                item.getDetails().getFrom()     // AccountTransferDecrease.from
+                item.getDetails().getLinkedTxId() // AccountTransferDecrease.linkedTxId
         );
     }
 

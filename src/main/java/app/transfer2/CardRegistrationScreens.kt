@@ -173,6 +173,19 @@ import app.voucher.ProductSelectionEffect
 import app.pass.CommonComponents
 import app.image2.AsyncImage
 import money.CurrencyFormatter
+import accounttransfer.AccountTransferReceiptData
+import accounttransfer.AccountTransferState
+import app.flow3.Failure
+import app.pass.ModalSheet
+import app.compose.ComposeDispatcher
+import app.nav.weight
+import style.SemanticsSetter
+import app.pass.DrawableImage
+import app.transfer2.ComposeTextItems.TransferTopBar
+import app.flow3.Loading
+import app.flow3.None2
+import app.flow3.PassViewModel
+import app.flow3.Success
 import designsystem.AppIcon
 import app.transfer2.ComposeTextItems.TransferTopBar
 
@@ -1564,6 +1577,569 @@ fun showAccountHolder(accountHolder: String) {
             )
         }
     }
+
+    @Composable
+    @JvmStatic
+    fun amountSection(
+        modifier: Modifier,
+        moneyDisplayUtil: CurrencyFormatter,
+        resources: Resources,
+        unit: AccountTransferReceiptData,
+    ) {
+        Row(
+            modifier = modifier,
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.Start
+        ) {
+            BannerUi.plainText(
+                text = resources.getString(R.string.history___transfer_confirmation_amount),
+                fontSize = 15,
+                color = AppColor.Text,
+                fontWeight = FontWeight.Bold
+            )
+            // Takes the remaining width so the amount sits at the right edge.
+            Spacer(modifier = Modifier.weight(1f))
+            BannerUi.plainText(
+                text = moneyDisplayUtil.formatKrwInt(unit.amount),
+                fontSize = 17,
+                color = AppColor.Text,
+                fontWeight = FontWeight.Bold
+            )
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun transferDetails(
+        modifier: Modifier,
+        resources: Resources,
+        moneyDisplayUtil: CurrencyFormatter,
+        unit: AccountTransferReceiptData,
+        bool: Boolean?,
+        onClickShowOriginal: (() -> Unit)?,
+    ) {
+        Column(
+            modifier = modifier
+        ) {
+            // 송금확인
+            showTransferConfirmation(
+                modifier = Modifier.padding(horizontal = 20.dp, vertical = 26.dp),
+                resources = resources
+            )
+
+            // 보내는 원화 금액
+            amountSection(
+                modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
+                moneyDisplayUtil = moneyDisplayUtil,
+                resources = resources,
+                unit = unit,
+            )
+            // This divider closes the amount section, so it uses the section colour. The dividers
+            // between the detail rows below use the row colour.
+            HorizontalDivider(
+                modifier = Modifier.padding(horizontal = 20.dp),
+                thickness = 1.dp,
+                color = AppColor.SectionDivider,
+            )
+
+            // 송금 날짜
+            showLabeledValue(
+                modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
+                label = resources.getString(R.string.history___transfer_date),
+                value = unit.tradedAt,
+                verticalAlignment = Alignment.Top,
+            )
+            HorizontalDivider(
+                modifier = Modifier.padding(horizontal = 20.dp),
+                thickness = 1.dp,
+                color = AppColor.RowDivider,
+            )
+
+            // 보내는 카드 번호
+            showLabeledValue(
+                modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
+                label = resources.getString(R.string.history___transfer_card_no),
+                value = unit.cardNumber,
+            )
+            HorizontalDivider(
+                modifier = Modifier.padding(horizontal = 20.dp),
+                thickness = 1.dp,
+                color = AppColor.RowDivider,
+            )
+
+            // 받는 은행 계좌
+            showLabeledValue(
+                modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
+                label = resources.getString(R.string.common___bank_account_number),
+                value =
+                    "${unit.accountData.receiverName?.let { "$it\n" } ?: ""
+                    }${unit.accountData.bankData.engName?.let { "$it\n" } ?: ""
+                    }${unit.accountData.accountNumber
+                    }",
+                verticalAlignment = Alignment.Top,
+            )
+            HorizontalDivider(
+                modifier = Modifier.padding(horizontal = 20.dp),
+                thickness = 1.dp,
+                color = AppColor.RowDivider,
+            )
+
+            // 수수료
+            showLabeledValue(
+                modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
+                label = resources.getString(R.string.common___fee),
+                value = moneyDisplayUtil.formatKrwInt(unit.fee),
+            )
+            HorizontalDivider(
+                modifier = Modifier.padding(horizontal = 20.dp),
+                thickness = 1.dp,
+                color = AppColor.RowDivider,
+            )
+
+            // 수신인에게 표시되는 문구
+            showLabeledValue(
+                modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
+                label = resources.getString(R.string.money_transfer__title___appears_in_recipient),
+                value = unit.from,
+            )
+            HorizontalDivider(
+                modifier = Modifier.padding(horizontal = 20.dp),
+                thickness = 1.dp,
+                color = AppColor.RowDivider,
+            )
+
+            // 결과 (일반, 환불, 실패)
+            showLabeledValue(
+                modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
+                label = resources.getString(R.string.history___transfer_result),
+                value = when (unit.state) {
+                    AccountTransferState.SUCCESS -> {
+                        resources.getString(R.string.common___normal)
+                    }
+
+                    AccountTransferState.REFUND -> {
+                        resources.getString(R.string.common___refund)
+                    }
+
+                    AccountTransferState.FAILURE -> {
+                        resources.getString(R.string.common___failure)
+                    }
+
+                    else -> "-"
+                },
+            )
+
+            // The link appears only when bool is exactly false and a callback is given. Null or
+            // true hides it.
+            if (bool != null) {
+                if (!bool) {
+                    onClickShowOriginal?.let {
+                        OriginalTextLink(
+                            isOriginal = LocaleUtils.getLanguageCode(resources) == "ko",
+                            onClick = onClickShowOriginal
+                        )
+                    }
+                }
+            }
+            // Bottom spacing below the last row or the original-text link.
+            BannerUi.spacerHeight(20f)
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun receiptScreen(
+        viewModel: PassViewModel = hiltViewModel(),
+        viewGroup: ViewGroup,
+        txIdFrom: String,
+        isAdmin: Boolean,
+        originLocale: Locale,
+        moneyDisplayUtil: CurrencyFormatter,
+        coroutineScope: CoroutineScope,
+        onClickClose: () -> Unit,
+        launchPermission: () -> Unit,
+    ) {
+        val state by viewModel.uiState.collectAsStateWithLifecycle()
+        val context = LocalContext.current
+        // Remembered so scroll position survives recomposition. The same instance goes to both the
+        // sheet and the action buttons.
+        val scrollState = remember {
+            ScrollContainerState(ScrollPositionHolder(), ScrollOrientation.VERTICAL)
+        }
+        // One holder is passed to both the action buttons and the content, so both read the same
+        // Resources value.
+        val resourcesState = remember { mutableStateOf(context.resources) }
+        // Keyed on txIdFrom: the receipt loads once per id and loads again when the id changes.
+        LaunchedEffect(txIdFrom) {
+            viewModel.loadReceipt(txIdFrom)
+        }
+        LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {}
+        when (val unit = state) {
+            is Loading -> {
+                ShimmerPlaceholder()
+            }
+
+            is Failure -> {
+                // Both the close action and the secondary action just close the screen.
+                ErrorBanner(
+                    errorData = ErrorWithData(errorData = unit.errorData),
+                    onClickClose = onClickClose,
+                    onClickToss = onClickClose
+                )
+            }
+
+            is Success -> {
+                ModalSheet(
+                    modifier = Modifier
+                        .fillMaxSize(),
+                    { ReceiptTopBar(onClickClose = onClickClose) },
+                    {
+                        ReceiptActionButtons(
+                            coroutineScope = coroutineScope,
+                            viewGroup = viewGroup,
+                            state = unit,
+                            moneyDisplayUtil = moneyDisplayUtil,
+                            context = context,
+                            resourcesState = resourcesState,
+                            scrollState = scrollState,
+                            launchPermission = launchPermission,
+                        )
+                    },
+                    {
+                        ReceiptContent(
+                            resourcesState = resourcesState,
+                            state = unit,
+                            isAdmin = isAdmin,
+                            moneyDisplayUtil = moneyDisplayUtil,
+                            context = context,
+                            originLocale = originLocale,
+                        )
+                    },
+                    false,
+                    scrollState,
+                )
+            }
+
+            // This state draws nothing.
+            is None2 -> {}
+        }
+    }
+
+    /**
+     * Row with the transfer-confirmation title on the left and a 40f logo on the right. The
+     * modifier uses slot mask 6 and resources uses 48; 4 and 32 mean changed, 2 and 16 mean
+     * unchanged.
+     */
+    @JvmStatic
+    fun showTransferConfirmation(modifier: Modifier2, resources: Resources, composer: Composer?, changed: Int) {
+        val startRestartGroup: ComposerImpl = composer as ComposerImpl
+        startRestartGroup.startRestartGroup(-1259259741)
+        var dirty: Int = changed
+        // A zero slot means the caller gave no change information, so the composer is asked. A
+        // non-zero slot from the caller is kept as given.
+        if ((changed and 6) == 0) {
+            dirty = (if (startRestartGroup.changed(modifier)) 4 else 2) or changed
+        }
+        if ((changed and 48) == 0) {
+            // resources is compared by instance, not by equality.
+            dirty = dirty or if (startRestartGroup.changedInstance(resources)) 32 else 16
+        }
+        // 19 covers bit 0 and the low bit of both slots. The body may be skipped only when both
+        // arguments report unchanged (2 + 16 = 18) and bit 0 is clear, so bit 0 set always forces
+        // it.
+        if ((dirty and 19) != 18 || !startRestartGroup.skipping) {
+            val verticalAlignment = Alignments.centerVertically
+            val start = Arrangement2.start
+            // Worked: 384 shr 3 = 48, and (dirty and 14) shr 3 is at most 1, which the and-14 mask
+            // drops. The measure flags therefore always come out as 48.
+            val shifted: Int = ((dirty and 14) or 384) shr 3
+            val columnMeasurePolicy = BoxLayout.measure(
+                start,
+                verticalAlignment,
+                startRestartGroup,
+                (shifted and 112) or (shifted and 14)
+            )
+            // These are read before the node starts because the setters below write them into it.
+            val currentCompositeKeyHash: Int = startRestartGroup.compoundKeyHash
+            val currentCompositionLocalScope = startRestartGroup.currentCompositionLocalMap
+            val materialized: Modifier2 = Layout2.materializeModifier(startRestartGroup, modifier)
+            val nodeConstructor = ComposeNodeSetters.constructor
+            // Emitting needs an Applier-backed composer; without one, execution never reaches the
+            // node code.
+            if (startRestartGroup.applier !is Applier) {
+                ComposerHelpers.invalidApplier()
+                throw NullPointerException()
+            }
+            startRestartGroup.startReusableNode()
+            // Inserting means the node is new in this composition, so it is constructed. Otherwise
+            // the existing node is reused and only updated by the setters below.
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(nodeConstructor)
+            } else {
+                startRestartGroup.useNode()
+            }
+            ComposerHelpers.setValue(
+                startRestartGroup,
+                columnMeasurePolicy,
+                ComposeNodeSetters.setMeasurePolicy
+            )
+            ComposerHelpers.setValue(
+                startRestartGroup,
+                currentCompositionLocalScope,
+                ComposeNodeSetters.setCompositionLocalMap
+            )
+            val setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash
+            // The key hash is written only on insert or when the value remembered in the slot
+            // differs, so an unchanged hash costs no write.
+            if (startRestartGroup.inserting || !areEqual(
+                    startRestartGroup.rememberedValue(),
+                    Integer.valueOf(currentCompositeKeyHash)
+                )
+            ) {
+                ToStringHelper.updateNode(
+                    currentCompositeKeyHash,
+                    startRestartGroup,
+                    currentCompositeKeyHash,
+                    setCompositeKeyHash
+                )
+            }
+            ComposerHelpers.setValue(
+                startRestartGroup,
+                materialized,
+                ComposeNodeSetters.setModifier
+            )
+            val rowScope = RowScope.INSTANCE
+            val string: String = resources.getString(R.string.history___transfer_confirmation)
+            BannerUi.boxConsistencyCheck(
+                null,
+                string,
+                22f,
+                AppColors.primaryText,
+                null,
+                FontWeight.SemiBold,
+                null,
+                0,
+                0,
+                0,
+                null,
+                startRestartGroup,
+                196992,
+                0,
+                2001
+            )
+            val modifierCompanion = BaseModifier.INSTANCE
+            // The only weighted child (1.0, fill) takes all width left after the title and the
+            // logo, which pushes the logo to the end of the row.
+            androidx.compose.foundation.layout.a_2.f(
+                rowScope.weight(
+                    modifierCompanion,
+                    1.0f,
+                    true
+                ),
+                startRestartGroup
+            )
+            BannerUi.ImageIcon(
+                androidx.compose.foundation.layout.c_2.j(
+                    modifierCompanion,
+                    40f
+                ),
+                R.drawable.wowpasslogo,
+                null,
+                null,
+                startRestartGroup,
+                6,
+                12
+            )
+            // Closes the row node opened by startReusableNode.
+            startRestartGroup.endNode()
+        } else {
+            // Nothing changed, so the composer jumps past this content and keeps the earlier
+            // output.
+            startRestartGroup.skipToGroupEnd()
+        }
+        // Null when this scope needs no restart. The lambda receives the caller's original
+        // changed, not dirty, so the change checks run again on restart.
+        val endRestartGroup: ScopeUpdateScope? = startRestartGroup.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = ComposeDispatcher(
+                modifier,
+                resources,
+                changed,
+                2
+            )
+        }
+    }
+
+    /**
+     * Label and value row. changed2 bits 1, 2, 4 and 8 mark modifier, label, value and alignment
+     * as defaulted. A defaulted slot is set to 6, 48, 384 or 3072, and its masked bits read as
+     * unchanged: 3072 and 1171 = 1024.
+     */
+    @JvmStatic
+    fun showLabeledValue(
+        modifier: Modifier2,
+        label: String,
+        value: String,
+        alignment: Alignment.Vertical,
+        composer: Composer?,
+        changed: Int,
+        changed2: Int
+    ) {
+        val startRestartGroup: ComposerImpl = composer as ComposerImpl
+        startRestartGroup.startRestartGroup(205249019)
+        var dirty: Int
+        if ((changed2 and 1) != 0) {
+            dirty = changed or 6
+        } else if ((changed and 6) == 0) {
+            dirty = (if (startRestartGroup.changed(modifier)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        if ((changed2 and 2) != 0) {
+            dirty = dirty or 48
+        } else if ((changed and 48) == 0) {
+            dirty = dirty or if (startRestartGroup.changed(label)) 32 else 16
+        }
+        if ((changed2 and 4) != 0) {
+            dirty = dirty or 384
+        } else if ((changed and 384) == 0) {
+            dirty = dirty or if (startRestartGroup.changed(value)) 256 else 128
+        }
+        val alignmentDefault: Int = changed2 and 8
+        var alignment: Alignment.Vertical = alignment
+        if (alignmentDefault != 0) {
+            dirty = dirty or 3072
+        } else if ((changed and 3072) == 0) {
+            dirty = dirty or if (startRestartGroup.changed(alignment)) 2048 else 1024
+        }
+        if ((dirty and 1171) != 1170 || !startRestartGroup.skipping) {
+            // The default alignment is applied only when the body runs. The restart lambda also
+            // gets changed2, so the default is applied again on restart.
+            if (alignmentDefault != 0) {
+                alignment = Alignments.centerVertically
+            }
+            // Worked: shr 3 moves alignment's bits 10–12 down to 7–9, kept by 896. The second shr
+            // 3 puts them at 4–6, the alignment slot of measure, while the modifier bits fall out
+            // under the and-14 mask.
+            val dirtyShifted: Int = dirty shr 3
+            val rowFlags: Int = (dirty and 14) or (dirtyShifted and 896)
+            val rowFlagsShifted: Int = rowFlags shr 3
+            val columnMeasurePolicy = BoxLayout.measure(
+                Arrangement2.start,
+                alignment,
+                startRestartGroup,
+                (rowFlagsShifted and 112) or (rowFlagsShifted and 14)
+            )
+            val currentCompositeKeyHash: Int = startRestartGroup.compoundKeyHash
+            val currentCompositionLocalScope = startRestartGroup.currentCompositionLocalMap
+            val materialized: Modifier2 = Layout2.materializeModifier(startRestartGroup, modifier)
+            val nodeConstructor = ComposeNodeSetters.constructor
+            if (startRestartGroup.applier !is Applier) {
+                ComposerHelpers.invalidApplier()
+                throw NullPointerException()
+            }
+            startRestartGroup.startReusableNode()
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(nodeConstructor)
+            } else {
+                startRestartGroup.useNode()
+            }
+            ComposerHelpers.setValue(
+                startRestartGroup,
+                columnMeasurePolicy,
+                ComposeNodeSetters.setMeasurePolicy
+            )
+            ComposerHelpers.setValue(
+                startRestartGroup,
+                currentCompositionLocalScope,
+                ComposeNodeSetters.setCompositionLocalMap
+            )
+            val setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash
+            if (startRestartGroup.inserting || !areEqual(
+                    startRestartGroup.rememberedValue(),
+                    Integer.valueOf(currentCompositeKeyHash)
+                )
+            ) {
+                ToStringHelper.updateNode(
+                    currentCompositeKeyHash,
+                    startRestartGroup,
+                    currentCompositeKeyHash,
+                    setCompositeKeyHash
+                )
+            }
+            ComposerHelpers.setValue(
+                startRestartGroup,
+                materialized,
+                ComposeNodeSetters.setModifier
+            )
+            val rowScope = RowScope.INSTANCE
+            val modifierCompanion = BaseModifier.INSTANCE
+            // 0.38 + 0.62 = 1.0, so label and value split the leftover width 38:62. For example,
+            // 280 left over gives 106.4 and 173.6.
+            val labelModifier: Modifier2 = with(rowScope) { modifierCompanion.weight(0.38f, true) }
+            val fontSize = 15f
+            val labelColor = AppColors.secondaryText
+            val fontWeight = FontWeight.Normal
+            // (dirty and 112) passes the label's slot unchanged as the text's second-argument
+            // slot.
+            BannerUi.boxConsistencyCheck(
+                labelModifier,
+                label,
+                fontSize,
+                labelColor,
+                null,
+                fontWeight,
+                null,
+                0,
+                0,
+                0,
+                null,
+                startRestartGroup,
+                (dirty and 112) or 196992,
+                0,
+                2000
+            )
+            BannerUi.VerticalSpacer(20f, startRestartGroup, 6)
+            // (dirtyShifted and 112) moves the value's slot from bits 7–9 to bits 4–6, the text
+            // argument slot.
+            BannerUi.boxConsistencyCheck(
+                rowScope.weight(
+                    modifierCompanion,
+                    0.62f,
+                    true
+                ),
+                value,
+                fontSize,
+                AppColors.primaryText,
+                SemanticsSetter(6),
+                fontWeight,
+                Dp(20.25f),
+                0,
+                0,
+                0,
+                null,
+                startRestartGroup,
+                (dirtyShifted and 112) or 1769856,
+                0,
+                1920
+            )
+            startRestartGroup.endNode()
+        } else {
+            startRestartGroup.skipToGroupEnd()
+        }
+        val endRestartGroup: ScopeUpdateScope? = startRestartGroup.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = TagComposeLambda(
+                modifier,
+                label,
+                value,
+                alignment,
+                changed,
+                changed2,
+                2
+            )
+        }
+    }
 }
 
 /** The formatted string of [id] (StringResources.formattedString), under the name the first commit's composables call. */
@@ -1579,3 +2155,34 @@ private var ScopeUpdateScope.updateScope: Function2<Any?, Any?, Any?>?
     set(block) {
         if (block != null) updateScope { composer, changed -> block(composer, changed) }
     }
+
+@Composable
+fun OriginalTextLink(
+    isOriginal: Boolean,
+    onClick: () -> Unit
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(0.dp, 8.dp, 20.dp, 0.dp)
+            .noRippleClickable { onClick() },
+        horizontalArrangement = Arrangement.End,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        DrawableImage(
+            modifier = Modifier.size(18.dp),
+            resId = R.drawable.exchange
+        )
+
+        AppText(
+            text = if (isOriginal) {
+                stringResource(id = R.string.common___see_in_original_text)
+            } else {
+                stringResource(id = R.string.common___see_in_korea)
+            },
+            fontSize = 13f,
+            color = AppColors.black70,
+            fontWeight = FontWeight.Bold
+        )
+    }
+}

@@ -71,11 +71,6 @@ object TextComponent {
         UiLinkRow("", fn0(onDone))
         (snackbarHost as? app.brivevan.snackbar.SnackbarHost)?.Content()
     }
-    /** A transfer receipt: its details with the dialog and share/download actions. */
-    @JvmStatic fun receiptScreen(viewModel: Any?, container: Any?, language: Any?, autoList: Boolean, locale: Any?, formatter: Any?, scope: Any?, onShowDialog: Any?,
-                                 onShareDownload: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
-        Column(Modifier.fillMaxWidth()) { UiLinkRow("", fn0(onShowDialog)); UiLinkRow("", fn0(onShareDownload)) }
-    }
     /** The voucher brand screen's content (CardRegistrationScreens.VoucherBrandContent) as its restart lambda calls it. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun showTransferContent(brand: Any?, brandState: Any?, productState: Any?, selectedState: Any?, onSelect: Any?, composer: Composer, changed: Int, step: Int) =

@@ -1,6 +1,9 @@
 package talnorel.cardguide
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import app.transfer2.CardRegistrationScreens
+import java.util.Locale
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -30,7 +33,8 @@ import domain.VerificationPolicy
  * - 1: the card transaction detail's navigation graph (first the detail data, null while it loads,
  *   second the activity, third the nav controller; the argument is the NavGraphBuilder): its root
  *   destination is the detail screen; the receipt link hands its URL to the activity's open-URL action
- *   (ActionLambda 12), close ends the activity (ActivityActionReference kind 0).
+ *   (ActionLambda 12), close ends the activity (ActivityActionReference kind 0); an account transfer's
+ *   receipt (ACCOUNT_TRANSFER_RECEIPT/{txIdFrom}) is CardRegistrationScreens.receiptScreen.
  * - 7: the mobile voucher navigation graph (first the activity, second its scope, third the nav
  *   controller; the argument is the NavGraphBuilder): home, brand and purchased voucher destinations,
  *   each drawn by MobileVoucherRoutes of the same kind order (0, 1, 2), and the purchased voucher list
@@ -61,6 +65,24 @@ class ComposeLambda(
                         detailData,
                         { data -> app.compose.ActionLambda(12, activity).invoke(data.receiptUrl) },
                         app.transaction.ActivityActionReference(0, activity),
+                    )
+                }
+                // The receipt of an outgoing account transfer (its detail's "see transfer confirmation",
+                // app.actions.ActionDispatcher case 5): saving it asks for the storage permission first where needed.
+                graph.composable(
+                    "ACCOUNT_TRANSFER_RECEIPT/{txIdFrom}",
+                    arguments = listOf(navArgument("txIdFrom") { type = NavType.StringType }),
+                ) { entry ->
+                    val navController = third as NavHostController
+                    CardRegistrationScreens.receiptScreen(
+                        viewGroup = activity.findViewById(android.R.id.content),
+                        txIdFrom = entry.arguments?.getString("txIdFrom").orEmpty(),
+                        isAdmin = false,
+                        originLocale = Locale.KOREA,
+                        moneyDisplayUtil = CardTransactionHistoryDetailActivity.getCurrencyFormatter(activity),
+                        coroutineScope = rememberCoroutineScope(),
+                        onClickClose = { navController.popBackStack() },
+                        launchPermission = app.transaction.ActivityActionReference(1, activity),
                     )
                 }
             }

@@ -57,6 +57,24 @@ class ComposeLambda2(
         // with one kind and another kind's values fails with ClassCastException on first render.
         // Any kind other than 0 to 8 falls through to the error layout.
         when (kind) {
+            // The transfer receipt as saved to an image (SetupCoroutine: resources, formatter, receipt)
+            1 -> {
+                if ((changed and 3) == 2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val detailContent: @androidx.compose.runtime.Composable () -> Unit = {
+                    app.transfer2.CardRegistrationScreens.transferDetails(
+                        androidx.compose.foundation.a_2.f(Modifier, AppColors.surface, Shapes.RectangleShape),
+                        first as Resources, second as money.CurrencyFormatter, third as accounttransfer.AccountTransferReceiptData, null, null,
+                    )
+                }
+                (detailContent as (Composer, Int) -> Unit)(composer, changed)
+                return
+            }
             // Payment notice for the selected payment type
             8 -> {
                 if ((changed and 3) == 2) {

@@ -65,20 +65,6 @@ import app.main2.FilterState
 private fun ComposeLambda2.renderPendingKinds(composer: Composer, changed: Int) {
         when (kind) {
             // CVC check: card image, option list and acknowledge button
-            1 -> {
-                if ((changed and 3) == 2) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                DetailScreens.detailContent(
-                    androidx.compose.foundation.a_2.f(Modifier, AppColors.surface, Shapes.RectangleShape),
-                    first as Resources, second as UiEvents, third as DetailData, null, null, composer, 221696
-                )
-                return
-            }
             // Wallet screen, or its placeholder while the state is not loaded
             // Scan retry screen laid out with a constraint layout
             5 -> {

@@ -432,8 +432,8 @@ final class Wallet {
             checkBankSend(user, amount);
             String from = req.str("from") != null ? req.str("from") : user.email;
             Map<String, Object> out = store.book(user, "BANK_DECREASE", "To " + account.get("addressHolder"),
-                BigDecimal.valueOf(-(amount + BANK_FEE)), obj("bankId", bankId, "address", address,
-                    "holder", account.get("addressHolder"), "fee", BANK_FEE, "price", amount, "from", from));
+                BigDecimal.valueOf(-(amount + BANK_FEE)), obj("type", "BANK", "bankId", bankId, "bank", bankJson(bankById(bankId)), "address", address,
+                    "name", account.get("addressHolder"), "fee", BANK_FEE, "amount", amount, "from", from));
             Map<String, Object> in = deposit(store, account, amount, from);
             String txIdTo = in == null ? "BK" + store.newId() : (String) in.get("id");
             out.put("txIdTo", txIdTo);
@@ -448,9 +448,9 @@ final class Wallet {
                     Map<String, Object> d = (Map<String, Object>) txn.get("details");
                     Object bank = bankJson(bankById(((Number) d.get("bankId")).longValue()));
                     return items(List.of(obj("dna", "BANK__RECEIPT",
-                        "items", List.of(obj("dna", "BANK__ACCOUNT", "address", d.get("address"), "name", d.get("holder"),
+                        "items", List.of(obj("dna", "BANK__ACCOUNT", "address", d.get("address"), "name", d.get("name"),
                             "items", List.of(bank))),
-                        "amount", ((Number) d.get("price")).intValue(), "tradedAt", Store.iso((long) txn.get("createdAt")),
+                        "amount", ((Number) d.get("amount")).intValue(), "tradedAt", Store.iso((long) txn.get("createdAt")),
                         "cardNumber", req.user().card.masked(), "fee", BANK_FEE, "from", d.get("from"), "state", "SUCCESS")));
                 }
             }

@@ -19,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** One card transaction's detail, opened as the history list opens it (its newIntent with the id), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +64,41 @@ class TransactionDetailTest {
             CardTransactionHistoryDetailActivity.newIntent(app, payment["id"] as String)).setup().get()
         val rows = awaitShown(store, "1 Yeouido-ro, Seoul")
         assertTrue(rows.toString(), "한강식당\nHangang Diner" in rows && "120-81-12345" in rows && "02-555-0101" in rows)
+    }
+
+    @Test
+    fun anAccountTransfersConfirmationIsSavedAsAnImage() {
+        val app = RuntimeEnvironment.getApplication()
+        // A bank transfer at the stand-in to another user's virtual account (bank 99).
+        SignedIn.signUp(server, "holder@example.com")
+        val holderToken = Funded.card(server, "holder@example.com", "5555555555554444", krw = 0)
+        val address = SignedIn.field(SignedIn.call(server, "POST", "api/v1/virtual/account/open", """{"amount":20000,"name":"HONG GILDONG"}""", holderToken), "address")
+        val token = Funded.card(server, SignedIn.user(server, app), "4111111111111111", krw = 100_000)
+        val send = (URL(server.baseUrl() + "api/v2/bank/send").openConnection() as HttpURLConnection).apply {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer $token")
+            setRequestProperty("Content-Type", "application/json")
+            setRequestProperty("x-obtedor-pin", Funded.PIN)
+            outputStream.use { it.write("""{"amount":20000,"bankId":99,"address":"$address","from":"sender"}""".toByteArray()) }
+        }
+        val id = SignedIn.field(send.inputStream.bufferedReader().use { it.readText() }, "txIdFrom")
+
+        // Its detail's "see transfer confirmation" opens the receipt the stand-in computes for it.
+        val activity = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java,
+            CardTransactionHistoryDetailActivity.newIntent(app, id)).setup().get()
+        awaitShown(activity, app.getString(R.string.history___see_transfer_confirmation))
+        clickShown(activity, app.getString(R.string.history___see_transfer_confirmation))
+        val receipt = awaitShown(activity, app.getString(R.string.history___transfer_confirmation_amount))
+        assertTrue(receipt.toString(), "20,000 KRW" in receipt && "HONG GILDONG\nStub Virtual Bank\n$address" in receipt && "sender" in receipt)
+
+        // Download saves the receipt as a PNG in the shared pictures (the host's MediaStore row 1) and says so.
+        val image = java.io.ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(
+            android.net.Uri.parse("${android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), image)
+        clickShown(activity, app.getString(R.string.common___download))
+        val saved = awaitShown(activity, app.getString(R.string.APDetails_message_imageDownloadSuccessful))
+        assertTrue(saved.toString(), app.getString(R.string.APDetails_message_imageDownloadSuccessful) in saved)
+        assertTrue(image.size() > 0)
     }
 }
