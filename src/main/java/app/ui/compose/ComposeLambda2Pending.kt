@@ -3,8 +3,8 @@
  * moved here verbatim. No code constructs ComposeLambda2 with these kinds (the built ones are 1, 5, 6); their
  * screens build this content another way, and the bodies use R8-merged lambda/composable classes no file holds.
  * The dispatcher keeps an (empty) else. Kind 0 is below (its constructor call is out of the build too).
- * Kinds 1, 5 and 6 (moved later): built only by app.flow3.SetupCoroutine (constructed by no file but itself),
- * by app.tmoney.scan.TopUpScreenContent (the activity renders the Kotlin TopUpScreenContent instead) and by
+ * Kinds 5 and 6 (moved later; kind 1, the saved receipt image, is back in the class):
+ * built only by app.tmoney.scan.TopUpScreenContent (the activity renders the Kotlin TopUpScreenContent instead) and by
  * ScreenContent kind 19 (app.ui.content2), which no file constructs.
  */
 package app.ui.compose
