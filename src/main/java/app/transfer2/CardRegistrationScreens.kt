@@ -181,7 +181,6 @@ import app.compose.ComposeDispatcher
 import app.nav.weight
 import style.SemanticsSetter
 import app.pass.DrawableImage
-import app.transfer2.ComposeTextItems.TransferTopBar
 import app.flow3.Loading
 import app.flow3.None2
 import app.flow3.PassViewModel
