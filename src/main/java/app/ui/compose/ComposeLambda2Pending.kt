@@ -3,8 +3,8 @@
  * moved here verbatim. No code constructs ComposeLambda2 with these kinds (the built ones are 1, 5, 6); their
  * screens build this content another way, and the bodies use R8-merged lambda/composable classes no file holds.
  * The dispatcher keeps an (empty) else. Kind 0 is below (its constructor call is out of the build too).
- * Kinds 1, 5 and 6 (moved later): built only by app.flow3.SetupCoroutine (constructed by no file but itself),
- * by app.tmoney.scan.TopUpScreenContent (the activity renders the Kotlin TopUpScreenContent instead) and by
+ * Kinds 5 and 6 (moved later; kind 1, the saved receipt image, is back in the class):
+ * built only by app.tmoney.scan.TopUpScreenContent (the activity renders the Kotlin TopUpScreenContent instead) and by
  * ScreenContent kind 19 (app.ui.content2), which no file constructs.
  */
 package app.ui.compose
@@ -65,20 +65,6 @@ import app.main2.FilterState
 private fun ComposeLambda2.renderPendingKinds(composer: Composer, changed: Int) {
         when (kind) {
             // CVC check: card image, option list and acknowledge button
-            1 -> {
-                if ((changed and 3) == 2) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                DetailScreens.detailContent(
-                    androidx.compose.foundation.a_2.f(Modifier, AppColors.surface, Shapes.RectangleShape),
-                    first as Resources, second as UiEvents, third as DetailData, null, null, composer, 221696
-                )
-                return
-            }
             // Wallet screen, or its placeholder while the state is not loaded
             // Scan retry screen laid out with a constraint layout
             5 -> {
