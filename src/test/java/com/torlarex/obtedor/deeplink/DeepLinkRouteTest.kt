@@ -1,9 +1,15 @@
 package com.torlarex.obtedor.deeplink
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.widget.Button
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
+import com.torlarex.obtedor.feature.deeplink.router.AppLinkRouterActivity
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.reward.detail.RewardDetailActivity
@@ -18,7 +24,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A reward link (KEY_LINK) goes from MainActivity through DeepLinkRouterActivity to the reward's detail; one of an unknown version asks for the app's update. */
+/**
+ * A reward link (KEY_LINK) goes from MainActivity through DeepLinkRouterActivity to the reward's detail; one of an unknown
+ * version asks for the app's update. Links opened from outside (ACTION_VIEW) reach their router by the manifest: the tour
+ * pass page's link opens the pass of its type, an https app link opens its tab of the main screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRouteTest {
     @get:Rule
@@ -40,5 +50,22 @@ class DeepLinkRouteTest {
         val update = WalletTesting.waitFor { newer.supportFragmentManager.fragments.filterIsInstance<VersionUpdateDialog>().firstOrNull()?.view }!!
         update.findViewById<Button>(R.id.version_update_button).performClick()
         assertEquals("market://details?id=${app.packageName}", WalletTesting.waitFor { shadowOf(newer).nextStartedActivity?.dataString?.takeIf { it.startsWith("market:") } })
+    }
+
+    @Test
+    fun viewLinksReachTheirRouters() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.user(standIn.server, app)
+        fun open(link: String): Activity {
+            val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+            val name = app.packageManager.resolveActivity(view, 0)!!.activityInfo.name
+            return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), view).setup().get()
+        }
+        val toPass = WalletTesting.nextStarted(open("examplecardapp://app.examplecard.example/tourpass/my?type=busan"))!!
+        assertEquals(BriveVanMyPassActivity::class.java.name to "busan", toPass.component?.className to toPass.getStringExtra("type"))
+
+        val toMain = WalletTesting.nextStarted(open("https://app.example/tab?name=reward"))!!
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        assertEquals(R.id.tab_main_benefit, WalletTesting.waitFor { main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId.takeIf { it == R.id.tab_main_benefit } })
     }
 }

@@ -15,7 +15,9 @@ class AppLinkRouterActivity : AppLinkRouterBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val link = intent.dataString
+        // In the app's own scheme: the resolver takes an https link for a web page (MainActivity shares its links as
+        // https://app.example/...).
+        val link = intent.data?.buildUpon()?.scheme("exampleapp")?.build()?.toString()
         startActivity(MainActivity.newIntent(this, link))
         finish()
     }

@@ -58,7 +58,8 @@ class DeepLinkRouterActivity : InjectingActivity(3) {
             is GuideLink -> ObteDorGuideActivity.createIntent(this)
             is SettingItem -> Intent(this, MainSettingActivity::class.java)
             is LoginLink -> LoginActivity.createIntent(this)
-            is TourPassItem -> BriveVanMyPassActivity.createIntent(this)
+            // The pass screen reads the link's "type" (a pass bought on the card app's page: tourpass/my?type=).
+            is TourPassItem -> BriveVanMyPassActivity.createIntent(this).putExtra("type", uri.getQueryParameter("type"))
             // The voucher screen reads a link's query ("credit" and "id": a brand's products; "my": my vouchers) as
             // the deep link library hands them on: string extras beside is_deep_link_flag.
             is MobileVoucherLink -> Intent(this, MobileVoucherActivity::class.java).putExtra("is_deep_link_flag", true).apply {
