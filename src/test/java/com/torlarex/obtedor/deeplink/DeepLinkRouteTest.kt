@@ -8,6 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
 import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import com.torlarex.obtedor.feature.deeplink.router.AppLinkRouterActivity
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
@@ -63,6 +64,8 @@ class DeepLinkRouteTest {
         }
         val toPass = WalletTesting.nextStarted(open("examplecardapp://app.examplecard.example/tourpass/my?type=busan"))!!
         assertEquals(BriveVanMyPassActivity::class.java.name to "busan", toPass.component?.className to toPass.getStringExtra("type"))
+        val toReservation = WalletTesting.nextStarted(open("exampleapp://app.example/talnorel/reservation/detail?id=RS7&ver=4"))!!
+        assertEquals("https://www.app.example/webview/product/purchase/history/detail/talnoRel/RS7", toReservation.getStringExtra(ObteDorWebViewActivity.EXTRA_URL))
 
         val toMain = WalletTesting.nextStarted(open("https://app.example/tab?name=reward"))!!
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()

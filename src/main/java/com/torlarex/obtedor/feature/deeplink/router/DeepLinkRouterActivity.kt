@@ -18,6 +18,7 @@ import com.torlarex.obtedor.feature.setting.main.MainSettingActivity
 import com.torlarex.obtedor.feature.topup.TopUpListActivity
 import deeplink.CustomWebLink
 import deeplink.DeepLinkResolver
+import deeplink.DetailedTalnoRelReserveLink
 import deeplink.GuideLink
 import deeplink.LoginLink
 import deeplink.MobileVoucherLink
@@ -69,6 +70,8 @@ class DeepLinkRouterActivity : InjectingActivity(3) {
             is CustomWebLink -> DialogTags.browserIntent(this, link)
             is WebPathLink -> uri.getQueryParameter("url")?.let { DialogTags.browserIntent(this, it) }
             is WebViewPathLink -> uri.getQueryParameter("url")?.let { ObteDorWebViewActivity.createIntent(this, it) }
+            // A reservation's detail page, as the wallet's package card opens it (app.reservation.WalletActionReference).
+            is DetailedTalnoRelReserveLink -> ObteDorWebViewActivity.createIntent(this, "https://www.app.example/webview/product/purchase/history/detail/talnoRel/${destination.id}")
             else -> null
         }
 
