@@ -19,6 +19,7 @@ import com.torlarex.obtedor.feature.setting.main.MainSettingActivity
 import com.torlarex.obtedor.feature.topup.TopUpListActivity
 import deeplink.CustomWebLink
 import deeplink.DeepLinkResolver
+import deeplink.DetailedTalnoRelReserveLink
 import deeplink.GuideLink
 import deeplink.LoginLink
 import deeplink.MobileVoucherLink
@@ -60,7 +61,8 @@ class DeepLinkRouterActivity : InjectingActivity(3) {
             is GuideLink -> ObteDorGuideActivity.createIntent(this)
             is SettingItem -> Intent(this, MainSettingActivity::class.java)
             is LoginLink -> LoginActivity.createIntent(this)
-            is TourPassItem -> BriveVanMyPassActivity.createIntent(this)
+            // The pass screen reads the link's "type" (a pass bought on the card app's page: tourpass/my?type=).
+            is TourPassItem -> BriveVanMyPassActivity.createIntent(this).putExtra("type", uri.getQueryParameter("type"))
             // The voucher screen reads a link's query ("credit" and "id": a brand's products; "my": my vouchers) as
             // the deep link library hands them on: string extras beside is_deep_link_flag.
             is MobileVoucherLink -> Intent(this, MobileVoucherActivity::class.java).putExtra("is_deep_link_flag", true).apply {
@@ -74,6 +76,8 @@ class DeepLinkRouterActivity : InjectingActivity(3) {
             is CustomWebLink -> DialogTags.browserIntent(this, link)
             is WebPathLink -> uri.getQueryParameter("url")?.let { DialogTags.browserIntent(this, it) }
             is WebViewPathLink -> uri.getQueryParameter("url")?.let { ObteDorWebViewActivity.createIntent(this, it) }
+            // A reservation's detail page, as the wallet's package card opens it (app.reservation.WalletActionReference).
+            is DetailedTalnoRelReserveLink -> ObteDorWebViewActivity.createIntent(this, "https://www.app.example/webview/product/purchase/history/detail/talnoRel/${destination.id}")
             else -> null
         }
 
