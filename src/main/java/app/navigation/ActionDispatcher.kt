@@ -38,6 +38,11 @@ import app.paging.SizeLoadingSource
 import app.onboarding.PassportScanGuideFragment
 import app.payment.sheet.ComposeDialogFragment
 import app.tmoney.repository.TmoneyRepositoryImpl
+import app.tmoney.scan.getParameter
+import app.tmoney.scan.getViewModel
+import com.torlarex.obtedor.feature.tmoney.scan.repository
+import com.torlarex.obtedor.feature.tmoney.scan.preferences
+import com.torlarex.obtedor.feature.tmoney.scan.scanType
 import app.secure.storage.SecurePrefsProvider
 import app.store2.ScanType
 import app.model.topup.TopUpOption
@@ -239,6 +244,33 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                 activity.finish()
             }
 
+            22 -> {
+                val activity = payload as TmoneyScanActivity
+                val type = activity.getParameter()?.scanType
+
+                // There are three outcomes. TOP_UP opens the top-up input and keeps this activity.
+                // HISTORY on a device flagged unsupported shows a dialog and closes. Anything else
+                // just closes.
+                if (type == ScanType.TOP_UP) {
+                    activity.scanner?.dismiss()
+                    activity.startActivity(
+                        IntentFactory.topUpInput(activity)
+                    )
+                } else if (activity.getParameter()?.scanType == ScanType.HISTORY &&
+                    (activity.getViewModel().repository as TmoneyRepositoryImpl)
+                        .preferences.sharedPreferences.getBoolean("TMONEY_UNSUPPORTED_DEVICE", false)
+                ) {
+                    val nav = ActivityNavigator(WeakReference(activity))
+                    nav.showDialog()
+
+                    activity.scanner?.dismiss()
+                    activity.finish()
+                } else {
+                    activity.scanner?.dismiss()
+                    activity.finish()
+                }
+            }
+
             25 -> {
                 val activity = payload as TmoneyTopUpInputActivity
                 val intent = Intent(
@@ -270,7 +302,7 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                 )
             }
 
-            // Kinds 1, 19, 22-24 and 28 (no caller builds them) wait in ActionDispatcherPending.kt.
+            // Kinds 1, 19, 23, 24 and 28 (no caller builds them) wait in ActionDispatcherPending.kt.
             27 -> {
                 val viewModel = payload as CurrencySelectionViewModel
                 viewModel.onAction(CloseAction)

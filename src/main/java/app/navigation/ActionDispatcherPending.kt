@@ -1,15 +1,14 @@
 /*
- * Pending, kept out of the build: kinds 1, 19, 22, 23, 24 and 28 of
- * app.navigation.ActionDispatcher.invoke(), moved here verbatim with the imports only they use (kind 27
- * is back in the class). No code constructs ActionDispatcher with these kinds (callers build 0, 2, 4,
- * 5, 8, 9, 10, 11, 13, 17, 25, 26); they need names no file holds (app.state.ScopeProvider,
- * app.history.TmoneyHistoryUiState, IntentFactory.topUpInput, the security-code, kiosk top-up and
- * T-money scan screens' members).
+ * Pending, kept out of the build: kinds 1, 19, 23, 24 and 28 of
+ * app.navigation.ActionDispatcher.invoke(), moved here verbatim with the imports only they use (kinds 22
+ * and 27 are back in the class). No code constructs ActionDispatcher with these kinds (callers build 0,
+ * 2, 4, 5, 8, 9, 10, 11, 13, 17, 22, 25, 26); they need names no file holds (app.state.ScopeProvider,
+ * app.history.TmoneyHistoryUiState, the security-code, kiosk top-up and T-money top-up confirm
+ * screens' members).
  */
 package app.navigation
 
 // imports (moved)
-import app.common.IntentFactory
 import app.history.TmoneyHistoryUiState
 import app.state.ScopeProvider
 
@@ -35,33 +34,6 @@ import app.state.ScopeProvider
                         Pair("verification_type", "bio")
                     )
                 )
-            }
-
-            22 -> {
-                val activity = payload as TmoneyScanActivity
-                val type = activity.getParameter()?.scanType
-
-                // There are three outcomes. TOP_UP opens the top-up input and keeps this activity.
-                // HISTORY on a device flagged unsupported shows a dialog and closes. Anything else
-                // just closes.
-                if (type == ScanType.TOP_UP) {
-                    activity.scanner?.dismiss()
-                    activity.startActivity(
-                        IntentFactory.topUpInput(activity)
-                    )
-                } else if (activity.getParameter()?.scanType == ScanType.HISTORY &&
-                    (activity.getViewModel().repository as TmoneyRepositoryImpl)
-                        .preferences.sharedPreferences.getBoolean("TMONEY_UNSUPPORTED_DEVICE", false)
-                ) {
-                    val nav = ActivityNavigator(WeakReference(activity))
-                    nav.showDialog()
-
-                    activity.scanner?.dismiss()
-                    activity.finish()
-                } else {
-                    activity.scanner?.dismiss()
-                    activity.finish()
-                }
             }
 
             23 -> {

@@ -206,6 +206,17 @@ public final class ActivityNavigator {
       }
    }
 
+   /**
+    * Shows the notice that this device cannot do T-money (app.dialog2.ComposeDialogFragment, the
+    * dialog the TMONEY_UNSUPPORTED_DEVICE flag brings up; without EXTRA_REF its device log says HOME).
+    */
+   public final void showDialog() {
+      Object ref = this.activityRef.get();
+      if (ref != null) {
+         new app.dialog2.ComposeDialogFragment().show(((androidx.fragment.app.FragmentActivity)ref).getSupportFragmentManager(), null);
+      }
+   }
+
    public final void openTopUpList() {
       Object ref = this.activityRef.get();
       if (ref != null) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.fragment.app.DialogFragment
+import app.prefs.ConfigStore
 import app.securestore.SecurePreferenceAccessor
 import app.tmoney.repository.TmoneyRepository
 import app.tmoney.repository.TmoneyRepositoryImpl
@@ -27,6 +28,9 @@ val TmoneyScanViewModel.repository: TmoneyRepository get() = tokenRepository
 
 /** The secure preferences where the scanned balance and its time are kept. */
 val TmoneyRepositoryImpl.securePreferences: SecurePreferenceAccessor get() = secureSharedPreferences
+
+/** The plain preferences (where the scan flow keeps TMONEY_UNSUPPORTED_DEVICE). */
+val TmoneyRepositoryImpl.preferences: ConfigStore get() = normalSharedPreferences
 
 /** DialogFragment.dismissInternal(allowStateLoss, fromOnDismiss) under its public form. */
 internal fun DialogFragment.d0(allowStateLoss: Boolean, fromOnDismiss: Boolean) {

@@ -32,7 +32,7 @@ import com.torlarex.obtedor.R
 typealias TmoneyParameter = app.tmoney.scan.ParcelableItem
 
 /** The scan type under the name the scan screen's callers read. */
-val NormalState.scanType: ScanType get() = type
+val TmoneyParameter.scanType: ScanType get() = data
 
 /** The retry screen's events (true once a repair scan has fixed the balance). */
 typealias EventViewModel = app.tmoney.scan.EventViewModel
