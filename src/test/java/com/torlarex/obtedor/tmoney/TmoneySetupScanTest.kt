@@ -15,6 +15,8 @@ import androidx.core.content.IntentCompat
 import app.navigation2.ActivityNavigator
 import app.parcel2.CardInfo
 import app.store2.ScanType
+import app.nfc.tmoney.TmoneyLoggerImpl
+import com.fenlera.Tmoney
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.MainActivity
@@ -25,9 +27,11 @@ import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -49,7 +53,7 @@ class TmoneyCardIsoDep : ShadowIsoDep() {
         val aid = byteArrayOf(0xD4.toByte(), 0x10, 0x00, 0x00, 0x03, 0x00, 0x01)
         return when {
             data.size > 5 && data[1] == 0xA4.toByte() ->
-                if (data.copyOfRange(5, 5 + data[4]).contentEquals(aid)) number + ok else byteArrayOf(0x6A, 0x82.toByte())
+                if (tmoney && data.copyOfRange(5, 5 + data[4]).contentEquals(aid)) number + ok else byteArrayOf(0x6A, 0x82.toByte())
             data[0] == 0x90.toByte() && data[1] == 0x4C.toByte() ->
                 byteArrayOf((balance shr 24).toByte(), (balance shr 16).toByte(), (balance shr 8).toByte(), balance.toByte()) + ok
             // LOAD (the top-up write): the amount in four bytes.
@@ -62,12 +66,19 @@ class TmoneyCardIsoDep : ShadowIsoDep() {
     companion object {
         val number = byteArrayOf(0x10, 0x10, 0x12, 0x34, 0x56, 0x78, 0x90.toByte(), 0x12)
         var balance = 0
+        /** False for a card without the T-money application (its SELECT fails). */
+        var tmoney = true
     }
 }
 
-/** T-money top-up: the terms agreed to in the setup sheet, then the held card read by the scan. */
+/**
+ * T-money top-up: the terms agreed to in the setup sheet, then the held card read by the scan; a card
+ * that is not T-money shows the scan error, whose OK closes the scan.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TmoneyCardIsoDep::class])
+// The setup first: the SDK stand-in and TmoneyEngine keep their state for the run, and the setup starts from none.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class TmoneySetupScanTest {
     @get:Rule
     val standIn = StandIn()
@@ -81,6 +92,13 @@ class TmoneySetupScanTest {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         return views.mapNotNull(::root).onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
+
+    /** An IsoDep tag, as the foreground dispatch hands it on. */
+    private fun tag(): Tag = ReflectionHelpers.callStaticMethod(Tag::class.java, "createMockTag",
+        ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)),
+        ClassParameter.from(IntArray::class.java, intArrayOf(3)),
+        ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())),
+        ClassParameter.from(Long::class.javaPrimitiveType, 0L))
 
     @Test
     fun agreesToTheTermsThenReadsTheHeldCard() {
@@ -112,12 +130,7 @@ class TmoneySetupScanTest {
         // The scan takes the card through its foreground dispatch once it is ready.
         val scan = Robolectric.buildActivity(TmoneyScanActivity::class.java, scanIntent).setup()
         val dispatch = WalletTesting.waitFor { shadowOf(shadowOf(NfcAdapter.getDefaultAdapter(app)).intent)?.savedIntent }!!
-        val tag = ReflectionHelpers.callStaticMethod<Tag>(Tag::class.java, "createMockTag",
-            ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)),
-            ClassParameter.from(IntArray::class.java, intArrayOf(3)),
-            ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())),
-            ClassParameter.from(Long::class.javaPrimitiveType, 0L))
-        scan.newIntent(dispatch.setAction(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag))
+        scan.newIntent(dispatch.setAction(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag()))
 
         // The card read goes on to the top-up amount with the card's number and balance.
         val input = WalletTesting.waitFor { shadowOf(scan.get()).peekNextStartedActivity() }!!
@@ -125,5 +138,36 @@ class TmoneySetupScanTest {
         val card = IntentCompat.getParcelableExtra(input, "KEY_SDK_CARD_INFO", CardInfo::class.java)!!
         assertEquals("1010123456789012", card.cardNumber)
         assertEquals(4_200, card.balance)
+    }
+
+    @Test
+    fun closesTheScanErrorOfACardThatIsNotTmoney() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
+        WalletTesting.userWithCard(standIn.server, app)
+        // The SDK as the T-money setup (SolneDorActivity) leaves it: set up and joined; its consent then opens the scan.
+        Tmoney.setLogger(TmoneyLoggerImpl.INSTANCE).init(app)
+        ReflectionHelpers.setStaticField(Tmoney::class.java, "joined", true)
+        TmoneyCardIsoDep.tmoney = false
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            ActivityNavigator(main).openTmoneyScan(ScanType.TOP_UP_PREPARE)
+            val scan = Robolectric.buildActivity(TmoneyScanActivity::class.java, WalletTesting.waitFor { shadowOf(main).nextStartedActivity }!!).setup()
+            val dispatch = WalletTesting.waitFor { shadowOf(NfcAdapter.getDefaultAdapter(app)).intent?.let { shadowOf(it).savedIntent } }!!
+            scan.newIntent(dispatch.setAction(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag()))
+
+            // The error view (ScreenContent 17) tells the scan failed; its OK is the close (ActionDispatcher 22),
+            // which for a scan that is no top-up closes the scan screen and opens nothing.
+            WalletTesting.waitFor { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("NFC scan failed") } } }!!
+            var ok = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "OK" } }
+            while (ok != null && SemanticsActions.OnClick !in ok.config) ok = ok.parent
+            ok!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(scan.get().isFinishing)
+            assertEquals(null, shadowOf(scan.get()).nextStartedActivity)
+        } finally {
+            TmoneyCardIsoDep.tmoney = true
+        }
     }
 }
