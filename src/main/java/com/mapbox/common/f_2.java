@@ -81,14 +81,16 @@ public final class f_2 {
     }
 
     /**
-     * The screens' remembered no-argument actions, merged here: kind picks the action (13: the T-money
-     * scan error's retry, 29: the coupon list's resume, both doing nothing; 22: the pass box's "my pass"
+     * The screens' remembered no-argument actions, merged here: kind picks the action (12: the T-money
+     * history error's dismiss, 13: the T-money scan error's retry, 29: the coupon list's resume, all doing nothing; 22: the pass box's "my pass"
      * screen log on resume, app.norlezo.AnalyticsEventLambda 3). The action is kept in
      * the composer's slot; owners of the other kinds add their cases.
      */
     public static Object m(int kind, androidx.compose.runtime.Composer composer) {
         kotlin.jvm.functions.Function0 action;
         switch (kind) {
+            case 12:
+                // The T-money history error dialog's dismiss (TmoneyHistoryScreen2): it captures nothing.
             case 13:
                 // The T-money scan error's retry (ScreenContent 17): it captures nothing and no
                 // first-commit body is known for it, so it does nothing.
