@@ -161,11 +161,11 @@ object BalanceContent {
 
     // ---- sections (Java forms) ----------------------------------------------------------------
 
-    /** The card's actions in a row: top up, refund (withdraw); [expanded] shows the third. */
+    /** The card's actions in a row: top up, refund (withdraw); [expanded] shows the third, card management. */
     @JvmStatic fun ActionRow(changed: Int, composer: Composer, onFirst: Any?, onSecond: Any?, onThird: Any?, expanded: Boolean) = ui(composer) {
         Column(Modifier.fillMaxWidth()) {
             UiLinkRow(stringResource(com.torlarex.obtedor.R.string.common___top_up), fn0(onFirst)); UiLinkRow(stringResource(com.torlarex.obtedor.R.string.common___refund), fn0(onSecond))
-            if (expanded) UiLinkRow("", fn0(onThird))
+            if (expanded) UiLinkRow(stringResource(com.torlarex.obtedor.R.string.settings_button_cardManagement), fn0(onThird))
         }
     }
     @JvmStatic fun drawActionRow(changed: Int, composer: Composer, onFirst: Any?, onSecond: Any?, onThird: Any?, expanded: Boolean) =
@@ -244,6 +244,7 @@ object BalanceContent {
     @JvmStatic fun ScreenContent(activePage: Int, position: Int, changed: Int, composer: Composer) = ui(composer) { VSpace(0.dp) }
     /** The retry content after a failed validation. */
     @JvmStatic fun ValidateFailContent(onRetry: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiTitle(stringResource(com.torlarex.obtedor.R.string.security_code__sheet___wrong_code))
         UiButton(stringResource(android.R.string.ok), fn0(onRetry), Modifier.fillMaxWidth())
     }
     /** A button with [label]; [onAction] runs while [enabled]. */

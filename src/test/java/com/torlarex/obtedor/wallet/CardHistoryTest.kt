@@ -4,6 +4,7 @@ import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
 import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.setting.cardmanagement.CardManagementSettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The wallet's history button opens the card's transactions with their period totals; a tap on one opens its detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +44,10 @@ class CardHistoryTest {
         WalletTesting.clickText(history, "Past 1 month")
         val totals = WalletTesting.awaitText(history, "5,000 KRW")
         assertTrue(totals.toString(), totals.containsAll(listOf("Charged amount", "20,000 KRW", "Paid amount", "5,000 KRW")))
+        // The card's actions: card management opens its settings (the intent that opened this screen taken first).
+        shadowOf(history).nextStartedActivity
+        WalletTesting.clickText(history, "Card management")
+        assertEquals(CardManagementSettingActivity::class.java.name, WalletTesting.nextStarted(history)?.component?.className)
         WalletTesting.clickText(history, transaction["title"] as String)
         val detail = WalletTesting.nextStarted(history)!!
         assertEquals(CardTransactionHistoryDetailActivity::class.java.name, detail.component?.className)
