@@ -61,6 +61,7 @@ fun Show2FABottomSheet(
                     value = input.value,
                     onValueChange = { input.value = it.filter(Char::isDigit) },
                     modifier = Modifier.fillMaxWidth(),
+                    label = { Text(stringResource(com.torlarex.obtedor.R.string.security_code__sheet___enter_code)) },
                     singleLine = true,
                     visualTransformation = PasswordVisualTransformation(),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword)

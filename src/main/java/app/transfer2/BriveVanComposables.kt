@@ -117,7 +117,8 @@ fun CloseIconButton(onClose: Any?, composer: Composer, changed: Int) = ui(compos
 }
 /** The coupon-use dialog, while [visible]: confirm uses the coupon, the others close. */
 fun CouponUseDialog(enabled: Any?, resources: Any?, visible: Any?, onConfirm: Any?, onCancel: Any?, onDismiss: Any?, composer: Composer, changed: Int) = ui(composer) {
-    if (visible == true) UiDialog(null, null, stringResource(android.R.string.ok), stringResource(android.R.string.cancel), fn0(onConfirm), fn0(onCancel ?: onDismiss))
+    val use = listOfNotNull(stringResource(com.torlarex.obtedor.R.string.common___use_coupon), (resources as? android.content.res.Resources)?.getString(com.torlarex.obtedor.R.string.common___use_coupon))
+    if (visible == true) UiDialog(use.joinToString(" "), null, stringResource(android.R.string.ok), stringResource(android.R.string.cancel), fn0(onConfirm), fn0(onCancel ?: onDismiss))
 }
 fun InsufficientBalanceBanner(firstArg: Any?, secondArg: Any?, thirdArg: Any?, intArg: Int, stringArg: Any?, callbackArg: Any?, extraArg: Any?, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
     AppText(str(stringArg), Modifier, style = AppTheme.typography.body)

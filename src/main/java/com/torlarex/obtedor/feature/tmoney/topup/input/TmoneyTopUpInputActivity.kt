@@ -112,7 +112,10 @@ class TmoneyTopUpInputActivity : InjectingActivity(28) {
                 is ErrorState -> ButtonRow.showError(ErrorWithData(current.data), allowCancel, allowCancel, currentComposer, 0)
                 // No T-money fee for this card: it cannot be topped up through the app.
                 is NotFound -> Text(stringResource(R.string.tmoney_top_up__dialog___invalid_card_info))
-                is app.tmoney.state.CardPaused -> UiButton(stringResource(android.R.string.ok), allowCancel, Modifier.fillMaxWidth())
+                is app.tmoney.state.CardPaused -> {
+                    Text(stringResource(R.string.card_pause_setting_description))
+                    UiButton(stringResource(android.R.string.ok), allowCancel, Modifier.fillMaxWidth())
+                }
                 else -> CircularProgressIndicator()
             }
         }
