@@ -1,15 +1,16 @@
 package com.torlarex.obtedor.account
 
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
-import app.signup.SignUpWarnings
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.signup.SignUpActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
 import java.time.Duration
-import kotlinx.coroutines.launch
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -17,9 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import signup.AuthViewModel
 
-/** Sign-up through the screen's Hilt-wired AuthViewModel: an e-mail that is already registered is refused. */
+/** Sign-up on its screen: "Verify email" for an address that is already registered shows the field's warning. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
     @get:Rule
@@ -30,18 +30,20 @@ class SignUpTest {
     fun aRegisteredEmailGetsTheFieldWarning() {
         SignedIn.signUp(server, "taken@example.com")
         val activity = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity)[AuthViewModel::class.java]
-        activity.lifecycleScope.launch { viewModel.requestEmailCode("taken@example.com", false) }
-        waitUntil(viewModel) { viewModel.requestStateFlow.value is SignUpWarnings }
-        assertNotNull((viewModel.requestStateFlow.value as SignUpWarnings).emailWarningText)
+        activity.findViewById<EditText>(R.id.sign_up_email_input).setText("taken@example.com")
+        awaitShown(activity, "Verify email")
+        clickShown(activity, "Verify email")
+        val warning = activity.findViewById<TextView>(R.id.sign_up_email_warning)
+        waitUntil { warning.visibility == View.VISIBLE }
+        assertTrue(warning.text.isNotBlank())
     }
 
-    private fun waitUntil(viewModel: AuthViewModel, condition: () -> Boolean) {
+    private fun waitUntil(condition: () -> Boolean) {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (condition()) return
             Thread.sleep(20)
         }
-        assertTrue("timed out: ${viewModel.requestStateFlow.value}", condition())
+        assertTrue("timed out", condition())
     }
 }

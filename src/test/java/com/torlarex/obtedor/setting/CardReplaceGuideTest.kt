@@ -1,9 +1,8 @@
 package com.torlarex.obtedor.setting
 
 import android.os.Looper
-import androidx.compose.runtime.mutableStateListOf
 import app.registration.card.CardRegistrationType
-import app.ui.compose.RegistrationAction
+import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.registration.CardRegisterConfigData
@@ -45,15 +44,15 @@ class CardReplaceGuideTest {
         // No card id stored for this user: the guide asks for a registered card first.
         assertEquals(false, viewModel.cardStatus.value)
 
-        // The bottom button with a checkpoint left unchecked marks it and opens nothing.
-        val checks = mutableStateListOf(true, false, true)
-        val marks = mutableStateListOf(false, false, false)
-        RegistrationAction(false, activity, viewModel.cardState.value, checks, marks).invoke()
-        assertEquals(listOf(false, true, false), marks.toList())
+        // The bottom button with a checkpoint left unchecked opens nothing; with all three checked, the card scan.
+        clickShown(activity, "Checkpoint 1")
+        clickShown(activity, "Checkpoint 3")
+        clickShown(activity, "Next")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertNull(shadowOf(activity).peekNextStartedActivity())
-
-        checks[1] = true
-        RegistrationAction(true, activity, viewModel.cardState.value, checks, marks).invoke()
+        clickShown(activity, "Checkpoint 2")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        clickShown(activity, "Next")
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(CardBarcodeScanActivity::class.java.name, next.component!!.className)
         @Suppress("DEPRECATION")

@@ -15,7 +15,6 @@ import com.robinhood.ticker.TickerView
 import airport.pickup.LoadedState
 import app.airport.Loaded
 import app.airport.Parameter
-import app.airport.TalnoRelSimData
 import app.airport.packages.RateAndToken
 import app.airport.packages.TalnoRelCardData
 import app.airport.packages.TalnoRelExchangeRateData
@@ -30,6 +29,8 @@ import com.torlarex.obtedor.feature.talnorel.payment.TalnoRelReserveBookerPaymen
 import com.torlarex.obtedor.feature.talnorel.payment.web.TalnoRelReserveWebPaymentActivity
 import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
 import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
@@ -72,11 +73,9 @@ class AirportPackageReservationTest {
             .putExtra(TalnoRelReserveSimSelectActivity.KEY_ACTIVITY_LAUNCH_PARAMETER, guide)
         val simSelect = Robolectric.buildActivity(TalnoRelReserveSimSelectActivity::class.java, simIntent).setup().get()
         waitFor({ simSelect.viewModel.loadingState.value }) { it is Loaded }
-        simSelect.viewModel.selectItemId("USIM_5D")
-        val sim = simSelect.viewModel.selectedSimEvent.value!!
-        // The "Next" button.
-        TalnoRelReserveSimSelectActivity::class.java.getDeclaredMethod("openPickup", Parameter::class.java, TalnoRelSimData::class.java)
-            .apply { isAccessible = true }.invoke(simSelect, guide, sim)
+        clickShown(simSelect, "USIM, 5 days, 25000 KRW")
+        awaitShown(simSelect, "✓ USIM, 5 days, 25000 KRW")
+        clickShown(simSelect, "Next")
         val pickupIntent = shadowOf(simSelect).nextStartedActivityForResult.intent
 
         val pickup = Robolectric.buildActivity(TalnoRelReservePickupActivity::class.java, pickupIntent).setup().get()

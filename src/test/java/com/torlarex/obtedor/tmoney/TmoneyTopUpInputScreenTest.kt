@@ -2,9 +2,11 @@ package com.torlarex.obtedor.tmoney
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.content.IntentCompat
 import app.content.TopUpInputData
-import app.navigation.ActionDispatcher
 import app.parcel2.CardInfo
 import app.parcel2.FeeMinMax
 import app.tmoney.state.Success
@@ -54,9 +56,11 @@ class TmoneyTopUpInputScreenTest {
         assertEquals(500, config!!.appFee)
         awaitShown(activity, "Top up with scan").let { assertTrue(it.toString(), "Top up with scan" in it) }
 
-        // The amount field, then the screen's next button.
-        activity.viewModel.inputData.update(10000, config!!)
-        ActionDispatcher(25, activity).invoke()
+        // The amount typed into its field, then the screen's next button.
+        composeRoots(activity).first().semanticsOwner.getAllSemanticsNodes(true).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("10000"))
+        awaitShown(activity, "Balance after top up")
+        clickShown(activity, "Top up with scan")
         val next = shadowOf(activity).peekNextStartedActivity()
         assertEquals(TmoneyTopUpConfirmActivity::class.java.name, next.component?.className)
         assertEquals(TopUpInputData(10800, 500, 10000, 13000),
