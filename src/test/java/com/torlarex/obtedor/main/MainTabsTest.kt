@@ -10,6 +10,7 @@ import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.splash.SplashActivity
+import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
@@ -20,8 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The main screen's tabs: the first from remote config `first_tab`, the wallet forced without a card, a tap switches (the map tab too). */
+/** The main screen's tabs: the first from remote config `first_tab`, the wallet forced without a card, a tap switches (the map tab too); a reserve link waits for the wallet tab. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
     @get:Rule
@@ -55,6 +57,20 @@ class MainTabsTest {
         assertTrue(!main.supportFragmentManager.findFragmentByTag("benefit")!!.isVisible)
         bar.selectedItemId = R.id.tab_main_map
         assertTrue(main.shown("map"))
+    }
+
+    @Test
+    fun aReserveLinkUnderTheStoreTabWaitsForTheWallet() {
+        val email = WalletTesting.userWithCard(server, app)
+        SecurePreferenceAccessor(app, SecureStore(app)).putValue(SecureKeys.myCardId, server.store().user(email).card.id)
+        server.store().remoteConfig["first_tab"] = "store"
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val toMain = Intent(WalletTesting.waitFor { shadowOf(splash).nextStartedActivity }!!).putExtra("KEY_LINK", "exampleapp://app.example/talnorel/entry")
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        assertTrue(main.shown("store"))
+        // The main view model keeps the link's action (replay 1) until the wallet home collects it.
+        main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId = R.id.tab_main_wallet
+        assertEquals(TalnoRelReserveGetStartedActivity::class.java.name, WalletTesting.nextStarted(main)?.component?.className)
     }
 
     @Test
