@@ -21,11 +21,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.actions.ActionDispatcher
 import app.brivevan.snackbar.SnackbarHost
 import app.imageload.UiActionHandler
 import app.pass.PassScreens
@@ -48,6 +50,7 @@ import app.transfer7.TransferInputType
 import app.ui.compose.Done2
 import app.ui.compose.ErrorState
 import app.ui.compose.SimilarTransactionPopupState
+import app.wallet.event.Transfer
 import app.wallet2.CardInfoViewModel
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity
@@ -60,7 +63,7 @@ import kotlinx.coroutines.launch
 /**
  * The send tab: the transfer to [info]'s code starts at [type] (the amount, or the confirm step
  * when the link set one). [onGuide] opens the transfer guide, [onClose] leaves, [onFinish] leaves
- * for the main screen with the link of the sent transfer.
+ * for the main screen with the id of the sent transfer.
  */
 fun sendScreen(
     type: TransferInputType,
@@ -95,6 +98,7 @@ private fun SendTab(
 ) {
     val viewModel = viewModel<TransferAmountViewModel>()
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     LaunchedEffect(info) { viewModel.requestTransfer(info) }
     val amountState by viewModel.amountEventsFlow.collectAsState()
     val amountError by viewModel.amountErrorSource.collectAsState()
@@ -110,7 +114,11 @@ private fun SendTab(
             UiTitle(stringResource(R.string.money_transfer__toast___transfer_completed))
             UiButton(
                 stringResource(R.string.money_transfer__toast__button___view_history),
-                { onFinish("exampleapp://host.example/cardUsageDetailHistory/" + done.transactionId) },
+                {
+                    // Home gets the transfer's event, and its history (app.actions.ActionDispatcher kind 22) opens on top.
+                    onFinish(done.transactionId)
+                    ActionDispatcher(context, 22, Transfer(done.transactionId)).invoke()
+                },
                 Modifier.fillMaxWidth().padding(vertical = 16.dp),
             )
             return@UiScreen

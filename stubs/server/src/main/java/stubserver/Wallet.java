@@ -385,9 +385,9 @@ final class Wallet {
                 throw new ApiError(400, "TRANSFER_SIMILAR_TRANSACTION", "The same transfer was just made; send again to confirm");
             }
             Map<String, Object> out = store.book(sender, "TRANSFER_DECREASE", "Transfer to " + receiver.email, amount.negate(),
-                obj("to", receiver.email, "from", sender.email, "receiverId", receiver.id));
+                obj("type", "TRANSFER", "email", receiver.email, "to", receiver.email, "from", sender.email, "receiverId", receiver.id));
             Map<String, Object> in = store.book(receiver, "TRANSFER_INCREASE", "Transfer from " + sender.email, amount,
-                obj("to", receiver.email, "from", sender.email, "senderId", sender.id));
+                obj("type", "TRANSFER", "email", sender.email, "to", receiver.email, "from", sender.email, "senderId", sender.id));
             return items(List.of(obj("dna", "NULL", "from", sender.email, "to", receiver.email,
                 "balance", sender.card.balance.intValue(), "toTxId", in.get("id"), "fromTxId", out.get("id"))));
         });

@@ -17,6 +17,8 @@ import app.transfer7.CardTransferSendInfo
 import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
+import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity
 import com.torlarex.obtedor.tmoney.awaitShown
@@ -33,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The card transfer screen: the receiver shows its link, the sender types the amount and PIN on the send tab. */
+/** The card transfer screen: the receiver shows its link, the sender types the amount and PIN on the send tab, then opens the transfer's detail. */
 @RunWith(RobolectricTestRunner::class)
 class CardTransferTest {
     @get:Rule
@@ -70,10 +72,14 @@ class CardTransferTest {
         assertTrue(awaitShown(send, "Transfer completed").toString(), "View history" in awaitShown(send, "View history"))
         assertEquals(BigDecimal(95_000), server.store().user("sender@example.com").balance())
         assertEquals(BigDecimal(5_000), server.store().user("receiver@example.com").balance())
+        // "View history": home gets the transfer's event, and the transfer's history opens on top with its detail.
         click(send, "View history")
-        val next = shadowOf(send).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component?.className)
-        assertTrue(next.getStringExtra("KEY_LINK").orEmpty(), next.getStringExtra("KEY_LINK").orEmpty().contains("cardUsageDetailHistory/"))
+        val history = shadowOf(send).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, shadowOf(send).nextStartedActivity.component?.className)
+        val list = Robolectric.buildActivity(CardTransactionHistoryActivity::class.java, history).setup().get()
+        val detail = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val shown = awaitShown(detail, "Transfer info")
+        assertTrue(shown.toString(), "-5,000 KRW" in shown && "receiver@example.com" in shown && "SUCCESS" in shown)
     }
 
     private fun open(option: android.os.Parcelable): Activity {

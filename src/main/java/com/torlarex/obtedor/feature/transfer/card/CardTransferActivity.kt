@@ -13,9 +13,9 @@ import androidx.compose.runtime.currentComposer
 import app.injection.ComponentInjectingActivity
 import app.reward.ui.ImageSavePermissionDialog
 import app.transfer6.CardTransferContent
+import app.transfer6.CardTransferSelectHandler
 import app.transfer6.TransferOption
 import com.torlarex.obtedor.R
-import com.torlarex.obtedor.feature.main.MainActivity
 
 /**
  * The card-to-card transfer screen. The transfer to show (send, receive, scanned QR) comes as a
@@ -55,14 +55,8 @@ class CardTransferActivity : ComponentInjectingActivity(10) {
         setContent { content.invoke(currentComposer, 0) }
     }
 
-    /** Ends the transfer and opens the main home, which routes the given link. */
-    fun finishActivityThenGoToMainHome(link: String) {
-        startActivity(
-            MainActivity.newIntent(this, link)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP),
-        )
-        finish()
-    }
+    /** Ends the transfer and opens the main home with the sent transfer's event (app.transfer6.CardTransferSelectHandler). */
+    fun finishActivityThenGoToMainHome(transactionId: String) = CardTransferSelectHandler(this).invoke(transactionId)
 
     companion object {
         @JvmField
