@@ -64,7 +64,8 @@ class WebViewBridgeTest {
 
         // secureCode: the security code sheet opens; the PIN verified at the stand-in closes it and answers the page's callback with the PIN token.
         bridge.handleNativeFunction("""{"action":"secureCode","data":{"callback":"onAuth"}}""")
-        val sheet = WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        // The last Compose dialog: the wallet's notification alert to a card holder is a views dialog that may show later.
+        val sheet = WalletTesting.waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && findRoot(it.window!!.decorView) != null } }!!
         Funded.PIN.forEach { click(sheet, it.toString()) }
         val answer = WalletTesting.waitFor { view.lastEvaluatedJavascript?.takeIf { it.startsWith("window[\"onAuth\"]") } }!!
         assertTrue(answer, standIn.server.store().user(email).pinToken(answer.substringAfter("authToken: \"").substringBefore('"')))
