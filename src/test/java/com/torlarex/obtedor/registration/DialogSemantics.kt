@@ -10,14 +10,20 @@ import androidx.compose.ui.semantics.getOrNull
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.robolectric.shadows.ShadowDialog
 
+/** The Compose root under [view], if [view] holds one. */
+internal fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+    ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+/**
+ * The Compose dialog showing that was shown last: views dialogs (the wallet's notification alert to a card holder)
+ * may be shown later.
+ */
+internal fun lastComposeDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && composeRoot(it.window!!.decorView) != null }
+
 /** The semantics nodes of the Compose dialog shown last. */
 internal fun dialogNodes(): List<SemanticsNode> {
-    fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
     fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-    // Views dialogs (the wallet's notification alert to a card holder) may be shown later: the last Compose one.
-    fun last() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && root(it.window!!.decorView) != null }
-    val root = root(checkNotNull(WalletTesting.waitFor { last() }) { "no Compose dialog shown" }.window!!.decorView)!!
+    val root = composeRoot(checkNotNull(WalletTesting.waitFor { lastComposeDialog() }) { "no Compose dialog shown" }.window!!.decorView)!!
     root.measureAndLayoutForTest()
     return all(root.semanticsOwner.unmergedRootSemanticsNode)
 }

@@ -3,9 +3,6 @@ package com.torlarex.obtedor.web
 import android.content.Intent
 import android.app.Dialog
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,6 +15,8 @@ import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.registration.composeRoot
+import com.torlarex.obtedor.registration.lastComposeDialog
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,8 +63,7 @@ class WebViewBridgeTest {
 
         // secureCode: the security code sheet opens; the PIN verified at the stand-in closes it and answers the page's callback with the PIN token.
         bridge.handleNativeFunction("""{"action":"secureCode","data":{"callback":"onAuth"}}""")
-        // The last Compose dialog: the wallet's notification alert to a card holder is a views dialog that may show later.
-        val sheet = WalletTesting.waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && findRoot(it.window!!.decorView) != null } }!!
+        val sheet = WalletTesting.waitFor { lastComposeDialog() }!!
         Funded.PIN.forEach { click(sheet, it.toString()) }
         val answer = WalletTesting.waitFor { view.lastEvaluatedJavascript?.takeIf { it.startsWith("window[\"onAuth\"]") } }!!
         assertTrue(answer, standIn.server.store().user(email).pinToken(answer.substringAfter("authToken: \"").substringBefore('"')))
@@ -80,7 +78,7 @@ class WebViewBridgeTest {
 
     /** Clicks what [dialog] shows as [text] (the clickable node holding it). */
     private fun click(dialog: Dialog, text: String) {
-        val root = WalletTesting.waitFor { findRoot(dialog.window!!.decorView) }!!
+        val root = WalletTesting.waitFor { composeRoot(dialog.window!!.decorView) }!!
         fun find(node: SemanticsNode): SemanticsNode? = node.takeIf { it.config.contains(SemanticsActions.OnClick) &&
             (listOf(node) + node.children).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
             ?: node.children.firstNotNullOfOrNull(::find)
@@ -88,9 +86,6 @@ class WebViewBridgeTest {
         WalletTesting.waitFor { find(root.semanticsOwner.unmergedRootSemanticsNode) }!!.config[SemanticsActions.OnClick].action!!.invoke()
         WalletTesting.waitFor { true }
     }
-
-    private fun findRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
 
     /** Opens [page] through the app's web view link, as MainActivity and the deep link router hand it on. */
     private fun open(page: String): ObteDorWebViewActivity {
