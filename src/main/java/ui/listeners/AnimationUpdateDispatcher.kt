@@ -11,6 +11,9 @@ class AnimationUpdateDispatcher(val key: Int, val receiver: Any) : ValueAnimator
    */
   override fun onAnimationUpdate(animation: ValueAnimator) {
     when (key) {
+      0 -> {
+        (receiver as InputController).indicator.alpha = (animation.animatedValue as Float)
+      }
       else -> {
         receiver as NfcTmoneyCardBalanceActivity;
         var tmp: TextView = receiver.balanceTextView.value as TextView

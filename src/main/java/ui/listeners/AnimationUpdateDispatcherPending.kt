@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: keys 0, 1 and 2 of ui.listeners.AnimationUpdateDispatcher
- * .onAnimationUpdate() and the imports only they use, moved here verbatim. Only key 3 is built (the
- * T-money balance count-up); these wait for an InputController and the Mapbox compass / camera
+ * Pending, kept out of the build: keys 1 and 2 of ui.listeners.AnimationUpdateDispatcher
+ * .onAnimationUpdate() and the imports only they use, moved here verbatim (key 0 is back). Only key 3
+ * is built (the T-money balance count-up); these wait for the Mapbox compass / camera
  * animator internals (app.model.CompassState/CompassController, app.animation.AnimationInterpolators,
  * app.animation.dispatch.AnimationRunnable, com.mapbox.maps.threading.AnimationThreadController),
  * which no file holds.
@@ -16,9 +16,6 @@ import app.model.CompassState
 import com.mapbox.maps.threading.AnimationThreadController
 
 // when (key) branches (moved)
-      0 -> {
-        (receiver as InputController).indicator.alpha = (animation.animatedValue as Float)
-      }
       1 -> {
         receiver as CompassState
         val alpha = animation.animatedValue as Float

@@ -19,6 +19,21 @@ class FocusChangeDispatcher(val key: Int, val receiver: Any) :
    */
   override fun onFocusChange(v: View?, hasFocus: Boolean) {
     when (key) {
+      0 -> {
+        (receiver as ClearableInput).setValue((receiver as ClearableInput).currentValue())
+
+      }
+      1 -> {
+        (receiver as InputController).focused = hasFocus
+
+        (receiver as InputController).refresh()
+        // On focus loss, deactivate and clear the suppressed flag after the refresh has run.
+        if (!hasFocus) {
+          (receiver as InputController).setActive(false)
+          (receiver as InputController).suppressed = false
+        }
+
+      }
       2 -> {
         val activity = receiver as KioskLocationSearchActivity
 
