@@ -1,6 +1,7 @@
 package app.ui.listeners
 
 import android.content.Context
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -16,12 +17,16 @@ import app.invitation.ReceiveRewardDialog
 import app.kiosk.search.LoadSearchHistoryCoroutine
 import app.notice3.CardBalanceExpirationDialog
 import app.notice3.HomeNoticeBottomSheet
+import app.screen.HeaderScreenActivity
 import app.airport.reserve.TalnoRelReserveFinishDialog
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveCardGuideActivity
 import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterActivity
 import com.torlarex.obtedor.feature.map.search.KioskLocationSearchActivity
 import nfc.PromptDialog
+import ui.listeners.ClearableInput
+import ui.listeners.InputController
+import ui.listeners.PasswordToggleController
 import app.pass.BalanceContent
 import app.pass.ButtonBar
 import app.transfer2.DialogHelper
@@ -38,6 +43,45 @@ class ActionClickListener(
 
     override fun onClick(view: View) {
         when (kind) {
+            0 -> {
+                target as CancelableDialog
+                target.cancel()
+            }
+            3 -> {
+                val holder = target as ClearableInput
+                val editText = holder.editText
+                // Text is cleared only when an edit text is attached, and refresh runs after the
+                // clear so it sees the empty field.
+                if (editText != null) {
+                    editText.text?.clear()
+                    holder.refresh()
+                }
+            }
+            4 -> {
+                val holder = target as InputController
+                holder.onIconClicked()
+            }
+            5 -> {
+                val holder = target as PasswordToggleController
+                // selectionEnd is read before the transformation method is swapped, so the cursor
+                // can be put back afterwards. A null field returns before anything changes.
+                val selection = holder.textField?.selectionEnd ?: return
+                if (holder.textField?.transformationMethod is PasswordTransformationMethod) {
+                    holder.textField?.transformationMethod = null
+                } else {
+                    holder.textField?.transformationMethod = PasswordTransformationMethod.getInstance()
+                }
+                // selectionEnd is -1 when there is no cursor, and -1 is not a valid position to
+                // set.
+                if (selection >= 0) {
+                    holder.textField?.setSelection(selection)
+                }
+                holder.refresh()
+            }
+            7 -> {
+                target as HeaderScreenActivity
+                target.getOnBackPressedDispatcher().d()
+            }
             9 -> {
                 target as SingleDescriptionDialogFragment
                 target.d0(false, false)

@@ -1,13 +1,12 @@
 /*
- * Pending, kept out of the build: the kinds 2-6 of app.ui.listeners.ActionClickListener.onClick(),
- * moved here verbatim. R8 merged them into the app's click listener; they are copies of library
- * internals (kind 2: Material date picker; 3-5: TextInputLayout end-icon delegates (clear text,
- * icon click, password toggle); 6: the Mapbox compass plugin's fly-to-north animation over the
- * camera animations plugin's internals). No app code constructs ActionClickListener with them.
+ * Pending, kept out of the build: the kinds 2 and 6 of app.ui.listeners.ActionClickListener.onClick(),
+ * moved here verbatim (kinds 3-5, the text-field end icons, are back). R8 merged them into the app's
+ * click listener; they are copies of library internals (kind 2: Material date picker; 6: the Mapbox
+ * compass plugin's fly-to-north animation over the camera animations plugin's internals). No app
+ * code constructs ActionClickListener with them.
  */
 package app.ui.listeners
 
-import android.text.method.PasswordTransformationMethod
 import app.animation.listeners.BearingAnimation
 import app.animation.listeners.CameraAnimation
 import app.animation.listeners.CenterAnimation
@@ -30,16 +29,12 @@ import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapboxLogger
 import com.mapbox.maps.util.isEmpty
 import support.TypeChecks
-import ui.listeners.ClearableInput
-import ui.listeners.InputController
-import ui.listeners.PasswordToggleController
 import app.pass.ListUtils
 import app.transfer2.MathUtils
 import airport.arex.StockStatus
 import airport.pickup.PackagePickupBinder
 import app.fragment.ScreenFragment
 import app.pass.LocaleUpdater
-import app.screen.HeaderScreenActivity
 import app.transfer2.ActivityNavigator
 import app.transfer2.FragmentUtils
 import app.transfer2.LocaleUtils
@@ -58,37 +53,6 @@ private fun actionClickListenerPendingKinds(kind: Int, target: Any, view: androi
                 target as m_2
                 target.k0()
                 throw NullPointerException()
-            }
-            3 -> {
-                val holder = target as ClearableInput
-                val editText = holder.editText
-                // Text is cleared only when an edit text is attached, and refresh runs after the
-                // clear so it sees the empty field.
-                if (editText != null) {
-                    editText.text?.clear()
-                    holder.refresh()
-                }
-            }
-            4 -> {
-                val holder = target as InputController
-                holder.onIconClicked()
-            }
-            5 -> {
-                val holder = target as PasswordToggleController
-                // selectionEnd is read before the transformation method is swapped, so the cursor
-                // can be put back afterwards. A null field returns before anything changes.
-                val selection = holder.textField?.selectionEnd ?: return
-                if (holder.textField?.transformationMethod is PasswordTransformationMethod) {
-                    holder.textField?.transformationMethod = null
-                } else {
-                    holder.textField?.transformationMethod = PasswordTransformationMethod.getInstance()
-                }
-                // selectionEnd is -1 when there is no cursor, and -1 is not a valid position to
-                // set.
-                if (selection >= 0) {
-                    holder.textField?.setSelection(selection)
-                }
-                holder.refresh()
             }
             6 -> {
                 val controller = target as CompassController
@@ -259,24 +223,15 @@ private fun actionClickListenerPendingKinds(kind: Int, target: Any, view: androi
     }
 }
 
-// Kinds 0, 1, 7, 8, 13, 14, 17, 18, 19, 22 and 24 (moved by UIDISPATCH): app dialog/screen kinds that no code
-// constructs ActionClickListener with (the built kinds are 10, 20, 23, 25, 26, 27 and the else = 29); they
-// need classes no file holds (CancelableDialog, ScreenFragment, SelectionDialog, TopUpSheetPresenter,
-// IntroduceDialogFragment, Locale2, app.transfer2.FragmentUtils/ActivityNavigator) or a renamed library
-// member (getOnBackPressedDispatcher().d()).
+// Kinds 1, 8, 13, 14, 17, 18, 19, 22 and 24 (moved by UIDISPATCH; 0 and 7 are back): app dialog/screen kinds
+// that no code constructs ActionClickListener with (the built kinds are 10, 20, 23, 25, 26, 27 and the
+// else = 29); they need classes no file holds (ScreenFragment, SelectionDialog, TopUpSheetPresenter,
+// IntroduceDialogFragment, Locale2, app.transfer2.FragmentUtils/ActivityNavigator).
 private fun actionClickListenerUnbuiltKinds(kind: Int, target: Any, view: android.view.View) {
         when (kind) {
-            0 -> {
-                target as CancelableDialog
-                target.cancel()
-            }
             1 -> {
                 target as ScreenFragment
                 target.close()
-            }
-            7 -> {
-                target as HeaderScreenActivity
-                target.getOnBackPressedDispatcher().d()
             }
             8 -> {
                 target as SelectionDialog

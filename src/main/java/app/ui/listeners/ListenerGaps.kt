@@ -17,3 +17,15 @@ internal fun androidx.fragment.app.DialogFragment.close() {
 internal fun app.cardregistration.CardNumberFieldController.refreshField(field: android.widget.EditText, readable: Int) {
     applyMaskStyle(field, readable)
 }
+
+/** A dialog that a click cancels (ActionClickListener kind 0 calls Dialog.cancel()). */
+typealias CancelableDialog = android.app.Dialog
+
+/** Handles a back press as the system back does (OnBackPressedDispatcher.onBackPressed()). */
+internal fun androidx.activity.OnBackPressedDispatcher.d() {
+    onBackPressed()
+}
+
+/** The activity's back dispatcher under its Java getter name (ComponentActivity.onBackPressedDispatcher). */
+internal fun androidx.activity.ComponentActivity.getOnBackPressedDispatcher(): androidx.activity.OnBackPressedDispatcher =
+    onBackPressedDispatcher
