@@ -4,7 +4,9 @@ import airport.pickup.LocationViewHolder
 import airport.pickup.PickupLocationViewData
 import airport.pickup.location
 import talnorel.cardguide.CardGuideTopUpViewState
+import talnorel.cardguide.NoTopUpViewHolder
 import talnorel.cardguide.TopUpGuideDialogFragment
+import talnorel.cardguide.TopUpItemViewHolder
 import android.app.Activity
 import android.content.Intent
 import android.os.Handler
@@ -22,6 +24,7 @@ import app.balance.BalanceNotifyViewState
 import app.dispatch.TaskDispatcher
 import app.inappmessage.InAppMessageDialog
 import app.invitation.InvitationCodeGenerationDialog
+import app.invitation.InvitationCodeRegisterContinuation
 import app.invitation.UninvitedEventTracker
 import app.pinnum.PinConfirmDialogFragment
 import app.pinnum.ResultParameter
@@ -57,6 +60,14 @@ class ClickDispatcher(
      */
     override fun onClick(view: View?) {
         when (this.type) {
+            0 -> {
+                val dialog = target as ConfirmationDialog
+                // The caller's listener runs before the dialog is told of the action, so it still
+                // sees the dialog in its pre-action state.
+                val onClickListener = argument as View.OnClickListener
+                onClickListener.onClick(view)
+                dialog.onAction(1)
+            }
             1 -> {
                 val currencyType = argument as CurrencyType
                 val dialog = target as CurrencySelectDialog
@@ -82,6 +93,14 @@ class ClickDispatcher(
                 // The result is set before dismissing, so it is delivered even though the dialog
                 // goes away.
                 dialog.dismiss()
+            }
+            3 -> {
+                val cardGuideTopUpViewState = argument as CardGuideTopUpViewState
+                (target as TopUpItemViewHolder).onOptionClick.invoke(cardGuideTopUpViewState)
+            }
+            4 -> {
+                val cardGuideTopUpViewState2 = argument as CardGuideTopUpViewState
+                (target as NoTopUpViewHolder).onClick.invoke(cardGuideTopUpViewState2)
             }
             5 -> {
                 val talnoRelTopUpOption = argument as TalnoRelTopUpOption
@@ -114,6 +133,11 @@ class ClickDispatcher(
                 // later, not inside this click.
                 autoCompleteTextView.setText("")
                 Handler(Looper.getMainLooper()).postDelayed(TaskDispatcher(activity2, 28, autoCompleteTextView), 200L)
+            }
+            9 -> {
+                val activity3 = target as InvitationCodeRegisterActivity
+                BalanceContent.launchCoroutine(ButtonBar.scopeOf(activity3), null, null,
+                    InvitationCodeRegisterContinuation(activity3, argument as g0_2, null), 3)
             }
             10 -> {
                 val possibleToReceiveRewardActivity = target as PossibleToReceiveRewardActivity
