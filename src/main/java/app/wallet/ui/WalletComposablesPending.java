@@ -16,7 +16,6 @@ import app.transfer2.fc_2;
 import app.transfer2.gc_2;
 import app.transfer2.gh_2;
 import app.transfer2.ib_2;
-import app.transfer2.je_2;
 import app.transfer2.ke_2;
 import app.transfer2.ma_2;
 
@@ -266,76 +265,4 @@ public abstract class WalletComposablesPending {
         return (rm.a_2) plugin;
     }
 
-    /**
-     * Reads one Parcelable from the nested "map_state" bundle, returning null when that bundle or
-     * the key is absent. As a side effect, it sets the class loader of both the passed bundle and
-     * the nested one.
-     */
-    public static Parcelable getMapStateParcelable(String key, Bundle bundle) {
-        ClassLoader classLoader = WalletComposables.class.getClassLoader();
-        je_2.l(classLoader);
-        // Bundle unmarshals its contents with its own class loader. It is set here before
-        // getBundle, and again on the inner bundle before getParcelable, so classes visible to
-        // this loader can be read.
-        bundle.setClassLoader(classLoader);
-        Bundle mapState = bundle.getBundle("map_state");
-        if (mapState == null) {
-            return null;
-        }
-        mapState.setClassLoader(classLoader);
-        return mapState.getParcelable(key);
-    }
-
-    /**
-     * Stores parcelable under key in the nested "map_state" bundle, creating that bundle if it is
-     * missing. Other keys already in it are kept.
-     */
-    public static void putMapStateParcelable(Bundle bundle, String key, Parcelable parcelable) {
-        ClassLoader classLoader = WalletComposables.class.getClassLoader();
-        je_2.l(classLoader);
-        bundle.setClassLoader(classLoader);
-        Bundle mapState = bundle.getBundle("map_state");
-        if (mapState == null) {
-            mapState = new Bundle();
-        }
-        mapState.setClassLoader(classLoader);
-        mapState.putParcelable(key, parcelable);
-        // This is required when the nested bundle was created above. For an existing one it stores
-        // the same object back.
-        bundle.putBundle("map_state", mapState);
-    }
-
-    /**
-     * Copies map state from source to target and does nothing if either is null. Each key is
-     * copied only when present, so entries that target already holds are kept rather than cleared.
-     */
-    public static void copyMapState(Bundle source, Bundle target) {
-        if (source != null && target != null) {
-            // Each put re-reads and re-stores target's "map_state", so the three entries
-            // accumulate in one nested bundle.
-            Parcelable mapOptions = getMapStateParcelable("MapOptions", source);
-            if (mapOptions != null) {
-                putMapStateParcelable(target, "MapOptions", mapOptions);
-            }
-            Parcelable panoramaOptions = getMapStateParcelable("StreetViewPanoramaOptions", source);
-            if (panoramaOptions != null) {
-                putMapStateParcelable(target, "StreetViewPanoramaOptions", panoramaOptions);
-            }
-            Parcelable camera = getMapStateParcelable("camera", source);
-            if (camera != null) {
-                putMapStateParcelable(target, "camera", camera);
-            }
-            if (source.containsKey("position")) {
-                // getString yields null if "position" holds a value that is not a String, and that
-                // null is what gets copied.
-                target.putString("position", source.getString("position"));
-            }
-            if (source.containsKey("com.google.android.wearable.compat.extra.LOWBIT_AMBIENT")) {
-                // Presence is already checked, so the false default matters only when the stored
-                // value is not a boolean.
-                target.putBoolean("com.google.android.wearable.compat.extra.LOWBIT_AMBIENT",
-                        source.getBoolean("com.google.android.wearable.compat.extra.LOWBIT_AMBIENT", false));
-            }
-        }
-    }
 }
