@@ -8,9 +8,11 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
+import share.ShareData;
 
 import snackbar.SnackbarState;
 
+import app.reservation.WalletHomeFragment;
 
 /**
  * Runs one fixed action on the shared state, chosen by id; each id expects the state to hold a
@@ -88,6 +90,14 @@ public final class StateResetAction implements Function0 {
             case 15:
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
+            case 16:
+                // Only this id returns a result: TRUE only when the data is non-null and isValid()
+                // is true.
+                ShareData data = (ShareData) mutableState.getValue();
+                if (data == null || !data.isValid()) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
             case 17:
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unit;
@@ -96,6 +106,15 @@ public final class StateResetAction implements Function0 {
                 return unit;
             case 19:
                 mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 20:
+                int i4 = WalletHomeFragment.INITIAL_FLAGS;
+                mutableState.setValue(new SnackbarState(null, null, 15));
+                return unit;
+            case 21:
+                int i5 = WalletHomeFragment.INITIAL_FLAGS;
+                // Only reads the state; nothing is written.
+                mutableState.getValue();
                 return unit;
             case 22:
                 mutableState.setValue(Boolean.FALSE);

@@ -32,6 +32,10 @@ import org.json.JSONObject;
 
 import androidx.compose.runtime.MutableState;
 
+import share.ShareData;
+
+import sheet.SheetFragment;
+
 import app.state3.ScanState;
 
 import kotlin.text.Regex;
@@ -90,7 +94,18 @@ public final class StateUpdateCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(str5, "it");
                 mutableState.setValue(str5);
                 return unit;
+            case 6:
+                ShareData shareData = (ShareData) obj;
+                Intrinsics.checkNotNullParameter(shareData, "it");
+                mutableState.setValue(shareData);
+                return unit;
+            case 7:
+                ShareData shareData2 = (ShareData) obj;
+                Intrinsics.checkNotNullParameter(shareData2, "it");
+                mutableState.setValue(shareData2);
+                return unit;
             case 8:
+                int i5 = SheetFragment.INITIAL_FLAGS;
                 float f = ((Float) obj).floatValue();
                 mutableState.setValue(Float.valueOf(f));
                 return unit;
@@ -108,6 +123,11 @@ public final class StateUpdateCallback implements Function1 {
             case 11:
                 // The argument is ignored; the state is always reset to FALSE.
                 mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 12:
+                ShareData shareData3 = (ShareData) obj;
+                Intrinsics.checkNotNullParameter(shareData3, "it");
+                mutableState.setValue(shareData3);
                 return unit;
             case 13:
                 String str7 = (String) obj;

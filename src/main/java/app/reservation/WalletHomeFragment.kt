@@ -473,4 +473,9 @@ class WalletHomeFragment() : BaseHiltFragment() {
             }
         }
     }
+
+    companion object {
+        /** The class-init flags that R8-merged lambdas (app.bridge2.StateResetAction ids 20, 21) read. */
+        const val INITIAL_FLAGS = 0
+    }
 }

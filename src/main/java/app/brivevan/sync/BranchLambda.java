@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import request.VirtualAccountRequestCompanion;
 
+import share.ShareData;
 
 import kotlin.Unit;
 
@@ -169,6 +170,9 @@ public final class BranchLambda implements Function1 {
                 int intValue4 = ((Integer) obj).intValue();
                 return Integer.valueOf(-intValue4);
             }
+            case 26:
+                Intrinsics.checkNotNullParameter((ShareData) obj, "it");
+                return unit;
             // Result is the entry's value as text; the key is ignored.
             case 27: {
                 Map.Entry entry = (Map.Entry) obj;
