@@ -17,6 +17,7 @@ import flow.StateFlowKt;
 
 import dispatch.Dispatchers2;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.securestore.SecurePreferenceAccessor;
 
@@ -91,7 +92,7 @@ public final class WebViewManager {
             ComposeHelpersKt.checkParameterNotNull(function0, "notInitialized");
             if (securePrefs == null) {
                 if (z) {
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.IO;
+                    CoroutineDispatcher dispatcher = Dispatchers2.IO;
                     BalanceContent.launchCoroutine(ActionButtonsKt.createCoroutineScope(CoroutineContexts.GLOBAL), null, null, new DelayedPageLoad(context, str, function0, null), 3);
                     return;
                 } else {
