@@ -80,9 +80,10 @@ public final class CameraViewportViewModel {
 
     }
 
-    /** Eases the camera to [options] over the animator options (the viewport's easeTo). */
-    public static void sendCameraOptions(CameraViewportViewModel model, CameraOptions options, AnimatorOptions animatorOptions) {
-        model.cameraEvents.emit(new CameraCommand(options, animatorOptions, null, 0));
+    /** Eases the camera to [options] over the animation options (the viewport's easeTo). */
+    public static void sendCameraOptions(CameraViewportViewModel model, CameraOptions options, AnimatorOptions animationOptions) {
+        CameraCommand command = new CameraCommand(options, animationOptions, null, 0);
+        model.cameraEvents.emit(command);
     }
 
     /** easeTo(options, animationOptions). */
