@@ -128,6 +128,8 @@ public final class BriveVanActionHandler implements Function0 {
 
                 return str == null ? item.data.email : str;
 
+            case 11:
+                return Float.valueOf(((androidx.compose.material3.pulltorefresh.PullToRefreshState) obj).getDistanceFraction());
             case 12:
                 return BalanceContent.asArrayList((Object[]) obj);
             case 13:

@@ -1,15 +1,14 @@
 package app.brivevan;
 
 // PENDING (out of the build): the parts of app/brivevan/BriveVanActionHandler.java moved here verbatim
-// (W6PASS, wave 6): the switch branches of kinds 4, 5, 8-11 and the default, and the imports only they use.
+// (W6PASS, wave 6): the switch branches of kinds 4, 5, 8-10 and the default, and the imports only they use.
 // They need names that exist nowhere in the tree: app.controller.ActionController (4), app.result.ResultViewModel +
 // app.event.SignalEvent (5), app.virtualaccount.VirtualAccountUiState +
 // app.launch.VirtualAccountCompanion (8), app.fragment.HostFragment (9), com.torlarex.obtedor.firebase.fcm.
-// AppEventFCMService + app.prefs.SecurePrefs + app.fcm.PushEventProcessor (10), obfuscated material3
-// pull-to-refresh internals app.overscroll.s_2 (11), g10/e1 + app.source.WrappedSource (default).
+// AppEventFCMService + app.prefs.SecurePrefs + app.fcm.PushEventProcessor (10), g10/e1 +
+// app.source.WrappedSource (default). Kind 11 (the pull-to-refresh distance fraction) is back.
 // Each branch goes back into invoke's switch in kind order, the default last.
 
-import app.overscroll.s_2;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity;
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity;
 import com.torlarex.obtedor.firebase.fcm.AppEventFCMService;
@@ -58,8 +57,6 @@ public abstract class BriveVanActionHandlerPending {
                 }
                 jr.b_2.P("securePrefs");
                 throw null;
-            case 11:
-                return Float.valueOf(((Number) ((s_2) ((androidx.compose.material3.pulltorefresh.PullToRefreshState) obj)).a.d()).floatValue());
             default:
                 g10.i_2 input = (g10.i_2) obj;
                 return new WrappedSource(new e1.d0_2(input, null, 4));
