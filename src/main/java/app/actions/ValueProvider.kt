@@ -16,6 +16,7 @@ import app.machine.sheet.MachineUsageSheet
 import app.nav.GuideItem
 import app.navigation.ActionDispatcher
 import app.notice3.AfterPickUpResultHandler
+import app.notice3.HomeNoticeController
 import app.passport.ComposeLambdaDispatcher
 import app.pass.StateCollector
 import app.payment4.Parameter
@@ -26,6 +27,8 @@ import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationA
 import app.securestore.SecurePreferenceAccessor
 import app.securestore.SecureStore
 import app.tasks.Paddings
+import app.ui.content2.CardPaymentPagingSource
+import app.ui.content2.CardTransactionParser
 import app.brivevan.sync.TransferViewModelHolder
 import app.transfer2.CardRegistrationScreens
 import com.torlarex.obtedor.R
@@ -146,6 +149,10 @@ class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
         Unit
       }
 
+      16 -> {
+        val access = receiver as CardTransactionParser
+        CardPaymentPagingSource(access.fallbackApi)
+      }
 
       17 -> {
         val access = receiver as ReviewRequester
@@ -212,6 +219,10 @@ class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
         configStore.prefs.getBoolean("CARD_REGISTER_AFTER_PICK_UP_BOTTOM_SHEET_DONT_LOOK_AGAIN", false);
       }
 
+      25 -> {
+        val access = receiver as HomeNoticeController;
+        DialogTags.forActivity(access.context);
+      }
 
 
       26 -> {

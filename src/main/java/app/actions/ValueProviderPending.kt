@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: keys 0, 4, 5, 6, 7, 10, 16 and 25 and the else body of
+ * Pending, kept out of the build: keys 0, 4, 5, 6, 7 and 10 and the else body of
  * app.actions.ValueProvider.invoke(), moved here verbatim. No code constructs ValueProvider with these keys
- * (the built ones are 1, 11, 12, 13, 15, 17, 20, 23, 26, 27; the others compile and stay, 19 and 28 since wave 8); their bodies use classes
+ * (the built ones are 1, 11, 12, 13, 15, 17, 20, 23, 26, 27; the others compile and stay, 19 and 28 since wave 8, 16 and 25 since H81); their bodies use classes
  * and members no file holds (AccountTransferPolicySend, ServiceGatewayLoader, talnorel TopUpAdapter/Section,
  * app.transfer2.buildIntent, private members of other classes). The dispatcher keeps an (empty) else.
  */
@@ -12,12 +12,9 @@ import androidx.fragment.app.FragmentActivity
 import app.api.AuthDeviceApi
 import app.cardissue.CardIssueViewModel
 import app.loading.ServiceGatewayLoader
-import app.notice3.HomeNoticeController
 import app.paging.SizeLoadingSource
 import app.reservation.WalletViewModel
 import app.transfer2.buildIntent
-import app.ui.content2.CardPaymentPagingSource
-import app.ui.content2.CardTransactionParser
 import talnorel.cardguide.ServiceGateway
 import talnorel.cardguide.TopUpAdapter
 import talnorel.cardguide.TopUpClickHandler
@@ -62,14 +59,6 @@ private fun ValueProvider.invokePendingKeys(): Any? {
       10 -> {
         val activity = receiver as FragmentActivity;
         activity.startActivity(buildIntent(activity));
-      }
-      16 -> {
-        val access = receiver as CardTransactionParser
-        CardPaymentPagingSource(access.fallbackApi)
-      }
-      25 -> {
-        val access = receiver as HomeNoticeController;
-        DialogTags.forActivity(access.context);
       }
       else -> {
         // Every key not listed above falls through to here and must come with a WalletViewModel.

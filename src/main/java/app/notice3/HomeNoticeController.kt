@@ -15,7 +15,7 @@ import app.reservation.WalletViewModel
  * from the sheet's result.
  */
 class HomeNoticeController(
-    private val context: Context,
+    internal val context: Context,
     private val walletViewModel: WalletViewModel,
     private val eventViewModel: EventViewModel,
     lifecycleOwner: m1_2,

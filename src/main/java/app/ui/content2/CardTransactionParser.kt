@@ -54,7 +54,7 @@ class CardTransactionParser constructor(
 
     val historyApi: CardTransactionApi
 
-    private val fallbackApi: CardTransactionApi
+    internal val fallbackApi: CardTransactionApi
 
     /**
      * Any exception, including one from reading cardId, gives null rather than propagating.
