@@ -17,6 +17,8 @@ public final class MyPassViewModel extends ViewModel {
     public boolean isLoading;
     public final ApiCall dataSource;
     public boolean isVisible;
+    /** Whether the reserve tab (index 0) is the selected one (ActionDispatcher's kind 10 sets it). */
+    public boolean isReserveTab;
     public String searchQuery;
     public final MutableStateFlow loadingState;
     public final MutableStateFlow refreshingState;

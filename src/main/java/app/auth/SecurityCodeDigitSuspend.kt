@@ -63,3 +63,6 @@ class SecurityCodeDigitSuspend(
         viewModel.securityCodeDigit(text)
     }
 }
+
+/** The typed code's check under the name ActionDispatcher's kind 3 calls it: [securityCodeDigit]. */
+suspend fun StateViewModel.verifyCode(code: String) = securityCodeDigit(code)

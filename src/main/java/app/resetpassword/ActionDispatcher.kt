@@ -12,12 +12,19 @@ import app.notice.VirtualAccountDetailViewModel
 import app.analytics.AnalyticsLogger
 import app.auth.ComposeDialogFragment
 import app.auth.StateViewModel
+import app.auth.verifyCode
+import app.binding.FragmentBindingHolder
 import app.alnoro.CurrencyPagerAdapter
 import app.core2.LogHolder
 import app.model.topup.CurrencyTopUpData
 import app.navigation.CodeHolder
+import app.mrz.scanner.ScannerLifecycleObserver
 import app.onboarding.c0
 import app.pass.Q
+import app.pass.ui2.addBookmark
+import app.pass.ui2.removeBookmark
+import app.brivevan.sync.copy
+import com.torlarex.obtedor.feature.topup.confirm.topUpInfo
 import companions.DialogTags
 import norlezo.PassSpotCategoryResponse
 import app.topup2.OnPayClicked
@@ -94,6 +101,17 @@ class ActionDispatcher(
             if (fragment.l().Q()) fragment.c0() else fragment.b0()
             Unit
         }
+        3 -> {
+            val viewModel = target as StateViewModel
+            val code = p1 as String
+            viewModel.viewModelScope.launch { viewModel.verifyCode(code) }
+            Unit
+        }
+        4 -> {
+            val activity = target as AppTopUpConfirmActivity
+            activity.viewModel.dispatch(OnPayClicked(activity.topUpInfo))
+            Unit
+        }
         5 -> {
             val dialog = target as ComposeSelectDialogFragment
             dialog.viewModel.dispatch(OnRetry)
@@ -115,6 +133,33 @@ class ActionDispatcher(
             val adapter = target as CurrencyPagerAdapter
             val intValue = p1 as Int
             adapter.moneyFormatter.formatWhole(intValue)
+        }
+        10 -> {
+            val activity = target as BriveVanMyPassActivity
+            // Only tab index 0 counts as reserve; every other index sets false.
+            val isReserve = (p1 as Int) == 0
+            activity.viewModel.isReserveTab = isReserve
+            Unit
+        }
+        11 -> {
+            val activity = target as BriveVanSeoulCouponDetailActivity
+            val bookmark = p1 as Boolean
+            val viewModel = activity.viewModel
+            // p1 is the current bookmark state, so true removes and false adds. Either request is
+            // skipped while loadingState is null.
+            if (bookmark) {
+                if (viewModel.loadingState.value != null) viewModel.viewModelScope.launch { viewModel.removeBookmark() }
+            } else {
+                if (viewModel.loadingState.value != null) viewModel.viewModelScope.launch { viewModel.addBookmark() }
+            }
+            // The logged value is the state after the click, so p1 true logs "false".
+            val bookmarkValue = (!bookmark).toString()
+            AnalyticsLogger.logEventNoToast(
+                "tourist_pass_dsp",
+                "bookmark_clicked",
+                mapOf("bookmark" to bookmarkValue),
+            )
+            Unit
         }
         12 -> {
             val activity = target as BriveVanSeoulCouponListActivity
@@ -144,6 +189,21 @@ class ActionDispatcher(
             }
             Unit
         }
+        15 -> {
+            val viewAction = target as ViewAction?
+            val state = p1 as TransferBottomSheetState
+            // Any action other than SEND or RECEIVE, including null, clears the action. The
+            // onboarding flag is always turned off in the returned copy.
+            val action = when (viewAction) {
+                ViewAction.SEND -> CardSend
+                ViewAction.RECEIVE -> CardReceive
+                else -> null
+            }
+            state.copy(
+                showCardOnboarding = false,
+                action = action,
+            )
+        }
         16 -> {
             val viewModel = target as VirtualAccountDetailViewModel
             val list = p1 as List<Any?>
@@ -156,6 +216,11 @@ class ActionDispatcher(
             // The offset is vertical only. roundToInt rounds ties upward, so 12.5 becomes 13 and
             // -12.5 becomes -12.
             IntOffset(0, drawerState.anchoredDraggableState.e().roundToInt())
+        }
+        19 -> {
+            val bindingHolder = target as FragmentBindingHolder<*, *>
+            (p1 as LifecycleOwner?)?.lifecycle?.addObserver(ScannerLifecycleObserver(1, bindingHolder))
+            Unit
         }
         20 -> {
             // A collection containing itself prints a placeholder instead of recursing into its
@@ -173,7 +238,7 @@ class ActionDispatcher(
             val value = entry.value
             builder.append(if (value === map) "(this Map)" else value.toString()).toString()
         }
-        // Kinds 3, 4, 6, 7, 10, 11, 15, 18 and 19 (no caller builds them) wait in ActionDispatcherPending.kt.
+        // Kinds 6, 7 and 18 (no caller builds them) wait in ActionDispatcherPending.kt.
         else -> {
             // Any other caseIndex always ends in NullPointerException after ToStringHelper.verify
             // runs on p1.

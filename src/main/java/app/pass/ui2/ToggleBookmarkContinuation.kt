@@ -21,3 +21,6 @@ internal suspend fun toggleBookmark(viewModel: StateViewModel) {
         viewModel.events.emit(Unit)
     }
 }
+
+/** The bookmark of a coupon not yet bookmarked (ActionDispatcher's kind 11): [toggleBookmark]. */
+suspend fun StateViewModel.addBookmark() = toggleBookmark(this)

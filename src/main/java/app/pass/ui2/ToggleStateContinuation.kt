@@ -21,3 +21,6 @@ internal suspend fun toggleState(viewModel: StateViewModel) {
         viewModel.events.emit(Unit)
     }
 }
+
+/** The bookmark removal of a bookmarked coupon (ActionDispatcher's kind 11): [toggleState]. */
+suspend fun StateViewModel.removeBookmark() = toggleState(this)

@@ -334,3 +334,6 @@ class AppTopUpConfirmActivity : InjectingActivity(29) {
         fun setPolicyText(activity: AppTopUpConfirmActivity, view: TextView, target: String) = activity.underlineText(view, target)
     }
 }
+
+/** [AppTopUpConfirmActivity.topUpData] under the name ActionDispatcher's pay click (kind 4) reads. */
+val AppTopUpConfirmActivity.topUpInfo: TypedTopUpData get() = topUpData
