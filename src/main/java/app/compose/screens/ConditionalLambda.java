@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.paging.compose.LazyPagingItems;
 
 public final class ConditionalLambda implements Function0 {
     public final int kind;
@@ -51,6 +52,15 @@ public final class ConditionalLambda implements Function0 {
         Object target = this.target;
         Object source = this.source;
         switch (kind) {
+            case 0:
+                {
+                    LazyPagingItems args = (LazyPagingItems) source;
+                    LazyListState controller = (LazyListState) target;
+                    // True only when more than count items remain and the list has scrolled: first
+                    // index not 0, or offset above 10. E.g. remaining 5, count 3, index 0, offset
+                    // 12 gives true; offset 8 gives false.
+                    return args.getItemCount() > count && (controller.getFirstVisibleItemIndex() != 0 || controller.getFirstVisibleItemScrollOffset() > 10.0F);
+                }
             case 1:
                 {
                     CoroutineScope scope = (CoroutineScope) source;
