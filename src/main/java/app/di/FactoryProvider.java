@@ -99,6 +99,7 @@ import app.cardentry.SolneDorViewModel;
 import tmoney.history.TmoneyHistoryViewModel;
 import app.injection.TopUpInputViewModel;
 import app.norlezo.BriveVanViewModel;
+import passhistory.PassHistoryViewModel;
 import app.cards.BriveVanHistoryViewModel;
 import app.payment.PaymentSummaryStore;
 import app.payment.PaymentBriveVanViewModel;
@@ -555,6 +556,21 @@ public final class FactoryProvider implements InstanceProvider {
                         ServiceRegistry.createDeliveryClient(component)
                 );
 
+            case 50:
+                return new topup.TopUpSummaryViewModel(
+                        ServiceRegistry.createPricingClient(component),
+                        ServiceRegistry.createAuthService(component)
+                );
+
+            case 51:
+                // Cases 51, 53 and 59 also receive the x0_2 held by the owning ComponentImpl, read
+                // at call time through owner.owner.
+                return new app.pages.ScreenViewModel(
+                        ServiceRegistry.createMessagingService(component),
+                        (SecurePreferenceAccessor) component.ioProvider.get(),
+                        owner.owner
+                );
+
             case 52:
                 return new MyPassViewModel(
                         ServiceRegistry.createMessagingService(component)
@@ -600,6 +616,11 @@ public final class FactoryProvider implements InstanceProvider {
                 return new PassListViewModel(
                         ServiceRegistry.createMessagingService(component),
                         owner.owner
+                );
+
+            case 60:
+                return new PassHistoryViewModel(
+                        ServiceRegistry.createMessagingService(component)
                 );
 
             case 61:

@@ -77,6 +77,8 @@ public final class ViewModelKeys {
         keys.put(app.cardentry.SolneDorViewModel.class, Boolean.TRUE);
         keys.put(app.tmoney.scan.TmoneyScanViewModel.class, Boolean.TRUE);
         keys.put(app.tmoney.state.TopUpInputViewModel.class, Boolean.TRUE);
+        keys.put(topup.TopUpSummaryViewModel.class, Boolean.TRUE);
+        keys.put(app.pages.ScreenViewModel.class, Boolean.TRUE);
         keys.put(brivevan.MyPassViewModel.class, Boolean.TRUE);
         keys.put(app.cards.BriveVanHistoryViewModel.class, Boolean.TRUE);
         keys.put(app.fetch.BriveVanPurchaseViewModel.class, Boolean.TRUE);
@@ -85,6 +87,7 @@ public final class ViewModelKeys {
         keys.put(app.coupon.flow.SpotViewModel.class, Boolean.TRUE);
         keys.put(app.pass2.TicketViewModel.class, Boolean.TRUE);
         keys.put(app.pass2.PassListViewModel.class, Boolean.TRUE);
+        keys.put(passhistory.PassHistoryViewModel.class, Boolean.TRUE);
         keys.put(app.norlezo.BriveVanViewModel.class, Boolean.TRUE);
         keys.put(app.sollenex.BankAccountViewModel.class, Boolean.TRUE);
         keys.put(app.brivevan.sync.TransferViewModel.class, Boolean.TRUE);
@@ -152,6 +155,8 @@ public final class ViewModelKeys {
         map.put(app.cardentry.SolneDorViewModel.class, component.factory47);
         map.put(app.tmoney.scan.TmoneyScanViewModel.class, component.factory48);
         map.put(app.tmoney.state.TopUpInputViewModel.class, component.factory49);
+        map.put(topup.TopUpSummaryViewModel.class, component.factory50);
+        map.put(app.pages.ScreenViewModel.class, component.factory51);
         map.put(brivevan.MyPassViewModel.class, component.factory52);
         map.put(app.cards.BriveVanHistoryViewModel.class, component.factory53);
         map.put(app.fetch.BriveVanPurchaseViewModel.class, component.factory54);
@@ -160,6 +165,7 @@ public final class ViewModelKeys {
         map.put(app.coupon.flow.SpotViewModel.class, component.factory57);
         map.put(app.pass2.TicketViewModel.class, component.factory58);
         map.put(app.pass2.PassListViewModel.class, component.factory59);
+        map.put(passhistory.PassHistoryViewModel.class, component.factory60);
         map.put(app.norlezo.BriveVanViewModel.class, component.factory61);
         map.put(app.sollenex.BankAccountViewModel.class, component.factory62);
         map.put(app.brivevan.sync.TransferViewModel.class, component.factory63);
