@@ -8,6 +8,12 @@ import com.google.android.gms.maps.model.LatLng;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
 import kotlin.Unit;
+import androidx.compose.animation.b_2;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import coil.compose.AsyncImagePainter;
 import app.navigation.CodeHolder;
 import app.expression.ExpressionValue;
 import kotlin.jvm.functions.Function1;
@@ -53,6 +59,16 @@ public final class LambdaDispatcher implements Function1 {
                 // Negates the input, so 40 becomes -40. Integer.MIN_VALUE overflows back to
                 // itself.
                 return -((Integer) input).intValue();
+            case 1:
+                {
+                    AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) input;
+                    ComposeHelpersKt.checkParameterNotNull(scope, "$this$AnimatedContent");
+                    // Case 3 returns its input unchanged and case 4 negates it, so the two
+                    // transitions get opposite signs of one value, e.g. 40 and -40.
+                    EnterTransition enter = b_2.l(new LambdaDispatcher(3));
+                    ExitTransition exit = b_2.o(new LambdaDispatcher(4));
+                    return AnimatedContentKt.togetherWith(enter, exit);
+                }
             // Unboxing only enforces the Float type. The value is dropped, so this case has no
             // other effect.
             case 2:
@@ -64,6 +80,14 @@ public final class LambdaDispatcher implements Function1 {
                 return ((Integer) input).intValue();
             case 4:
                 return -((Integer) input).intValue();
+            case 5:
+                {
+                    AsyncImagePainter.State.Error error = (AsyncImagePainter.State.Error) input;
+                    ComposeHelpersKt.checkParameterNotNull(error, "error");
+                    // Only logs the failure. No state changes, and Unit is returned.
+                    error.getResult().getThrowable().printStackTrace();
+                    return unit;
+                }
             // Cases 6, 7 and 10 share one body: each FilterType maps to its type field.
             case 6:
                 {
