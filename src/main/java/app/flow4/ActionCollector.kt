@@ -1,8 +1,11 @@
 package app.flow4
 
+import android.content.Context
 import android.content.Intent
 import android.widget.Button
 import com.torlarex.obtedor.R
+import com.torlarex.obtedor.core.application.WowApplication
+import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
 import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveSimSelectActivity
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity
@@ -31,6 +34,25 @@ class ActionCollector(
 
     override suspend fun emit(value: Any?) {
         when (kind) {
+            9 -> {
+                val reason = value as app.trigger.Authentication
+                val context: Context = target as WowApplication
+                val intent: Intent
+                // Only an IP change opens onboarding straight at login with both flags; other
+                // reasons use the default onboarding intent.
+                if (reason is app.trigger.ByIpChanged) {
+                    intent = Intent(context, AppOnboardingActivity::class.java)
+                    intent.putExtra("KEY_GO_TO_LOGIN", true)
+                    intent.putExtra("KEY_GO_TO_LOGIN_IS_IP_CHANGED", true)
+                } else {
+                    intent = app.navigation.CodeHolder.createIntent(context, false, null)
+                }
+                // NEW_TASK | CLEAR_TASK | CLEAR_TOP | SINGLE_TOP
+                intent.addFlags(872448000)
+                context.startActivity(intent, null)
+                // Every posted notification is cleared once the redirect has been started.
+                androidx.core.app.NotificationManagerCompat.from(context).cancelAll()
+            }
             // Kinds 10 and 11 share updateSelection: 10 toggles the next button, 11 switches the
             // tabs.
             10 -> updateSelection(value as airport.arex.ArexReserveType?)

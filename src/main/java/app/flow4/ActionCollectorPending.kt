@@ -8,16 +8,13 @@
  * MyPassViewModel refresh, is back).
  * App kinds no live code builds and whose types exist nowhere in the tree: 3 (channels.StateSink; with its
  * EventChannel constructor), 7 (app.map.actions.StyleLoadListener; only built by the Mapbox-compose copy
- * app/map/actions/MarkerSyncAction), 9 (app.trigger.LogoutReason redirect), 12 (talnorel.cardguide.
- * TopUpSheetPresenter). Kinds 15 (app.balance.BalanceNotify) and 19 (brivevan.MyPassViewModel refresh) are back.
+ * app/map/actions/MarkerSyncAction), 12 (talnorel.cardguide.TopUpSheetPresenter). Kinds 9 (the logout
+ * redirect), 15 (app.balance.BalanceNotify) and 19 (brivevan.MyPassViewModel refresh) are back.
  */
 package app.flow4
 
-import android.content.Context
 import com.mapbox.maps.StyleDataLoaded
 import com.robinhood.ticker.TickerView
-import com.torlarex.obtedor.core.application.WowApplication
-import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
 import layout.ScreenBinding
 import android.os.Build
 
@@ -49,25 +46,6 @@ private suspend fun ActionCollector.pendingKinds(value: Any?) {
                     holder.bounds = rect
                     holder.invalidate()
                 }
-            }
-            9 -> {
-                val reason = value as app.trigger.LogoutReason
-                val context: Context = target as WowApplication
-                val intent: Intent
-                // Only an IP change opens onboarding straight at login with both flags; other
-                // reasons use the default onboarding intent.
-                if (reason is app.trigger.IpChanged) {
-                    intent = Intent(context, AppOnboardingActivity::class.java)
-                    intent.putExtra("KEY_GO_TO_LOGIN", true)
-                    intent.putExtra("KEY_GO_TO_LOGIN_IS_IP_CHANGED", true)
-                } else {
-                    intent = launch.OnboardingIntents.create(context, false, null)
-                }
-                // NEW_TASK | CLEAR_TASK | CLEAR_TOP | SINGLE_TOP
-                intent.addFlags(872448000)
-                context.startActivity(intent, null)
-                // Every posted notification is cleared once the redirect has been started.
-                notify.NotificationHelper(context).manager.cancelAll()
             }
             12 -> {
                 val option = value as app.airport.packages.TalnoRelTopUpOption?
