@@ -49,6 +49,18 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 import kotlin.Unit;
+import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
+import app.passport.SafeInsetCalc;
+import app.cardentry.TmoneyDialogType;
+import app.cardentry.TmoneyTermsDialogFragment;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.camera.core.ImageCapture;
+import java.util.List;
+import java.util.Map;
+import app.guide.GuideParameter;
+import app.navigation2.ActivityNavigator;
 
 
 
@@ -157,12 +169,24 @@ public final class PassportScreenLambda implements Function2 {
                 // repeated invocations send the same value.
                 BannerUi.TimeBanner((Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (DisplayTime) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
+            case 1:
+                ((ObteDorGuideActivity) this.first).GuideContent((SnackbarHostState) this.second, (GuideParameter) this.third, (List) this.fourth, (ActivityNavigator) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
             case 2:
                 // fourth is passed through uncast, so any object is accepted there.
                 MapLocationComponents.currentLocationButton((Context) this.first, (FragmentManager) this.second, (CoroutineScope) this.third, this.fourth, (MapCameraController) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 6:
                 ((PassportUserInfoInputActivity) this.first).renderDateInputField((Modifier) this.second, (MutableState) this.third, (String) this.fourth, (MutableState) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 7:
+                ((PassportVerificationCameraActivity) this.first).CaptureButton((BoxScope) this.second, (SafeInsetCalc) this.third, (ImageCapture) this.fourth, (Function2) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 8:
+                ((PassportVerificationCameraActivity) this.third).ScanResultButtons((Map) this.fourth, (SafeInsetCalc) this.fifth, (Function0) this.first, (Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 10:
+                ((TmoneyTermsDialogFragment) this.second).renderAgreementSheet((TmoneyDialogType) this.third, (CoroutineScope) this.fourth, (SheetState) this.fifth, (Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 12:
                 ((ComposeSheetFragment) this.second).ComposeContent((ImageLoadViewModel) this.third, (CoroutineScope) this.fourth, (SheetState) this.fifth, (Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));

@@ -1,37 +1,28 @@
 /*
- * Pending, kept out of the build: the cases of app.dateRange.PassportScreenLambda.invoke() 1, 3-5, 7-11, 13, 15, 16 and
- * the default's call (0, 6, 12, 14 and 17 are back, wave 8), and the imports only they used, moved here verbatim. Nothing constructs PassportScreenLambda with
+ * Pending, kept out of the build: the cases of app.dateRange.PassportScreenLambda.invoke() 3-5, 9, 11, 13, 15, 16 and
+ * the default's call (0, 1, 6-8, 10, 12, 14 and 17 are back), and the imports only they used, moved here verbatim. Nothing constructs PassportScreenLambda with
  * another classId (the only construction is case 2 in app.map2.MapLocationComponents); their screen functions belong to
- * other versions of those screens and several exist nowhere (ValueSerializer, TermsAgreementState, GuideContentState...).
+ * other versions of those screens and several exist nowhere (ValueSerializer, GuideContentState...).
  */
 package app.dateRange;
 
 import app.pass.BankTransferScreens;
 import app.pass.ScreenComposablesKt;
 import brivevan.MyPassViewModel;
-import b0.PaddingInsets;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.CardRegistrationScreens;
-import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
 import androidx.compose.runtime.MutableState;
 import app.onboarding.PassportScanGuideFragment;
 import app.passport.SafeInsetCalc;
 import app.passport.ValueSerializer;
-import app.cardentry.TermsAgreementState;
-import app.cardentry.TmoneyTermsDialogFragment;
-import androidx.compose.foundation.layout.BoxScope;
-import java.util.List;
-import java.util.Map;
 import nfc.NfcDialogLauncher;
 import app.state3.GuideContentState;
 import app.state3.GuideStatus;
-import app.guide.GuideParameter;
 import app.navigation2.ActivityNavigator;
 import app.main.WalletViewModel;
 import accounttransfer.ValidTransferAccountData;
 import money.CurrencyFormatter;
-import app.tmoney.ui.RememberedValue;
 
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity;
 import app.notice.DialogState;
@@ -42,9 +33,6 @@ final class PassportScreenLambdaPending {
         // Ids 0 to 17 each map to one screen function. Slot order differs per case, so any new id
         // must match the constructor used to build it.
         switch (this.classId) {
-            case 1:
-                ((ObteDorGuideActivity) this.first).GuideContent((RememberedValue) this.second, (GuideParameter) this.third, (List) this.fourth, (ActivityNavigator) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
-                return unit;
             case 3:
                 // first and second are two distinct WalletViewModel types. Swapping them fails the
                 // casts.
@@ -56,17 +44,8 @@ final class PassportScreenLambdaPending {
             case 5:
                 ((PassportScanGuideFragment) this.third).showGuideSheet((CoroutineScope) this.fourth, (SheetState) this.fifth, (Function0) this.first, (Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
-            case 7:
-                ((PassportVerificationCameraActivity) this.first).CaptureButton((BoxScope) this.second, (SafeInsetCalc) this.third, (PaddingInsets) this.fourth, (Function2) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            case 8:
-                ((PassportVerificationCameraActivity) this.third).ScanResultButtons((Map) this.fourth, (SafeInsetCalc) this.fifth, (Function0) this.first, (Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
-                return unit;
             case 9:
                 ((PassportVerificationCameraActivity) this.first).CameraPreview((Context) this.second, (ValueSerializer) this.third, (SafeInsetCalc) this.fourth, (MutableState) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            case 10:
-                ((TmoneyTermsDialogFragment) this.second).renderAgreementSheet((TermsAgreementState) this.third, (CoroutineScope) this.fourth, (SheetState) this.fifth, (Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 11:
                 ScreenComposablesKt.GuideSheetContent((GuideStatus) this.second, (SheetState) this.third, (CoroutineScope) this.fourth, (GuideContentState) this.fifth, (Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));

@@ -304,7 +304,7 @@ class PassportVerificationCameraActivity : app.bridge2.InjectingActivity(16) {
     }
 
     @Composable
-    private fun ScanResultButtons(
+    fun ScanResultButtons(
         scannedMap: Map<SafeInsetCalc, Pair<File, Uri>>,
         scanSide: SafeInsetCalc,
         onClickBackSideScan: () -> Unit,
@@ -469,7 +469,7 @@ class PassportVerificationCameraActivity : app.bridge2.InjectingActivity(16) {
     }
 
     @Composable
-    private fun CaptureButton(
+    fun CaptureButton(
         scope: BoxScope,
         scanSide: SafeInsetCalc,
         imageCapture: ImageCapture,
