@@ -45,6 +45,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.torlarex.obtedor.R
 import app.actions.ValueProvider
+import app.compose.screens.LocalStatusBarBrush
+import app.platform.PackageManagerHelpers
 import app.pass.HorizontalSpacer
 import app.pass.VerticalSpacer
 import app.designsystem.pxToDp
@@ -57,6 +59,15 @@ import app.ui2.AppPalette as AppColors
 import java.io.Serializable
 
 object GuideUtils {
+    @Composable
+    fun GuideSpacer() {
+        val topPadding = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
+        Spacer(Modifier
+            .fillMaxWidth(1f)
+            .height(topPadding)
+            .background(LocalStatusBarBrush.current))
+    }
+
     @Composable
     @JvmStatic
     fun GuideItemList(guideItems: List<GuideItem>, firstSpacing: Dp = 0.dp, itemSpacing: Dp = 0.dp) {
@@ -335,6 +346,25 @@ object GuideUtils {
         }
 
         return bannerText
+    }
+
+    fun isAppOpAllowed(context: Context, uid: Int, packageName: String?): Boolean {
+        val helper = PackageManagerHelpers.packageManager(context)
+
+        return try {
+            // A null service throws NullPointerException, which the SecurityException handler does
+            // not catch.
+            val manager = helper.context.getSystemService("appops") as AppOpsManager?
+                ?: throw NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null")
+
+            // Throws SecurityException when packageName does not belong to uid, so true means the
+            // package belongs to that uid.
+            manager.checkPackage(uid, packageName)
+
+            true
+        } catch (e: SecurityException) {
+            false
+        }
     }
 
     fun checkPriority(priority: Int) {
