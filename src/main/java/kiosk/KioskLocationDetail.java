@@ -54,6 +54,11 @@ public final class KioskLocationDetail {
      */
     public final List images;
 
+    /** The images under the name the share section reads (ActionButtonsKt.ShareSection). */
+    public final List getImageUrls() {
+        return images;
+    }
+
     public final String address;
 
     public final List foreignToKrwCurrency;

@@ -773,46 +773,6 @@ fun purchaseHistoryAndFaq(context: Context, onPurchaseHistoryClick: () -> Unit) 
 }
 
 
-@Composable
-fun ShareSection(location: KioskLocationDetail, onShare: (KioskLocationDetail) -> Unit) {
-    // Stays null until the title has been laid out once, so the extra wrap spacer can only appear
-    // from the next composition on.
-    val titleLayout = remember { mutableStateOf<TextLayoutResult?>(null) }
-    Column(Modifier.padding(horizontal = 20.dp)) {
-        // Without images the title needs a larger top gap, 20 instead of 8.
-        if (!location.imageUrls.isNullOrEmpty()) {
-            VerticalSpacer(8f)
-        } else {
-            VerticalSpacer(20f)
-        }
-        Row(
-            modifier = Modifier.fillMaxWidth(),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            styledText(
-                modifier = Modifier.weight(1f),
-                text = location.name.orEmpty(),
-                style = AppTheme.typography.title,
-                color = Palette.textPrimary,
-                onTextLayout = { titleLayout.value = it },
-            )
-            HorizontalSpacer(16f)
-            Box(
-                Modifier
-                    .clip(CircleShape)
-                    .background(Palette.buttonBackground)
-                    .clickableWithoutRipple(onClick = { onShare(location) })
-                    .padding(8.dp),
-            ) {
-                ImageIcon(Modifier.size(20.dp), R.drawable.ic_share_bold, tint = Palette.iconTint)
-            }
-        }
-        // Extra space once the title wraps onto more than one line.
-        if (titleLayout.value != null) {
-            if (titleLayout.value!!.lineCount > 1) VerticalSpacer(8f)
-        }
-    }
-}
 
 
 
