@@ -25,6 +25,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.Modifier
 import error.model.ErrorCode
+import app.error.ServerErrorType
 import error.model.TypedServerError
 import app.invitation.DialogProvider
 import app.logging.UiEventSink
@@ -252,6 +253,16 @@ object AttractionItemScreens {
             }
         }
         return flat
+    }
+
+    @JvmStatic
+    fun isSameSource(
+        data: ErrorCode,
+        errorType: ServerErrorType,
+    ): Boolean {
+        // Errors that are not TypedServerError never match.
+        val typed = data as? TypedServerError ?: return false
+        return typed.type == errorType
     }
 
 

@@ -26,7 +26,6 @@ import android.net.Uri
 import androidx.compose.ui.Modifier
 import app.compose.screens.ScreenContentLambda
 import error.model.ErrorCode
-import app.error.ServerErrorType
 import error.model.TypedServerError
 import app.invitation.DialogProvider
 import app.logging.UiEventSink
@@ -208,16 +207,6 @@ import androidx.compose.foundation.verticalScroll
     fun p2.s_2.initRecyclerView(focusManager: u2.h_2): p2.s_2 {
         val onTap = AnalyticsEventLambda(22)
         return h3.j0_2.a(this, Unit, ResourceLauncher(focusManager, null, onTap))
-    }
-
-    @JvmStatic
-    fun isSameSource(
-        data: ErrorCode,
-        errorType: ServerErrorType,
-    ): Boolean {
-        // Errors that are not TypedServerError never match.
-        val typed = data as? TypedServerError ?: return false
-        return typed.type == errorType
     }
 
     @JvmStatic
