@@ -1104,4 +1104,71 @@ fun AttractionList(
         errorImageModifier.showError { attractionList.retry() }
     }
 }
+
+@Composable
+@JvmStatic
+fun MoneyTransferSummary(
+    walletAmountStr: String,
+    accountState: AccountState,
+    onRedeemClick: () -> Unit
+){
+    // The clip comes before the border so the content is cut to the same 12dp corners. The padding
+    // comes after the border so it insets the content inside the outline.
+    val walletBoxModifier = Modifier
+        .clip(RoundedCornerShape(12.dp))
+        .border(
+            width = 1.dp,
+            color = AppColors.cardBorder,
+            shape = RoundedCornerShape(12.dp)
+        )
+        .padding(vertical = 16.dp)
+        .padding(start = 20.dp, end = 16.dp)
+
+    Row(modifier = walletBoxModifier, verticalAlignment = Alignment.CenterVertically) {
+        Column {
+            TextLabel(
+                text = stringResource(R.string.MONEY_x_TRANSFER_x_x_x_UNCLAIMED_x_AMOUNT),
+                style = AppTheme.typography.captionStyle,
+                color = AppColors.labelText
+            )
+            VerticalSpacer(4)
+            // Fades between the old and new amount whenever the string changes.
+            AnimatedContent(
+                targetState = walletAmountStr,
+                transitionSpec = { fadeIn() togetherWith fadeOut() },
+                label = "Balance Animation"
+            ) { amount ->
+                TextLabel(text = amount, style = AppTheme.typography.bodyStyle, color = AppColors.labelText)
+            }
+        }
+
+        // The weighted spacer takes the free width and pushes the claim button to the end of the
+        // row.
+        Spacer(modifier = Modifier.weight(1f))
+
+        // The clip comes first so the background and ripple follow the 10dp corners. The padding
+        // comes last so the whole padded area responds to taps.
+        val exchangeVisibilityModifier = Modifier
+            .clip(RoundedCornerShape(10.dp))
+            .background(AppColors.claimButton)
+            .rippleClickable(radius = 10.dp, onClick = { onRedeemClick() })
+            .padding(horizontal = 12.dp, vertical = 9.5.dp)
+
+        Box(modifier = exchangeVisibilityModifier, contentAlignment = Alignment.Center) {
+            if (accountState == LoadingResult) {
+                CircularProgressIndicator(
+                    modifier = Modifier.size(16.dp),
+                    color = AppColors.claimText,
+                    strokeWidth = ProgressIndicatorDefaults.CircularStrokeWidth / 2
+                )
+            } else {
+                TextLabel(
+                    text = stringResource(R.string.MONEY_x_TRANSFER_x_x_x_CLAIM),
+                    style = AppTheme.typography.bodyStyle,
+                    color = AppColors.claimText
+                )
+            }
+        }
+    }
+}
 }
