@@ -220,55 +220,7 @@ import app.transfer2.ComposeTextItems.TransferTopBar
 
 
 
-@Composable
-@JvmStatic
-fun showLearnMore(modifier: Modifier, onclickLearn: () -> Unit) {
-    // The shadow comes before the clip so it is drawn outside the rounded edge. The clip comes
-    // before rippleClickable so the ripple stays inside the shape, and padding comes last so the
-    // whole pill is tappable.
-    Row(
-        modifier = modifier
-            .shadow(
-                elevation = 4.dp,
-                shape = RoundedCornerShape(30.dp),
-                ambientColor = AppColors.shadow.copy(alpha = 0.2f),
-                spotColor = AppColors.shadow.copy(alpha = 0.2f)
-            )
-            .clip(RoundedCornerShape(30.dp))
-            .rippleClickable(onClick = { onclickLearn() })
-            .background(AppColors.white)
-            .border(1.dp, AppColors.highlight, RoundedCornerShape(30.dp))
-            .padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        plainText(
-            text = stringResource(R.string.common___learn_more),
-            fontSize = 13f,
-            color = AppColors.highlight,
-            fontWeight = FontWeight.W600
-        )
-        spacerWidth(2.dp)
-        bannerIcon(
-            modifier = Modifier.size(16.dp),
-            resId = R.drawable.arrow_down
-        )
-    }
-}
 
-@Composable
-@JvmStatic
-fun showRoundedBackground(
-    modifier: Modifier = Modifier,
-    radius: Dp = 16.dp, // 모서리 둥근 정도
-) {
-    // The Box has no content, so it draws nothing unless the modifier gives it a size. The clip
-    // comes before the background so the fill follows the radius.
-    Box(
-        modifier = modifier
-            .clip(RoundedCornerShape(radius))
-            .background(Color.c)
-    )
-}
 
 
 
