@@ -306,6 +306,102 @@ fun BoxScope.vbpBackground(
     }
 }
 
+/**
+ * This is a BasicTextField wrapped in the Material3 decoration. containerPadding is applied
+ * outside the field, and contentPadding is applied inside the decoration. The default colors make
+ * every indicator the same as the container, so no underline shows in any state, including error.
+ * The colors default reads textColor and cursorColor, so passing your own colors makes those two
+ * parameters ignored there. The cursor still always uses cursorColor.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun textInputField(
+    modifier: Modifier = Modifier,
+    text: String,
+    onValueChange: (String) -> Unit,
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    containerPadding: PaddingValues = PaddingValues(0.dp),
+    textStyle: TextStyle = TextStyle.Default,
+    textColor: Color = Color.h,
+    cursorColor: Color = AppColors.accent,
+    singleLine: Boolean = false,
+    maxLines: Int = Int.MAX_VALUE,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    enabled: Boolean = true,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    shape: Shape = TextFieldDefaults.shape,
+    label: @Composable (() -> Unit)? = null,
+    placeholder: @Composable (() -> Unit)? = null,
+    leadingIcon: @Composable (() -> Unit)? = null,
+    trailingIcon: @Composable (() -> Unit)? = null,
+    prefix: @Composable (() -> Unit)? = null,
+    suffix: @Composable (() -> Unit)? = null,
+    supportingText: @Composable (() -> Unit)? = null,
+    colors: TextFieldColors = TextFieldDefaults.colors(
+        focusedTextColor = textColor,
+        unfocusedTextColor = textColor,
+        focusedContainerColor = AppColors.fieldBackground,
+        unfocusedContainerColor = AppColors.fieldBackground,
+        disabledContainerColor = AppColors.fieldBackground,
+        cursorColor = cursorColor,
+        focusedIndicatorColor = AppColors.fieldBackground,
+        unfocusedIndicatorColor = AppColors.fieldBackground,
+        disabledIndicatorColor = AppColors.fieldBackground,
+        errorIndicatorColor = AppColors.fieldBackground
+    ),
+    isError: Boolean = false,
+    keyboardOptions: KeyboardOptions = KeyboardOptions(
+        keyboardType = KeyboardType.Text,
+        imeAction = ImeAction.Default
+    ),
+) {
+    // Selection handle and highlight colors apply only to this field's subtree.
+    CompositionLocalProvider(
+        LocalTextSelectionColors provides TextSelectionColors(
+            handleColor = AppColors.accent,
+            backgroundColor = AppColors.selection
+        )
+    ) {
+        // text, enabled, singleLine, visualTransformation and interactionSource go to both the
+        // field and the decoration. They must match so label and placeholder follow the real focus
+        // and emptiness. When singleLine is true, the field shows one line whatever maxLines says.
+        BasicTextField(
+            value = text,
+            onValueChange = onValueChange,
+            modifier = modifier.padding(containerPadding),
+            enabled = enabled,
+            textStyle = textStyle,
+            keyboardOptions = keyboardOptions,
+            singleLine = singleLine,
+            maxLines = maxLines,
+            visualTransformation = visualTransformation,
+            interactionSource = interactionSource,
+            cursorBrush = SolidColor(cursorColor),
+            decorationBox = { innerTextField ->
+                TextFieldDefaults.DecorationBox(
+                    value = text,
+                    innerTextField = innerTextField,
+                    enabled = enabled,
+                    singleLine = singleLine,
+                    visualTransformation = visualTransformation,
+                    interactionSource = interactionSource,
+                    isError = isError,
+                    label = label,
+                    placeholder = placeholder,
+                    leadingIcon = leadingIcon,
+                    trailingIcon = trailingIcon,
+                    prefix = prefix,
+                    suffix = suffix,
+                    supportingText = supportingText,
+                    shape = shape,
+                    colors = colors,
+                    contentPadding = contentPadding
+                )
+            }
+        )
+    }
+}
+
 
 
 
