@@ -73,6 +73,8 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
+import com.valentinilk.shimmer.ShimmerBounds
+import com.valentinilk.shimmer.rememberShimmer
 import com.valentinilk.shimmer.shimmer
 import app.pass.appTypography
 import theme.IconTint
@@ -1319,6 +1321,31 @@ fun showAccountHolder(accountHolder: String) {
             )
         }
     }
+
+@Composable
+@JvmStatic
+fun ShimmerPlaceholder(modifier: Modifier) {
+    // One state is shared by every block, so all placeholders shimmer in step.
+    val shimmerState = rememberShimmer(ShimmerBounds.View)
+    Box(modifier = modifier.fillMaxSize().background(ScreenBackground, RectangleShape)) {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(horizontal = 20.dp)
+                .padding(top = 66.dp)
+        ) {
+            showRoundedBackground(Modifier.fillMaxWidth().height(220.dp).shimmer(shimmerState))
+            Spacer(modifier = Modifier.height(12.dp))
+
+            showRoundedBackground(Modifier.fillMaxWidth().height(64.dp).shimmer(shimmerState))
+            Spacer(modifier = Modifier.height(12.dp))
+            showRoundedBackground(Modifier.fillMaxWidth().height(64.dp).shimmer(shimmerState))
+            Spacer(modifier = Modifier.height(20.dp))
+            // Weight makes the last block fill whatever height remains below the fixed blocks.
+            showRoundedBackground(Modifier.fillMaxWidth().weight(1f).shimmer(shimmerState))
+        }
+    }
+}
 
     @Composable
     @JvmStatic

@@ -423,30 +423,6 @@ fun ShowDismissDialog(dismissed: Int, onDismiss: () -> Unit) {
     }
 }
 
-@Composable
-@JvmStatic
-fun ShimmerPlaceholder(modifier: Modifier) {
-    // One state is shared by every block, so all placeholders shimmer in step.
-    val shimmerState = com.valentinilk.shimmer.a_2.a()
-    Box(modifier = modifier.fillMaxSize().background(ScreenBackground, RectangleShape)) {
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(horizontal = 20.dp)
-                .padding(top = 66.dp)
-        ) {
-            showRoundedBackground(Modifier.fillMaxWidth().height(220.dp).shimmer(shimmerState))
-            Spacer(modifier = Modifier.height(12.dp))
-
-            showRoundedBackground(Modifier.fillMaxWidth().height(64.dp).shimmer(shimmerState))
-            Spacer(modifier = Modifier.height(12.dp))
-            showRoundedBackground(Modifier.fillMaxWidth().height(64.dp).shimmer(shimmerState))
-            Spacer(modifier = Modifier.height(20.dp))
-            // Weight makes the last block fill whatever height remains below the fixed blocks.
-            showRoundedBackground(Modifier.fillMaxWidth().weight(1f).shimmer(shimmerState))
-        }
-    }
-}
 
 
 @JvmStatic

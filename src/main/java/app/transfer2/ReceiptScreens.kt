@@ -127,9 +127,9 @@ fun ReceiptActionButtons(
     }
 }
 
-/** The loading placeholder of the receipt (app.map's shimmer blocks over the whole page). */
+/** The loading placeholder of the receipt (CardRegistrationScreens' shimmer blocks over the whole page). */
 @Composable
-internal fun ShimmerPlaceholder() = app.map.ShimmerPlaceholder(Modifier)
+internal fun ShimmerPlaceholder() = CardRegistrationScreens.ShimmerPlaceholder(Modifier)
 
 /** The receipt's title row (CardRegistrationScreens.showTransferConfirmation) as a composable. */
 @Composable
