@@ -7,6 +7,7 @@ import app.nav.ComposeHelpersKt;
 import app.pass.TalnoRelComposables;
 import app.pass.BalanceContent;
 import app.pass.BannerUi;
+import app.pass.BankTransferScreens;
 import app.pass.CardOptionComponents;
 import app.pass.ComposeScreensKt;
 import app.pass.ScreenComposablesKt;
@@ -144,6 +145,12 @@ public final class IndexedComposableLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 TalnoRelComposables.FaqSection(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            case 22: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                BankTransferScreens.ArexCode(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 23: {

@@ -1,10 +1,10 @@
 /*
- * Pending, kept out of the build: cases 0, 1, 5, 12-15, 19, 22 and the default branch of
+ * Pending, kept out of the build: cases 0, 1, 5, 12-15, 19 and the default branch of
  * app.settings.ui.IndexedComposableLambda.invoke() (restart lambdas of composables) and the imports
- * only they use, moved here verbatim (cases 4 and 9-11 are back in the class). The builders use 3
+ * only they use, moved here verbatim (cases 4, 9-11 and 22 are back in the class). The builders use 3
  * (MapLocationComponents) and 2 (a pending file); these call composables that exist nowhere
  * (j8.q_2.j/i, app.transfer2.ExchangeRateScreens) or only in pending files (BankTransferScreensPending
- * VerificationRejectedDialog/ArexCode, PassScreensPending.showVerifyFailedDialog, BriveVanScreensPending
+ * VerificationRejectedDialog, PassScreensPending.showVerifyFailedDialog, BriveVanScreensPending
  * VerificationInProgressDialog, CardRegistrationScreensPending.PassportInfoContent,
  * ComposeScreensKtPending FullScreenDialog (MapDialogsKt), ComposeHelpersPending.DismissSheet).
  * The switch got a plain `default: return unit;`.
@@ -70,12 +70,6 @@ import app.transfer2.ExchangeRateScreens;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 MapDialogsKt.FullScreenDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
-                return unit;
-            }
-            case 22: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                BankTransferScreens.ArexCode(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
                 return unit;
             }
             // This also catches any out-of-range kind, so a bad index shows DismissSheet instead
