@@ -114,7 +114,7 @@ fun Modifier.clickableWithoutRipple(bounded: Boolean, color: Long, onClick: () -
 @Composable
 fun dpToPx(px: Int): Dp = with(LocalDensity.current) { px.toDp() }
 
-/** AppText with its font size given as a whole number of sp. */
+/** AppText with its font size (and line height, if any) given as a whole number of sp. */
 @Composable
 fun AppText(
     text: String,
@@ -123,7 +123,8 @@ fun AppText(
     color: Color = Color.Unspecified,
     fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
     textAlign: androidx.compose.ui.text.style.TextAlign? = null,
-) = AppText(text = text, modifier = modifier, fontSize = fontSize.sp, color = color, fontWeight = fontWeight, textAlign = textAlign)
+    lineHeight: TextUnit = TextUnit.Unspecified,
+) = AppText(text = text, modifier = modifier, fontSize = fontSize.sp, color = color, fontWeight = fontWeight, textAlign = textAlign, lineHeight = lineHeight)
 
 /** The drag handle of the app's bottom sheets: Material's handle when [enabled], else none. */
 @Composable

@@ -831,6 +831,67 @@ object AttractionItemScreens {
     }
 
 
+    @Composable
+    @JvmStatic
+    fun MemoField(memo: MutableState<String>) {
+        val focusRequester = remember { FocusRequester() }
+        // Focus is requested again on every resume, so the field is focused whenever the screen
+        // comes back.
+        LifecycleEffect(Lifecycle.Event.ON_RESUME) { focusRequester.requestFocus() }
+
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            // Tapping the field asks for focus again through the same requester.
+            val onTap: (Offset) -> Unit = remember { { focusRequester.requestFocus() } }
+            AppTextField(
+                modifier = Modifier
+                    .padding(start = 24.dp, end = 20.dp)
+                    .weight(1f, fill = true)
+                    .focusRequester(focusRequester)
+                    .pointerInput(Unit) { detectTapGestures(onTap = onTap) },
+                value = memo.value,
+                onValueChange = { memo.value = it },
+                textStyle = TextStyle(
+                    color = AppColors.TextPrimary,
+                    fontSize = dpToSp(24.dp),
+                    fontWeight = FontWeight.Medium
+                ),
+                singleLine = true,
+                shape = CircleShape,
+                placeholder = {},
+                colors = TextFieldDefaults.colors(
+                    focusedContainerColor = AppColors.Transparent,
+                    unfocusedContainerColor = AppColors.Transparent,
+                    cursorColor = AppColors.Accent,
+                    focusedIndicatorColor = AppColors.Transparent,
+                    unfocusedIndicatorColor = AppColors.Transparent
+                )
+            )
+            // The clear icon shows only while there is text, and tapping it sets the memo to an
+            // empty string.
+            if (memo.value.isNotEmpty()) {
+                Image(
+                    painterResource(R.drawable.cancel),
+                    contentDescription = "Button to reset Memo value",
+                    modifier = Modifier.clickableWithoutRipple { memo.value = "" }
+                )
+            }
+            HorizontalSpacer(20.dp)
+        }
+        // The validation warning shows whenever the memo is empty, including before the user has
+        // typed anything.
+        if (memo.value.isEmpty()) {
+            AppText(
+                modifier = Modifier.padding(start = 24.dp),
+                text = stringResource(R.string.money_transfer___memo_validation),
+                fontSize = 13,
+                color = AppColors.Warning,
+                fontWeight = FontWeight.Light,
+                lineHeight = LineHeight(18)
+            )
+        }
+    }
+
+
 @Composable
 @JvmStatic
 fun PurchaseHistoryScreen(
