@@ -25,6 +25,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.Modifier
 import error.model.ErrorCode
+import app.error.ServerErrorType
 import error.model.TypedServerError
 import app.invitation.DialogProvider
 import app.logging.UiEventSink
@@ -252,6 +253,16 @@ object AttractionItemScreens {
             }
         }
         return flat
+    }
+
+    @JvmStatic
+    fun isSameSource(
+        data: ErrorCode,
+        errorType: ServerErrorType,
+    ): Boolean {
+        // Errors that are not TypedServerError never match.
+        val typed = data as? TypedServerError ?: return false
+        return typed.type == errorType
     }
 
 
@@ -820,6 +831,67 @@ object AttractionItemScreens {
     }
 
 
+    @Composable
+    @JvmStatic
+    fun MemoField(memo: MutableState<String>) {
+        val focusRequester = remember { FocusRequester() }
+        // Focus is requested again on every resume, so the field is focused whenever the screen
+        // comes back.
+        LifecycleEffect(Lifecycle.Event.ON_RESUME) { focusRequester.requestFocus() }
+
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            // Tapping the field asks for focus again through the same requester.
+            val onTap: (Offset) -> Unit = remember { { focusRequester.requestFocus() } }
+            AppTextField(
+                modifier = Modifier
+                    .padding(start = 24.dp, end = 20.dp)
+                    .weight(1f, fill = true)
+                    .focusRequester(focusRequester)
+                    .pointerInput(Unit) { detectTapGestures(onTap = onTap) },
+                value = memo.value,
+                onValueChange = { memo.value = it },
+                textStyle = TextStyle(
+                    color = AppColors.TextPrimary,
+                    fontSize = dpToSp(24.dp),
+                    fontWeight = FontWeight.Medium
+                ),
+                singleLine = true,
+                shape = CircleShape,
+                placeholder = {},
+                colors = TextFieldDefaults.colors(
+                    focusedContainerColor = AppColors.Transparent,
+                    unfocusedContainerColor = AppColors.Transparent,
+                    cursorColor = AppColors.Accent,
+                    focusedIndicatorColor = AppColors.Transparent,
+                    unfocusedIndicatorColor = AppColors.Transparent
+                )
+            )
+            // The clear icon shows only while there is text, and tapping it sets the memo to an
+            // empty string.
+            if (memo.value.isNotEmpty()) {
+                Image(
+                    painterResource(R.drawable.cancel),
+                    contentDescription = "Button to reset Memo value",
+                    modifier = Modifier.clickableWithoutRipple { memo.value = "" }
+                )
+            }
+            HorizontalSpacer(20.dp)
+        }
+        // The validation warning shows whenever the memo is empty, including before the user has
+        // typed anything.
+        if (memo.value.isEmpty()) {
+            AppText(
+                modifier = Modifier.padding(start = 24.dp),
+                text = stringResource(R.string.money_transfer___memo_validation),
+                fontSize = 13,
+                color = AppColors.Warning,
+                fontWeight = FontWeight.Light,
+                lineHeight = LineHeight(18)
+            )
+        }
+    }
+
+
 @Composable
 @JvmStatic
 fun PurchaseHistoryScreen(
@@ -1091,6 +1163,73 @@ fun AttractionList(
         val errorImageModifier = Modifier.background(AppColors.errorBackground)
         // retry asks the paging source to repeat the failed load.
         errorImageModifier.showError { attractionList.retry() }
+    }
+}
+
+@Composable
+@JvmStatic
+fun MoneyTransferSummary(
+    walletAmountStr: String,
+    accountState: AccountState,
+    onRedeemClick: () -> Unit
+){
+    // The clip comes before the border so the content is cut to the same 12dp corners. The padding
+    // comes after the border so it insets the content inside the outline.
+    val walletBoxModifier = Modifier
+        .clip(RoundedCornerShape(12.dp))
+        .border(
+            width = 1.dp,
+            color = AppColors.cardBorder,
+            shape = RoundedCornerShape(12.dp)
+        )
+        .padding(vertical = 16.dp)
+        .padding(start = 20.dp, end = 16.dp)
+
+    Row(modifier = walletBoxModifier, verticalAlignment = Alignment.CenterVertically) {
+        Column {
+            TextLabel(
+                text = stringResource(R.string.MONEY_x_TRANSFER_x_x_x_UNCLAIMED_x_AMOUNT),
+                style = AppTheme.typography.captionStyle,
+                color = AppColors.labelText
+            )
+            VerticalSpacer(4)
+            // Fades between the old and new amount whenever the string changes.
+            AnimatedContent(
+                targetState = walletAmountStr,
+                transitionSpec = { fadeIn() togetherWith fadeOut() },
+                label = "Balance Animation"
+            ) { amount ->
+                TextLabel(text = amount, style = AppTheme.typography.bodyStyle, color = AppColors.labelText)
+            }
+        }
+
+        // The weighted spacer takes the free width and pushes the claim button to the end of the
+        // row.
+        Spacer(modifier = Modifier.weight(1f))
+
+        // The clip comes first so the background and ripple follow the 10dp corners. The padding
+        // comes last so the whole padded area responds to taps.
+        val exchangeVisibilityModifier = Modifier
+            .clip(RoundedCornerShape(10.dp))
+            .background(AppColors.claimButton)
+            .rippleClickable(radius = 10.dp, onClick = { onRedeemClick() })
+            .padding(horizontal = 12.dp, vertical = 9.5.dp)
+
+        Box(modifier = exchangeVisibilityModifier, contentAlignment = Alignment.Center) {
+            if (accountState == LoadingResult) {
+                CircularProgressIndicator(
+                    modifier = Modifier.size(16.dp),
+                    color = AppColors.claimText,
+                    strokeWidth = ProgressIndicatorDefaults.CircularStrokeWidth / 2
+                )
+            } else {
+                TextLabel(
+                    text = stringResource(R.string.MONEY_x_TRANSFER_x_x_x_CLAIM),
+                    style = AppTheme.typography.bodyStyle,
+                    color = AppColors.claimText
+                )
+            }
+        }
     }
 }
 }
