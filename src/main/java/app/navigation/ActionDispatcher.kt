@@ -67,6 +67,7 @@ import com.torlarex.obtedor.feature.tfa.cvc.TwoFactorAuthCvcInputActivity
 import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthGuideActivity
 import com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity
 import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity
+import com.torlarex.obtedor.feature.tmoney.topup.confirm.navigateToScan
 import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity
 import app.extras.putExtraPair
 import java.lang.ref.WeakReference
@@ -269,6 +270,11 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                     activity.scanner?.dismiss()
                     activity.finish()
                 }
+            }
+
+            24 -> {
+                val activity = payload as TmoneyTopUpConfirmActivity
+                activity.navigateToScan()
             }
 
             25 -> {

@@ -1,10 +1,9 @@
 /*
- * Pending, kept out of the build: kinds 1, 19, 23, 24 and 28 of
- * app.navigation.ActionDispatcher.invoke(), moved here verbatim with the imports only they use (kinds 22
- * and 27 are back in the class). No code constructs ActionDispatcher with these kinds (callers build 0,
+ * Pending, kept out of the build: kinds 1, 19, 23 and 28 of
+ * app.navigation.ActionDispatcher.invoke(), moved here verbatim with the imports only they use (kinds 22,
+ * 24 and 27 are back in the class). No code constructs ActionDispatcher with these kinds (callers build 0,
  * 2, 4, 5, 8, 9, 10, 11, 13, 17, 22, 25, 26); they need names no file holds (app.state.ScopeProvider,
- * app.history.TmoneyHistoryUiState, the security-code, kiosk top-up and T-money top-up confirm
- * screens' members).
+ * app.history.TmoneyHistoryUiState, the security-code and kiosk top-up screens' members).
  */
 package app.navigation
 
@@ -39,11 +38,6 @@ import app.state.ScopeProvider
             23 -> {
                 val state = payload as TmoneyHistoryUiState
                 NfcDialogLauncher(state.fragmentManager, state.activity)
-            }
-
-            24 -> {
-                val activity = payload as TmoneyTopUpConfirmActivity
-                activity.navigateToScan()
             }
 
             28 -> {

@@ -151,3 +151,6 @@ class TmoneyTopUpConfirmActivity : InjectingActivity(27) {
         }
     }
 }
+
+/** The confirm screen's own call of the companion's navigateToScan (ActionDispatcher kind 24). */
+fun TmoneyTopUpConfirmActivity.navigateToScan() = TmoneyTopUpConfirmActivity.navigateToScan(this)
