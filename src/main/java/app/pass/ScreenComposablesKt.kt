@@ -70,6 +70,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import app.pass.StyledText
@@ -227,6 +228,47 @@ public fun CallToActionButton(onClick: () -> Unit) {
 public fun FillBox(modifier: Modifier = Modifier.background(AppColors.White).fillMaxSize()) {
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         ThinDivider(modifier = Modifier.fillMaxSize())
+    }
+}
+
+@Composable
+public fun PaypalUnavailableNotice(modifier: Modifier = Modifier, onLayoutClicked: () -> Unit) {
+    val screenWidth = LocalConfiguration.current.screenWidthDp.dp
+    val horizontalPadding = 20.dp
+    val iconSpacing = 5.dp
+    val chevronSize = 14.dp
+    // The text width is limited to the screen minus both side paddings, the 20dp warning icon, two
+    // 5dp gaps and the 14dp chevron. On a 360dp screen that is 360 - 40 - 20 - 10 - 14 = 276dp.
+    val maxTextWidth = screenWidth - 2 * horizontalPadding - horizontalPadding - iconSpacing - iconSpacing - chevronSize
+
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(AppColors.White)
+            .padding(horizontal = horizontalPadding)
+            .noRippleClickable(onClick = { onLayoutClicked() }),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        DrawableImage(modifier = Modifier.size(horizontalPadding), resId = R.drawable.warn_yellow)
+
+        HorizontalSpacer(iconSpacing)
+
+        AppText(
+            modifier = Modifier
+                .wrapContentWidth()
+                .widthIn(max = maxTextWidth),
+            text = stringResource(R.string.money_transfer__button___transfer_not_available_with_paypal),
+            fontSize = chevronSize.value,
+            color = AppColors.TextPrimary,
+        )
+        HorizontalSpacer(iconSpacing)
+
+        DrawableImage(
+            modifier = Modifier.size(chevronSize),
+            resId = R.drawable.icn_chevron_gray,
+            tint = AppColors.IconGray,
+        )
     }
 }
 
