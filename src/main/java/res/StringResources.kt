@@ -8,4 +8,8 @@ import app.pass.uiValue
 object StringResources {
     @JvmStatic
     fun stringResource(id: Int, composer: Composer): String = uiValue(composer) { stringResource(id) }
+
+    /** stringResource(id, *formatArgs) with an explicit composer. */
+    @JvmStatic
+    fun stringResourceWithArgs(id: Int, formatArgs: Array<Any?>, composer: Composer): String = uiValue(composer) { @Suppress("UNCHECKED_CAST") stringResource(id, *(formatArgs as Array<Any>)) }
 }

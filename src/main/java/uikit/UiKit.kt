@@ -46,8 +46,8 @@ object Widgets {
 
     /** The modifier made clickable without a ripple. */
     @JvmStatic
-    fun noRippleClickable(modifier: Modifier, enabled: Boolean, rippleColor: Long, onClick: Any?, composer: Composer, defaults: Int): Modifier =
-        modifier.clickNoRipple { (onClick as Function0<*>).invoke() }
+    fun noRippleClickable(modifier: Modifier?, enabled: Boolean, rippleColor: Long, onClick: Any?, composer: Composer, defaults: Int): Modifier =
+        (modifier ?: Modifier).clickNoRipple { (onClick as Function0<*>).invoke() }
 
     /**
      * A bullet row: a round dot of dotSize dp in dotColor, lowered by dotOffset dp, then spacing dp, then the

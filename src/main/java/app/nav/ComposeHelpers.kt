@@ -47,6 +47,7 @@ import graphics.RectangleShapes
 import inlinetext.InlineTextContent
 import lambdas.IntRestart
 import lambdas.CallbackPairRestart
+import paypal.ModifierRestart
 import layout.Arrangements
 import layout.Boxes
 import layout.ColumnPolicies
@@ -1058,6 +1059,174 @@ fun WithdrawalUnavailableRow(onClick: NoArgFunction, composer: Composer, changed
    val restartScope = impl.endRestartGroup()
    if (restartScope != null) {
       restartScope.updateBlock = CallbackRestart(changed, 18, onClick)
+   }
+}
+
+fun PaypalButtons(onShowPaypalClick: NoArgFunction, onCloseClick: NoArgFunction, composer: Composer, changed: Int) {
+   val impl = composer as ComposerImpl
+   impl.startRestartGroup(395285471)
+   var dirty: Int
+   if ((changed and 6) == 0) {
+      dirty = (if (impl.changedInstance(onShowPaypalClick)) 4 else 2) or changed
+   } else {
+      dirty = changed
+   }
+   if ((changed and 0x30) == 0) {
+      dirty = dirty or (if (impl.changedInstance(onCloseClick)) 32 else 16)
+   }
+   if ((dirty and 0x13) == 18 && impl.skipping) {
+      impl.skipToGroupEnd()
+   } else {
+      val baseModifier = EmptyModifier.instance
+      val padding = 20f
+      val rowModifier = androidx.compose.foundation.layout.a_2.z(baseModifier, padding, 0.0f, 16f, 0.0f, 10)
+      val centerVertically = Alignments.centerVertically
+      val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48)
+      val rowHash = impl.compoundKeyHash
+      val rowLocals = impl.currentCompositionLocalMap
+      val rowMaterialized = ComposedModifiers.materialize(impl, rowModifier)
+      val constructor = NodeSetters.constructor
+      if (impl.applier !is Applier) {
+         Updaters.invalidApplier()
+         throw NullPointerException()
+      }
+      impl.startReusableNode()
+      if (impl.inserting) {
+         impl.createNode(constructor)
+      } else {
+         impl.useNode()
+      }
+      Updaters.set(impl, rowPolicy, NodeSetters.setMeasurePolicy)
+      Updaters.set(impl, rowLocals, NodeSetters.setCompositionLocals)
+      val setHash = NodeSetters.setCompositeKeyHash
+      if (impl.inserting || !areEqual(impl.rememberedValue(), rowHash)) {
+         Remember.updateCompositeKeyHash(rowHash, impl, rowHash, setHash)
+      }
+      Updaters.set(impl, rowMaterialized, NodeSetters.setModifier)
+      val optionModifier = with(RowScopeInstance.instance) { baseModifier.weight(1.0f, true) }
+      impl.startReplaceGroup(-104641017)
+      // Each click wrapper has its own replace group and slot. Each is rebuilt only when its own
+      // parameter's slot reads as different.
+      val showChanged = if ((dirty and 0xe) == 4) 1 else 0
+      val showRemembered = impl.rememberedValue()
+      val emptyValue = ComposerConstants.empty
+      val onShow = (if (showChanged != 0 || showRemembered === emptyValue) CallbackWrappers.wrap(onShowPaypalClick, 13, impl) else showRemembered) as NoArgFunction
+      impl.endReplaceGroup()
+      PaypalTopUpOption(optionModifier, onShow, impl, 0)
+      Widgets.horizontalSpacer(padding, impl, 6)
+      val closeSize = androidx.compose.foundation.layout.c_2.j(baseModifier, padding)
+      impl.startReplaceGroup(-104634958)
+      val closeChanged = if ((dirty and 0x70) == 32) 1 else 0
+      val closeRemembered = impl.rememberedValue()
+      val onClose = (if (closeChanged != 0 || closeRemembered === emptyValue) CallbackWrappers.wrap(onCloseClick, 14, impl) else closeRemembered) as NoArgFunction
+      impl.endReplaceGroup()
+      val closeModifier = Widgets.noRippleClickable(closeSize, false, 0L, onClose, impl, 63)
+      androidx.compose.foundation.a_2.c(Painters.painterResource(R.drawable.cancel, impl, 0), null, closeModifier, null, null, 0.0f, null, impl,
+         48, 120)
+      impl.endNode()
+   }
+   val restartScope = impl.endRestartGroup()
+   if (restartScope != null) {
+      restartScope.updateBlock = CallbackPairRestart(onShowPaypalClick, onCloseClick, changed, 6)
+   }
+}
+
+fun PaypalTopUpOption(modifier: Modifier?, onClick: NoArgFunction?, composer: Composer, changed: Int) {
+   val impl = composer as ComposerImpl
+   impl.startRestartGroup(-1916808531)
+   var dirty: Int
+   if ((changed and 6) == 0) {
+      dirty = (if (impl.changed(modifier)) 4 else 2) or changed
+   } else {
+      dirty = changed
+   }
+   if ((changed and 0x30) == 0) {
+      dirty = dirty or (if (impl.changedInstance(onClick)) 32 else 16)
+   }
+   if ((dirty and 0x13) == 18 && impl.skipping) {
+      impl.skipToGroupEnd()
+   } else {
+      impl.startReplaceGroup(-141296995)
+      // The wrapper is rebuilt only when the onClick slot (mask 0x70) reads as different.
+      val clickChanged = if ((dirty and 0x70) == 32) 1 else 0
+      val remembered = impl.rememberedValue()
+      val wrappedClick = (if (clickChanged != 0 || remembered === ComposerConstants.empty) CallbackWrappers.wrap(onClick, 16, impl) else remembered) as NoArgFunction
+      impl.endReplaceGroup()
+      val clickable = Widgets.noRippleClickable(modifier, false, 0L, wrappedClick, impl, 63)
+      val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
+      val columnHash = impl.compoundKeyHash
+      val columnLocals = impl.currentCompositionLocalMap
+      val columnMaterialized = ComposedModifiers.materialize(impl, clickable)
+      val constructor = NodeSetters.constructor
+      val validApplier = impl.applier is Applier
+      if (!validApplier) {
+         Updaters.invalidApplier()
+         throw NullPointerException()
+      }
+      impl.startReusableNode()
+      if (impl.inserting) {
+         impl.createNode(constructor)
+      } else {
+         impl.useNode()
+      }
+      val setPolicy = NodeSetters.setMeasurePolicy
+      Updaters.set(impl, columnPolicy, setPolicy)
+      val setLocals = NodeSetters.setCompositionLocals
+      Updaters.set(impl, columnLocals, setLocals)
+      val setHash = NodeSetters.setCompositeKeyHash
+      if (impl.inserting || !areEqual(impl.rememberedValue(), columnHash)) {
+         Remember.updateCompositeKeyHash(columnHash, impl, columnHash, setHash)
+      }
+      val setModifier = NodeSetters.setModifier
+      Updaters.set(impl, columnMaterialized, setModifier)
+      val title = StringResources.stringResource(R.string.card_top_up___visa_via_paypal, impl)
+      val titleStyle = AppTheme.typography(impl).bodyMedium
+      val titleColor = Colors.textTitle
+      Texts.text(null, title, titleStyle, titleColor, null, 0, 0, 0, null, null, null, impl, 0, 0, 2033)
+      Widgets.verticalSpacer(4f, impl, 6)
+      val centerVertically = Alignments.centerVertically
+      val baseModifier = EmptyModifier.instance
+      val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48)
+      val rowHash = impl.compoundKeyHash
+      val rowLocals = impl.currentCompositionLocalMap
+      val rowMaterialized = ComposedModifiers.materialize(impl, baseModifier)
+      if (!validApplier) {
+         Updaters.invalidApplier()
+         throw NullPointerException()
+      }
+      impl.startReusableNode()
+      if (impl.inserting) {
+         impl.createNode(constructor)
+      } else {
+         impl.useNode()
+      }
+      Updaters.set(impl, rowPolicy, setPolicy)
+      Updaters.set(impl, rowLocals, setLocals)
+      if (impl.inserting || !areEqual(impl.rememberedValue(), rowHash)) {
+         Remember.updateCompositeKeyHash(rowHash, impl, rowHash, setHash)
+      }
+      Updaters.set(impl, rowMaterialized, setModifier)
+      val paypalPainter = Painters.painterResource(R.drawable.img_topup_paypal, impl, 0)
+      val logoModifier = androidx.compose.foundation.layout.c_2.j(baseModifier, 20f)
+      val formatArgs = arrayOfNulls<Any>(1)
+      androidx.compose.foundation.a_2.c(paypalPainter, null, logoModifier, null, null, 0.0f, null, impl, 432, 120)
+      val gap = 2f
+      Widgets.horizontalSpacer(gap, impl, 6)
+      // The PayPal name string fills the single format argument of the top-up text.
+      formatArgs[0] = StringResources.stringResource(R.string.common___payment__paypal, impl)
+      val topUpText = StringResources.stringResourceWithArgs(R.string.card_top_up___top_up_with, formatArgs, impl)
+      val topUpStyle = AppTheme.typography(impl).bodySmall
+      val topUpColor = Colors.textStrong
+      Texts.text(null, topUpText, topUpStyle, topUpColor, null, 0, 0, 0, null, null, null, impl, 0, 0, 2033)
+      Widgets.horizontalSpacer(gap, impl, 6)
+      androidx.compose.foundation.a_2.c(Painters.painterResource(R.drawable.chevron, impl, 0), null,
+         androidx.compose.foundation.layout.c_2.j(baseModifier, 14f), null, null, 0.0f, ColorFilters.tint(topUpColor), impl, 432, 56)
+      impl.endNode()
+      impl.endNode()
+   }
+   val restartScope = impl.endRestartGroup()
+   if (restartScope != null) {
+      restartScope.updateBlock = ModifierRestart(modifier, onClick, changed, 5)
    }
 }
 

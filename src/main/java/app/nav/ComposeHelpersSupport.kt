@@ -42,6 +42,7 @@ object ComposeColors {
     val textPrimary: Long = AppColors.TextPrimary
     val textSecondary: Long = AppColors.TextSecondary
     val textStrong: Long = AppColors.TextTitle
+    val textTitle: Long = AppColors.TextTitle
     val indicatorInactive: Long = AppColors.IndicatorInactive
 }
 
