@@ -990,51 +990,6 @@ fun showMobileVoucherCard(
             }
         }
 
-// Money-transfer UI: the copy-account button, the account copy result,
-// the bank pager and the bank selector composables.
-
-    @Composable
-    @JvmStatic
-    fun showCopyAccountButtons(
-        onCopyAccount: () -> Unit,
-        onPasteAccount: () -> Unit
-    ) {
-        val context = LocalContext.current
-        val languageCode = LocaleUtils.getLanguageCode(context.resources)
-        // Exact match on the code, so any value other than "en" counts as non-English.
-        val isEnglish = languageCode == "en"
-
-        Row(
-            modifier = Modifier
-                .padding(horizontal = 24.dp)
-                .clip(RoundedCornerShape(12.dp))
-                .clickableWithPressEffect(onClick = {
-                    onCopyAccount()
-                    onPasteAccount()
-                })
-                .background(AppColors.buttonBackground, RectangleShape)
-                .padding(12.dp),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            AppText(
-                text = stringResource(R.string.money_transfer__button___copied_bank_account),
-                fontSize = 13f,
-                color = AppColors.buttonText,
-                fontWeight = FontWeight.Normal
-            )
-            // The paste label is only shown for non-English locales
-            if (!isEnglish) {
-                HorizontalSpacer(7f)
-                AppText(
-                    text = stringResource(R.string.money_transfer__button___paste),
-                    fontSize = 13f,
-                    color = AppColors.buttonText,
-                    fontWeight = FontWeight.Medium
-                )
-            }
-        }
-    }
-
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @JvmStatic

@@ -37,6 +37,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 fun Modifier.appClickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
     clickable(enabled = enabled, onClick = onClick)
 
+/** The app's pressable modifier: the default ripple shows the press. */
+fun Modifier.clickableWithPressEffect(onClick: () -> Unit): Modifier = clickable(onClick = onClick)
+
 /** A clickable area whose ripple is a circle of [radius] (unbounded). */
 fun Modifier.clickableWithRadius(radius: Dp, enabled: Boolean = true, onClick: () -> Unit): Modifier =
     clickable(interactionSource = MutableInteractionSource(), indication = ripple(bounded = false, radius = radius),
