@@ -37,6 +37,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 fun Modifier.appClickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
     clickable(enabled = enabled, onClick = onClick)
 
+/** The voucher's image: the server sends its url as imageIcon. */
+val network.response.GetVoucherBoxMyResponse.imageUrl: String? get() = imageIcon
+
 /** The app's pressable modifier: the default ripple shows the press. */
 fun Modifier.clickableWithPressEffect(onClick: () -> Unit): Modifier = clickable(onClick = onClick)
 

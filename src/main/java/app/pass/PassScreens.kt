@@ -123,6 +123,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.ui.compose2.ScreenViewModel
+import app.image.RemoteImage
 import app.theme.OverlayColor
 import app.theme.PlaceholderColor
 import network.response.GetVoucherBoxMyResponse
@@ -620,6 +621,38 @@ fun Divider() {
 
 
 
+
+@Composable
+@JvmStatic
+fun ExpiryLabel(voucher: GetVoucherBoxMyResponse) {
+    val cornerRadius = 16.dp
+    // The clip gives the image and the expiry overlay the same rounded corners.
+    Box(modifier = Modifier.size(54.dp).clip(RoundedCornerShape(cornerRadius))) {
+        RemoteImage(
+            voucher.imageUrl,
+            Modifier.fillMaxSize().border(1.dp, OverlayColor.copy(alpha = 0.1f), RoundedCornerShape(cornerRadius)),
+            null,
+            ColorPainter(PlaceholderColor),
+            null,
+            null,
+            ContentScale.Crop
+        )
+        val expiredAt = voucher.expiredAt
+        if (expiredAt != null) {
+            // The pattern expects millisecond precision and a numeric offset such as +0000. Any
+            // other string makes parse throw DateTimeParseException.
+            val time = ZonedDateTime.parse(
+                expiredAt,
+                DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+            )
+            // Dim the image once the expiry time has passed
+            if (time.isBefore(ZonedDateTime.now(time.zone))) {
+                // Drawn after the image, so it sits on top of it.
+                Box(Modifier.fillMaxSize().background(OverlayColor.copy(alpha = 0.3f), RectangleShape))
+            }
+        }
+    }
+}
 
 @Composable
 @JvmStatic

@@ -195,7 +195,6 @@ import settings.openResetPassword
 import app.common.BuyMoreButton
 import app.common.clamp
 import app.common.roundDoubleToLong
-import app.image.RemoteImage
 import app.cardissue.CardIssueViewModel
 import app.navigation.ComponentState
 import app.transfer2.ErrorDialog
@@ -648,38 +647,6 @@ fun LivenessTestView(
     }
     return ScanScaffold(activity = activity, navController = navController) {
         CardIssueContent(scrollState, showBuyMore)
-    }
-}
-
-@Composable
-@JvmStatic
-fun ExpiryLabel(voucher: GetVoucherBoxMyResponse) {
-    val cornerRadius = 16.dp
-    // The clip gives the image and the expiry overlay the same rounded corners.
-    Box(modifier = Modifier.size(54.dp).clip(RoundedCornerShape(cornerRadius))) {
-        RemoteImage(
-            voucher.imageUrl,
-            Modifier.fillMaxSize().border(1.dp, OverlayColor.copy(alpha = 0.1f), RoundedCornerShape(cornerRadius)),
-            null,
-            ColorPainter(PlaceholderColor),
-            null,
-            null,
-            ContentScale.Crop
-        )
-        val expiredAt = voucher.expiredAt
-        if (expiredAt != null) {
-            // The pattern expects millisecond precision and a numeric offset such as +0000. Any
-            // other string makes parse throw DateTimeParseException.
-            val time = ZonedDateTime.parse(
-                expiredAt,
-                DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
-            )
-            // Dim the image once the expiry time has passed
-            if (time.isBefore(ZonedDateTime.now(time.zone))) {
-                // Drawn after the image, so it sits on top of it.
-                Box(Modifier.fillMaxSize().background(OverlayColor.copy(alpha = 0.3f), RectangleShape))
-            }
-        }
     }
 }
 
