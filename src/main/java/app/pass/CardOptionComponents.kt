@@ -120,6 +120,7 @@ import language.tag
 import app.pass.LocaleUpdater.updateLocale
 import app.transfer2.LocaleUtils
 import common.languageCode
+import locale.AppLanguage
 import language.Lang
 import app.voucher2.ModifierTextContent
 import money.CurrencyFormatter
@@ -294,6 +295,16 @@ object CardOptionComponents {
         }
         val localizedContext = context.createConfigurationContext(config)
         return localizedContext.resources
+    }
+
+    @JvmStatic
+    fun resourcesForLocale(context: Context, resources: Resources, locale: Locale): Resources {
+        val res = languageCode(resources)
+        AppLanguage.KO
+        return createLocalizedResources(
+            context,
+            if (res != "ko") Locale.KOREA else locale
+        )
     }
 
 

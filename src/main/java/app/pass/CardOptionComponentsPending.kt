@@ -113,7 +113,6 @@ import app.card.CardState
 import app.keypad.KeypadStatus
 import app.wallet.LocalWalletTooltip
 import app.reservation.WalletViewModel
-import locale.AppLanguage
 import app.store.RecommendedItem
 import app.text.AdaptiveText
 import app.transfer2.AppTextField
@@ -669,16 +668,6 @@ import app.transfer2.BalanceStatus
                 }
             }
         }
-    }
-
-    @JvmStatic
-    fun resourcesForLocale(context: Context, resources: Resources, locale: Locale): Resources {
-        val res = languageCode(resources)
-        AppLanguage.KO
-        return createLocalizedResources(
-            context,
-            if (res != "ko") Locale.KOREA else locale
-        )
     }
 
 @Composable
