@@ -124,6 +124,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.ui.compose2.ScreenViewModel
 import app.image.RemoteImage
+import designsystem.AppIcon
 import app.theme.OverlayColor
 import app.theme.PlaceholderColor
 import network.response.GetVoucherBoxMyResponse
@@ -656,6 +657,35 @@ fun ExpiryLabel(voucher: GetVoucherBoxMyResponse) {
 
 @Composable
 @JvmStatic
+fun buyMoreButton(
+    modifier: Modifier,
+    onClick: () -> Unit,
+) {
+    // Arrangement.End pushes the icon and label to the end only when the caller's modifier makes
+    // the row wider than its content.
+    Row(
+        modifier = modifier
+            .clickableWithoutRipple { onClick() },
+        horizontalArrangement = Arrangement.End,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        AppIcon(
+            modifier = Modifier.size(10.dp),
+            iconRes = R.drawable.plus,
+            tint = AppColors.primaryText,
+        )
+        HorizontalSpacer(4.dp)
+        AppText(
+            text = stringResource(R.string.common___buy_more),
+            fontSize = 13,
+            color = AppColors.primaryText,
+            fontWeight = a4.d0_2.W400,
+        )
+    }
+}
+
+@Composable
+@JvmStatic
 fun BriveVanStartDescription() {
     AppText(
         modifier = Modifier.padding(horizontal = 30.dp),
@@ -998,22 +1028,6 @@ fun closeWithCause(closeable: Closeable?, cause: Throwable?) {
     @JvmStatic fun Section(composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
     /** "See more" under a voucher list. */
     @JvmStatic fun VoucherSeeMoreRow(text: String?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiLinkRow(str(text), fn0(onClick)) }
-    /** "Buy more" under a voucher list: a small plus icon and the label at the row's end; a tap runs [onClick]. */
-    @JvmStatic fun buyMoreButton(modifier: Any?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        androidx.compose.foundation.layout.Row(
-            modifier = modOf(modifier).clickable { fn0(onClick)() },
-            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.End,
-            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
-        ) {
-            androidx.compose.foundation.Image(
-                painter = androidx.compose.ui.res.painterResource(com.torlarex.obtedor.R.drawable.plus),
-                contentDescription = null,
-                modifier = Modifier.size(10.dp),
-            )
-            androidx.compose.foundation.layout.Spacer(Modifier.width(4.dp))
-            AppText(stringResource(com.torlarex.obtedor.R.string.common___buy_more), fontSize = 13.sp)
-        }
-    }
     /** The user's passes of [region] (MyPassScreen): [onFirst] opens the purchase history, [onSecond] records the pass type. */
     @JvmStatic fun myPassScreen(first: Any?, second: Any?, viewModel: Any?, region: String?, onFirst: Any?, onSecond: Any?, composer: androidx.compose.runtime.Composer,
                                 changed: Int) = ui(composer) {

@@ -1137,35 +1137,6 @@ fun VoucherEmptyState(
 
 @Composable
 @JvmStatic
-fun buyMoreButton(
-    modifier: Modifier,
-    onClick: () -> Unit,
-) {
-    // Arrangement.End pushes the icon and label to the end only when the caller's modifier makes
-    // the row wider than its content.
-    Row(
-        modifier = modifier
-            .clickableWithoutRipple { onClick() },
-        horizontalArrangement = Arrangement.End,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        AppIcon(
-            modifier = Modifier.size(10.dp),
-            iconRes = R.drawable.plus,
-            tint = AppColors.primaryText,
-        )
-        HorizontalSpacer(4.dp)
-        AppText(
-            text = stringResource(R.string.common___buy_more),
-            fontSize = 13,
-            color = AppColors.primaryText,
-            fontWeight = a4.d0_2.W400,
-        )
-    }
-}
-
-@Composable
-@JvmStatic
 fun voucherScreen(
     viewModel: ScreenViewModel = hiltViewModel(),
     onClickBack: () -> Unit,
