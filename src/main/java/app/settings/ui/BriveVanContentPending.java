@@ -1,6 +1,6 @@
 /*
- * Pending, kept out of the build: the bodies of app.settings.ui.BriveVanContent that only files out of
- * the build construct (types 0 and 2-9: app/jobs/ContentColumn.java, app/main2/FilterSheetContent.java,
+ * Pending, kept out of the build: the bodies of app.settings.ui.BriveVanContent that only code nothing
+ * calls constructs (types 0 and 2-9: app/jobs/ContentColumn.java, app/main2/FilterSheetContent.java,
  * app/main2/AnimatedFilterPanel.java, app/store/LazyGridContent.java),
  * moved here verbatim: renderVisibilityContent, renderButton, renderListItem and invoke's cases 0 and 2-9.
  * Type 1 (ObteDorGuideActivity's scaffold, built by app/guide/GuidePageContent), type 10 (ComposeHelpersKt.DismissDialog's how-to-use sheet) and the default stay in BriveVanContent.
