@@ -49,6 +49,7 @@ if [ ${#KT[@]} -gt 0 ]; then
     -Xplugin="$K/kotlin-compose-compiler-plugin/2.1.0/kotlin-compose-compiler-plugin-2.1.0.jar" \
     -Xplugin="$K/kotlin-serialization-compiler-plugin/2.1.0/kotlin-serialization-compiler-plugin-2.1.0.jar" \
     -Xnullability-annotations=@android.annotation:warn -Xallow-kotlin-package -opt-in=androidx.compose.material3.ExperimentalMaterial3Api,androidx.compose.foundation.ExperimentalFoundationApi,androidx.compose.animation.ExperimentalAnimationApi,androidx.compose.ui.ExperimentalComposeUiApi,kotlinx.coroutines.ExperimentalCoroutinesApi,kotlinx.coroutines.FlowPreview,kotlinx.serialization.ExperimentalSerializationApi -no-stdlib -no-reflect \
+    -module-name app -Xfriend-paths="$(echo "$CP" | tr ':' '\n' | while read -r d; do [ -d "$d" ] && printf '%s,' "$d"; done)" \
     -cp "$CP" -d "$OUT" "${KT[@]}" "${JV[@]}" 2>&1 | grep -v '^warning:' ; rc=${PIPESTATUS[0]}
   [ $rc -ne 0 ] && [ $KEEP -eq 0 ] && { echo "kotlinc: errors (classes in $OUT)"; exit 1; }
 fi
