@@ -550,6 +550,42 @@ fun checkboxRow(
     )
 }
 
+/**
+ * Body of the submit-completed sheet (SheetDialogFragment): the check icon, the title, the
+ * description for the Korean hour (6 to 23 realtime, else delayed) and the confirm button.
+ */
+@Composable
+@JvmStatic
+fun checkboxRow(hour: Int, onDismiss: () -> Unit) {
+    Column(modifier = Modifier.padding(horizontal = 20.dp)) {
+        VerticalSpacer(40)
+        Image(painterResource(R.drawable.ic_passport_verification_checked), null)
+        VerticalSpacer(20)
+        styledText(
+            text = stringResource(R.string.ACCOUNT_x_x_SHEET_x_x_x_SUBMIT_x_COMPLETED_x_TITLE),
+            style = AppTheme.typography.headline,
+            color = AppColors.textPrimary
+        )
+        VerticalSpacer(8)
+        styledText(
+            text = stringResource(
+                if (hour in 6..23) R.string.ACCOUNT_x_x_SHEET_x_x_x_SUBMIT_x_COMPLETED_x_DESC_REALTIME
+                else R.string.ACCOUNT_x_x_SHEET_x_x_x_SUBMIT_x_COMPLETED_x_DESC_DELAYED
+            ),
+            style = AppTheme.typography.body,
+            color = AppColors.textSecondary
+        )
+        VerticalSpacer(40)
+        app.transfer2.ActionText(
+            containerColor = AppColors.primaryButton,
+            text = stringResource(R.string.common_button_confirmation),
+            textColor = AppColors.background,
+            onClick = onDismiss
+        )
+        VerticalSpacer(20)
+    }
+}
+
 
 
 

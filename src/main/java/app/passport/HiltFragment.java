@@ -198,6 +198,7 @@ public abstract class HiltFragment extends Presenter implements GeneratedCompone
                 if(!this.injected) {
                     this.injected = true;
                     BriveVanKind component = (BriveVanKind)this.generatedComponent();
+                    SheetDialogFragment sheetDialogFragment = (SheetDialogFragment)this;
                     component.getClass();
                 }
                 return;
