@@ -12,7 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import onboarding.HashUtils;
 import onboarding.LaunchActionLambda;
 
-import icons.ArrowIcons;
+import common.ArrowIcons;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import j1.c0_2;
@@ -49,7 +49,7 @@ import text.ToStringHelper;
 
 import app.ui2.AppColors;
 
-import topbar.SheetTopBar;
+import app.transfer2.PullRefreshIndicator;
 
 import app.pass.BannerUi;
 
@@ -188,7 +188,7 @@ public final class TmoneyGuideSheet implements Function3 {
                     }
                     Function0 onClose = (Function0) rememberedCallback;
                     composerImpl.endReplaceGroup();
-                    SheetTopBar.TransferTopBar(title, onClose, composerImpl, 0);
+                    PullRefreshIndicator.TransferTopBar(title, onClose, composerImpl, 0);
                     BannerUi.spacerHeight(12, composerImpl, 6);
                     androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.x(modifier, 24, 0.0F, 2);
                     long fontSize = BannerUi.dpToSp(15, composerImpl);
@@ -367,7 +367,7 @@ public final class TmoneyGuideSheet implements Function3 {
                     }
                     Function0 onClose = (Function0) rememberedCallback;
                     composerImpl.endReplaceGroup();
-                    SheetTopBar.TransferTopBar(title, onClose, composer, 0);
+                    PullRefreshIndicator.TransferTopBar(title, onClose, composer, 0);
                     BannerUi.spacerHeight(30, composer, 6);
                     androidx.compose.ui.Modifier descModifier = columnScopeInstance.b(androidx.compose.foundation.layout.a_2.x(modifier, 24, 0.0F, 2), p2.b_2.n);
                     String desc = qc.a_2.o(R.string.tmoney_top_up__sheet___top_up_guide_desc, composer);
@@ -557,7 +557,7 @@ public final class TmoneyGuideSheet implements Function3 {
                     }
                     Function0 onClose = (Function0) rememberedCallback;
                     composerImpl.endReplaceGroup();
-                    SheetTopBar.TransferTopBar(title, onClose, composer, 0);
+                    PullRefreshIndicator.TransferTopBar(title, onClose, composer, 0);
                     float horizontalPadding = 20;
                     BannerUi.spacerHeight(horizontalPadding, composer, 6);
                     // horizontalPadding is again both the gap under the title and the side padding
