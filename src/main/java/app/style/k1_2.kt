@@ -13,9 +13,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 
 /**
- * Obfuscated Compose Foundation ClickableText facade for Java content lambdas: c = ClickableText,
- * with the same parameters and defaults, so the JVM signature takes the composer, change and
- * default flags.
+ * Obfuscated Compose Foundation text facade for Java content lambdas: c = ClickableText, with the
+ * same parameters and defaults, so the JVM signature takes the composer, change and default flags;
+ * a = BasicText(AnnotatedString).
  */
 object k1_2 {
     @Suppress("INAPPLICABLE_JVM_NAME", "DEPRECATION")
