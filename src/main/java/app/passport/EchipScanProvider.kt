@@ -66,7 +66,7 @@ class EchipScanProvider(
     /**
      * NFC 어댑터 인스턴스
      */
-    private var nfcAdapter: NfcAdapter? = null
+    @JvmField var nfcAdapter: NfcAdapter? = null
 
     /**
      * DG1 파일 (MRZ 정보)

@@ -33,13 +33,13 @@ public final class NfcStatusAction implements Function0 {
                 if (!ComposeHelpersKt.areEqual(state.getValue(), ReadyState.INSTANCE) && !ComposeHelpersKt.areEqual(state.getValue(), InProgressResult.INSTANCE)) {
                     break;
                 } else {
-                    NfcController nfcController = echipScanActivity.navigator;
+                    EchipScanProvider nfcController = echipScanActivity.navigator;
                     if (nfcController != null) {
                         NfcAdapter nfcAdapter = nfcController.nfcAdapter;
                         // enableNfc2 runs only when navigator is set and its adapter is missing or
                         // switched off.
                         if (nfcAdapter == null || !nfcAdapter.isEnabled()) {
-                            NfcController nfcController2 = echipScanActivity.navigator;
+                            EchipScanProvider nfcController2 = echipScanActivity.navigator;
                             if (nfcController2 != null) {
                                 nfcController2.enableNfc2();
                             }

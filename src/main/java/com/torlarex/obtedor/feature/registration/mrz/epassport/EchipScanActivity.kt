@@ -25,11 +25,11 @@ class EchipScanActivity : InjectingActivity(15) {
     @get:JvmName("transitionTypeValue") private val transitionType: TransitionType
         get() = TransitionType.SLIDE_UP_DOWN
 
-    private val inputViewModel by viewModels<PassportViewModel2>()
+    val inputViewModel by viewModels<PassportViewModel2>()
     private val scanViewModel by viewModels<PassportViewModel>()
 
     lateinit var launchType: ScanMode
-    private var navigator: EchipScanProvider? = null
+    @JvmField var navigator: EchipScanProvider? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
