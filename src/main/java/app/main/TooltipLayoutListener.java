@@ -2,8 +2,8 @@ package app.main;
 
 import android.view.ViewTreeObserver;
 
-import app.pager.CardAction;
-import app.pager.CardSlot;
+import app.pager.TutorialKey;
+import app.pager.IconHelper;
 import app.pass.BannerUi;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torlarex.obtedor.feature.main.MainActivity;
@@ -11,7 +11,7 @@ import wl.AppNotificationDialogCompanion;
 
 /**
  * One-shot layout listener that measures navigationView and passes a card rect to
- * getCardViewModel().show. Tag 0 shows REGISTER_CARD at FIFTH, and any other tag shows
+ * getCardViewModel().updateHighlight. Tag 0 shows REGISTER_CARD at FIFTH, and any other tag shows
  * UNREGISTER_CARD at FOURTH.
  */
 public final class TooltipLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -52,7 +52,7 @@ public final class TooltipLayoutListener implements ViewTreeObserver.OnGlobalLay
                 int navPadding = navigationView.getPaddingBottom();
                 androidx.compose.ui.geometry.Rect fifthBtnRect = new androidx.compose.ui.geometry.Rect(left, top, right, bottom - navPadding);
                 AppNotificationDialogCompanion companion = MainActivity.Companion;
-                activity.getCardViewModel().show(CardAction.REGISTER_CARD, CardSlot.FIFTH, fifthBtnRect);
+                activity.getCardViewModel().updateHighlight(TutorialKey.REGISTER_CARD, IconHelper.FIFTH, fifthBtnRect);
                 return;
             }
             default: {
@@ -73,7 +73,7 @@ public final class TooltipLayoutListener implements ViewTreeObserver.OnGlobalLay
                 int navPadding2 = navigationView.getPaddingBottom();
                 androidx.compose.ui.geometry.Rect fourthBtnRect = new androidx.compose.ui.geometry.Rect(startLeft, startTop, internalPadding, bottom - navPadding2);
                 AppNotificationDialogCompanion companion2 = MainActivity.Companion;
-                activity.getCardViewModel().show(CardAction.UNREGISTER_CARD, CardSlot.FOURTH, fourthBtnRect);
+                activity.getCardViewModel().updateHighlight(TutorialKey.UNREGISTER_CARD, IconHelper.FOURTH, fourthBtnRect);
                 return;
             }
         }
