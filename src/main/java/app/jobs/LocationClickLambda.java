@@ -3,7 +3,7 @@ package app.jobs;
 import app.analytics.ScreenTracker;
 import app.filter.SearchSelectAction;
 import app.map.MapCameraController;
-import app.map6.ListItemItemLocationDetailState;
+import app.map6.SearchViewModel;
 import app.map6.LocationListMode;
 import app.map6.MapScreenState;
 import app.nav.ComposeHelpersKt;
@@ -24,13 +24,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LocationClickLambda implements Function1 {
     public final int switchingField;
     public final boolean enabled;
-    public final ListItemItemLocationDetailState navigator;
+    public final SearchViewModel navigator;
     public final MapScreenState params;
     public final MapCameraController handler;
     public final Object key;
     public final CoroutineScope callback;
 
-    public LocationClickLambda(boolean bl, ListItemItemLocationDetailState ListItemItemLocationDetailState2, MapScreenState mapScreenState, MapCameraController mapCameraController, Object object, CoroutineScope coroutineScope, int n) {
+    public LocationClickLambda(boolean bl, SearchViewModel ListItemItemLocationDetailState2, MapScreenState mapScreenState, MapCameraController mapCameraController, Object object, CoroutineScope coroutineScope, int n) {
         this.switchingField = n;
         this.enabled = bl;
         this.navigator = ListItemItemLocationDetailState2;
@@ -48,7 +48,7 @@ public final class LocationClickLambda implements Function1 {
         boolean bl = this.enabled;
         switch (n) {
             case 0: {
-                ListItemItemLocationDetailState ListItemItemLocationDetailState2 = this.navigator;
+                SearchViewModel ListItemItemLocationDetailState2 = this.navigator;
                 MapCameraController mapCameraController = this.handler;
                 Object object2 = this.key;
                 CoroutineScope coroutineScope = this.callback;
@@ -70,7 +70,7 @@ public final class LocationClickLambda implements Function1 {
                 return unit;
             }
             default: {
-                ListItemItemLocationDetailState ListItemItemLocationDetailState3 = this.navigator;
+                SearchViewModel ListItemItemLocationDetailState3 = this.navigator;
                 MapCameraController mapCameraController = this.handler;
                 Object object3 = this.key;
                 CoroutineScope coroutineScope = this.callback;
