@@ -52,8 +52,8 @@ public final class DirectionUpdater extends zy.i_2 implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         gc_2.U(obj);
         Pair pair = (Pair) this.latestOffset;
-        int intValue = ((Number) pair.a).intValue();
-        int intValue2 = ((Number) pair.b).intValue();
+        int intValue = ((Number) pair.getFirst()).intValue();
+        int intValue2 = ((Number) pair.getSecond()).intValue();
         MutableIntState startState = this.startState;
         int i = ((MutableIntState) startState).getIntValue();
         MutableIntState endState = this.endState;
