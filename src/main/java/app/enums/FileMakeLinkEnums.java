@@ -1,18 +1,18 @@
 package app.enums;
 
-import app.pass.ColorSchemeImpl;
+import kotlin.enums.EnumEntriesKt;
 
-import app.util.FileMakeLinkTypeEnum;
+import network.file.FileMakeLinkType;
 
-import az.b_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Filled once when the class loads, so every reader shares the same instance.
  */
 public abstract class FileMakeLinkEnums {
-    public static final b_2 types;
+    public static final EnumEntries types;
 
     static {
-        types = ColorSchemeImpl.enumEntries(FileMakeLinkTypeEnum.values());
+        types = EnumEntriesKt.enumEntries(FileMakeLinkType.values());
     }
 }
