@@ -39,17 +39,17 @@ public final class MidStateCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         bd.gc_2.U(obj);
-        iw.l2_2 mid = iw.l2_2.Mid;
+        app.ui2.DrawerValue mid = app.ui2.DrawerValue.Mid;
         // The state is written before the navigation visibility changes.
         this.$stateFlow.setValue(mid);
         boolean z = this.$isSearchMode;
         androidx.fragment.app.Fragment rowScope = this.$activity;
-        // Whatever rowScope.S() returns is cast to MainActivity, so any other host throws
+        // Whatever rowScope.requireActivity() returns is cast to MainActivity, so any other host throws
         // ClassCastException. The bar is shown in search mode and hidden otherwise.
         if (z) {
-            ((MainActivity) rowScope.S()).setBottomNavVisible(true);
+            ((MainActivity) rowScope.requireActivity()).setBottomNavVisible(true);
         } else {
-            ((MainActivity) rowScope.S()).setBottomNavVisible(false);
+            ((MainActivity) rowScope.requireActivity()).setBottomNavVisible(false);
         }
         return Unit.INSTANCE;
     }
