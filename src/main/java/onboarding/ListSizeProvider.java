@@ -49,7 +49,7 @@ public final class ListSizeProvider implements Function0 {
       case 3:
         return items.size();
       case 4: {
-        int stepCount = PassportScanGuideFragment.stepCount;
+        int stepCount = PassportScanGuideFragment.stable;
         return items.size();
       }
       case 5:

@@ -50,7 +50,7 @@ public final class ActivityStateCollector extends SuspendLambda implements Funct
         // A failed result is rethrown before stateHolder is touched.
         ActionButtonsKt.throwOnFailure(object);
         int value = this.value;
-        activity.stateHolder.setValue(value);
+        activity.scanScreenStateHolder.setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,9 @@ internal fun <T> MutableStateFlow<T>.m(value: T) {
 /** The products of brand [brandId], requested with the brand's view type. */
 suspend fun VoucherRepository.loadVoucherByCode(brandId: Long, view: String) = getVoucherBrandProducts(brandId, view)
 
+/** The vouchers of box [id] (the box detail request). */
+suspend fun VoucherRepository.loadVoucherDetails(id: Long) = getMyVoucherBoxDetail(id)
+
 /** The brand of [brandId] (the first async request of RateFetchCoroutine). */
 class ConfirmationDialog(private val category: Category, private val brandId: Long) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = category.voucherRepository.getVoucherBrands(brandId)

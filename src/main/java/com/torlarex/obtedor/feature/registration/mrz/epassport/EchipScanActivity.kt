@@ -103,7 +103,8 @@ class EchipScanActivity : InjectingActivity(15) {
         }
     }
 
-    private val scanScreenStateHolder = androidx.compose.runtime.mutableIntStateOf(0)
+    @JvmField
+    val scanScreenStateHolder = androidx.compose.runtime.mutableIntStateOf(0)
 
     override fun onDestroy() {
         super.onDestroy()
