@@ -61,7 +61,7 @@ public final class ClusterSyncJob extends SuspendLambda implements Function3 {
         if (!this.enabled) {
             return Unit.INSTANCE;
         }
-        if (this.cameraState.firstLoad) {
+        if (this.cameraState.isFirstLoad()) {
             // Here clustered takes precedence over items, unlike ClusterRefreshJob, which checks
             // items first.
             if (this.clustered) {
@@ -78,7 +78,7 @@ public final class ClusterSyncJob extends SuspendLambda implements Function3 {
             }
             // firstLoad is cleared after every branch, so later runs skip placement until it is
             // set true again.
-            this.cameraState.firstLoad = false;
+            this.cameraState.setFirstLoad(false);
         }
         return Unit.INSTANCE;
     }
