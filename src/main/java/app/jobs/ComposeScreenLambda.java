@@ -2,7 +2,6 @@ package app.jobs;
 
 import app.compose.state.ComposeUtils;
 import app.map.MapCameraController;
-import app.map6.ListItemItemLocationDetailState;
 import app.pass.ComposeScreensKt;
 import app.ui2.DraggableDrawerState;
 import app.map6.SearchViewModel;
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * navBackStack and selected are floats and flags is a function.
  */
 public final class ComposeScreenLambda implements Function2 {
-    public final ListItemItemLocationDetailState navigator;
+    public final SearchViewModel navigator;
     public final SearchViewModel viewModelState;
     public final DraggableDrawerState layoutState;
     public final List handler;
@@ -33,7 +32,7 @@ public final class ComposeScreenLambda implements Function2 {
     public final int modifierFlags;
     public final int modifier;
 
-    public ComposeScreenLambda(ListItemItemLocationDetailState ListItemItemLocationDetailState2, SearchViewModel searchViewModel, DraggableDrawerState draggableDrawerState, List list, MapCameraController mapCameraController, Object object, float f, boolean bl, boolean bl2, float f2, boolean bl3, Function0 function0, int n, int n2) {
+    public ComposeScreenLambda(SearchViewModel ListItemItemLocationDetailState2, SearchViewModel searchViewModel, DraggableDrawerState draggableDrawerState, List list, MapCameraController mapCameraController, Object object, float f, boolean bl, boolean bl2, float f2, boolean bl3, Function0 function0, int n, int n2) {
         this.navigator = ListItemItemLocationDetailState2;
         this.viewModelState = searchViewModel;
         this.layoutState = draggableDrawerState;
@@ -52,7 +51,7 @@ public final class ComposeScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ListItemItemLocationDetailState ListItemItemLocationDetailState2 = this.navigator;
+        SearchViewModel ListItemItemLocationDetailState2 = this.navigator;
         SearchViewModel searchViewModel = this.viewModelState;
         DraggableDrawerState draggableDrawerState = this.layoutState;
         List list = this.handler;
