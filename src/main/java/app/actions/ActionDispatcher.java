@@ -86,6 +86,9 @@ public final class ActionDispatcher implements Function0 {
         // Cases 12 and 15 return a Boolean instead of the unit value, so callers using those
         // indexes must read the result. Any index outside 0 to 28 falls to default.
         switch (i) {
+            case 0:
+                ((Function1) obj2).invoke((TransferLimit) obj);
+                break;
             case 1:
                 UiState itemToShowUiState = (UiState) obj2;
                 androidx.compose.runtime.MutableState updateState = (androidx.compose.runtime.MutableState) obj;

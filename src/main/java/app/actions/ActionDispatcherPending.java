@@ -1,10 +1,10 @@
 /*
  * Pending, kept out of the build: the cases of app.actions.ActionDispatcher.invoke() that no code constructs and
- * whose bodies do not compile, moved here verbatim (cases 0, 4, 10, 15, 18, 19, 21 and 23). The class holds 2
+ * whose bodies do not compile, moved here verbatim (cases 4, 10, 15, 18, 19, 21 and 23). The class holds 2
  * (app/guide/GuideContentRenderer), 3 (the card history's limit dialog, app.ui.content2.ScreenContent kind 0), 8 (a
  * period chip of the card history, app.actions.ComposeLambda variant 1), 9 (the
  * main screen's tutorial card, ScreenContent kind 3), 5 (the card history detail's "see transfer confirmation", ComposeContentLambda kind 5), 12 (app/main2/FilterSheetContent) 20 (the store's highlights) and 24 (the card reservation screen's back);
- * cases 1, 6, 7, 11, 13, 14, 16, 17, 22, 25-28 and the default body are back in the class (wave 8).
+ * cases 0, 1, 6, 7, 11, 13, 14, 16, 17, 22, 25-28 and the default body are back in the class (wave 8).
  * The moved bodies use classes and renamed members no file holds.
  */
 package app.actions;
@@ -39,9 +39,6 @@ import kotlinx.coroutines.CoroutineScope;
 final class ActionDispatcherPending {
     Object invokePendingCases(int i, Object obj, Object obj2, Unit unit, boolean shouldDisable, Object match) {
         switch (i) {
-            case 0:
-                ((Function1) obj2).invoke((TransferLimit) obj);
-                break;
             case 4:
                 Context activity = (CardTransactionHistoryDetailActivity) obj2;
                 androidx.fragment.app.Fragment it = (ImageSavePermissionDialog) obj;

@@ -72,7 +72,7 @@ public final class AmountSelectionComposable implements Function2 {
             // object across recompositions while the listener is unchanged.
             Function1 callback = (Function1) rememberedValue;
             composerImpl.endReplaceGroup();
-            ComposeUtils.a(0, selectedTab, selectedAmount, list, inputType, stepCount, null, null, null, null, null, null, null, callback, null, false, composerImpl, 24576, 0, 57281);
+            ComposeUtils.currencyAmountField(0, selectedTab, selectedAmount, list, inputType, stepCount, null, null, null, null, null, null, null, callback, null, false, composerImpl, 24576, 0, 57281);
         }
         return Unit.INSTANCE;
     }
