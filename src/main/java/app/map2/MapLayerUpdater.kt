@@ -16,12 +16,12 @@ class MapLayerUpdater(
         // The camera zooms only when enabled and there is at least one location; an empty list
         // leaves it unmoved.
         if (enabled && items.isNotEmpty()) {
-            MapboxCameraController.zoomToLocations(flow = view.getMapboxMap(), locations = items, coroutineScope = source)
+            MapboxCameraController.INSTANCE.zoomToLocations(view.getMapboxMap(), items, source)
         }
     }
 
     suspend fun updateVoucherBoxes(from: Long, to: Long): Any? {
-        val service = repository.getVoucherBox()
+        val service = repository.voucherService
         // enabled is passed as the third argument along with the from and to range.
         return service.getMyVoucherBoxesPaged(from, to, enabled)
     }

@@ -1,7 +1,8 @@
 /*
  * Pending, kept out of the build: the default case of app.compose.screens.ClickHandler.invoke() and its imports,
  * moved here verbatim. Built code constructs ClickHandler with kind 0 only (AnimatedPanel, the history's virtual
- * account entry); the default body waits for app/map2/MapLayerUpdater.kt (out: zoomToLocations, getVoucherBox).
+ * account entry); the default body waits for a MapLayerUpdater(repository, isExpired, continuation) page fetcher,
+ * a form the built MapLayerUpdater lacks.
  * The case goes back at the end of the switch, the imports with the others.
  */
 package app.compose.screens;
