@@ -2,7 +2,7 @@ package app.map2;
 
 import android.content.Context;
 
-import app.compose.ClustererHandle;
+import com.google.maps.android.compose.CameraPositionState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,13 +22,13 @@ import java.util.List;
  */
 public final class ClusterRefreshJob extends SuspendLambda implements Function2 {
     public final boolean enabled;
-    public final ClustererHandle clusterer;
+    public final CameraPositionState clusterer;
     public final CoroutineScope scope;
     public final boolean clustered;
     public final Context context;
     public final List items;
 
-    public ClusterRefreshJob(boolean enabled, List items, ClustererHandle clusterer, CoroutineScope scope, boolean clustered, Context context, Continuation continuation) {
+    public ClusterRefreshJob(boolean enabled, List items, CameraPositionState clusterer, CoroutineScope scope, boolean clustered, Context context, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.items = items;
