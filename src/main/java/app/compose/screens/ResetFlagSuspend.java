@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetFlagSuspend extends zy.i_2 implements Function2 {
-    public final v6.w0_2 loadState;
+    public final androidx.paging.LoadState loadState;
     public final MutableState refreshing;
 
-    public ResetFlagSuspend(v6.w0_2 loadState, MutableState mutableState, Continuation continuation) {
+    public ResetFlagSuspend(androidx.paging.LoadState loadState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.loadState = loadState;
         this.refreshing = mutableState;
@@ -37,11 +37,11 @@ public final class ResetFlagSuspend extends zy.i_2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         gc_2.U(obj);
-        v6.w0_2 state = this.loadState;
+        androidx.paging.LoadState state = this.loadState;
         MutableState mutableState = this.refreshing;
-        // The flag is cleared only while it is set and the load state is not a v6.u0_2; an already
+        // The flag is cleared only while it is set and the load state is not Loading; an already
         // false flag is never written again.
-        if (((Boolean) mutableState.getValue()).booleanValue() && !(state instanceof v6.u0_2)) {
+        if (((Boolean) mutableState.getValue()).booleanValue() && !(state instanceof androidx.paging.LoadState.Loading)) {
             mutableState.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
