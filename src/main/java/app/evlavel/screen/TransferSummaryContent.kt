@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.pass.BozzleText
-import app.pass.MapUtils
+import app.pass.currencySelector
 import app.ui2.AppPalette as AppColors
 import com.torlarex.obtedor.R
 import money.CurrencyType
@@ -42,7 +42,7 @@ class TransferSummaryContent(
             if (currency != CurrencyType.KRW) {
                 // Exactly two choices, the card currency first and KRW second; the highlight
                 // follows currencyState, so the caller decides the initial selection.
-                MapUtils.currencySelector(
+                currencySelector(
                     modifier = Modifier.constrainAs(currencySelectorRef) {
                         top.linkTo(parent.top)
                         end.linkTo(parent.end)
