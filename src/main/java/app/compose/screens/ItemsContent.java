@@ -9,18 +9,18 @@ import app.nav.ComposeHelpersKt;
 import app.transfer2.ComposeTextItems;
 import app.ui.content2.WalletViewModel;
 
-import args.CouponListArgs;
+import androidx.paging.compose.LazyPagingItems;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
-import lists.IntList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import money.CurrencyFormatter;
 import money.CurrencyType;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Item body for a lazy items() list that draws one transaction entry per position. Every field is
@@ -30,13 +30,13 @@ public final class ItemsContent implements Function4 {
     public final WalletViewModel navigator;
     public final CurrencyFormatter viewModel;
     public final CurrencyType callbacks;
-    public final CouponListArgs resources;
+    public final LazyPagingItems resources;
     public final MutableState selected;
-    public final IntList modifier;
+    public final SnapshotStateList modifier;
     public final ArgsHolder style;
     public final MutableState state;
 
-    public ItemsContent(WalletViewModel walletViewModel, CurrencyFormatter currencyFormatter, CurrencyType currencyType, CouponListArgs couponListArgs, MutableState mutableState, IntList intList, ArgsHolder argsHolder, MutableState mutableState2) {
+    public ItemsContent(WalletViewModel walletViewModel, CurrencyFormatter currencyFormatter, CurrencyType currencyType, LazyPagingItems couponListArgs, MutableState mutableState, SnapshotStateList intList, ArgsHolder argsHolder, MutableState mutableState2) {
         this.navigator = walletViewModel;
         this.viewModel = currencyFormatter;
         this.callbacks = currencyType;
@@ -67,7 +67,7 @@ public final class ItemsContent implements Function4 {
         } else {
             // Shifts position's bits (16 to 64) up by 9 into its slot. For example, 32 << 9 =
             // 0x4000, so the mask becomes 0x5040.
-            ComposeTextItems.drawTransactionEntry(this.navigator, this.viewModel, this.callbacks, this.resources, position, this.selected, this.modifier, this.style, ((Dp) this.state.getValue()).value, $composer, 0x1040 | dirty << 9 & 0xe000);
+            ComposeTextItems.drawTransactionEntry(this.navigator, this.viewModel, this.callbacks, this.resources, position, this.selected, this.modifier, this.style, ((Dp) this.state.getValue()).getValue(), $composer, 0x1040 | dirty << 9 & 0xe000);
         }
         return Unit.INSTANCE;
     }
