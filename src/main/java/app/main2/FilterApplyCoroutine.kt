@@ -4,6 +4,8 @@ import app.errors.ErrorMapperImpl
 import app.state.NoneResult
 import app.state.SuccessResult
 import kiosk.KioskLocationCount
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import result.Failure
 import result.Success
 
@@ -11,7 +13,12 @@ class FilterApplyCoroutine(
     private val viewModel: FilterViewModel,
     private val filters: Map<String, Any?>,
     private val onResult: (Int) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form FilterSelectionSubmitter launches it in (a suspend block; completion unused). */
+    constructor(viewModel: FilterViewModel, filters: Map<String, Any?>, onResult: (Int) -> Unit, completion: Continuation<*>?) :
+        this(viewModel, filters, onResult)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Unlike the fetch, this publishes no loading state first.

@@ -18,7 +18,7 @@ import java.util.List;
 import kiosk.FilterLocation;
 import kiosk.FilterType;
 
-import snapshots.IntList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,13 +41,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FilterSelectionSubmitter extends SuspendLambda implements Function2 {
     public final FilterViewModel component2;
-    public final IntList industryList;
-    public final IntList tradingAreaList;
+    public final SnapshotStateList industryList;
+    public final SnapshotStateList tradingAreaList;
 
     /**
      * intList goes into tradingAreaList and intList2 into industryList; create keeps that order.
      */
-    public FilterSelectionSubmitter(FilterViewModel filterViewModel, IntList intList, IntList intList2, Continuation continuation) {
+    public FilterSelectionSubmitter(FilterViewModel filterViewModel, SnapshotStateList intList, SnapshotStateList intList2, Continuation continuation) {
         super(2, continuation);
         this.component2 = filterViewModel;
         this.tradingAreaList = intList;
@@ -56,8 +56,8 @@ public final class FilterSelectionSubmitter extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        IntList intList = this.tradingAreaList;
-        IntList intList2 = this.industryList;
+        SnapshotStateList intList = this.tradingAreaList;
+        SnapshotStateList intList2 = this.industryList;
         FilterSelectionSubmitter filterSelectionSubmitter = new FilterSelectionSubmitter(this.component2, intList, intList2, continuation);
         return filterSelectionSubmitter;
     }
