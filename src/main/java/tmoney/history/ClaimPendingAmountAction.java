@@ -5,7 +5,7 @@ import app.pass.j8_2;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.a1_2;
 import app.analytics.ScreenTracker;
-import app.claim.sheet.ClaimResultSuspendLambda;
+import app.claim.sheet.CollectFlowCoroutine;
 import app.claim.sheet.FetchPolicyCoroutine;
 import app.claim.sheet.VirtualAccountRequestViewModel;
 import app.request.RequestClient;
@@ -80,10 +80,10 @@ public final class ClaimPendingAmountAction implements Function0 {
                     // or more, amount is 0.
                     if (value >= 1000000) {
                         amount = 0;
-                    } else if (claimResponse.failedAmount.intValue() + value > 1000000) {
+                    } else if (claimResponse.balance.intValue() + value > 1000000) {
                         amount = 1000000 - value;
                     } else {
-                        amount = claimResponse.failedAmount.intValue();
+                        amount = claimResponse.balance.intValue();
                     }
                     // A zero amount marks the claim as unavailable and sends no request. This also
                     // happens when failedAmount itself is 0.
@@ -92,9 +92,9 @@ public final class ClaimPendingAmountAction implements Function0 {
                     } else {
                         kotlinx.coroutines.CoroutineScope viewModelScope = a1_2.e(viewModel);
                         FetchPolicyCoroutine request = new FetchPolicyCoroutine(viewModel, amount, null);
-                        RequestClient client = new RequestClient(request, viewModelScope, viewModel.requestHandler);
-                        ClaimResultSuspendLambda onResult = new ClaimResultSuspendLambda(viewModel, amount, null);
-                        client.resultHandler = new ResultHandler(client, onResult, 1);
+                        RequestClient client = new RequestClient(request, viewModelScope, viewModel.validationState);
+                        CollectFlowCoroutine onResult = new CollectFlowCoroutine(viewModel, amount, null);
+                        client.useDirect = new ResultHandler(client, onResult, 1);
                     }
                     // The click event is logged on both paths, including when the claim is
                     // unavailable.
