@@ -96,7 +96,7 @@ class BankSelectionBottomSheet : BaseHiltFragment(2) {
     }
 
     @Composable
-    private fun BankListContent(
+    fun BankListContent(
         bank: BankData,
         onSelect: (BankData) -> Unit,
     ) {
@@ -190,5 +190,10 @@ class BankSelectionBottomSheet : BaseHiltFragment(2) {
                 }
             }
         }
+    }
+
+    companion object {
+        /** The class-init value that the R8-merged restart lambda of BankListContent reads. */
+        const val DEFAULT_REQUEST_CODE = 0
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ErrorScreens")
+
 package design
 
 import androidx.compose.material3.MaterialTheme

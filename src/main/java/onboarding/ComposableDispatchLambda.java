@@ -65,6 +65,22 @@ import app.transaction.CardTransactionDetailData;
 import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity;
 import app.state.AccountState;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity;
+import bankselection.BankSelectionBottomSheet;
+import accounttransfer.BankData;
+import com.torlarex.obtedor.feature.registration.CardManagementCompanion;
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
+import androidx.paging.compose.LazyPagingItems;
+import app.payment3.CurrencySelectionDialog;
+import dialog.SheetDialogCompanion;
+import app.passport.SafeInsetCalc;
+import app.passport.SheetDialogFragment;
+import app.reservation.WalletHomeFragment;
+import app.store.StoreScreen;
+import design.ErrorScreens;
+import app.transfer2.AttractionItemScreens;
+import norlezo.SpotState;
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity;
+import androidx.compose.material3.SheetState;
 
 
 
@@ -116,6 +132,40 @@ public final class ComposableDispatchLambda implements Function2 {
         // Only 0 through 28 have their own case. Any other switchId, negatives included, falls
         // through to default.
         switch (switchId) {
+            // This is also the branch for every unmatched switchId, not just one reserved value.
+            default:
+                final String str = (String) firstArg;
+                final AccountState accountState = (AccountState) thirdArg;
+                final Function0 function0 = (Function0) secondArg;
+                final Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // changedFlags | 1 forces the lowest bit on before handing the value to t_2.t, in
+                // every branch. For example, 4 becomes 5 and 5 stays 5.
+                AttractionItemScreens.MoneyTransferSummary(str, accountState, function0, composer, t_2.t(changedFlags | 1));
+                return unit;
+            case 26:
+                // firstArg is the receiver of the call, so a null here throws NullPointerException
+                // when the call is made.
+                final BankSelectionBottomSheet bankSelectionBottomSheet = (BankSelectionBottomSheet) firstArg;
+                final BankData bankData = (BankData) secondArg;
+                final Function1 function4 = (Function1) thirdArg;
+                final Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final int default_REQUEST_CODE = BankSelectionBottomSheet.DEFAULT_REQUEST_CODE;
+                bankSelectionBottomSheet.BankListContent(bankData, function4, composer4, t_2.t(changedFlags | 1));
+                return unit;
+            case 25:
+                final BriveVanSeoulSpotDetailActivity briveVanSeoulSpotDetailActivity = (BriveVanSeoulSpotDetailActivity) firstArg;
+                // The cast to List checks no element types. A list holding the wrong elements is
+                // accepted here and fails only where its items are used.
+                final List list = (List) secondArg;
+                final SpotState spotState = (SpotState) thirdArg;
+                final Composer composer5 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final int initialState = BriveVanSeoulSpotDetailActivity.initialPage;
+                // The receiver is firstArg, and only secondArg and thirdArg become arguments.
+                briveVanSeoulSpotDetailActivity.renderSpotList(list, spotState, composer5, t_2.t(changedFlags | 1));
+                return unit;
             case 24:
                 final ComposeSheetFragment composeSheetFragment = (ComposeSheetFragment) firstArg;
                 final TopUpOption topUpOption = (TopUpOption) secondArg;
@@ -124,6 +174,16 @@ public final class ComposableDispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 final PassportNavigator default_SIZE = ComposeSheetFragment.DEFAULT_SIZE;
                 composeSheetFragment.SheetBody(topUpOption, function5, composer6, t_2.t(changedFlags | 1));
+                return unit;
+            case 23:
+                final CurrencySelectionDialog currencySelectionDialog = (CurrencySelectionDialog) firstArg;
+                // As in case 25, the raw List cast accepts any list contents.
+                final List list2 = (List) secondArg;
+                final Function1 function6 = (Function1) thirdArg;
+                final Composer listComposer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final CardManagementCompanion companion = CurrencySelectionDialog.Companion;
+                currencySelectionDialog.CurrencyListContent(list2, function6, listComposer, t_2.t(changedFlags | 1));
                 return unit;
             case 22:
                 final CoroutineScope coroutineScope = (CoroutineScope) firstArg;
@@ -144,6 +204,35 @@ public final class ComposableDispatchLambda implements Function2 {
                 final int initial_VALUE = TmoneyHistoryActivity.INITIAL_VALUE;
                 // thirdArg (the s_2) is passed ahead of secondArg (the a_2).
                 tmoneyHistoryActivity.renderFindLostBalance(modifier2, function9, composer8, t_2.t(changedFlags | 1));
+                return unit;
+            case 19:
+                final SheetDialogFragment sheetDialogFragment = (SheetDialogFragment) firstArg;
+                final SheetState bottomSheetState = (SheetState) thirdArg;
+                final Function0 function10 = (Function0) secondArg;
+                final Composer composer10 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final SheetDialogCompanion companion2 = SheetDialogFragment.Companion;
+                // The d5_2 from thirdArg is passed before the a_2 from secondArg.
+                sheetDialogFragment.BottomSheetContent(bottomSheetState, function10, composer10, t_2.t(changedFlags | 1));
+                return unit;
+            case 18:
+                final PassportVerificationCameraActivity passportVerificationCameraActivity = (PassportVerificationCameraActivity) firstArg;
+                final SafeInsetCalc safeInsetCalc = (SafeInsetCalc) thirdArg;
+                final Function0 function11 = (Function0) secondArg;
+                final Composer composer11 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final PassportNavigator companion3 = PassportVerificationCameraActivity.Companion;
+                // The SafeInsetCalc comes from thirdArg and the a_2 from secondArg, in that order.
+                passportVerificationCameraActivity.ScanGuide(safeInsetCalc, function11, composer11, t_2.t(changedFlags | 1));
+                return unit;
+            case 17:
+                final PassportUserInfoInputActivity passportUserInfoInputActivity = (PassportUserInfoInputActivity) firstArg;
+                final Modifier modifier3 = (Modifier) secondArg;
+                final String str5 = (String) thirdArg;
+                final Composer composer12 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final int initialIndex = PassportUserInfoInputActivity.initialIndex;
+                passportUserInfoInputActivity.renderDescriptionText(str5, modifier3, composer12, t_2.t(changedFlags | 1));
                 return unit;
             case 16:
                 final PassportUserInfoInputActivity passportUserInfoInputActivity2 = (PassportUserInfoInputActivity) firstArg;
@@ -181,6 +270,15 @@ public final class ComposableDispatchLambda implements Function2 {
                 // The Context from thirdArg goes ahead of the a_2 from secondArg.
                 StateCollector.ContextLinkRow(modifier7, context3, function15, composer18, t_2.t(changedFlags | 1));
                 return unit;
+            case 10:
+                final WalletHomeFragment walletHomeFragment = (WalletHomeFragment) firstArg;
+                final Context context4 = (Context) secondArg;
+                final MutableState mutableState2 = (MutableState) thirdArg;
+                final Composer composer19 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final int companion4 = WalletHomeFragment.INITIAL_FLAGS;
+                walletHomeFragment.SnackBarEffect(context4, mutableState2, composer19, t_2.t(changedFlags | 1));
+                return unit;
             case 9:
                 final DisplayProductsResponse displayProductsResponse = (DisplayProductsResponse) firstArg;
                 final CurrencyFormatter currencyFormatter = (CurrencyFormatter) secondArg;
@@ -196,6 +294,17 @@ public final class ComposableDispatchLambda implements Function2 {
                 final Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BalanceContent.renderPromoCard(context5, displayProductsResponse2, decimalFormatter, composer21, t_2.t(changedFlags | 1));
+                return unit;
+            case 7:
+                final StoreScreen storeScreen = (StoreScreen) firstArg;
+                final LazyPagingItems couponListArgs = (LazyPagingItems) secondArg;
+                // secondArg and thirdArg are both CouponListArgs, so swapping them at construction
+                // is not caught by either cast.
+                final LazyPagingItems couponListArgs2 = (LazyPagingItems) thirdArg;
+                final Composer composer22 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final int default_INDEX = StoreScreen.DEFAULT_INDEX;
+                storeScreen.renderScreen(couponListArgs, couponListArgs2, composer22, t_2.t(changedFlags | 1));
                 return unit;
             case 6:
                 final MutableState mutableState3 = (MutableState) firstArg;
@@ -250,7 +359,16 @@ public final class ComposableDispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 MapComposeUtils.urlDialog(str7, function25, function26, composer28, t_2.t(changedFlags | 1));
                 return unit;
+            case 0:
+                // firstArg may be any ErrorState, for example an ErrorWithData or an
+                // ErrorWithText.
+                final ErrorState errorState = (ErrorState) firstArg;
+                final Function0 function27 = (Function0) secondArg;
+                final Function0 function28 = (Function0) thirdArg;
+                final Composer composer29 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ErrorScreens.ErrorDialog(errorState, function27, function28, composer29, t_2.t(changedFlags | 1));
+                return unit;
         }
-        return unit;
     }
 }

@@ -57,4 +57,7 @@ class SheetDialogFragment : CancelableDialog(0) {
             checkboxRow(t, onDismiss)
         }
     }
+
+    /** The companion as Java reads it (SheetDialogFragment.Companion, a dialog.SheetDialogCompanion). */
+    companion object : dialog.SheetDialogCompanion
 }

@@ -204,5 +204,5 @@ class CurrencySelectionDialog: BaseDialogFragment() {
         }
     }
 
-    companion object
+    companion object : com.torlarex.obtedor.feature.registration.CardManagementCompanion
 }

@@ -214,7 +214,7 @@ class WalletHomeFragment() : BaseHiltFragment() {
     }
 
     @Composable
-    private fun SnackBarEffect(
+    fun SnackBarEffect(
         context: Context,
         showSnackBar: MutableState<SnackBarState>,
     ) {

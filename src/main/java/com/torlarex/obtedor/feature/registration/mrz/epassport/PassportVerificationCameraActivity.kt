@@ -407,7 +407,7 @@ class PassportVerificationCameraActivity : app.bridge2.InjectingActivity(16) {
     }
 
     @Composable
-    private fun ScanGuide(scanSide: SafeInsetCalc, onStartScan: () -> Unit) {
+    fun ScanGuide(scanSide: SafeInsetCalc, onStartScan: () -> Unit) {
         // BACK uses the ID artwork and passport text. Any other side uses the selfie artwork and
         // portrait text.
         val guideImage = if (scanSide == SafeInsetCalc.BACK) R.drawable.img_photo_verification_id else R.drawable.img_photo_verification_selfie
