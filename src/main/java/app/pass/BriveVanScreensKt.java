@@ -687,7 +687,7 @@ public abstract class BriveVanScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fs.b_2(height, color, changed));
+            scope.updateScope(new ui.compose.lambda.TimedContentLambda(height, color, changed));
         }
     }
 

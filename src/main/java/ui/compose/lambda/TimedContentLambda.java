@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback that re-invokes ColoredSpacer with the captured fraction and stamp.
+ * Restart callback that re-invokes VerticalSpacerValue with the captured fraction and stamp.
  */
 public final class TimedContentLambda implements Function2 {
     public final float $fraction;
@@ -29,7 +29,7 @@ public final class TimedContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Argument order is fraction, adjusted flags, then stamp. The low bit is set on the
         // captured flags.
-        BriveVanScreensKt.ColoredSpacer(this.$fraction, ComposeUtils.updateChangedFlags(this.$changed | 1), this.$stamp, composer);
+        BriveVanScreensKt.VerticalSpacerValue(this.$fraction, ComposeUtils.updateChangedFlags(this.$changed | 1), this.$stamp, composer);
         return Unit.INSTANCE;
     }
 }
