@@ -50,6 +50,7 @@ fun modOf(value: Any?): Modifier = value as? Modifier ?: Modifier
  */
 fun colorOf(value: Any?, default: Color = Color.Unspecified): Color = when (value) {
     is Color -> value
+    is graphics.ColorValue -> value.color
     is Long -> if (value == 0L) default else Color(value.toULong())
     is Int -> Color(value)
     else -> default

@@ -4,10 +4,21 @@ import android.webkit.WebView;
 
 import app.kiosk.search.KioskSearchHistoryItem;
 import app.nav.ComposeHelpersKt;
+import app.pass.PassScreens;
 import app.payment.sheet.TouchInterceptWebView;
+import app.transfer2.CornerRadiusUtil;
+import app.transfer2.EmptySlot;
 
 import com.torlarex.obtedor.feature.map.search.KioskLocationSearchActivity;
 import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity;
+
+import drawing.AirportPackageLatestReservationResponse;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import drawing.DrawScopes;
+
+import androidx.compose.ui.graphics.Brush;
+import graphics.ColorValue;
+import graphics.IconHelper;
 
 
 import kotlin.jvm.functions.Function1;
@@ -31,6 +42,21 @@ public final class ActionLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.variant) {
+            case 0:
+                DrawScope drawScope = (DrawScope) value;
+                ComposeHelpersKt.checkParameterNotNull(drawScope, "$this$drawBehind");
+                String str = this.url;
+                // The gradient outline is drawn only when url is non-null; its content is never
+                // read.
+                if (str != null) {
+                    ColorValue[] colorValueArr = {new ColorValue(androidx.compose.ui.graphics.a_2.d(4294956670L)), new ColorValue(androidx.compose.ui.graphics.a_2.d(4294936696L))};
+                    int marker = IconHelper.INIT_MARKER;
+                    Brush brush = EmptySlot.gradientOf(PassScreens.listOfElements(colorValueArr));
+                    // Corner radius 22 and stroke width 3 are converted to pixels through the draw
+                    // scope's toPx.
+                    DrawScopes.drawRoundRectDefault(drawScope, brush, 0L, 0L, CornerRadiusUtil.of(DrawScopes.toPx(drawScope, 22.0f), DrawScopes.toPx(drawScope, 22.0f)), new AirportPackageLatestReservationResponse(DrawScopes.toPx(drawScope, 3.0f), 0.0f, 0, 0, 30), 214);
+                }
+                break;
             case 1:
                 KioskSearchHistoryItem kioskSearchHistoryItem = (KioskSearchHistoryItem) value;
                 int searchMarker = KioskLocationSearchActivity.ZERO;
