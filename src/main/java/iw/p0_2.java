@@ -22,6 +22,8 @@ public final class p0_2 {
     public static final long i = AppColors.TextSecondary;
     /** Grey of a guide's description under its title (the kiosk issue guide). */
     public static final long g = AppColors.TextSecondary;
+    /** Grey of a guide's subtitle link and its chevron (the wallet guide's title row). */
+    public static final long j = AppColors.TextSecondary;
     /** The light grey shown while a guide's picture loads (the kiosk issue guide's location). */
     public static final long l = AppColors.BoxBackground;
     /** The thin dividers between the pass screen's sections. */
