@@ -30,6 +30,15 @@ import ui.listeners.PasswordToggleController
 import app.pass.BalanceContent
 import app.pass.ButtonBar
 import app.transfer2.DialogHelper
+import app.fragment.ScreenFragment
+import app.pass.LocaleUpdater
+import app.transfer2.LocaleUtils
+import banner2.Locale2
+import banner2.languageCode
+import banner2.tag
+import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity
+import dialog.SelectionDialog
+import talnorel.cardguide.IntroduceDialogFragment
 
 /**
  * One listener type serves many views: kind picks the branch, and target must be the type that
@@ -46,6 +55,10 @@ class ActionClickListener(
             0 -> {
                 target as CancelableDialog
                 target.cancel()
+            }
+            1 -> {
+                target as ScreenFragment
+                target.close()
             }
             3 -> {
                 val holder = target as ClearableInput
@@ -82,6 +95,10 @@ class ActionClickListener(
                 target as HeaderScreenActivity
                 target.getOnBackPressedDispatcher().d()
             }
+            8 -> {
+                target as SelectionDialog
+                target.d0(false, false)
+            }
             9 -> {
                 target as SingleDescriptionDialogFragment
                 target.d0(false, false)
@@ -98,6 +115,10 @@ class ActionClickListener(
                 target as PromptDialog
                 target.d0(false, false)
             }
+            14 -> {
+                target as IntroduceDialogFragment
+                target.d0(false, false)
+            }
             15 -> {
                 target as TalnoRelReserveFinishDialog
                 target.d0(false, false)
@@ -105,6 +126,14 @@ class ActionClickListener(
             16 -> {
                 target as EmbeddedTalnoRelReserveCardGuideActivity
                 target.finish()
+            }
+            17 -> {
+                val activity = target as TalnoRelReserveGetStartedActivity
+                val languageCode = LocaleUtils.getLanguageCode(activity.getResources())
+                // The current resource language is matched against the supported locales. Any
+                // other language falls back to EN.
+                val locale = Locale2.supportedLocales.firstOrNull { it.languageCode == languageCode } ?: Locale2.EN
+                LocaleUpdater.update(activity, locale.tag)
             }
             20 -> {
                 target as ReceiveRewardDialog

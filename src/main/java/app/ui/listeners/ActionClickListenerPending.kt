@@ -1,6 +1,6 @@
 /*
  * Pending, kept out of the build: the kinds 2 and 6 of app.ui.listeners.ActionClickListener.onClick(),
- * moved here verbatim (kinds 3-5, the text-field end icons, are back). R8 merged them into the app's
+ * moved here verbatim (kinds 3-5, the text-field end icons, are back; so are 1, 8, 14 and 17). R8 merged them into the app's
  * click listener; they are copies of library internals (kind 2: Material date picker; 6: the Mapbox
  * compass plugin's fly-to-north animation over the camera animations plugin's internals). No app
  * code constructs ActionClickListener with them.
@@ -33,18 +33,11 @@ import app.pass.ListUtils
 import app.transfer2.MathUtils
 import airport.arex.StockStatus
 import airport.pickup.PackagePickupBinder
-import app.fragment.ScreenFragment
-import app.pass.LocaleUpdater
 import app.transfer2.ActivityNavigator
 import app.transfer2.FragmentUtils
-import app.transfer2.LocaleUtils
-import banner2.Locale2
 import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActivity
 import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterDoneActivity
 import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity
-import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity
-import dialog.SelectionDialog
-import talnorel.cardguide.IntroduceDialogFragment
 import talnorel.cardguide.TopUpSheetPresenter
 
 private fun actionClickListenerPendingKinds(kind: Int, target: Any, view: android.view.View) {
@@ -223,35 +216,15 @@ private fun actionClickListenerPendingKinds(kind: Int, target: Any, view: androi
     }
 }
 
-// Kinds 1, 8, 13, 14, 17, 18, 19, 22 and 24 (moved by UIDISPATCH; 0 and 7 are back): app dialog/screen kinds
-// that no code constructs ActionClickListener with (the built kinds are 10, 20, 23, 25, 26, 27 and the
-// else = 29); they need classes no file holds (ScreenFragment, SelectionDialog, TopUpSheetPresenter,
-// IntroduceDialogFragment, Locale2, app.transfer2.FragmentUtils/ActivityNavigator).
+// Kinds 13, 18, 19, 22 and 24 (moved by UIDISPATCH; 0, 1, 7, 8, 14 and 17 are back): kinds that no code
+// constructs ActionClickListener with (the built kinds are 10, 20, 23, 25, 26, 27 and the else = 29).
+// What they call nothing tells: FragmentUtils.setVisible on TopUpSheetPresenter.fragmentManager (13) and on
+// PackagePickupBinder.targetView/product (18; the binder has neither), ActivityNavigator.navigate (19, 22, 24).
 private fun actionClickListenerUnbuiltKinds(kind: Int, target: Any, view: android.view.View) {
         when (kind) {
-            1 -> {
-                target as ScreenFragment
-                target.close()
-            }
-            8 -> {
-                target as SelectionDialog
-                target.d0(false, false)
-            }
             13 -> {
                 val presenter = target as TopUpSheetPresenter
                 FragmentUtils.setVisible(presenter.fragmentManager, false)
-            }
-            14 -> {
-                target as IntroduceDialogFragment
-                target.d0(false, false)
-            }
-            17 -> {
-                val activity = target as TalnoRelReserveGetStartedActivity
-                val languageCode = LocaleUtils.getLanguageCode(activity.getResources())
-                // The current resource language is matched against the supported locales. Any
-                // other language falls back to EN.
-                val locale = Locale2.supportedLocales.firstOrNull { it.languageCode == languageCode } ?: Locale2.EN
-                LocaleUpdater.update(activity, locale.tag)
             }
             18 -> {
                 val binder = target as PackagePickupBinder
