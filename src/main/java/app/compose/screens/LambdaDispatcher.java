@@ -30,6 +30,9 @@ import symbols.LayerStyleBase;
 import symbols.LayerStyleImpl;
 import app.nav.ComposeHelpersKt;
 import app.camera.CameraViewportViewModel;
+import grid.LazyItemKey;
+import sizing.ItemSizing;
+import app.store.StoreScreen;
 
 
 // One-argument lambda shared by several call sites; kind selects the body.
@@ -227,7 +230,64 @@ public final class LambdaDispatcher implements Function1 {
             case 22:
                 ComposeHelpersKt.checkParameterNotNull((String) input, "it");
                 return unit;
+            case 23:
+                {
+                    LazyGridItemScope scope = (LazyGridItemScope) input;
+                    int defaultIndex = StoreScreen.DEFAULT_INDEX;
+                    ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
+                    // Cases 23 to 28 and the default are identical: every item gets a key from
+                    // ItemSizing.sizeOf(2), whatever the scope.
+                    long itemSize = ItemSizing.sizeOf(2);
+                    return LazyItemKey.box(itemSize);
+                }
+            case 24:
+                {
+                    LazyGridItemScope scope = (LazyGridItemScope) input;
+                    int defaultIndex = StoreScreen.DEFAULT_INDEX;
+                    ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
+                    long itemSize = ItemSizing.sizeOf(2);
+                    return LazyItemKey.box(itemSize);
+                }
+            case 25:
+                {
+                    LazyGridItemScope scope = (LazyGridItemScope) input;
+                    int defaultIndex = StoreScreen.DEFAULT_INDEX;
+                    ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
+                    long itemSize = ItemSizing.sizeOf(2);
+                    return LazyItemKey.box(itemSize);
+                }
+            case 26:
+                {
+                    LazyGridItemScope scope = (LazyGridItemScope) input;
+                    int defaultIndex = StoreScreen.DEFAULT_INDEX;
+                    ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
+                    long itemSize = ItemSizing.sizeOf(2);
+                    return LazyItemKey.box(itemSize);
+                }
+            case 27:
+                {
+                    LazyGridItemScope scope = (LazyGridItemScope) input;
+                    int defaultIndex = StoreScreen.DEFAULT_INDEX;
+                    ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
+                    long itemSize = ItemSizing.sizeOf(2);
+                    return LazyItemKey.box(itemSize);
+                }
+            case 28:
+                {
+                    LazyGridItemScope scope = (LazyGridItemScope) input;
+                    int defaultIndex = StoreScreen.DEFAULT_INDEX;
+                    ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
+                    long itemSize = ItemSizing.sizeOf(2);
+                    return LazyItemKey.box(itemSize);
+                }
+            default:
+                {
+                    LazyGridItemScope scope = (LazyGridItemScope) input;
+                    int defaultIndex = StoreScreen.DEFAULT_INDEX;
+                    ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
+                    long itemSize = ItemSizing.sizeOf(2);
+                    return LazyItemKey.box(itemSize);
+                }
         }
-        return unit;
     }
 }
