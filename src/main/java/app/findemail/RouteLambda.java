@@ -6,6 +6,9 @@ package app.findemail;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.cardentry.TmoneyTermsDialogFragment;
+import app.store.StoreScreen;
+import app.reward.RewardFragment;
 
 
 
@@ -14,6 +17,9 @@ import app.transfer2.BriveVanComposablesKt;
 import app.pass.TalnoRelComposables;
 import app.transfer2.AttractionItemScreens;
 import app.brivevan.sync.TransferViewModel;
+import com.torlarex.obtedor.feature.findemail.FindEmailActivity;
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity;
+import com.torlarex.obtedor.feature.setting.main.MainSettingActivity;
 import com.torlarex.obtedor.feature.splash.SplashActivity;
 
 
@@ -69,17 +75,57 @@ public final class RouteLambda implements Function2 {
         // Cases 1, 4, 6 to 9 and 14 to 21 pass receiver to a static composable. The other cases
         // call a method on it.
         switch (this.caseId) {
+            case 0:
+                // The unboxing below leaves its result unused, but it still throws if changed is
+                // null or not an Integer.
+                Object receiverCasted = (FindEmailActivity)receiver;
+                // changedFlags | 1 sets the lowest bit before updateChangedFlags derives the flags
+                // for this call. Every case repeats this pattern.
+                Composer composerCasted = (Composer)composer;
+                ((Integer)changed).intValue();
+                ((FindEmailActivity) receiverCasted).drawFindEmailContent(composerCasted, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 2:
+                Object receiverCasted2 = (RewardFragment)receiver;
+                Composer composerCasted2 = (Composer)composer;
+                ((Integer)changed).intValue();
+                ((RewardFragment) receiverCasted2).Content(composerCasted2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 5:
+                Object receiverCasted5 = (StoreScreen)receiver;
+                Composer composerCasted5 = (Composer)composer;
+                ((Integer)changed).intValue();
+                ((StoreScreen) receiverCasted5).renderState(composerCasted5, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
             case 6:
                 Object receiverCasted6 = (androidx.compose.ui.geometry.Rect)receiver;
                 Composer composerCasted6 = (Composer)composer;
                 ((Integer)changed).intValue();
                 BriveVanComposablesKt.AnchorRectOverlay((androidx.compose.ui.geometry.Rect) receiverCasted6, composerCasted6, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
+            case 10:
+                Object receiverCasted10 = (PassportVerificationGuideActivity)receiver;
+                Composer composerCasted10 = (Composer)composer;
+                ((Integer)changed).intValue();
+                ((PassportVerificationGuideActivity) receiverCasted10).GuideScreen(composerCasted10, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 11:
+                Object receiverCasted11 = (MainSettingActivity)receiver;
+                Composer composerCasted11 = (Composer)composer;
+                ((Integer)changed).intValue();
+                ((MainSettingActivity) receiverCasted11).SettingScreen(composerCasted11, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
             case 12:
                 Object receiverCasted12 = (SplashActivity)receiver;
                 Composer composerCasted12 = (Composer)composer;
                 ((Integer)changed).intValue();
                 ((SplashActivity) receiverCasted12).SplashScreen(composerCasted12, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 13:
+                Object receiverCasted13 = (TmoneyTermsDialogFragment)receiver;
+                Composer composerCasted13 = (Composer)composer;
+                ((Integer)changed).intValue();
+                ((TmoneyTermsDialogFragment) receiverCasted13).renderTermsList(composerCasted13, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 18:
                 Object receiverCasted18 = (androidx.compose.runtime.MutableState)receiver;

@@ -1,35 +1,18 @@
 /*
- * Pending, kept out of the build: cases 0-5, 7-11, 13-17 and 19 of app.findemail.RouteLambda.invoke()
+ * Pending, kept out of the build: cases 1, 3, 4, 7-9, 14-17 and 19 of app.findemail.RouteLambda.invoke()
  * (restart lambdas of screen composables), moved here verbatim with the imports only they use (cases
- * 6, 12, 18 and 20 are back in RouteLambda: their composables exist). Code builds
+ * 0, 2, 5, 6, 10-13, 18 and 20 are back in RouteLambda). Code builds
  * RouteLambda with caseId 21 only (app/ui2/BottomSheetKt.SheetHandle). The moved cases need names
  * that no file holds: screens.CardProgressScreens/ChooseItemsScreens, components.BalanceStatus/
  * BottomSheetKt4/FareEstimateScreenKt/OutlinedTextFieldKt, transfer.CardTransferScreens,
- * bottomsheet.ScreenBottomSheetW, members FindEmailActivity.FindEmailScreen,
- * MapFilterActivity.MapFilterScreen, BriveVanScreensKt.ShowEsimDetail...
+ * bottomsheet.ScreenBottomSheetW, MapFilterActivity.MapFilterScreen, BriveVanScreensKt.ShowEsimDetail...
  */
 package app.findemail;
-            case 0:
-                // The unboxing below leaves its result unused, but it still throws if changed is
-                // null or not an Integer.
-                Object receiverCasted = (FindEmailActivity)receiver;
-                // changedFlags | 1 sets the lowest bit before updateChangedFlags derives the flags
-                // for this call. Every case repeats this pattern.
-                Composer composerCasted = (Composer)composer;
-                ((Integer)changed).intValue();
-                ((FindEmailActivity) receiverCasted).FindEmailScreen(composerCasted, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
             case 1:
                 Object receiverCasted1 = (WalletViewModel)receiver;
                 Composer composerCasted1 = (Composer)composer;
                 ((Integer)changed).intValue();
                 ScreenBottomSheetW.ContentWithShimmer((WalletViewModel) receiverCasted1, composerCasted1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 2:
-                Object receiverCasted2 = (RewardFragment)receiver;
-                Composer composerCasted2 = (Composer)composer;
-                ((Integer)changed).intValue();
-                ((RewardFragment) receiverCasted2).RewardContent(composerCasted2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 3:
                 Object receiverCasted3 = (MapFilterActivity)receiver;
@@ -42,12 +25,6 @@ package app.findemail;
                 Composer composerCasted4 = (Composer)composer;
                 ((Integer)changed).intValue();
                 BottomSheetKt4.AirportCard((KioskLocationDetail)receiverCasted4, composerCasted4, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 5:
-                Object receiverCasted5 = (StoreScreen)receiver;
-                Composer composerCasted5 = (Composer)composer;
-                ((Integer)changed).intValue();
-                ((StoreScreen) receiverCasted5).StoreContent(composerCasted5, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 7:
                 Object receiverCasted7 = (BalanceStatus)receiver;
@@ -66,24 +43,6 @@ package app.findemail;
                 Composer composerCasted9 = (Composer)composer;
                 ((Integer)changed).intValue();
                 CardTransferScreens.ProductNoticeSection((PaymentSummary) receiverCasted9, composerCasted9, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 10:
-                Object receiverCasted10 = (PassportVerificationGuideActivity)receiver;
-                Composer composerCasted10 = (Composer)composer;
-                ((Integer)changed).intValue();
-                ((PassportVerificationGuideActivity) receiverCasted10).PassportVerificationGuideScreen(composerCasted10, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 11:
-                Object receiverCasted11 = (MainSettingActivity)receiver;
-                Composer composerCasted11 = (Composer)composer;
-                ((Integer)changed).intValue();
-                ((MainSettingActivity) receiverCasted11).MainSettingScreen(composerCasted11, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 13:
-                Object receiverCasted13 = (TmoneyTermsDialogFragment)receiver;
-                Composer composerCasted13 = (Composer)composer;
-                ((Integer)changed).intValue();
-                ((TmoneyTermsDialogFragment) receiverCasted13).TermsContent(composerCasted13, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 14:
                 Object receiverCasted14 = (PassSpotHistoryResponse)receiver;
