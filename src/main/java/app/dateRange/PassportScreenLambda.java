@@ -46,6 +46,7 @@ import app.sollenex.SolleNexState;
 
 
 import kotlinx.coroutines.CoroutineScope;
+import app.onboarding.PassportScanGuideFragment;
 
 
 import kotlin.Unit;
@@ -175,6 +176,9 @@ public final class PassportScreenLambda implements Function2 {
             case 2:
                 // fourth is passed through uncast, so any object is accepted there.
                 MapLocationComponents.currentLocationButton((Context) this.first, (FragmentManager) this.second, (CoroutineScope) this.third, this.fourth, (MapCameraController) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 5:
+                ((PassportScanGuideFragment) this.third).PassportScanGuideSheet((CoroutineScope) this.fourth, (SheetState) this.fifth, (Function0) this.first, (Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 6:
                 ((PassportUserInfoInputActivity) this.first).renderDateInputField((Modifier) this.second, (MutableState) this.third, (String) this.fourth, (MutableState) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));

@@ -1,6 +1,6 @@
 /*
- * Pending, kept out of the build: the cases of app.dateRange.PassportScreenLambda.invoke() 3-5, 9, 11, 13, 15, 16 and
- * the default's call (0, 1, 6-8, 10, 12, 14 and 17 are back), and the imports only they used, moved here verbatim. Nothing constructs PassportScreenLambda with
+ * Pending, kept out of the build: the cases of app.dateRange.PassportScreenLambda.invoke() 3, 4, 9, 11, 13, 15, 16 and
+ * the default's call (0-2, 5-8, 10, 12, 14 and 17 are back), and the imports only they used, moved here verbatim. Nothing constructs PassportScreenLambda with
  * another classId (the only construction is case 2 in app.map2.MapLocationComponents); their screen functions belong to
  * other versions of those screens and several exist nowhere (ValueSerializer, GuideContentState...).
  */
@@ -13,7 +13,6 @@ import app.transfer2.ActionButtonsKt;
 import app.transfer2.CardRegistrationScreens;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
 import androidx.compose.runtime.MutableState;
-import app.onboarding.PassportScanGuideFragment;
 import app.passport.SafeInsetCalc;
 import app.passport.ValueSerializer;
 import nfc.NfcDialogLauncher;
@@ -40,9 +39,6 @@ final class PassportScreenLambdaPending {
                 return unit;
             case 4:
                 app.map.ComposeScreensKt.HomeContent((app.reservation.WalletViewModel) this.first, (WalletViewModel) this.second, (FragmentManager) this.third, (ActivityNavigator) this.fourth, (NfcDialogLauncher) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            case 5:
-                ((PassportScanGuideFragment) this.third).showGuideSheet((CoroutineScope) this.fourth, (SheetState) this.fifth, (Function0) this.first, (Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 9:
                 ((PassportVerificationCameraActivity) this.first).CameraPreview((Context) this.second, (ValueSerializer) this.third, (SafeInsetCalc) this.fourth, (MutableState) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
