@@ -15,6 +15,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.viewModelScope
 import app.analytics.ScreenTracker
 import app.auth.StateViewModel
+import app.history.TmoneyHistoryUiState
 import app.balance.BalanceNotifyAdapter
 import app.balance.BalanceNotifyLambda
 import app.balance.BalanceNotifySettingBottomSheet
@@ -272,6 +273,11 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                 }
             }
 
+            23 -> {
+                val state = payload as TmoneyHistoryUiState
+                NfcDialogLauncher(state.fragmentManager, state.activity)
+            }
+
             24 -> {
                 val activity = payload as TmoneyTopUpConfirmActivity
                 activity.navigateToScan()
@@ -308,7 +314,7 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                 )
             }
 
-            // Kinds 1, 19, 23, 24 and 28 (no caller builds them) wait in ActionDispatcherPending.kt.
+            // Kinds 1, 19 and 28 (no caller builds them) wait in ActionDispatcherPending.kt.
             27 -> {
                 val viewModel = payload as CurrencySelectionViewModel
                 viewModel.onAction(CloseAction)

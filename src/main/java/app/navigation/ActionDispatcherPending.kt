@@ -1,14 +1,13 @@
 /*
- * Pending, kept out of the build: kinds 1, 19, 23 and 28 of
+ * Pending, kept out of the build: kinds 1, 19 and 28 of
  * app.navigation.ActionDispatcher.invoke(), moved here verbatim with the imports only they use (kinds 22,
- * 24 and 27 are back in the class). No code constructs ActionDispatcher with these kinds (callers build 0,
- * 2, 4, 5, 8, 9, 10, 11, 13, 17, 22, 25, 26); they need names no file holds (app.state.ScopeProvider,
- * app.history.TmoneyHistoryUiState, the security-code and kiosk top-up screens' members).
+ * 23, 24 and 27 are back in the class). No code constructs ActionDispatcher with these kinds (callers build 0,
+ * 2, 4, 5, 8, 9, 10, 11, 13, 17, 22, 25, 26); what their names do nothing tells: app.state.ScopeProvider.provide(),
+ * StateViewModel.submitSecurityCode(Boolean), j8.q_2.u(Bitmap) (and AlnoRoBinder.binding is private).
  */
 package app.navigation
 
 // imports (moved)
-import app.history.TmoneyHistoryUiState
 import app.state.ScopeProvider
 
 // when (kind) branches (moved)
@@ -33,11 +32,6 @@ import app.state.ScopeProvider
                         Pair("verification_type", "bio")
                     )
                 )
-            }
-
-            23 -> {
-                val state = payload as TmoneyHistoryUiState
-                NfcDialogLauncher(state.fragmentManager, state.activity)
             }
 
             28 -> {

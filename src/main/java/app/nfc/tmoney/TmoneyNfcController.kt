@@ -38,8 +38,8 @@ import java.io.IOException
  * into scan states for the history, prepare, repair and top-up flows.
  */
 class TmoneyNfcController(
-  private val fragmentManager: FragmentManager,
-  private val activity: TmoneyScanActivity,
+  val fragmentManager: FragmentManager,
+  val activity: TmoneyScanActivity,
 ) {
   private var nfcAdapter: NfcAdapter? = null
 
