@@ -16,6 +16,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.ScreenTracker
 import app.auth.StateViewModel
 import app.history.TmoneyHistoryUiState
+import app.state.ScopeProvider
 import app.balance.BalanceNotifyAdapter
 import app.balance.BalanceNotifyLambda
 import app.balance.BalanceNotifySettingBottomSheet
@@ -89,6 +90,11 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                 // The dialog state is hidden only after onConfirm returns.
                 DialogActions.onConfirm(activity)
                 activity.viewModel.dialogState.update { DialogHidden }
+            }
+
+            1 -> {
+                val slots = payload as ScopeProvider
+                slots.provide()
             }
 
             2 -> {
@@ -314,7 +320,7 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                 )
             }
 
-            // Kinds 1, 19 and 28 (no caller builds them) wait in ActionDispatcherPending.kt.
+            // Kinds 19 and 28 (no caller builds them) wait in ActionDispatcherPending.kt.
             27 -> {
                 val viewModel = payload as CurrencySelectionViewModel
                 viewModel.onAction(CloseAction)

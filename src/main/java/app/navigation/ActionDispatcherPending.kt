@@ -1,21 +1,13 @@
 /*
- * Pending, kept out of the build: kinds 1, 19 and 28 of
- * app.navigation.ActionDispatcher.invoke(), moved here verbatim with the imports only they use (kinds 22,
+ * Pending, kept out of the build: kinds 19 and 28 of
+ * app.navigation.ActionDispatcher.invoke(), moved here verbatim with the imports only they use (kinds 1, 22,
  * 23, 24 and 27 are back in the class). No code constructs ActionDispatcher with these kinds (callers build 0,
- * 2, 4, 5, 8, 9, 10, 11, 13, 17, 22, 25, 26); what their names do nothing tells: app.state.ScopeProvider.provide(),
+ * 2, 4, 5, 8, 9, 10, 11, 13, 17, 22, 25, 26); what their names do nothing tells:
  * StateViewModel.submitSecurityCode(Boolean), j8.q_2.u(Bitmap) (and AlnoRoBinder.binding is private).
  */
 package app.navigation
 
-// imports (moved)
-import app.state.ScopeProvider
-
 // when (kind) branches (moved)
-            1 -> {
-                val slots = payload as ScopeProvider
-                slots.provide()
-            }
-
             19 -> {
                 val viewModel = payload as StateViewModel
                 // submitSecurityCode runs in viewModelScope without being awaited, so the
