@@ -23,6 +23,7 @@ import app.navigation2.SnackBarHelper
 import app.navigation2.SnackbarStyle
 import app.view.AccountTransferViewModel
 import com.torlarex.obtedor.R
+import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity
 
 /**
  * Dispatches on kind. Each branch casts both captures and p1 to fixed types, so a capture of the
@@ -63,6 +64,28 @@ class UiActionHandler(private val firstCapture: Any?, private val kind: Int, pri
                 // selected coupon.
                 activity.viewModel.selectedCouponCode = selectedCouponCode
                 showDialog.value = true
+                return Unit
+            }
+
+            4 -> {
+                val activity = firstCapture as AccountTransferActivity
+                val navController = secondCapture as NavHostController
+                val intValue = p1 as Int
+
+                // Leaving edit mode and saving the index happen before any navigation, so the
+                // confirm screen sees both.
+                activity.viewModel.isEditing = false
+                activity.viewModel.selectedIndex = intValue
+
+                // Go back to the confirm screen if it is already on the back stack, otherwise open it
+                for (entry in navController.currentBackStack.value) {
+                    // Calling navigate here instead would push a second CONFIRM entry.
+                    if (entry.destination.route == "CONFIRM") {
+                        navController.popBackStack()
+                        return Unit
+                    }
+                }
+                navController.navigate("CONFIRM")
                 return Unit
             }
 
@@ -213,3 +236,11 @@ class UiActionHandler(private val firstCapture: Any?, private val kind: Int, pri
         return Unit
     }
 }
+
+/** Kind 4's names for the account transfer view model's edit flag and the amount it keeps (selectedLimit, read by CONFIRM). */
+private var AccountTransferViewModel.isEditing: Boolean
+    get() = isInitial
+    set(value) { isInitial = value }
+private var AccountTransferViewModel.selectedIndex: Int?
+    get() = selectedLimit
+    set(value) { selectedLimit = value }

@@ -6,8 +6,7 @@
  * unlock). App kinds without a builder whose names exist nowhere in the tree: 0, 6 (ui.attribution.
  * ListItemMapper, bankselection.DefaultContentType, app.payment3.ListItemContent), 1 (a history row
  * ScreenLambda(items, 6, viewModel); app.transaction.ScreenLambda is the account transfer's destinations,
- * (activity, kind, arg)) and 4 (AccountTransferViewModel.isEditing/selectedIndex). Kinds 5, 7, 9 and 11 are
- * back in UiActionHandler.
+ * (activity, kind, arg)). Kinds 4, 5, 7, 9 and 11 are back in UiActionHandler.
  */
 package app.imageload
 
@@ -23,7 +22,6 @@ import app.ui.effects.LifecycleObserverDispatcher
 import bankselection.BankSelectionBottomSheet
 import bankselection.DefaultContentType
 import bankselection.ItemComposables
-import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity
 import kotlinx.coroutines.launch
 import ui.attribution.ListItemMapper
 
@@ -61,28 +59,6 @@ private fun UiActionHandler.pendingKinds(kind: Int, firstCapture: Any?, secondCa
                 val screenLambda = ScreenLambda(historyItems, 6, viewModel)
                 val composable = androidx.compose.runtime.internal.composableLambdaInstance(714650931, true, screenLambda)
                 listScope.items(count, null, itemContent = composable)
-                return Unit
-            }
-
-            4 -> {
-                val activity = firstCapture as AccountTransferActivity
-                val navController = secondCapture as NavHostController
-                val intValue = p1 as Int
-
-                // Leaving edit mode and saving the index happen before any navigation, so the
-                // confirm screen sees both.
-                activity.viewModel.isEditing = false
-                activity.viewModel.selectedIndex = intValue
-
-                // Go back to the confirm screen if it is already on the back stack, otherwise open it
-                for (entry in navController.currentBackStack.value) {
-                    // Calling navigate here instead would push a second CONFIRM entry.
-                    if (entry.destination.route == "CONFIRM") {
-                        navController.popBackStack()
-                        return Unit
-                    }
-                }
-                navController.navigate("CONFIRM")
                 return Unit
             }
 
