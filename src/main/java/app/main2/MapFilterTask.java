@@ -2,6 +2,7 @@ package app.main2;
 
 import app.pass.j8_2;
 import app.pass.k8_2;
+import app.claim.sheet.ResetVisibilityCoroutine;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -39,6 +40,7 @@ import app.map6.LocationListMode;
 import app.map6.MapScreenState;
 import app.map6.SearchViewModel;
 import app.brivevan.snackbar.SnackbarHost;
+import app.transfer.ErrorDisplayer;
 import app.transfer.Success;
 import app.transfer.TransferState;
 import app.transfer4.TransferViewModel;
@@ -249,8 +251,62 @@ public final class MapFilterTask implements Function0 {
                     j8_2.W(scope, null, null, new AccountValidationCoroutine(focusManager, viewModel, firstState, secondState, null), 3);
                     return unit;
                 }
+            case 9:
+                {
+                    State agreedState = (MutableState) fifth;
+                    TransferViewModel viewModel = (TransferViewModel) first;
+                    TransferState state = (TransferState) second;
+                    Function1 onSuccess = (Function1) third;
+                    Function0 onDone = (Function0) fourth;
+                    // Nothing is stored or called until the agreement is checked.
+                    if ((Boolean) agreedState.getValue()) {
+                        ErrorDisplayer preferences = viewModel.useCase;
+                        SharedPreferences.Editor editor = preferences.normalSharedPreferences.preferences.edit();
+                        // Both keys are written exactly as spelled here; any other spelling would
+                        // be a separate entry. apply() writes asynchronously.
+                        editor.putBoolean("IS_AGREE_ACCOUNT_TRANSFER_FEE", true);
+                        editor.apply();
+                        SharedPreferences.Editor editor2 = preferences.normalSharedPreferences.preferences.edit();
+                        editor2.putBoolean("IS_AGREE_ACCOUNT_TRANSFER_REFUND_POlICY", true);
+                        editor2.apply();
+                        // onSuccess runs only for a Success state whose message passes k1. onDone
+                        // runs after it either way.
+                        if (state instanceof Success) {
+                            Success success = (Success) state;
+                            if (pz.o_2.k1(success.data.memo)) {
+                                onSuccess.invoke(success.data.defaultMemo);
+                            }
+                        }
+                        onDone.invoke();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    VirtualAccountPolicyData policy = (VirtualAccountPolicyData) first;
+                    VirtualAccountRequestViewModel viewModel = (VirtualAccountRequestViewModel) second;
+                    CoroutineScope scope = (CoroutineScope) third;
+                    State nameState = (MutableState) fifth;
+                    MutableState visibleState = (MutableState) fourth;
+                    // A positive fee records both agreements. A fee of zero or less records only
+                    // the balance limit.
+                    if (policy.fee.intValue() > 0) {
+                        Boolean agreed = Boolean.TRUE;
+                        viewModel.normalSharedPreferences.put("VIRTUAL_ACCOUNT_AGREEMENT_FEE", agreed);
+                        viewModel.normalSharedPreferences.put("VIRTUAL_ACCOUNT_AGREEMENT_BALANCE_LIMIT", agreed);
+                    } else {
+                        Boolean agreed = Boolean.TRUE;
+                        viewModel.normalSharedPreferences.put("VIRTUAL_ACCOUNT_AGREEMENT_BALANCE_LIMIT", agreed);
+                    }
+                    // The user name is stored before save(), so it is written with the agreements.
+                    String userName = ((androidx.compose.ui.text.input.TextFieldValue) nameState.getValue()).getText();
+                    viewModel.normalSharedPreferences.put("VIRTUAL_ACCOUNT_USER_NAME", userName);
+                    viewModel.advanceStep();
+                    // Visibility is reset only after the store has been saved.
+                    j8_2.W(scope, null, null, new ResetVisibilityCoroutine(visibleState, null), 3);
+                    return unit;
+                }
         }
-        throw new IllegalStateException("MapFilterTask kind " + kind);
     }
 
     public MapFilterTask(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {

@@ -1,7 +1,6 @@
 package app.main2;
 
 import app.auth.AuthManager;
-import app.claim.sheet.ResetVisibilityCoroutine;
 import app.clip.AnalyticsEvent;
 import app.clipboard.ClipboardWriter;
 import app.mapsheet.DrawerScrollCoroutine;
@@ -9,14 +8,17 @@ import app.passport.ImageSavedCallback;
 import app.passport.PassportCameraState;
 import app.passportcamera.PassportCameraCompanion;
 import app.search.SearchRefreshAction;
-import app.transfer.TransferPreferences;
 
 /*
- * MapFilterTask kinds 2, 3, 5, 9, 10 and default, kept verbatim and out of the build: they need names that
- * exist nowhere in the tree (app.auth.AuthManager, app.mapsheet.DrawerScrollCoroutine, app.search.SearchRefreshAction,
- * app.passport.PassportCameraState/ImageSavedCallback, app.passportcamera.PassportCameraCompanion,
- * app.transfer.TransferPreferences, app.clip.AnalyticsEvent, app.clipboard.ClipboardWriter,
- * app.claim.sheet.ResetVisibilityCoroutine) and nothing builds them (the app builds kinds 0, 1 and 4).
+ * MapFilterTask kinds 2, 3, 5 and 10, kept verbatim and out of the build (kind 9 and the default are back in
+ * MapFilterTask): nothing builds them (the app builds kinds 0, 1 and 4), and what they call exists nowhere
+ * in the tree: 2 app.auth.AuthManager and WalletViewModel.authManager/configState/flagState,
+ * PassportNavigator.open/openLogin, RemoteConfigData.title/enabled; 3 app.mapsheet.DrawerScrollCoroutine,
+ * app.search.SearchRefreshAction (an action kind 11 nothing describes), SearchViewModel.hasResults;
+ * 5 app.passport.PassportCameraState/ImageSavedCallback, app.passportcamera.PassportCameraCompanion and the
+ * R8-inlined CameraX OutputFileOptions internals (y_2, d5.a_2); 10 app.clip.AnalyticsEvent,
+ * app.clipboard.ClipboardWriter, and its slots do not fit the built ShowMessageToast(SnackbarHost, ...) and
+ * ShareLinkAnalyticsSuspend constructors.
  */
 
 // branches of MapFilterTask.invoke: switch (kind) {
@@ -98,36 +100,6 @@ import app.transfer.TransferPreferences;
                     imageCapture.takePicture(options, context.getMainExecutor(), new ImageSavedCallback(photoFile, cameraState, onSaved));
                     return unit;
                 }
-            case 9:
-                {
-                    State agreedState = (MutableState) fifth;
-                    TransferViewModel viewModel = (TransferViewModel) first;
-                    TransferState state = (TransferState) second;
-                    Function1 onSuccess = (Function1) third;
-                    Function0 onDone = (Function0) fourth;
-                    // Nothing is stored or called until the agreement is checked.
-                    if ((Boolean) agreedState.getValue()) {
-                        TransferPreferences preferences = viewModel.preferences;
-                        SharedPreferences.Editor editor = preferences.store.sharedPreferences.edit();
-                        // Both keys are written exactly as spelled here; any other spelling would
-                        // be a separate entry. apply() writes asynchronously.
-                        editor.putBoolean("IS_AGREE_ACCOUNT_TRANSFER_FEE", true);
-                        editor.apply();
-                        SharedPreferences.Editor editor2 = preferences.store.sharedPreferences.edit();
-                        editor2.putBoolean("IS_AGREE_ACCOUNT_TRANSFER_REFUND_POlICY", true);
-                        editor2.apply();
-                        // onSuccess runs only for a Success state whose message passes k1. onDone
-                        // runs after it either way.
-                        if (state instanceof Success) {
-                            Success success = (Success) state;
-                            if (pz.o_2.k1(success.data.message)) {
-                                onSuccess.invoke(success.data.payload);
-                            }
-                        }
-                        onDone.invoke();
-                    }
-                    return unit;
-                }
             case 10:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
@@ -147,28 +119,4 @@ import app.transfer.TransferPreferences;
                     }
                     return unit;
                 }
-            default:
-                {
-                    VirtualAccountPolicyData policy = (VirtualAccountPolicyData) first;
-                    VirtualAccountRequestViewModel viewModel = (VirtualAccountRequestViewModel) second;
-                    CoroutineScope scope = (CoroutineScope) third;
-                    State nameState = (MutableState) fifth;
-                    MutableState visibleState = (MutableState) fourth;
-                    // A positive fee records both agreements. A fee of zero or less records only
-                    // the balance limit.
-                    if (policy.fee.intValue() > 0) {
-                        Boolean agreed = Boolean.TRUE;
-                        viewModel.store.put("VIRTUAL_ACCOUNT_AGREEMENT_FEE", agreed);
-                        viewModel.store.put("VIRTUAL_ACCOUNT_AGREEMENT_BALANCE_LIMIT", agreed);
-                    } else {
-                        Boolean agreed = Boolean.TRUE;
-                        viewModel.store.put("VIRTUAL_ACCOUNT_AGREEMENT_BALANCE_LIMIT", agreed);
-                    }
-                    // The user name is stored before save(), so it is written with the agreements.
-                    String userName = ((b4.e0_2) nameState.getValue()).a.a;
-                    viewModel.store.put("VIRTUAL_ACCOUNT_USER_NAME", userName);
-                    viewModel.save();
-                    // Visibility is reset only after the store has been saved.
-                    j8_2.W(scope, null, null, new ResetVisibilityCoroutine(visibleState, null), 3);
-                    return unit;
-                }
+

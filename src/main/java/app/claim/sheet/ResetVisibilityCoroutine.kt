@@ -8,3 +8,11 @@ suspend fun resetVisibilityCoroutine(visibleState: MutableState<Boolean>) {
     delay(300)
     visibleState.value = false
 }
+
+/** [resetVisibilityCoroutine] as the coroutine body the agreement sheet's confirm launches (a fresh start's continuation is null). */
+class ResetVisibilityCoroutine(
+    private val visibleState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = resetVisibilityCoroutine(visibleState)
+}
