@@ -15,6 +15,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.viewModelScope
 import app.analytics.ScreenTracker
 import app.auth.StateViewModel
+import app.auth.securityCodeProcess
 import app.history.TmoneyHistoryUiState
 import app.state.ScopeProvider
 import app.balance.BalanceNotifyAdapter
@@ -247,6 +248,24 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                 activity.findViewById<View>(R.id.activity_loading)
             }
 
+            19 -> {
+                val viewModel = payload as StateViewModel
+                // submitSecurityCode runs in viewModelScope without being awaited, so the
+                // analytics event below is logged right after the launch, before the submission
+                // finishes.
+                viewModel.viewModelScope.launch {
+                    viewModel.submitSecurityCode(true)
+                }
+
+                ScreenTracker.logEventWithParams(
+                    "verify_security_code",
+                    mapOf(
+                        Pair("success", true),
+                        Pair("verification_type", "bio")
+                    )
+                )
+            }
+
             20 -> {
                 val activity = payload as TwoFactorAuthCvcInputActivity
                 activity.finish()
@@ -320,7 +339,7 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                 )
             }
 
-            // Kinds 19 and 28 (no caller builds them) wait in ActionDispatcherPending.kt.
+            // Kind 28 (no caller builds it) wait in ActionDispatcherPending.kt.
             27 -> {
                 val viewModel = payload as CurrencySelectionViewModel
                 viewModel.onAction(CloseAction)
@@ -334,3 +353,6 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
             }
         }
 }
+
+/** Kind 19's name for the biometric submission: the security-code check with no digits, which sends the device id. */
+private suspend fun StateViewModel.submitSecurityCode(bio: Boolean) = securityCodeProcess(null, bio)

@@ -1,31 +1,13 @@
 /*
- * Pending, kept out of the build: kinds 19 and 28 of
- * app.navigation.ActionDispatcher.invoke(), moved here verbatim with the imports only they use (kinds 1, 22,
- * 23, 24 and 27 are back in the class). No code constructs ActionDispatcher with these kinds (callers build 0,
- * 2, 4, 5, 8, 9, 10, 11, 13, 17, 22, 25, 26); what their names do nothing tells:
- * StateViewModel.submitSecurityCode(Boolean), j8.q_2.u(Bitmap) (and AlnoRoBinder.binding is private).
+ * Pending, kept out of the build: kind 28 of
+ * app.navigation.ActionDispatcher.invoke(), moved here verbatim with the imports only they use (kinds 1, 19, 22,
+ * 23, 24 and 27 are back in the class). No code constructs ActionDispatcher with this kind (callers build 0,
+ * 2, 4, 5, 8, 9, 10, 11, 13, 17, 22, 25, 26); what its names do nothing tells:
+ * j8.q_2.u(Bitmap) (and AlnoRoBinder.binding is private).
  */
 package app.navigation
 
 // when (kind) branches (moved)
-            19 -> {
-                val viewModel = payload as StateViewModel
-                // submitSecurityCode runs in viewModelScope without being awaited, so the
-                // analytics event below is logged right after the launch, before the submission
-                // finishes.
-                viewModel.viewModelScope.launch {
-                    viewModel.submitSecurityCode(true)
-                }
-
-                ScreenTracker.logEventWithParams(
-                    "verify_security_code",
-                    mapOf(
-                        Pair("success", true),
-                        Pair("verification_type", "bio")
-                    )
-                )
-            }
-
             28 -> {
                 val binder = payload as AlnoRoBinder
                 val view = binder.binding
