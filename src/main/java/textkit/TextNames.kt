@@ -26,3 +26,9 @@ fun Placeholder(width: Long, height: Long, mask: Int): Placeholder =
 
 /** A range of the annotated string builder (AnnotatedString.Range). */
 typealias MutableRange<T> = androidx.compose.ui.text.AnnotatedString.Range<T>
+
+/** SpanStyle(color = a packed colour), the default-argument form (mask 65534 leaves all but the colour default). */
+fun SpanStyle(color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?, fontFeatureSettings: String?,
+              letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?, background: Long, textDecoration: Any?,
+              shadow: Any?, mask: Int): SpanStyle =
+    androidx.compose.ui.text.SpanStyle(color = androidx.compose.ui.graphics.Color(color.toULong()))

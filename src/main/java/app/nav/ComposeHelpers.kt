@@ -90,6 +90,7 @@ import textkit.AnnotatedStringBuilder
 import textkit.MutableRange
 import textkit.ParagraphStyle
 import textkit.Placeholder
+import textkit.SpanStyle
 import textkit.TextStyle
 import textstyle.TextIndent
 import textutil.StringSplit
@@ -655,6 +656,73 @@ fun StyledText(modifier: Modifier?, text: String, fontWeight: FontWeight?, dotCo
    val restartScope = impl.endRestartGroup()
    if (restartScope != null) {
       restartScope.updateBlock = StyledTextRestart(currentModifier, text, currentWeight, dotColor, textColor, dotSize, dotOffset, fontSize, lineHeight, spacing, changed, defaults)
+   }
+}
+
+/**
+ * Text with an optional highlighted suffix. highlight defaults to null, in which case only text is
+ * shown.
+ */
+fun LabelText(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, text: String, highlight: String?) {
+   val impl = composer as ComposerImpl
+   impl.startRestartGroup(1272829759)
+   val modifierDefault = defaults and 1
+   var dirty: Int
+   var currentModifier: Modifier?
+   if (modifierDefault != 0) {
+      dirty = changed or 6
+      currentModifier = modifier
+   } else if ((changed and 6) == 0) {
+      currentModifier = modifier
+      dirty = (if (impl.changed(modifier)) 4 else 2) or changed
+   } else {
+      currentModifier = modifier
+      dirty = changed
+   }
+   if ((defaults and 2) != 0) {
+      dirty = dirty or 0x30
+   } else if ((changed and 0x30) == 0) {
+      dirty = dirty or (if (impl.changed(text)) 32 else 16)
+   }
+   val highlightDefault = defaults and 4
+   var currentHighlight: String?
+   if (highlightDefault != 0) {
+      dirty = dirty or 0x180
+      currentHighlight = highlight
+   } else if ((changed and 0x180) == 0) {
+      currentHighlight = highlight
+      dirty = dirty or (if (impl.changed(highlight)) 256 else 128)
+   } else {
+      currentHighlight = highlight
+   }
+   if ((dirty and 0x93) == 146 && impl.skipping) {
+      impl.skipToGroupEnd()
+   } else {
+      if (modifierDefault != 0) {
+         currentModifier = EmptyModifier.instance
+      }
+      if (highlightDefault != 0) {
+         currentHighlight = null
+      }
+      val builder = AnnotatedStringBuilder()
+      builder.append(text)
+      if (currentHighlight != null) {
+         // The suffix is appended under a span coloured with Colors.onBrand.
+         val styleIndex = builder.pushStyle(SpanStyle(Colors.onBrand, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+            null, 65534))
+         try {
+            builder.append(currentHighlight)
+         } finally {
+            // popTo in finally closes the span even if append throws, so the builder never stays
+            // inside the style.
+            builder.popTo(styleIndex)
+         }
+      }
+      Texts.text(currentModifier, builder.toAnnotatedString(), AppTheme.typography(impl).bodyMedium, Colors.textStrong, null, 0, 0, 0, null, null, null, impl, dirty and 0xe, 0, 2032)
+   }
+   val restartScope = impl.endRestartGroup()
+   if (restartScope != null) {
+      restartScope.updateBlock = TextRestartLambda(currentModifier, text, currentHighlight, changed, defaults, 0)
    }
 }
 

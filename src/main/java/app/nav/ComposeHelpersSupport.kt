@@ -44,6 +44,7 @@ object ComposeColors {
     val textStrong: Long = AppColors.TextTitle
     val textTitle: Long = AppColors.TextTitle
     val indicatorInactive: Long = AppColors.IndicatorInactive
+    val onBrand: Long = AppColors.onPrimary
 }
 
 /** The scope a remembered coroutine scope holder keeps (rememberCoroutineScope's canceller). */

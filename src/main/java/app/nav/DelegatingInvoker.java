@@ -36,7 +36,15 @@ public final class DelegatingInvoker implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Unit result = Unit.INSTANCE;
         switch (kind) {
-            // Kind 0 (ComposeHelpersKt.LabelText) waits in DelegatingInvokerPending.
+            case 0: {
+                Composer currentComposer = (Composer) composer;
+                ((Integer) changed).intValue();
+                // The low bit of flags is always set before it is passed on. The changed argument
+                // is only cast and unboxed, so anything other than an Integer throws
+                // ClassCastException.
+                ComposeHelpersKt.LabelText(t_2.t(flags | 1), extraFlags, currentComposer, owner, name, label);
+                return result;
+            }
             default: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).intValue();
