@@ -125,7 +125,7 @@ public final class WalletScreenContent implements Function3 {
         Object quaternary = this.quaternary;
         Object primary = this.primary;
         Object callback = this.callback;
-        // Kinds 1, 2, 4, 5, 6 and 8 wait in WalletScreenContentPending.java.
+        // Kinds 1, 2, 4, 5 and 6 wait in WalletScreenContentPending.java.
         switch (kind) {
             case 7:
                 {
@@ -205,6 +205,194 @@ public final class WalletScreenContent implements Function3 {
                     }
                     // Closes the column node. Both the placeholder and the sheet content are its
                     // children.
+                    composerImpl.endNode();
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$BottomSheet");
+                    if ((changed & 17) == 16) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    CoroutineScope scope = (CoroutineScope) callback;
+                    SheetState sheetState = (SheetState) primary;
+                    Function0 onDismiss = (Function0) quaternary;
+                    Function0 onSend = (Function0) secondary;
+                    Function0 onReceive = (Function0) tertiary;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = app.compose2.ColumnLayout.columnMeasurePolicy(app.compose2.Arrangement.TOP, start,
+                            composer, 0);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = p2.ComposedModifier.materialize(composer, modifier);
+                    m3.UiNode.COMPANION.getClass();
+                    m3.NodeConstructor constructor = m3.UiNodeSetters.CONSTRUCTOR;
+                    // The applier check runs once and its result is reused for the row and both
+                    // boxes nested below. All four nodes are emitted by the same composer within
+                    // this one call.
+                    boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+                    if (!hasApplier) {
+                        zc.Composables.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    m3.NodeSetter setMeasurePolicy = m3.UiNodeSetters.SET_MEASURE_POLICY;
+                    zc.Composables.updateNode(composer, columnPolicy, setMeasurePolicy);
+                    m3.NodeSetter setLocals = m3.UiNodeSetters.SET_LOCALS;
+                    zc.Composables.updateNode(composer, localMap, setLocals);
+                    m3.NodeSetter setKeyHash = m3.UiNodeSetters.SET_KEY_HASH;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        app.nav.ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    m3.NodeSetter setModifier = m3.UiNodeSetters.SET_MODIFIER;
+                    zc.Composables.updateNode(composer, materialized, setModifier);
+                    String title = qc.StringResources.stringResource(R.string.common___balance_transfer, composer);
+                    composerImpl.startReplaceGroup(1265997355);
+                    boolean invalid = composerImpl.changedInstance(scope) | composerImpl.changed(sheetState)
+                            | composerImpl.changed(onDismiss);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (invalid || remembered == empty) {
+                        remembered = new onboarding.LaunchActionLambda(scope, sheetState, onDismiss, 15);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Function0 onClose = (Function0) remembered;
+                    composerImpl.endReplaceGroup();
+                    ComposeTextItems.sheetHeader(title, onClose, composer, 0);
+                    // The same 20 gap sits above and below the button row.
+                    float sectionGap = 20;
+                    BannerUi.verticalSpace(sectionGap, composer, 6);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.x(
+                            androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 21, 0.0f, 2);
+                    // Two buttons side by side, 5 apart and vertically centered.
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(app.compose2.Arrangement.spacedBy(5),
+                            p2.Alignment.CENTER_VERTICALLY, composer, 6);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowMaterialized = p2.ComposedModifier.materialize(composer, rowModifier);
+                    if (!hasApplier) {
+                        zc.Composables.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    zc.Composables.updateNode(composer, rowPolicy, setMeasurePolicy);
+                    zc.Composables.updateNode(composer, rowLocalMap, setLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        app.nav.ComposeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    }
+                    zc.Composables.updateNode(composer, rowMaterialized, setModifier);
+                    androidx.compose.foundation.layout.RowScope rowScope = RowScopeInstance.INSTANCE;
+                    float cornerRadius = 12;
+                    // The corner shape goes on before the background color and the click handler.
+                    // The receive button repeats the same chain, so both buttons look and respond
+                    // alike.
+                    androidx.compose.ui.Modifier sendClipped = androidx.compose.ui.draw.a_2.b(modifier,
+                            q1.RoundedCorners.rounded(cornerRadius));
+                    long buttonBackground = AppColors.cardBackground;
+                    // Both buttons take weight 1 with fill, so they split what the row has left
+                    // after the 5 gap. For example, a 320 wide content area gives (320 − 5) / 2 =
+                    // 157.5 per button.
+                    androidx.compose.ui.Modifier sendWeighted = rowScope.weight(
+                            androidx.compose.foundation.a_2.f(sendClipped, buttonBackground, rectangle), 1.0f, true);
+                    composerImpl.startReplaceGroup(925707178);
+                    boolean sendChanged = composerImpl.changed(onSend);
+                    Object rememberedSend = composerImpl.rememberedValue();
+                    // The send click wrapper stays cached until onSend changes.
+                    Function0 onSendClick = (Function0) (sendChanged || rememberedSend == empty
+                            ? app.nav.ComposeHelpers.rememberAction(onSend, 9, composerImpl)
+                            : rememberedSend);
+                    composerImpl.endReplaceGroup();
+                    androidx.compose.ui.Modifier sendClickable = BannerUi.clickable(sendWeighted, false, 0L, 0.0f, null, onSendClick,
+                            composer, 255);
+                    float verticalPadding = 16;
+                    androidx.compose.ui.Modifier sendModifier = androidx.compose.foundation.layout.a_2.x(sendClickable, 0.0f,
+                            verticalPadding, 1);
+                    androidx.compose.ui.Alignment center = p2.Alignment.CENTER;
+                    androidx.compose.ui.layout.MeasurePolicy sendPolicy = app.compose2.BoxLayout.boxMeasurePolicy(center, false);
+                    int sendKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap sendLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier sendMaterialized = p2.ComposedModifier.materialize(composer, sendModifier);
+                    if (!hasApplier) {
+                        zc.Composables.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    zc.Composables.updateNode(composer, sendPolicy, setMeasurePolicy);
+                    zc.Composables.updateNode(composer, sendLocalMap, setLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), sendKeyHash)) {
+                        app.nav.ComposeHelpers.updateKeyHash(sendKeyHash, composerImpl, sendKeyHash, setKeyHash);
+                    }
+                    zc.Composables.updateNode(composer, sendMaterialized, setModifier);
+                    CardRegistrationScreens.label(null,
+                            qc.StringResources.stringResource(R.string.MONEY_x_TRANSFER_x_x_BUTTON_x_x_x_SEND, composer),
+                            app.pass.AppTheme.current(composer).primary, 0L, null, 0, 0, 0, null, null, null, composer, 0, 0,
+                            2041);
+                    // Closes the send box. The row is still open for the receive button.
+                    composerImpl.endNode();
+                    // Same chain as the send button, built again, with its own click group below.
+                    androidx.compose.ui.Modifier receiveWeighted = rowScope.weight(androidx.compose.foundation.a_2.f(
+                            androidx.compose.ui.draw.a_2.b(modifier, q1.RoundedCorners.rounded(cornerRadius)),
+                            buttonBackground, rectangle), 1.0f, true);
+                    composerImpl.startReplaceGroup(925728749);
+                    boolean receiveChanged = composerImpl.changed(onReceive);
+                    Object rememberedReceive = composerImpl.rememberedValue();
+                    Function0 onReceiveClick = (Function0) (receiveChanged || rememberedReceive == empty
+                            ? app.nav.ComposeHelpers.rememberAction(onReceive, 10, composerImpl)
+                            : rememberedReceive);
+                    composerImpl.endReplaceGroup();
+                    androidx.compose.ui.Modifier receiveModifier = androidx.compose.foundation.layout.a_2.x(BannerUi.clickable(
+                            receiveWeighted, false, 0L, 0.0f, null, onReceiveClick, composer, 255), 0.0f,
+                            verticalPadding, 1);
+                    androidx.compose.ui.layout.MeasurePolicy receivePolicy = app.compose2.BoxLayout.boxMeasurePolicy(center, false);
+                    int receiveKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap receiveLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier receiveMaterialized = p2.ComposedModifier.materialize(composer, receiveModifier);
+                    if (!hasApplier) {
+                        zc.Composables.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    zc.Composables.updateNode(composer, receivePolicy, setMeasurePolicy);
+                    zc.Composables.updateNode(composer, receiveLocalMap, setLocals);
+                    if (composerImpl.getInserting()
+                            || !Intrinsics.areEqual(composerImpl.rememberedValue(), receiveKeyHash)) {
+                        app.nav.ComposeHelpers.updateKeyHash(receiveKeyHash, composerImpl, receiveKeyHash, setKeyHash);
+                    }
+                    zc.Composables.updateNode(composer, receiveMaterialized, setModifier);
+                    CardRegistrationScreens.label(null,
+                            qc.StringResources.stringResource(R.string.MONEY_x_TRANSFER_x_x_BUTTON_x_x_x_RECEIVE,
+                                    composer),
+                            app.pass.AppTheme.current(composer).primary, 0L, null, 0, 0, 0, null, null, null, composer, 0, 0,
+                            2041);
+                    // Closes the receive box and then the row. The spacer that follows belongs to
+                    // the column, which the last end(true) closes. Moving the spacer after that
+                    // last end would place it outside the column.
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    BannerUi.verticalSpace(sectionGap, composer, 6);
                     composerImpl.endNode();
                     return;
                 }
