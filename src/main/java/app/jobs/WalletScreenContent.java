@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.compose.material3.SnackbarData;
 import app.pass.BalanceContent;
 import app.pass.BannerUi;
 import app.pass.PassScreens;
@@ -503,8 +504,51 @@ public final class WalletScreenContent implements Function3 {
             case 8:
                 renderContent((androidx.compose.foundation.layout.ColumnScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
+            // Kind 3 waits in WalletScreenContentPending.java.
+            default:
+                {
+                    SnackbarData snackbarData = (SnackbarData) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
+                    int changed = ((Number) third).intValue();
+                    Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
+                    // The snackbar body reads snackbarData. When the low bits of changed are not
+                    // already set, the composer is asked whether it changed: 4 if it did,
+                    // otherwise unchangedFlag. The skip test then compares the value masked with
+                    // 19 against 18.
+                    if ((((changed & 6) == 0
+                            ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(snackbarData) ? 4 : unchangedFlag)
+                            : changed) & 19) == 18) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    androidx.compose.ui.graphics.painter.Painter icon = (androidx.compose.ui.graphics.painter.Painter) primary;
+                    String message = snackbarData.getVisuals().getMessage();
+                    // For this kind, quaternary holds the action label string and secondary holds
+                    // the action icon.
+                    String actionLabel = (String) quaternary;
+                    androidx.compose.ui.graphics.painter.Painter actionIcon = (androidx.compose.ui.graphics.painter.Painter) secondary;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1595549103);
+                    Function0 onAction = (Function0) tertiary;
+                    boolean actionChanged = composerImpl.changed(onAction);
+                    Function0 onDismiss = (Function0) callback;
+                    boolean invalid = actionChanged | composerImpl.changed(onDismiss);
+                    Object remembered = composerImpl.rememberedValue();
+                    // A single click handler is built from onAction and onDismiss, and rebuilt
+                    // only when either of them changes.
+                    if (invalid || remembered == empty) {
+                        remembered = new app.sollenex.ChainedAction(1, onAction, onDismiss);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    composerImpl.endReplaceGroup();
+                    BriveVanScreensKt.AnimatedSnackbar(null, icon, message, true, actionLabel, actionIcon, null,
+                            onClick, composerImpl, 3072, 65);
+                    return unit;
+                }
         }
-        // Kinds 3 and the snackbar kinds (9 and up) wait in WalletScreenContentPending.java.
-        return unit;
     }
 }

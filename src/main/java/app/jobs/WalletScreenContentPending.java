@@ -2,14 +2,14 @@
  * Pending, kept out of the build: parts of app.jobs.WalletScreenContent moved here verbatim with the
  * imports only they use. The app builds this class with kind 0 (DetailColumnContent: the kiosk
  * place sheet) and kind 7 (TransferLinkDialogContent: the transfer link sheet) only. The typed
- * constructors of kinds 6, 2 and 3, the renderContent bodies of kinds 1, 2, 4, 5 and 6 (kind 8's, the default, is back) and the
- * invoke bodies of kind 3 and of the snackbar kinds wait for names no file holds: network.store.CardSummary,
- * app.store.CardDetails, money.PriceFormatter, app.notice3.RegionViewModel, onboarding.SheetAction,
+ * constructors of kinds 6, 2 and 3, the renderContent bodies of kinds 1, 2, 4, 5 and 6 and the invoke
+ * body of kind 3 (kind 8's body and the snackbar default are back) wait for names no file holds:
+ * network.store.CardSummary, app.store.CardDetails, money.PriceFormatter, app.notice3.RegionViewModel,
  * app.weather2.WeatherInfo, app.weather.ValueFlow, app.actions.SelectAction, app.state.Registration*,
  * app.registration.sheet.FormData, onboarding.ErrorUiModel, app.style.ScaffoldSlot, app.content.TopUpQuote,
- * a4.FontWeight, TmoneyTopUpConfirmActivity, ea.StateCallbacks, app.transfer4.RecipientInfo,
- * app.transfer.TransferAmount, app.nav.ComposeHelpers.rememberAction, app.flow.coroutine.FlowState /
- * PassErrorState / PassLoadingState, app.tmoney.ui.SnackbarData.
+ * a4.FontWeight, ea.StateCallbacks, app.transfer4.RecipientInfo, app.transfer.TransferAmount,
+ * app.main2.SendAction, app.flow.coroutine.FlowState / PassErrorState / PassLoadingState,
+ * error.model.GenericError, do_.FutureUtils.voucherList.
  */
 package app.jobs;
 
@@ -19,7 +19,6 @@ import app.style.ScaffoldSlot;
 import app.flow.coroutine.FlowState;
 import app.flow.coroutine.PassErrorState;
 import app.flow.coroutine.PassLoadingState;
-import app.tmoney.ui.SnackbarData;
 
 // ctor (moved)
     /**
@@ -429,50 +428,3 @@ import app.tmoney.ui.SnackbarData;
                     }
                     return unit;
                 }
-
-// invoke default (snackbar) (moved)
-            default:
-                {
-                    SnackbarData snackbarData = (SnackbarData) first;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
-                    int changed = ((Number) third).intValue();
-                    Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
-                    // The snackbar body reads snackbarData. When the low bits of changed are not
-                    // already set, the composer is asked whether it changed: 4 if it did,
-                    // otherwise unchangedFlag. The skip test then compares the value masked with
-                    // 19 against 18.
-                    if ((((changed & 6) == 0
-                            ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(snackbarData) ? 4 : unchangedFlag)
-                            : changed) & 19) == 18) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return unit;
-                        }
-                    }
-                    androidx.compose.ui.graphics.painter.Painter icon = (androidx.compose.ui.graphics.painter.Painter) primary;
-                    String message = snackbarData.visuals.message;
-                    // For this kind, quaternary holds the action label string and secondary holds
-                    // the action icon.
-                    String actionLabel = (String) quaternary;
-                    androidx.compose.ui.graphics.painter.Painter actionIcon = (androidx.compose.ui.graphics.painter.Painter) secondary;
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(1595549103);
-                    Function0 onAction = (Function0) tertiary;
-                    boolean actionChanged = composerImpl.changed(onAction);
-                    Function0 onDismiss = (Function0) callback;
-                    boolean invalid = actionChanged | composerImpl.changed(onDismiss);
-                    Object remembered = composerImpl.rememberedValue();
-                    // A single click handler is built from onAction and onDismiss, and rebuilt
-                    // only when either of them changes.
-                    if (invalid || remembered == empty) {
-                        remembered = new app.sollenex.PairedAction(1, onAction, onDismiss);
-                        composerImpl.updateRememberedValue(remembered);
-                    }
-                    Function0 onClick = (Function0) remembered;
-                    composerImpl.endReplaceGroup();
-                    BriveVanScreensKt.messageSnackbar(null, icon, message, true, actionLabel, actionIcon, null,
-                            onClick, composerImpl, 3072, 65);
-                    return unit;
-                }
-
