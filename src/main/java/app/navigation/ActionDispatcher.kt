@@ -15,6 +15,9 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.viewModelScope
 import app.analytics.ScreenTracker
 import app.auth.StateViewModel
+import app.auth.securityCodeProcess
+import app.history.TmoneyHistoryUiState
+import app.state.ScopeProvider
 import app.balance.BalanceNotifyAdapter
 import app.balance.BalanceNotifyLambda
 import app.balance.BalanceNotifySettingBottomSheet
@@ -88,6 +91,11 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                 // The dialog state is hidden only after onConfirm returns.
                 DialogActions.onConfirm(activity)
                 activity.viewModel.dialogState.update { DialogHidden }
+            }
+
+            1 -> {
+                val slots = payload as ScopeProvider
+                slots.provide()
             }
 
             2 -> {
@@ -240,6 +248,24 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                 activity.findViewById<View>(R.id.activity_loading)
             }
 
+            19 -> {
+                val viewModel = payload as StateViewModel
+                // submitSecurityCode runs in viewModelScope without being awaited, so the
+                // analytics event below is logged right after the launch, before the submission
+                // finishes.
+                viewModel.viewModelScope.launch {
+                    viewModel.submitSecurityCode(true)
+                }
+
+                ScreenTracker.logEventWithParams(
+                    "verify_security_code",
+                    mapOf(
+                        Pair("success", true),
+                        Pair("verification_type", "bio")
+                    )
+                )
+            }
+
             20 -> {
                 val activity = payload as TwoFactorAuthCvcInputActivity
                 activity.finish()
@@ -270,6 +296,11 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                     activity.scanner?.dismiss()
                     activity.finish()
                 }
+            }
+
+            23 -> {
+                val state = payload as TmoneyHistoryUiState
+                NfcDialogLauncher(state.fragmentManager, state.activity)
             }
 
             24 -> {
@@ -308,7 +339,7 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                 )
             }
 
-            // Kinds 1, 19, 23, 24 and 28 (no caller builds them) wait in ActionDispatcherPending.kt.
+            // Kind 28 (no caller builds it) wait in ActionDispatcherPending.kt.
             27 -> {
                 val viewModel = payload as CurrencySelectionViewModel
                 viewModel.onAction(CloseAction)
@@ -322,3 +353,6 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
             }
         }
 }
+
+/** Kind 19's name for the biometric submission: the security-code check with no digits, which sends the device id. */
+private suspend fun StateViewModel.submitSecurityCode(bio: Boolean) = securityCodeProcess(null, bio)
