@@ -17,6 +17,7 @@ import java.io.Serializable;
 
 import airport.arex.ArexReserveType;
 
+import app.bridge2.SourceType;
 
 import money.CurrencyType;
 
@@ -79,6 +80,10 @@ public abstract class ExtrasHelper {
 
     public static Serializable getCurrencySelectionResult(final Bundle bundle) {
         return bundle.getSerializable("CURRENCY_SELECTION_BOTTOM_SHEET_RESULT_KEY", CurrencyType.class);
+    }
+
+    public static Serializable getSourceType(final Intent intent) {
+        return intent.getSerializableExtra("KEY_SOURCE_TYPE", SourceType.class);
     }
 
     public static Serializable getResult(final Bundle bundle) {
