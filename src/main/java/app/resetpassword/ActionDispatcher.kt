@@ -41,6 +41,7 @@ import app.brivevan.sync.ViewAction
 import app.transfer7.TransferLinkInputFragment
 import app.ui2.DraggableDrawerState
 import ui.tabs.TabState
+import ui.tabs.animateToSelectedTab
 import com.torlarex.obtedor.core.model.domain.card.LatestCardData
 import com.torlarex.obtedor.core.model.domain.transfer.accountransfer.VirtualAccountPolicyData
 import com.torlarex.obtedor.core.model.domain.transfer.accountransfer.VirtualAccountReadResponse
@@ -217,6 +218,15 @@ class ActionDispatcher(
             // -12.5 becomes -12.
             IntOffset(0, drawerState.anchoredDraggableState.e().roundToInt())
         }
+
+        18 -> {
+            val tabState = target as TabState
+            val intValue = p1 as Int
+            // The index is set before the animation launches, so the animation reads the new tab.
+            tabState.selectedTabIndex.value = intValue
+            tabState.coroutineScope.launch { tabState.animateToSelectedTab() }
+            Unit
+        }
         19 -> {
             val bindingHolder = target as FragmentBindingHolder<*, *>
             (p1 as LifecycleOwner?)?.lifecycle?.addObserver(ScannerLifecycleObserver(1, bindingHolder))
@@ -238,7 +248,7 @@ class ActionDispatcher(
             val value = entry.value
             builder.append(if (value === map) "(this Map)" else value.toString()).toString()
         }
-        // Kinds 6, 7 and 18 (no caller builds them) wait in ActionDispatcherPending.kt.
+        // Kinds 6 and 7 (no caller builds them) wait in ActionDispatcherPending.kt.
         else -> {
             // Any other caseIndex always ends in NullPointerException after ToStringHelper.verify
             // runs on p1.

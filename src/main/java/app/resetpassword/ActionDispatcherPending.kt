@@ -1,10 +1,10 @@
 /*
- * Pending, kept out of the build: kinds 6, 7 and 18 of app.resetpassword.ActionDispatcher.invoke(),
+ * Pending, kept out of the build: kinds 6 and 7 of app.resetpassword.ActionDispatcher.invoke(),
  * moved here verbatim with the imports only they use. No code constructs this ActionDispatcher with
  * these kinds; they need names no file holds: the dialog class app.payment.sheet.ComposeTopUpDialog
  * (kind 6), app.payment.OnCurrencySelected, an action taking a CurrencyTopUpData that
- * CurrencySelectionViewModel.onAction handles (kind 7; its SelectCurrency takes a Currency), and
- * TabState.animateToSelectedTab (kind 18), whose scroll target nothing tells.
+ * CurrencySelectionViewModel.onAction handles (kind 7; its SelectCurrency takes a Currency).
+ * Kind 18 is back (ui.tabs.animateToSelectedTab scrolls to the selected tab's recorded offset).
  */
 package app.resetpassword
 
@@ -27,14 +27,5 @@ import app.payment.sheet.ComposeTopUpDialog
             val viewModel = target as CurrencySelectionViewModel
             val topUpData = p1 as CurrencyTopUpData
             viewModel.onAction(OnCurrencySelected(topUpData))
-            Unit
-        }
-
-        18 -> {
-            val tabState = target as TabState
-            val intValue = p1 as Int
-            // The index is set before the animation launches, so the animation reads the new tab.
-            tabState.selectedTabIndex.value = intValue
-            tabState.coroutineScope.launch { tabState.animateToSelectedTab() }
             Unit
         }
