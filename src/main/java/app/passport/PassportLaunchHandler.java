@@ -1,22 +1,31 @@
 package app.passport;
 
+import android.net.Uri;
 
 import app.analytics.ScreenTracker;
+import app.auth.SendPinSuspend;
+import app.auth.StateViewModel;
 import app.brareto.ScanMode;
+import app.notification.PassportNavigator;
 import app.pass.ButtonBar;
 import app.pass.CoroutineLauncher;
+import app.state.SuccessResult;
 
 import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity;
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
 
+import java.io.File;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import pin.PinMyResponse;
 
 import scan.ScanRequest;
 
@@ -93,7 +102,37 @@ public final class PassportLaunchHandler implements Function2 {
         ScreenTracker.logEvent("select_content", "response", MapsKt.mapOf(params));
         return unit;
       }
+      case 1: {
+        androidx.compose.runtime.snapshots.SnapshotStateMap resultMap = (androidx.compose.runtime.snapshots.SnapshotStateMap) receiver;
+        androidx.compose.runtime.State captureTarget = (androidx.compose.runtime.MutableState) first;
+        androidx.compose.runtime.MutableState stepState = (androidx.compose.runtime.MutableState) second;
+        File image = (File) arg1;
+        Uri uri = (Uri) arg2;
+        PassportNavigator companion = PassportVerificationCameraActivity.Companion;
+        Intrinsics.checkNotNullParameter(image, "file");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        // Stores the file and uri pair under the current capture target, then moves the step to
+        // Confirm.
+        resultMap.put((SafeInsetCalc) captureTarget.getValue(), new Pair(image, uri));
+        stepState.setValue(passport.VerificationStep.Result);
+        return unit;
+      }
       default: {
+        Function1 onToken = (Function1) receiver;
+        SuccessResult result = (SuccessResult) first;
+        StateViewModel viewModel = (StateViewModel) second;
+        String token = (String) arg1;
+        boolean booleanValue = (Boolean) arg2;
+        // The token is always passed to onToken first.
+        Intrinsics.checkNotNullParameter(token, "token");
+        onToken.invoke(token);
+        // The PIN request is sent only when the new flag is true and enabled is false. For
+        // example, false then true sends it; true then true, or any case where the new flag is
+        // false, does not.
+        if (((PinMyResponse) result.data).isClientAuth != booleanValue && booleanValue) {
+          viewModel.getClass();
+          CoroutineLauncher.launch(androidx.lifecycle.a1_2.e(viewModel), null, null, new SendPinSuspend(viewModel, token, null), 3);
+        }
         return unit;
       }
     }
