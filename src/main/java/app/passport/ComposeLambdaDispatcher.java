@@ -61,6 +61,11 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 PassportNavigator passportNavigator2 = PassportVerificationCameraActivity.Companion;
                 ComposeHelpersKt.checkParameterNotNull(scanFrameOverlayView, "it");
                 return unit;
+            case 3:
+                androidx.lifecycle.viewmodel.CreationExtras initializer = (androidx.lifecycle.viewmodel.CreationExtras) obj;
+                androidx.lifecycle.ViewModelProvider.Factory factory = NotifyViewModel.Companion.getFactory();
+                ComposeHelpersKt.checkParameterNotNull(initializer, "$this$initializer");
+                return new NotifyViewModel(new BalanceRepository());
             case 4:
                 ((FirebaseRemoteConfigSettings.Builder) obj).setMinimumFetchIntervalInSeconds(43200L);
                 return unit;

@@ -1,17 +1,13 @@
 /*
- * Pending, kept out of the build: ids 3, 19 and 20 of app.passport.ComposeLambdaDispatcher.invoke(),
- * moved here verbatim. No code builds these ids (callers build 4, 9, 10, 11, 12, 16, 21 and 26;
- * 20 is built only by 19). They need names no file or library of the build holds: l6.b_2/c_2 (a
- * view-model initializer scope and factory) and the QR-code vector builder of lb/kb/mb/hb.
+ * Pending, kept out of the build: ids 19 and 20 of app.passport.ComposeLambdaDispatcher.invoke(),
+ * moved here verbatim (id 3 is back). No code builds these ids (callers build 4, 9, 10, 11, 12, 16,
+ * 21 and 26; 20 is built only by 19). They are R8-merged internals of a QR-code vector library
+ * (createQrVectorOptions: the builder lb/kb, its colours mb, error correction hb), which no file
+ * or library of the build holds; library internals are not written here.
  */
 package app.passport;
 
 // switch (this.id) cases (moved)
-            case 3:
-                l6.b_2 initializer = (l6.b_2) obj;
-                l6.c_2 factory = NotifyViewModel.typeConverter;
-                ComposeHelpersKt.checkParameterNotNull(initializer, "$this$initializer");
-                return new NotifyViewModel(new BalanceRepository());
             case 19:
                 lb.b_2 createQrVectorOptions = (lb.b_2) obj;
                 ComposeHelpersKt.checkParameterNotNull(createQrVectorOptions, "$this$createQrVectorOptions");
