@@ -96,6 +96,7 @@ import text.ToStringHelper;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * One Function3 stands in for many composable lambdas: selector picks the body, and the four
@@ -137,11 +138,27 @@ public final class ComposeLambda implements Function3 {
         Object empty = ComposerEmpty.EMPTY;
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.selector) {
+            case 0: {
+                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                renderLazyContent(lazyItemScope, composer, changed);
+                return Unit.INSTANCE;
+            }
+
             case 1: {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 renderLazyContent(lazyItemScope, composer, changed);
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                renderBottomSheet(columnScope, composer, changed);
                 return Unit.INSTANCE;
             }
 
@@ -322,6 +339,14 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
 
+            case 7: {
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                renderBottomSheet(columnScope, composer, changed);
+                return Unit.INSTANCE;
+            }
+
             case 10: {
                 PaddingValues mapBounds = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
@@ -417,11 +442,37 @@ public final class ComposeLambda implements Function3 {
 
 
     /**
-     * Bodies for lazy-list slots: selector 1 is the sticky header of a kiosk location (the banner
-     * pager of selector 0 waits in ComposeLambdaPending.java).
+     * Bodies for lazy-list slots. Selector 0 is an item showing the banner pager, and every other
+     * selector is a sticky header for a kiosk location.
      */
     public final void renderLazyContent(LazyItemScope itemScope, Composer composer, int changed) {
         switch (this.selector) {
+            case 0: {
+                ComposeHelpersKt.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    PagerState pagerState = (PagerState) this.capturedB;
+                    BannerController bannerController = (BannerController) this.capturedC;
+                    List list = (List) this.capturedD;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-1766178628);
+                    // The banner click action depends only on the fragment instance, so the pager
+                    // keeps the same callback until the fragment changes.
+                    RewardFragment rewardFragment = (RewardFragment) this.capturedE;
+                    boolean fragmentChanged = composerImpl.changedInstance(rewardFragment);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (fragmentChanged || rememberedValue == ComposerEmpty.EMPTY) {
+                        rememberedValue = new RewardClickAction(rewardFragment, 0);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    Function1 onClick = (Function1) rememberedValue;
+                    composerImpl.endReplaceGroup();
+                    BannerUi.bannerPager(pagerState, bannerController, list, onClick, composerImpl, 0);
+                    BannerUi.verticalSpacer(10, composerImpl, 6);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
             default: {
                 ComposeHelpersKt.checkNotNullParameter(itemScope, "$this$stickyHeader");
                 if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
@@ -439,13 +490,37 @@ public final class ComposeLambda implements Function3 {
     }
 
     /**
-     * Bodies passed to column-scoped containers such as BottomSheet and AppColumn. Selector 5 is the
-     * T-money terms sheet; the other selectors' branches wait in ComposeLambdaPending.java.
+     * Bodies passed to column-scoped containers such as BottomSheet and AppColumn. Selectors 3, 5
+     * and 7 are the voucher tabs, the T-money terms sheet and the rescan sheet; the branches of 2, 8
+     * and 9 wait in ComposeLambdaPending.java.
      */
     public final void renderBottomSheet(androidx.compose.foundation.layout.ColumnScope columnScope, Composer composer, int changed) {
+        androidx.compose.foundation.layout.ColumnScope columnScopeInstance = ColumnScopeInstance.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
+        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.selector) {
+            case 3: {
+                ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$AppColumn");
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    Function0 onBack = (Function0) this.capturedB;
+                    ScreenViewModel screenViewModel = (ScreenViewModel) this.capturedC;
+                    Function0 onConfirm = (Function0) this.capturedD;
+                    Function1 onSelect = (Function1) this.capturedE;
+                    // Labels and contents are matched by index. The first tab pairs the mobile
+                    // voucher label with variant 0, and the second pairs the used tab with variant
+                    // 1. Both lists must keep the same length and order.
+                    TalnoRelComposables.PassTabs(PassScreens.listOfElements(new String[]{StringResources.stringResource(R.string.common___my_mobile_voucher, composer),
+                                    StringResources.stringResource(R.string.mobile_voucher__tab___used, composer)}),
+                            PassScreens.listOfElements(new Function2[]{ComposableLambdaUtils.rememberComposableLambda(-1127041414, true,
+                                    new ConfirmActionContent(onBack, screenViewModel, onConfirm, onSelect, 0), composer),
+                                    ComposableLambdaUtils.rememberComposableLambda(-1076356421, true, new ConfirmActionContent(onBack, screenViewModel, onConfirm, onSelect, 1), composer)}),
+                            null, null, false, null, composer, 48, 60);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
             case 5: {
                 ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
                 if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
@@ -484,6 +559,75 @@ public final class ComposeLambda implements Function3 {
                             composerImpl.endReplaceGroup();
                         }
                     }
+                }
+                else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return;
+            }
+            case 7: {
+                ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.capturedB;
+                    SheetState bottomSheetState = (SheetState) this.capturedC;
+                    Function0 onRescan = (Function0) this.capturedD;
+                    Function0 onDismiss = (Function0) this.capturedE;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = Layout2.materialize(composer, modifierCompanion);
+                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                        ComposerHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    }
+                    else {
+                        composerImpl.useNode();
+                    }
+                    ComposerHelpers.updateNode(composer, columnPolicy, ComposeNodeSetters.SetMeasurePolicy);
+                    ComposerHelpers.updateNode(composer, localMap, ComposeNodeSetters.SetResolvedCompositionLocals);
+                    ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ToStringHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    ComposerHelpers.updateNode(composer, materialized, ComposeNodeSetters.SetModifier);
+                    // 30 pads the title and description sides and is also the spacer above the
+                    // image and below the description.
+                    float sidePadding = 30;
+                    BannerUi.verticalSpacer(sidePadding, composer, 6);
+                    BannerUi.image(columnScopeInstance.align(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 178), centerHorizontally), R.drawable.nfc_scan_why, null,
+                            null, composer, 0, 12);
+                    BannerUi.verticalSpacer(19, composer, 6);
+                    BannerUi.title(androidx.compose.foundation.layout.a_2.x(modifierCompanion, sidePadding, 0.0f, 2), StringResources.stringResource(R.string.tmoney_history__sheet___rescan_card, composer), 17, 0L, 0, null, 0, 0L, composer, 390, 248);
+                    BannerUi.verticalSpacer(12, composer, 6);
+                    BannerUi.text(androidx.compose.foundation.layout.a_2.x(modifierCompanion, sidePadding, 0.0f, 2), StringResources.stringResource(R.string.tmoney_history__sheet___rescan_card_desc, composer), 13, AppColors.description, g4.Names.i_2(3), null, null, 0, 0, 0, null, composer, 390, 0, 2016);
+                    BannerUi.verticalSpacer(sidePadding, composer, 6);
+                    float buttonPadding = 16;
+                    Modifier buttonModifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, buttonPadding, 0.0f, 2);
+                    float buttonHeight = BannerUi.buttonHeight(composer);
+                    long buttonColor = AppColors.buttonPrimary;
+                    String buttonText = StringResources.stringResource(R.string.tmoney_history__sheet__button___rescan_card, composer);
+                    long textColor = AppColors.white;
+                    composerImpl.startReplaceableGroup(233105409);
+                    // Any of the four inputs changing rebuilds the rescan action. The scope is
+                    // compared by instance, and the other three with changed.
+                    boolean inputsChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(bottomSheetState) | composerImpl.changed(onRescan) | composerImpl.changed(onDismiss);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (inputsChanged || rememberedValue == empty) {
+                        rememberedValue = new LoadHistoryAction(coroutineScope, bottomSheetState, onRescan, onDismiss, 0);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    Function0 onClick = (Function0) rememberedValue;
+                    composerImpl.endReplaceGroup();
+                    ActionButtonsKt.actionButton(buttonModifier, buttonHeight, buttonColor, buttonText, textColor, 0.0f, null, null, 0L, false, onClick, composer, 6, 0, 992);
+                    BannerUi.verticalSpacer(buttonPadding, composer, 6);
+                    composerImpl.endNode();
                 }
                 else {
                     ((ComposerImpl) composer).skipToGroupEnd();

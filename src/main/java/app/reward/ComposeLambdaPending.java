@@ -1,21 +1,21 @@
 package app.reward;
 
 // PENDING (out of the build): the parts of app/reward/ComposeLambda.java moved here verbatim (W6PASS, wave 6):
-// the bodies of selectors 0, 2, 3 and 7-9 and the default (tooltip) branch of invoke's switch, the pager constructor,
-// renderLazyContent's selector 0 (the banner pager) and renderBottomSheet, and the imports only they use. They need names that exist nowhere
-// in the tree (app.pager.PagerState/PagerStateHolder, app.compose.state.AlignmentState/IntStateHolder,
-// app.snapshots.IntList, app.state3.ExtraValue/ValueState, app.text.FontWeight, app.textstyle.TextAlign,
-// app.tmoney.ui.TooltipScope/IconKt, app.pass.IconSupport/IconVectors, app.transfer2.HeaderComponents,
-// app.actions.ItemClickAction, obfuscated foundation-layout statics
-// PaddingKt.x/w and SizeKt.d/n/j...). Selectors 1 (the place sheet's sticky header), 4, 5 (the T-money terms
-// sheet), 6 (the phone field's country code) and 10 (the card transfer screen, CardTransferContent) stay.
+// the invoke cases of selectors 2, 8 and 9 and the default (tooltip) branch of invoke's switch, the pager
+// constructor, renderBottomSheet's cases 2 (the currency pager sheet), 8 (the T-money position sheet) and its default
+// (the AREX sheet), and the imports only they use. Selectors 0 (the banner pager), 1, 3 (the voucher tabs), 4, 5, 6,
+// 7 (the rescan sheet) and 10 are back. No built code constructs the selectors left here (built callers make 1, 4, 5,
+// 6 and 10). They need names no file or served library holds: the pager sheet app.pager.PagerStateHolder,
+// app.compose.state.AlignmentState/IntStateHolder, IconSupport.horizontalPager and app.ui.wrap.PagerPageContent
+// (app/pages/PagerPageContent.java is out); the position sheet ScreenComposablesKt.positionSheet and
+// app.state3.ValueState; the AREX sheet IconSupport.thumbnail (the code's image) and arexCode, HeaderComponents;
+// the tooltip app.tmoney.ui.TooltipScope/ItemStyle/IconKt, IconVectors.icon and app.actions.ItemClickAction.
 // Each case block goes back into invoke's switch before `case 10`, the default block after it.
 
 import app.actions.ItemClickAction;
 import app.cardissue.HorizontalPagerContent;
 import app.compose.state.AlignmentState;
 import app.compose.state.IntStateHolder;
-import app.pager.PagerState;
 import app.pager.PagerStateHolder;
 import app.pass.IconSupport;
 import app.pass.IconVectors;
@@ -23,7 +23,6 @@ import app.snapshots.IntList;
 import app.state3.ExtraValue;
 import app.state3.ValueState;
 import app.text.FontWeight;
-import app.textstyle.TextAlign;
 import app.tmoney.scan.ComposeDialogFragment;
 import app.tmoney.scan.FinishActivityAction;
 import app.tmoney.ui.IconKt;
@@ -49,31 +48,7 @@ public abstract class ComposeLambdaPending {
         this.capturedE = pageState;
     }
 
-            case 0: {
-                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                renderLazyContent(lazyItemScope, composer, changed);
-                return Unit.INSTANCE;
-            }
-
             case 2: {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                renderBottomSheet(columnScope, composer, changed);
-                return Unit.INSTANCE;
-            }
-
-            case 3: {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                renderBottomSheet(columnScope, composer, changed);
-                return Unit.INSTANCE;
-            }
-
-            case 7: {
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -166,41 +141,6 @@ public abstract class ComposeLambdaPending {
                 composerImpl.endNode();
                 return Unit.INSTANCE;
             }
-
-    /**
-     * Bodies for lazy-list slots. Selector 0 is an item showing the banner pager, and every other
-     * selector is a sticky header for a kiosk location.
-     */
-    public final void renderLazyContent(LazyItemScope itemScope, Composer composer, int changed) {
-        switch (this.selector) {
-            case 0: {
-                ComposeHelpersKt.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    PagerState pagerState = (PagerState) this.capturedB;
-                    BannerController bannerController = (BannerController) this.capturedC;
-                    List list = (List) this.capturedD;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceableGroup(-1766178628);
-                    // The banner click action depends only on the fragment instance, so the pager
-                    // keeps the same callback until the fragment changes.
-                    RewardFragment rewardFragment = (RewardFragment) this.capturedE;
-                    boolean fragmentChanged = composerImpl.changedInstance(rewardFragment);
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (fragmentChanged || rememberedValue == ComposerEmpty.EMPTY) {
-                        rememberedValue = new RewardClickAction(rewardFragment, 0);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    Function1 onClick = (Function1) rememberedValue;
-                    composerImpl.endReplaceGroup();
-                    BannerUi.bannerPager(pagerState, bannerController, list, onClick, composerImpl, 0);
-                    BannerUi.verticalSpacer(10, composerImpl, 6);
-                    return;
-                }
-                ((ComposerImpl) composer).skipToGroupEnd();
-                return;
-            }
-        }
-    }
 
     /**
      * Bodies passed to column-scoped containers such as BottomSheet and AppColumn. Selectors 2, 3,
@@ -328,96 +268,6 @@ public abstract class ComposeLambdaPending {
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
-                return;
-            }
-            case 3: {
-                ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$AppColumn");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    Function0 onBack = (Function0) this.capturedB;
-                    ScreenViewModel screenViewModel = (ScreenViewModel) this.capturedC;
-                    Function0 onConfirm = (Function0) this.capturedD;
-                    Function1 onSelect = (Function1) this.capturedE;
-                    // Labels and contents are matched by index. The first tab pairs the mobile
-                    // voucher label with variant 0, and the second pairs the used tab with variant
-                    // 1. Both lists must keep the same length and order.
-                    TalnoRelComposables.PassTabs(PassScreens.listOfElements(new String[]{StringResources.stringResource(R.string.common___my_mobile_voucher, composer),
-                                    StringResources.stringResource(R.string.mobile_voucher__tab___used, composer)}),
-                            PassScreens.listOfElements(new Function2[]{ComposableLambdaUtils.rememberComposableLambda(-1127041414, true,
-                                    new ConfirmActionContent(onBack, screenViewModel, onConfirm, onSelect, 0), composer),
-                                    ComposableLambdaUtils.rememberComposableLambda(-1076356421, true, new ConfirmActionContent(onBack, screenViewModel, onConfirm, onSelect, 1), composer)}),
-                            null, null, false, null, composer, 48, 60);
-                    return;
-                }
-                ((ComposerImpl) composer).skipToGroupEnd();
-                return;
-            }
-            case 7: {
-                ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    CoroutineScope coroutineScope = (CoroutineScope) this.capturedB;
-                    SheetState bottomSheetState = (SheetState) this.capturedC;
-                    Function0 onRescan = (Function0) this.capturedD;
-                    Function0 onDismiss = (Function0) this.capturedE;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = Layout2.materialize(composer, modifierCompanion);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
-                        ComposerHelpers.invalidApplier();
-                        throw null;
-                    }
-                    composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
-                    }
-                    else {
-                        composerImpl.useNode();
-                    }
-                    ComposerHelpers.updateNode(composer, columnPolicy, ComposeNodeSetters.SetMeasurePolicy);
-                    ComposerHelpers.updateNode(composer, localMap, ComposeNodeSetters.SetResolvedCompositionLocals);
-                    ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ToStringHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
-                    }
-                    ComposerHelpers.updateNode(composer, materialized, ComposeNodeSetters.SetModifier);
-                    // 30 pads the title and description sides and is also the spacer above the
-                    // image and below the description.
-                    float sidePadding = 30;
-                    BannerUi.verticalSpacer(sidePadding, composer, 6);
-                    BannerUi.image(columnScopeInstance.align(SizeKt.n(modifierCompanion, 178), centerHorizontally), R.drawable.nfc_scan_why, null,
-                            null, composer, 0, 12);
-                    BannerUi.verticalSpacer(19, composer, 6);
-                    BannerUi.title(PaddingKt.x(modifierCompanion, sidePadding, 0.0f, 2), StringResources.stringResource(R.string.tmoney_history__sheet___rescan_card, composer), 17, 0L, 0, null, 0, 0L, composer, 390, 248);
-                    BannerUi.verticalSpacer(12, composer, 6);
-                    BannerUi.text(PaddingKt.x(modifierCompanion, sidePadding, 0.0f, 2), StringResources.stringResource(R.string.tmoney_history__sheet___rescan_card_desc, composer), 13, AppColors.description, new TextAlign(3), null, null, 0, 0, 0, null, composer, 390, 0, 2016);
-                    BannerUi.verticalSpacer(sidePadding, composer, 6);
-                    float buttonPadding = 16;
-                    Modifier buttonModifier = PaddingKt.x(modifierCompanion, buttonPadding, 0.0f, 2);
-                    float buttonHeight = BannerUi.buttonHeight(composer);
-                    long buttonColor = AppColors.buttonPrimary;
-                    String buttonText = StringResources.stringResource(R.string.tmoney_history__sheet__button___rescan_card, composer);
-                    long textColor = AppColors.white;
-                    composerImpl.startReplaceableGroup(233105409);
-                    // Any of the four inputs changing rebuilds the rescan action. The scope is
-                    // compared by instance, and the other three with changed.
-                    boolean inputsChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(bottomSheetState) | composerImpl.changed(onRescan) | composerImpl.changed(onDismiss);
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (inputsChanged || rememberedValue == empty) {
-                        rememberedValue = new LoadHistoryAction(coroutineScope, bottomSheetState, onRescan, onDismiss, 0);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    Function0 onClick = (Function0) rememberedValue;
-                    composerImpl.endReplaceGroup();
-                    ActionButtonsKt.actionButton(buttonModifier, buttonHeight, buttonColor, buttonText, textColor, 0.0f, null, null, 0L, false, onClick, composer, 6, 0, 992);
-                    BannerUi.verticalSpacer(buttonPadding, composer, 6);
-                    composerImpl.endNode();
-                }
-                else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                }
                 return;
             }
             case 8: {
