@@ -67,3 +67,13 @@ fun Modifier.roundedShadow(
     .shadow(elevation = 0.dp, ambientColor = color, spotColor = color)
     .drawBehind(drawShadow)
 }
+
+/**
+ * [roundedShadow] in the Java call form: [defaults] 15 (every argument defaulted, the form the tooltip
+ * calls) keeps all four defaults, otherwise [color], [blurRadius], [offsetX] and [offsetY] are used.
+ */
+fun roundedShadow(modifier: Modifier, color: Long, blurRadius: Float, offsetX: Float, offsetY: Float, composer: Composer, changed: Int, defaults: Int): Modifier =
+    uiValue(composer) {
+        if (defaults and 15 == 15) modifier.roundedShadow()
+        else modifier.roundedShadow(Color(color.toULong()), blurRadius.dp, offsetX.dp, offsetY.dp)
+    }

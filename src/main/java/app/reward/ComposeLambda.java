@@ -97,6 +97,9 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.foundation.pager.PagerState;
+import app.actions.ItemClickAction;
+import app.pass.IconVectors;
+import androidx.compose.material3.TooltipScope;
 
 /**
  * One Function3 stands in for many composable lambdas: selector picks the body, and the four
@@ -151,6 +154,14 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 renderLazyContent(lazyItemScope, composer, changed);
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                renderBottomSheet(columnScope, composer, changed);
                 return Unit.INSTANCE;
             }
 
@@ -347,6 +358,22 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
 
+            case 8: {
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                renderBottomSheet(columnScope, composer, changed);
+                return Unit.INSTANCE;
+            }
+
+            case 9: {
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                renderBottomSheet(columnScope, composer, changed);
+                return Unit.INSTANCE;
+            }
+
             case 10: {
                 PaddingValues mapBounds = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
@@ -433,10 +460,76 @@ public final class ComposeLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            default: {
+                // Tooltip body. It has no skip check, so it composes on every call, and the change
+                // mask is read only to be discarded.
+                TooltipScope tooltipScope = (TooltipScope) receiver;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ComposeHelpersKt.checkNotNullParameter(tooltipScope, "$this$TooltipBox");
+                // capturedB is the caller's modifier. The shadow, the 1-wide border and the white
+                // fill share one corner radius, so the outline matches the background.
+                Modifier modifier = ComposeScreensKt.roundedShadow((Modifier) this.capturedB, 0L, 0.0f, 0.0f, 0.0f, composer, 0, 15);
+                long borderColor = AppColors.border;
+                // 12 serves both as the corner radius and as the gap between the message and the
+                // close icon.
+                float cornerRadius = 12;
+                Modifier backgroundModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.g(modifier, 1, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), AppColors.white, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+                // 16 serves both as the horizontal padding and as the icon size.
+                float iconSize = 16;
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.w(backgroundModifier, iconSize, 14);
+                String message = (String) this.capturedC;
+                CoroutineScope coroutineScope = (CoroutineScope) this.capturedD;
+                androidx.compose.material3.TooltipState tooltipState = (androidx.compose.material3.TooltipState) this.capturedE;
+                MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.Start, Alignments.top, composer, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = Layout2.materialize(composer, paddedModifier);
+                ComposeNodeCompanion.INSTANCE.getClass();
+                ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposerHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
+                }
+                else {
+                    composerImpl.useNode();
+                }
+                ComposerHelpers.updateNode(composer, rowPolicy, ComposeNodeSetters.SetMeasurePolicy);
+                ComposerHelpers.updateNode(composer, localMap, ComposeNodeSetters.SetResolvedCompositionLocals);
+                ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ToStringHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
+                }
+                ComposerHelpers.updateNode(composer, materialized, ComposeNodeSetters.SetModifier);
+                // Weight 1 with fill gives the message all the row width left after the gap and
+                // the icon, so the icon keeps its place.
+                BannerUi.text(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), message, 13, AppColors.textPrimary, null, null, null, 0, 0, 0, null, composer, 3456, 0, 2032);
+                BannerUi.horizontalSpacer(cornerRadius, composer, 6);
+                Modifier modifierSize = androidx.compose.foundation.layout.c_2.j(modifierCompanion, iconSize);
+                composerImpl.startReplaceableGroup(-1058879777);
+                // The close action is rebuilt when either the scope instance or the tooltip state
+                // instance changes.
+                boolean inputsChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(tooltipState);
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (inputsChanged || rememberedValue == empty) {
+                    rememberedValue = new ItemClickAction(coroutineScope, tooltipState, 3);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                Function0 onClose = (Function0) rememberedValue;
+                composerImpl.endReplaceGroup();
+                Modifier clickableIcon = BannerUi.clickable(modifierSize, false, 0L, onClose, composer, 63);
+                z1.w1_2.b(IconVectors.icon(), null, clickableIcon, AppColors.iconTint, composer, 3120, 0);
+                // Closes the row node opened above. The text, spacer and icon are its only
+                // children.
+                composerImpl.endNode();
+                return Unit.INSTANCE;
+            }
         }
-        // The bodies of the other selectors wait in ComposeLambdaPending.java (they need names that exist
-        // nowhere yet); until they are back those selectors draw nothing.
-        return Unit.INSTANCE;
     }
 
 

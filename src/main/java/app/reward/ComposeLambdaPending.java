@@ -1,33 +1,27 @@
 package app.reward;
 
 // PENDING (out of the build): the parts of app/reward/ComposeLambda.java moved here verbatim (W6PASS, wave 6):
-// the invoke cases of selectors 2, 8 and 9 and the default (tooltip) branch of invoke's switch, the pager
-// constructor, renderBottomSheet's cases 2 (the currency pager sheet), 8 (the T-money position sheet) and its default
-// (the AREX sheet), and the imports only they use. Selectors 0 (the banner pager), 1, 3 (the voucher tabs), 4, 5, 6,
-// 7 (the rescan sheet) and 10 are back. No built code constructs the selectors left here (built callers make 1, 4, 5,
-// 6 and 10). They need names no file or served library holds: the pager sheet app.pager.PagerStateHolder,
-// app.compose.state.AlignmentState/IntStateHolder, IconSupport.horizontalPager and app.ui.wrap.PagerPageContent
-// (app/pages/PagerPageContent.java is out); the position sheet ScreenComposablesKt.positionSheet and
-// app.state3.ValueState; the AREX sheet IconSupport.thumbnail (the code's image) and arexCode, HeaderComponents;
-// the tooltip app.tmoney.ui.TooltipScope/ItemStyle/IconKt, IconVectors.icon and app.actions.ItemClickAction.
-// Each case block goes back into invoke's switch before `case 10`, the default block after it.
+// the pager constructor and renderBottomSheet's cases 2 (the currency pager sheet), 8 (the T-money position sheet)
+// and its default (the AREX sheet, selector 9), with the imports only they use. Every invoke case is back (the
+// tooltip default too); until these branches are back, selectors 2, 8 and 9 draw nothing. No built code constructs
+// them (built callers make 1, 4, 5, 6 and 10). They need names no file holds: the pager sheet
+// app.pager.PagerStateHolder, app.compose.state.AlignmentState/IntStateHolder, IconSupport.horizontalPager and
+// app.ui.wrap.PagerPageContent (app/pages/PagerPageContent.java is out); the position sheet
+// ScreenComposablesKt.positionSheet and app.state3.ValueState, whose content nothing tells; the AREX sheet
+// IconSupport.thumbnail (the code's image) and arexCode and HeaderComponents.showTitle (that sheet is built as
+// app.pass.SbtPreviewScreen). Each case block goes back into renderBottomSheet's switch, the default after case 7.
 
-import app.actions.ItemClickAction;
 import app.cardissue.HorizontalPagerContent;
 import app.compose.state.AlignmentState;
 import app.compose.state.IntStateHolder;
 import app.pager.PagerStateHolder;
 import app.pass.IconSupport;
-import app.pass.IconVectors;
 import app.snapshots.IntList;
 import app.state3.ExtraValue;
 import app.state3.ValueState;
 import app.text.FontWeight;
 import app.tmoney.scan.ComposeDialogFragment;
 import app.tmoney.scan.FinishActivityAction;
-import app.tmoney.ui.IconKt;
-import app.tmoney.ui.ItemStyle;
-import app.tmoney.ui.TooltipScope;
 import app.transfer2.HeaderComponents;
 import app.ui.compose.RegistrationAction;
 import app.ui.wrap.PagerPageContent;
@@ -47,100 +41,6 @@ public abstract class ComposeLambdaPending {
         this.capturedC = format;
         this.capturedE = pageState;
     }
-
-            case 2: {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                renderBottomSheet(columnScope, composer, changed);
-                return Unit.INSTANCE;
-            }
-
-            case 8: {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                renderBottomSheet(columnScope, composer, changed);
-                return Unit.INSTANCE;
-            }
-
-            case 9: {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                renderBottomSheet(columnScope, composer, changed);
-                return Unit.INSTANCE;
-            }
-
-            default: {
-                // Tooltip body. It has no skip check, so it composes on every call, and the change
-                // mask is read only to be discarded.
-                TooltipScope tooltipScope = (TooltipScope) receiver;
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                ComposeHelpersKt.checkNotNullParameter(tooltipScope, "$this$TooltipBox");
-                // capturedB is the caller's modifier. The shadow, the 1-wide border and the white
-                // fill share one corner radius, so the outline matches the background.
-                Modifier modifier = ComposeScreensKt.roundedShadow((Modifier) this.capturedB, 0L, 0.0f, 0.0f, 0.0f, composer, 0, 15);
-                long borderColor = AppColors.border;
-                // 12 serves both as the corner radius and as the gap between the message and the
-                // close icon.
-                float cornerRadius = 12;
-                Modifier backgroundModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.g(modifier, 1, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), AppColors.white, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
-                // 16 serves both as the horizontal padding and as the icon size.
-                float iconSize = 16;
-                Modifier paddedModifier = PaddingKt.w(backgroundModifier, iconSize, 14);
-                String message = (String) this.capturedC;
-                CoroutineScope coroutineScope = (CoroutineScope) this.capturedD;
-                ItemStyle tooltipState = (ItemStyle) this.capturedE;
-                MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.Start, Alignments.top, composer, 0);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = Layout2.materialize(composer, paddedModifier);
-                ComposeNodeCompanion.INSTANCE.getClass();
-                ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
-                if (!(composerImpl.getApplier() instanceof Applier)) {
-                    ComposerHelpers.invalidApplier();
-                    throw null;
-                }
-                composerImpl.startNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(constructor);
-                }
-                else {
-                    composerImpl.useNode();
-                }
-                ComposerHelpers.updateNode(composer, rowPolicy, ComposeNodeSetters.SetMeasurePolicy);
-                ComposerHelpers.updateNode(composer, localMap, ComposeNodeSetters.SetResolvedCompositionLocals);
-                ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ToStringHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
-                }
-                ComposerHelpers.updateNode(composer, materialized, ComposeNodeSetters.SetModifier);
-                // Weight 1 with fill gives the message all the row width left after the gap and
-                // the icon, so the icon keeps its place.
-                BannerUi.text(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), message, 13, AppColors.textPrimary, null, null, null, 0, 0, 0, null, composer, 3456, 0, 2032);
-                BannerUi.horizontalSpacer(cornerRadius, composer, 6);
-                Modifier modifierSize = SizeKt.j(modifierCompanion, iconSize);
-                composerImpl.startReplaceableGroup(-1058879777);
-                // The close action is rebuilt when either the scope instance or the tooltip state
-                // instance changes.
-                boolean inputsChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(tooltipState);
-                Object rememberedValue = composerImpl.rememberedValue();
-                if (inputsChanged || rememberedValue == empty) {
-                    rememberedValue = new ItemClickAction(coroutineScope, tooltipState, 3);
-                    composerImpl.updateRememberedValue(rememberedValue);
-                }
-                Function0 onClose = (Function0) rememberedValue;
-                composerImpl.endReplaceGroup();
-                Modifier clickableIcon = BannerUi.clickable(modifierSize, false, 0L, onClose, composer, 63);
-                IconKt.icon(IconVectors.icon(), null, clickableIcon, AppColors.iconTint, composer, 3120, 0);
-                // Closes the row node opened above. The text, spacer and icon are its only
-                // children.
-                composerImpl.endNode();
-                return Unit.INSTANCE;
-            }
 
     /**
      * Bodies passed to column-scoped containers such as BottomSheet and AppColumn. Selectors 2, 3,
