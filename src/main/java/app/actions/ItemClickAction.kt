@@ -7,8 +7,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The close action of a tooltip bubble (app.reward.ComposeLambda's tooltip, which builds it with
- * id 3): hides [tooltipState] in [scope], since TooltipState.dismiss() is a plain call but the
- * bubble's own animations run in that scope.
+ * id 3, the only id made): hides [tooltipState], from a coroutine of the bubble's [scope].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class ItemClickAction(
