@@ -1,7 +1,9 @@
 /*
  * Pending, kept out of the build: four static fields of app.seldetix.Preconditions and their imports,
  * moved here verbatim. Nothing reads them (the callers use requirePositive, requireNonNull and
- * NO_OP); they wait for nx.t5_2, c6.o_2, nx.n1_2 and ox.g_2, which no file holds.
+ * NO_OP); they wait for nx.t5_2, c6.o_2, nx.n1_2 and ox.g_2, which no file holds: Preconditions is
+ * an R8-merged copy of RxJava's internal Functions/ObjectHelper, and these are its constant lambdas
+ * (library internals, not written here).
  */
 package app.seldetix;
 
