@@ -17,6 +17,7 @@ import app.binding.FragmentBindingHolder
 import app.alnoro.CurrencyPagerAdapter
 import app.core2.LogHolder
 import app.model.topup.CurrencyTopUpData
+import app.payment.OnCurrencySelected
 import app.navigation.CodeHolder
 import app.mrz.scanner.ScannerLifecycleObserver
 import app.onboarding.c0
@@ -118,6 +119,13 @@ class ActionDispatcher(
             dialog.viewModel.dispatch(OnRetry)
             Unit
         }
+        7 -> {
+            val viewModel = target as CurrencySelectionViewModel
+            val topUpData = p1 as CurrencyTopUpData
+            viewModel.onAction(OnCurrencySelected(topUpData))
+            Unit
+        }
+
         8 -> {
             val viewModel = target as TopUpInputViewModel
             val list = p1 as List<Any?>
@@ -248,7 +256,7 @@ class ActionDispatcher(
             val value = entry.value
             builder.append(if (value === map) "(this Map)" else value.toString()).toString()
         }
-        // Kinds 6 and 7 (no caller builds them) wait in ActionDispatcherPending.kt.
+        // Kind 6 (no caller builds it) waits in ActionDispatcherPending.kt.
         else -> {
             // Any other caseIndex always ends in NullPointerException after ToStringHelper.verify
             // runs on p1.

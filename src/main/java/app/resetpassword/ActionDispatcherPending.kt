@@ -1,10 +1,9 @@
 /*
- * Pending, kept out of the build: kinds 6 and 7 of app.resetpassword.ActionDispatcher.invoke(),
- * moved here verbatim with the imports only they use. No code constructs this ActionDispatcher with
- * these kinds; they need names no file holds: the dialog class app.payment.sheet.ComposeTopUpDialog
- * (kind 6), app.payment.OnCurrencySelected, an action taking a CurrencyTopUpData that
- * CurrencySelectionViewModel.onAction handles (kind 7; its SelectCurrency takes a Currency).
- * Kind 18 is back (ui.tabs.animateToSelectedTab scrolls to the selected tab's recorded offset).
+ * Pending, kept out of the build: kind 6 of app.resetpassword.ActionDispatcher.invoke(), moved here
+ * verbatim with the import only it uses. No code constructs this ActionDispatcher with this kind; it
+ * needs the dialog class app.payment.sheet.ComposeTopUpDialog (a whole sheet screen with viewModel,
+ * companion and ScreenContent), which no file holds. Kinds 7 (app.payment.OnCurrencySelected) and 18
+ * (ui.tabs.animateToSelectedTab) are back.
  */
 package app.resetpassword
 
@@ -12,7 +11,6 @@ package app.resetpassword
 // Kind 2 is back too (the PIN step's result of app.auth.ComposeDialogFragment); kinds 3, 4, 10, 11, 15 and 19 are back
 // (verifyCode, topUpInfo, add/removeBookmark, copy and FragmentBindingHolder join names the build holds).
 // imports (moved)
-import app.payment.OnCurrencySelected
 import app.payment.sheet.ComposeTopUpDialog
 
 // when (caseIndex) branches (moved)
@@ -20,12 +18,5 @@ import app.payment.sheet.ComposeTopUpDialog
         6 -> {
             val dialog = target as ComposeTopUpDialog
             dialog.viewModel.value.dispatch(OnStart)
-            Unit
-        }
-
-        7 -> {
-            val viewModel = target as CurrencySelectionViewModel
-            val topUpData = p1 as CurrencyTopUpData
-            viewModel.onAction(OnCurrencySelected(topUpData))
             Unit
         }
