@@ -100,6 +100,9 @@ import androidx.compose.foundation.pager.PagerState;
 import app.actions.ItemClickAction;
 import app.pass.IconVectors;
 import androidx.compose.material3.TooltipScope;
+import app.pass.IconSupport;
+import androidx.compose.ui.text.font.FontWeight;
+import app.pass.BankTransferScreens;
 
 /**
  * One Function3 stands in for many composable lambdas: selector picks the body, and the four
@@ -583,9 +586,9 @@ public final class ComposeLambda implements Function3 {
     }
 
     /**
-     * Bodies passed to column-scoped containers such as BottomSheet and AppColumn. Selectors 3, 5
-     * and 7 are the voucher tabs, the T-money terms sheet and the rescan sheet; the branches of 2, 8
-     * and 9 wait in ComposeLambdaPending.java.
+     * Bodies passed to column-scoped containers such as BottomSheet and AppColumn. Selectors 2, 3,
+     * 5, 7 and 8 have their own branch, and any other value lands in the AREX sheet (the branches of
+     * 2 and 8 wait in ComposeLambdaPending.java; nothing builds those selectors).
      */
     public final void renderBottomSheet(androidx.compose.foundation.layout.ColumnScope columnScope, Composer composer, int changed) {
         androidx.compose.foundation.layout.ColumnScope columnScopeInstance = ColumnScopeInstance.INSTANCE;
@@ -720,6 +723,124 @@ public final class ComposeLambda implements Function3 {
                     composerImpl.endReplaceGroup();
                     ActionButtonsKt.actionButton(buttonModifier, buttonHeight, buttonColor, buttonText, textColor, 0.0f, null, null, 0L, false, onClick, composer, 6, 0, 992);
                     BannerUi.verticalSpacer(buttonPadding, composer, 6);
+                    composerImpl.endNode();
+                }
+                else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return;
+            }
+            default: {
+                ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
+                    Function0 onClose = (Function0) this.capturedB;
+                    AccountState accountState = (AccountState) this.capturedC;
+                    String arexCode = (String) this.capturedD;
+                    Function0 onIssue = (Function0) this.capturedE;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = Layout2.materialize(composer, fullWidth);
+                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
+                    if (!validApplier) {
+                        ComposerHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    }
+                    else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+                    ComposerHelpers.updateNode(composer, columnPolicy, setMeasurePolicy);
+                    ComposeNodeSetter setLocals = ComposeNodeSetters.SetResolvedCompositionLocals;
+                    ComposerHelpers.updateNode(composer, localMap, setLocals);
+                    ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ToStringHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
+                    ComposerHelpers.updateNode(composer, materialized, setModifier);
+                    app.transfer2.BriveVanComposablesKt.SheetTitle("AREX", onClose, composer, 6);
+                    BannerUi.verticalSpacer(10, composer, 6);
+                    Modifier heightModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 218, 0.0f, 2);
+                    float contentPadding = 20;
+                    Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.x(heightModifier, contentPadding, 0.0f, 2), AppColors.background, RoundedCornerShapeKt.RoundedCornerShape(12));
+                    MeasurePolicy boxPolicy = BoxAlignment.boxMeasure(Alignments.center, false);
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = Layout2.materialize(composer, boxModifier);
+                    if (!validApplier) {
+                        ComposerHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    }
+                    else {
+                        composerImpl.useNode();
+                    }
+                    ComposerHelpers.updateNode(composer, boxPolicy, setMeasurePolicy);
+                    ComposerHelpers.updateNode(composer, boxLocalMap, setLocals);
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        ToStringHelper.reconcile(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    }
+                    ComposerHelpers.updateNode(composer, boxMaterialized, setModifier);
+                    // Every AccountState outcome draws into the box. Loading shows a spinner,
+                    // success shows the thumbnail of its String data, none shows either the stored
+                    // code's thumbnail or the issue prompt, and error leaves the box empty. Any
+                    // other state ends composition with composeError.
+                    if (ComposeHelpersKt.areEqual(accountState, LoadingResult.INSTANCE)) {
+                        composerImpl.startReplaceableGroup(-18188282);
+                        ScreenComposablesKt.loadingIndicator(null, 0.0f, 0L, composer, 0, 7);
+                        composerImpl.endReplaceGroup();
+                    }
+                    else if (accountState instanceof SuccessResult) {
+                        composerImpl.startReplaceableGroup(-18186163);
+                        IconSupport.thumbnail(0, composer, (String) ((SuccessResult) accountState).data);
+                        composerImpl.endReplaceGroup();
+                    }
+                    else if (ComposeHelpersKt.areEqual(accountState, NoneResult.INSTANCE)) {
+                        composerImpl.startReplaceableGroup(-563697023);
+                        // An empty or null code falls through to the issue prompt. checkNotNull
+                        // only restates the non-null result for the call below.
+                        if (PassScreens.isNotNullOrEmpty(arexCode)) {
+                            composerImpl.startReplaceableGroup(-563644137);
+                            ComposeHelpersKt.checkNotNull(arexCode);
+                            IconSupport.thumbnail(0, composer, arexCode);
+                            composerImpl.endReplaceGroup();
+                        }
+                        else {
+                            composerImpl.startReplaceableGroup(-563551757);
+                            BankTransferScreens.ArexCode(onIssue, composer, 0);
+                            composerImpl.endReplaceGroup();
+                        }
+                        composerImpl.endReplaceGroup();
+                    }
+                    else {
+                        if (!(accountState instanceof ErrorResult)) {
+                            throw ParcelWriter.composeError(composerImpl, -18189750, false);
+                        }
+                        // The error state opens and closes an empty group, so the box keeps its
+                        // size and background with nothing inside.
+                        composerImpl.startReplaceableGroup(-563392820);
+                        composerImpl.endReplaceGroup();
+                    }
+                    // Closes the box node. The spacer and description that follow belong to the
+                    // outer column, which the last endGroup(true) closes.
+                    composerImpl.endNode();
+                    BannerUi.verticalSpacer(contentPadding, composer, 6);
+                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.x(modifierCompanion, contentPadding, 0.0f, 2);
+                    FontWeight normal = FontWeight.Companion.getNormal();
+                    BannerUi.text(modifierPadding, StringResources.stringResource(R.string.tourist_pass___arex_desc, composer), 15, 0L, null, normal, null, 0, 0, 0, null, composer, 196998, 0, 2008);
+                    BannerUi.verticalSpacer(30, composer, 6);
                     composerImpl.endNode();
                 }
                 else {

@@ -1,28 +1,24 @@
 package app.reward;
 
 // PENDING (out of the build): the parts of app/reward/ComposeLambda.java moved here verbatim (W6PASS, wave 6):
-// the pager constructor and renderBottomSheet's cases 2 (the currency pager sheet), 8 (the T-money position sheet)
-// and its default (the AREX sheet, selector 9), with the imports only they use. Every invoke case is back (the
-// tooltip default too); until these branches are back, selectors 2, 8 and 9 draw nothing. No built code constructs
-// them (built callers make 1, 4, 5, 6 and 10). They need names no file holds: the pager sheet
+// the pager constructor and renderBottomSheet's cases 2 (the currency pager sheet) and 8 (the T-money position
+// sheet), with the imports only they use. Every invoke case is back, and renderBottomSheet's default (the AREX
+// sheet); until these two branches are back, selectors 2 and 8 would land in the AREX sheet. No built code
+// constructs them (built callers make 1, 4, 5, 6 and 10). They need names no file holds: the pager sheet
 // app.pager.PagerStateHolder, app.compose.state.AlignmentState/IntStateHolder, IconSupport.horizontalPager and
 // app.ui.wrap.PagerPageContent (app/pages/PagerPageContent.java is out); the position sheet
-// ScreenComposablesKt.positionSheet and app.state3.ValueState, whose content nothing tells; the AREX sheet
-// IconSupport.thumbnail (the code's image) and arexCode and HeaderComponents.showTitle (that sheet is built as
-// app.pass.SbtPreviewScreen). Each case block goes back into renderBottomSheet's switch, the default after case 7.
+// ScreenComposablesKt.positionSheet and app.state3.ValueState, whose content nothing tells. Each case block goes
+// back into renderBottomSheet's switch before case 3 (2) and after case 7 (8).
 
 import app.cardissue.HorizontalPagerContent;
 import app.compose.state.AlignmentState;
 import app.compose.state.IntStateHolder;
 import app.pager.PagerStateHolder;
-import app.pass.IconSupport;
 import app.snapshots.IntList;
 import app.state3.ExtraValue;
 import app.state3.ValueState;
-import app.text.FontWeight;
 import app.tmoney.scan.ComposeDialogFragment;
 import app.tmoney.scan.FinishActivityAction;
-import app.transfer2.HeaderComponents;
 import app.ui.compose.RegistrationAction;
 import app.ui.wrap.PagerPageContent;
 import com.torlarex.obtedor.feature.setting.cardmanagement.replace.WelreTecGuideActivity;
@@ -194,124 +190,6 @@ public abstract class ComposeLambdaPending {
                     Function0 onFinish = (Function0) rememberedValue;
                     composerImpl.endReplaceGroup();
                     ScreenComposablesKt.positionSheet(extraValue, bottomSheetState, coroutineScope, ruleList, onFinish, composerImpl, 0);
-                }
-                else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                }
-                return;
-            }
-            default: {
-                ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    Modifier fullWidth = SizeKt.d(modifierCompanion, 1.0f);
-                    Function0 onClose = (Function0) this.capturedB;
-                    AccountState accountState = (AccountState) this.capturedC;
-                    String arexCode = (String) this.capturedD;
-                    Function0 onIssue = (Function0) this.capturedE;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = Layout2.materialize(composer, fullWidth);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
-                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
-                    if (!validApplier) {
-                        ComposerHelpers.invalidApplier();
-                        throw null;
-                    }
-                    composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
-                    }
-                    else {
-                        composerImpl.useNode();
-                    }
-                    ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
-                    ComposerHelpers.updateNode(composer, columnPolicy, setMeasurePolicy);
-                    ComposeNodeSetter setLocals = ComposeNodeSetters.SetResolvedCompositionLocals;
-                    ComposerHelpers.updateNode(composer, localMap, setLocals);
-                    ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ToStringHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
-                    }
-                    ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
-                    ComposerHelpers.updateNode(composer, materialized, setModifier);
-                    HeaderComponents.showTitle("AREX", onClose, composer, 6);
-                    BannerUi.verticalSpacer(10, composer, 6);
-                    Modifier heightModifier = SizeKt.g(SizeKt.d(modifierCompanion, 1.0f), 218, 0.0f, 2);
-                    float contentPadding = 20;
-                    Modifier boxModifier = androidx.compose.foundation.a_2.f(PaddingKt.x(heightModifier, contentPadding, 0.0f, 2), AppColors.background, RoundedCornerShapeKt.RoundedCornerShape(12));
-                    MeasurePolicy boxPolicy = BoxAlignment.boxMeasure(Alignments.center, false);
-                    int boxKeyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = Layout2.materialize(composer, boxModifier);
-                    if (!validApplier) {
-                        ComposerHelpers.invalidApplier();
-                        throw null;
-                    }
-                    composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
-                    }
-                    else {
-                        composerImpl.useNode();
-                    }
-                    ComposerHelpers.updateNode(composer, boxPolicy, setMeasurePolicy);
-                    ComposerHelpers.updateNode(composer, boxLocalMap, setLocals);
-                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        ToStringHelper.reconcile(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
-                    }
-                    ComposerHelpers.updateNode(composer, boxMaterialized, setModifier);
-                    // Every AccountState outcome draws into the box. Loading shows a spinner,
-                    // success shows the thumbnail of its String data, none shows either the stored
-                    // code's thumbnail or the issue prompt, and error leaves the box empty. Any
-                    // other state ends composition with composeError.
-                    if (ComposeHelpersKt.areEqual(accountState, LoadingResult.INSTANCE)) {
-                        composerImpl.startReplaceableGroup(-18188282);
-                        ScreenComposablesKt.loadingIndicator(null, 0.0f, 0L, composer, 0, 7);
-                        composerImpl.endReplaceGroup();
-                    }
-                    else if (accountState instanceof SuccessResult) {
-                        composerImpl.startReplaceableGroup(-18186163);
-                        IconSupport.thumbnail(0, composer, (String) ((SuccessResult) accountState).data);
-                        composerImpl.endReplaceGroup();
-                    }
-                    else if (ComposeHelpersKt.areEqual(accountState, NoneResult.INSTANCE)) {
-                        composerImpl.startReplaceableGroup(-563697023);
-                        // An empty or null code falls through to the issue prompt. checkNotNull
-                        // only restates the non-null result for the call below.
-                        if (PassScreens.isNotNullOrEmpty(arexCode)) {
-                            composerImpl.startReplaceableGroup(-563644137);
-                            ComposeHelpersKt.checkNotNull(arexCode);
-                            IconSupport.thumbnail(0, composer, arexCode);
-                            composerImpl.endReplaceGroup();
-                        }
-                        else {
-                            composerImpl.startReplaceableGroup(-563551757);
-                            IconSupport.arexCode(onIssue, composer, 0);
-                            composerImpl.endReplaceGroup();
-                        }
-                        composerImpl.endReplaceGroup();
-                    }
-                    else {
-                        if (!(accountState instanceof ErrorResult)) {
-                            throw ParcelWriter.composeError(composerImpl, -18189750, false);
-                        }
-                        // The error state opens and closes an empty group, so the box keeps its
-                        // size and background with nothing inside.
-                        composerImpl.startReplaceableGroup(-563392820);
-                        composerImpl.endReplaceGroup();
-                    }
-                    // Closes the box node. The spacer and description that follow belong to the
-                    // outer column, which the last endGroup(true) closes.
-                    composerImpl.endNode();
-                    BannerUi.verticalSpacer(contentPadding, composer, 6);
-                    Modifier modifierPadding = PaddingKt.x(modifierCompanion, contentPadding, 0.0f, 2);
-                    FontWeight normal = FontWeight.Normal;
-                    BannerUi.text(modifierPadding, StringResources.stringResource(R.string.tourist_pass___arex_desc, composer), 15, 0L, null, normal, null, 0, 0, 0, null, composer, 196998, 0, 2008);
-                    BannerUi.verticalSpacer(30, composer, 6);
-                    composerImpl.endNode();
                 }
                 else {
                     ((ComposerImpl) composer).skipToGroupEnd();
