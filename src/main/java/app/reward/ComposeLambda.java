@@ -96,6 +96,13 @@ import text.ToStringHelper;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.pager.PagerState;
+import app.actions.ItemClickAction;
+import app.pass.IconVectors;
+import androidx.compose.material3.TooltipScope;
+import app.pass.IconSupport;
+import androidx.compose.ui.text.font.FontWeight;
+import app.pass.BankTransferScreens;
 
 /**
  * One Function3 stands in for many composable lambdas: selector picks the body, and the four
@@ -137,11 +144,35 @@ public final class ComposeLambda implements Function3 {
         Object empty = ComposerEmpty.EMPTY;
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.selector) {
+            case 0: {
+                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                renderLazyContent(lazyItemScope, composer, changed);
+                return Unit.INSTANCE;
+            }
+
             case 1: {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 renderLazyContent(lazyItemScope, composer, changed);
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                renderBottomSheet(columnScope, composer, changed);
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                renderBottomSheet(columnScope, composer, changed);
                 return Unit.INSTANCE;
             }
 
@@ -322,6 +353,30 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
 
+            case 7: {
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                renderBottomSheet(columnScope, composer, changed);
+                return Unit.INSTANCE;
+            }
+
+            case 8: {
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                renderBottomSheet(columnScope, composer, changed);
+                return Unit.INSTANCE;
+            }
+
+            case 9: {
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                renderBottomSheet(columnScope, composer, changed);
+                return Unit.INSTANCE;
+            }
+
             case 10: {
                 PaddingValues mapBounds = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
@@ -408,20 +463,112 @@ public final class ComposeLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            default: {
+                // Tooltip body. It has no skip check, so it composes on every call, and the change
+                // mask is read only to be discarded.
+                TooltipScope tooltipScope = (TooltipScope) receiver;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ComposeHelpersKt.checkNotNullParameter(tooltipScope, "$this$TooltipBox");
+                // capturedB is the caller's modifier. The shadow, the 1-wide border and the white
+                // fill share one corner radius, so the outline matches the background.
+                Modifier modifier = ComposeScreensKt.roundedShadow((Modifier) this.capturedB, 0L, 0.0f, 0.0f, 0.0f, composer, 0, 15);
+                long borderColor = AppColors.border;
+                // 12 serves both as the corner radius and as the gap between the message and the
+                // close icon.
+                float cornerRadius = 12;
+                Modifier backgroundModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.g(modifier, 1, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), AppColors.white, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+                // 16 serves both as the horizontal padding and as the icon size.
+                float iconSize = 16;
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.w(backgroundModifier, iconSize, 14);
+                String message = (String) this.capturedC;
+                CoroutineScope coroutineScope = (CoroutineScope) this.capturedD;
+                androidx.compose.material3.TooltipState tooltipState = (androidx.compose.material3.TooltipState) this.capturedE;
+                MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.Start, Alignments.top, composer, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = Layout2.materialize(composer, paddedModifier);
+                ComposeNodeCompanion.INSTANCE.getClass();
+                ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposerHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
+                }
+                else {
+                    composerImpl.useNode();
+                }
+                ComposerHelpers.updateNode(composer, rowPolicy, ComposeNodeSetters.SetMeasurePolicy);
+                ComposerHelpers.updateNode(composer, localMap, ComposeNodeSetters.SetResolvedCompositionLocals);
+                ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ToStringHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
+                }
+                ComposerHelpers.updateNode(composer, materialized, ComposeNodeSetters.SetModifier);
+                // Weight 1 with fill gives the message all the row width left after the gap and
+                // the icon, so the icon keeps its place.
+                BannerUi.text(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), message, 13, AppColors.textPrimary, null, null, null, 0, 0, 0, null, composer, 3456, 0, 2032);
+                BannerUi.horizontalSpacer(cornerRadius, composer, 6);
+                Modifier modifierSize = androidx.compose.foundation.layout.c_2.j(modifierCompanion, iconSize);
+                composerImpl.startReplaceableGroup(-1058879777);
+                // The close action is rebuilt when either the scope instance or the tooltip state
+                // instance changes.
+                boolean inputsChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(tooltipState);
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (inputsChanged || rememberedValue == empty) {
+                    rememberedValue = new ItemClickAction(coroutineScope, tooltipState, 3);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                Function0 onClose = (Function0) rememberedValue;
+                composerImpl.endReplaceGroup();
+                Modifier clickableIcon = BannerUi.clickable(modifierSize, false, 0L, onClose, composer, 63);
+                z1.w1_2.b(IconVectors.icon(), null, clickableIcon, AppColors.iconTint, composer, 3120, 0);
+                // Closes the row node opened above. The text, spacer and icon are its only
+                // children.
+                composerImpl.endNode();
+                return Unit.INSTANCE;
+            }
         }
-        // The bodies of the other selectors wait in ComposeLambdaPending.java (they need names that exist
-        // nowhere yet); until they are back those selectors draw nothing.
-        return Unit.INSTANCE;
     }
 
 
 
     /**
-     * Bodies for lazy-list slots: selector 1 is the sticky header of a kiosk location (the banner
-     * pager of selector 0 waits in ComposeLambdaPending.java).
+     * Bodies for lazy-list slots. Selector 0 is an item showing the banner pager, and every other
+     * selector is a sticky header for a kiosk location.
      */
     public final void renderLazyContent(LazyItemScope itemScope, Composer composer, int changed) {
         switch (this.selector) {
+            case 0: {
+                ComposeHelpersKt.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    PagerState pagerState = (PagerState) this.capturedB;
+                    BannerController bannerController = (BannerController) this.capturedC;
+                    List list = (List) this.capturedD;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-1766178628);
+                    // The banner click action depends only on the fragment instance, so the pager
+                    // keeps the same callback until the fragment changes.
+                    RewardFragment rewardFragment = (RewardFragment) this.capturedE;
+                    boolean fragmentChanged = composerImpl.changedInstance(rewardFragment);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (fragmentChanged || rememberedValue == ComposerEmpty.EMPTY) {
+                        rememberedValue = new RewardClickAction(rewardFragment, 0);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    Function1 onClick = (Function1) rememberedValue;
+                    composerImpl.endReplaceGroup();
+                    BannerUi.bannerPager(pagerState, bannerController, list, onClick, composerImpl, 0);
+                    BannerUi.verticalSpacer(10, composerImpl, 6);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
             default: {
                 ComposeHelpersKt.checkNotNullParameter(itemScope, "$this$stickyHeader");
                 if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
@@ -439,13 +586,37 @@ public final class ComposeLambda implements Function3 {
     }
 
     /**
-     * Bodies passed to column-scoped containers such as BottomSheet and AppColumn. Selector 5 is the
-     * T-money terms sheet; the other selectors' branches wait in ComposeLambdaPending.java.
+     * Bodies passed to column-scoped containers such as BottomSheet and AppColumn. Selectors 2, 3,
+     * 5, 7 and 8 have their own branch, and any other value lands in the AREX sheet (the branches of
+     * 2 and 8 wait in ComposeLambdaPending.java; nothing builds those selectors).
      */
     public final void renderBottomSheet(androidx.compose.foundation.layout.ColumnScope columnScope, Composer composer, int changed) {
+        androidx.compose.foundation.layout.ColumnScope columnScopeInstance = ColumnScopeInstance.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
+        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.selector) {
+            case 3: {
+                ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$AppColumn");
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    Function0 onBack = (Function0) this.capturedB;
+                    ScreenViewModel screenViewModel = (ScreenViewModel) this.capturedC;
+                    Function0 onConfirm = (Function0) this.capturedD;
+                    Function1 onSelect = (Function1) this.capturedE;
+                    // Labels and contents are matched by index. The first tab pairs the mobile
+                    // voucher label with variant 0, and the second pairs the used tab with variant
+                    // 1. Both lists must keep the same length and order.
+                    TalnoRelComposables.PassTabs(PassScreens.listOfElements(new String[]{StringResources.stringResource(R.string.common___my_mobile_voucher, composer),
+                                    StringResources.stringResource(R.string.mobile_voucher__tab___used, composer)}),
+                            PassScreens.listOfElements(new Function2[]{ComposableLambdaUtils.rememberComposableLambda(-1127041414, true,
+                                    new ConfirmActionContent(onBack, screenViewModel, onConfirm, onSelect, 0), composer),
+                                    ComposableLambdaUtils.rememberComposableLambda(-1076356421, true, new ConfirmActionContent(onBack, screenViewModel, onConfirm, onSelect, 1), composer)}),
+                            null, null, false, null, composer, 48, 60);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
             case 5: {
                 ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
                 if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
@@ -484,6 +655,193 @@ public final class ComposeLambda implements Function3 {
                             composerImpl.endReplaceGroup();
                         }
                     }
+                }
+                else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return;
+            }
+            case 7: {
+                ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.capturedB;
+                    SheetState bottomSheetState = (SheetState) this.capturedC;
+                    Function0 onRescan = (Function0) this.capturedD;
+                    Function0 onDismiss = (Function0) this.capturedE;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = Layout2.materialize(composer, modifierCompanion);
+                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                        ComposerHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    }
+                    else {
+                        composerImpl.useNode();
+                    }
+                    ComposerHelpers.updateNode(composer, columnPolicy, ComposeNodeSetters.SetMeasurePolicy);
+                    ComposerHelpers.updateNode(composer, localMap, ComposeNodeSetters.SetResolvedCompositionLocals);
+                    ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ToStringHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    ComposerHelpers.updateNode(composer, materialized, ComposeNodeSetters.SetModifier);
+                    // 30 pads the title and description sides and is also the spacer above the
+                    // image and below the description.
+                    float sidePadding = 30;
+                    BannerUi.verticalSpacer(sidePadding, composer, 6);
+                    BannerUi.image(columnScopeInstance.align(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 178), centerHorizontally), R.drawable.nfc_scan_why, null,
+                            null, composer, 0, 12);
+                    BannerUi.verticalSpacer(19, composer, 6);
+                    BannerUi.title(androidx.compose.foundation.layout.a_2.x(modifierCompanion, sidePadding, 0.0f, 2), StringResources.stringResource(R.string.tmoney_history__sheet___rescan_card, composer), 17, 0L, 0, null, 0, 0L, composer, 390, 248);
+                    BannerUi.verticalSpacer(12, composer, 6);
+                    BannerUi.text(androidx.compose.foundation.layout.a_2.x(modifierCompanion, sidePadding, 0.0f, 2), StringResources.stringResource(R.string.tmoney_history__sheet___rescan_card_desc, composer), 13, AppColors.description, g4.Names.i_2(3), null, null, 0, 0, 0, null, composer, 390, 0, 2016);
+                    BannerUi.verticalSpacer(sidePadding, composer, 6);
+                    float buttonPadding = 16;
+                    Modifier buttonModifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, buttonPadding, 0.0f, 2);
+                    float buttonHeight = BannerUi.buttonHeight(composer);
+                    long buttonColor = AppColors.buttonPrimary;
+                    String buttonText = StringResources.stringResource(R.string.tmoney_history__sheet__button___rescan_card, composer);
+                    long textColor = AppColors.white;
+                    composerImpl.startReplaceableGroup(233105409);
+                    // Any of the four inputs changing rebuilds the rescan action. The scope is
+                    // compared by instance, and the other three with changed.
+                    boolean inputsChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(bottomSheetState) | composerImpl.changed(onRescan) | composerImpl.changed(onDismiss);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (inputsChanged || rememberedValue == empty) {
+                        rememberedValue = new LoadHistoryAction(coroutineScope, bottomSheetState, onRescan, onDismiss, 0);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    Function0 onClick = (Function0) rememberedValue;
+                    composerImpl.endReplaceGroup();
+                    ActionButtonsKt.actionButton(buttonModifier, buttonHeight, buttonColor, buttonText, textColor, 0.0f, null, null, 0L, false, onClick, composer, 6, 0, 992);
+                    BannerUi.verticalSpacer(buttonPadding, composer, 6);
+                    composerImpl.endNode();
+                }
+                else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return;
+            }
+            default: {
+                ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
+                    Function0 onClose = (Function0) this.capturedB;
+                    AccountState accountState = (AccountState) this.capturedC;
+                    String arexCode = (String) this.capturedD;
+                    Function0 onIssue = (Function0) this.capturedE;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = Layout2.materialize(composer, fullWidth);
+                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
+                    if (!validApplier) {
+                        ComposerHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    }
+                    else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+                    ComposerHelpers.updateNode(composer, columnPolicy, setMeasurePolicy);
+                    ComposeNodeSetter setLocals = ComposeNodeSetters.SetResolvedCompositionLocals;
+                    ComposerHelpers.updateNode(composer, localMap, setLocals);
+                    ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ToStringHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
+                    ComposerHelpers.updateNode(composer, materialized, setModifier);
+                    app.transfer2.BriveVanComposablesKt.SheetTitle("AREX", onClose, composer, 6);
+                    BannerUi.verticalSpacer(10, composer, 6);
+                    Modifier heightModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 218, 0.0f, 2);
+                    float contentPadding = 20;
+                    Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.x(heightModifier, contentPadding, 0.0f, 2), AppColors.background, RoundedCornerShapeKt.RoundedCornerShape(12));
+                    MeasurePolicy boxPolicy = BoxAlignment.boxMeasure(Alignments.center, false);
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = Layout2.materialize(composer, boxModifier);
+                    if (!validApplier) {
+                        ComposerHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    }
+                    else {
+                        composerImpl.useNode();
+                    }
+                    ComposerHelpers.updateNode(composer, boxPolicy, setMeasurePolicy);
+                    ComposerHelpers.updateNode(composer, boxLocalMap, setLocals);
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        ToStringHelper.reconcile(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    }
+                    ComposerHelpers.updateNode(composer, boxMaterialized, setModifier);
+                    // Every AccountState outcome draws into the box. Loading shows a spinner,
+                    // success shows the thumbnail of its String data, none shows either the stored
+                    // code's thumbnail or the issue prompt, and error leaves the box empty. Any
+                    // other state ends composition with composeError.
+                    if (ComposeHelpersKt.areEqual(accountState, LoadingResult.INSTANCE)) {
+                        composerImpl.startReplaceableGroup(-18188282);
+                        ScreenComposablesKt.loadingIndicator(null, 0.0f, 0L, composer, 0, 7);
+                        composerImpl.endReplaceGroup();
+                    }
+                    else if (accountState instanceof SuccessResult) {
+                        composerImpl.startReplaceableGroup(-18186163);
+                        IconSupport.thumbnail(0, composer, (String) ((SuccessResult) accountState).data);
+                        composerImpl.endReplaceGroup();
+                    }
+                    else if (ComposeHelpersKt.areEqual(accountState, NoneResult.INSTANCE)) {
+                        composerImpl.startReplaceableGroup(-563697023);
+                        // An empty or null code falls through to the issue prompt. checkNotNull
+                        // only restates the non-null result for the call below.
+                        if (PassScreens.isNotNullOrEmpty(arexCode)) {
+                            composerImpl.startReplaceableGroup(-563644137);
+                            ComposeHelpersKt.checkNotNull(arexCode);
+                            IconSupport.thumbnail(0, composer, arexCode);
+                            composerImpl.endReplaceGroup();
+                        }
+                        else {
+                            composerImpl.startReplaceableGroup(-563551757);
+                            BankTransferScreens.ArexCode(onIssue, composer, 0);
+                            composerImpl.endReplaceGroup();
+                        }
+                        composerImpl.endReplaceGroup();
+                    }
+                    else {
+                        if (!(accountState instanceof ErrorResult)) {
+                            throw ParcelWriter.composeError(composerImpl, -18189750, false);
+                        }
+                        // The error state opens and closes an empty group, so the box keeps its
+                        // size and background with nothing inside.
+                        composerImpl.startReplaceableGroup(-563392820);
+                        composerImpl.endReplaceGroup();
+                    }
+                    // Closes the box node. The spacer and description that follow belong to the
+                    // outer column, which the last endGroup(true) closes.
+                    composerImpl.endNode();
+                    BannerUi.verticalSpacer(contentPadding, composer, 6);
+                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.x(modifierCompanion, contentPadding, 0.0f, 2);
+                    FontWeight normal = FontWeight.Companion.getNormal();
+                    BannerUi.text(modifierPadding, StringResources.stringResource(R.string.tourist_pass___arex_desc, composer), 15, 0L, null, normal, null, 0, 0, 0, null, composer, 196998, 0, 2008);
+                    BannerUi.verticalSpacer(30, composer, 6);
+                    composerImpl.endNode();
                 }
                 else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -1,35 +1,24 @@
 package app.reward;
 
 // PENDING (out of the build): the parts of app/reward/ComposeLambda.java moved here verbatim (W6PASS, wave 6):
-// the bodies of selectors 0, 2, 3 and 7-9 and the default (tooltip) branch of invoke's switch, the pager constructor,
-// renderLazyContent's selector 0 (the banner pager) and renderBottomSheet, and the imports only they use. They need names that exist nowhere
-// in the tree (app.pager.PagerState/PagerStateHolder, app.compose.state.AlignmentState/IntStateHolder,
-// app.snapshots.IntList, app.state3.ExtraValue/ValueState, app.text.FontWeight, app.textstyle.TextAlign,
-// app.tmoney.ui.TooltipScope/IconKt, app.pass.IconSupport/IconVectors, app.transfer2.HeaderComponents,
-// app.actions.ItemClickAction, obfuscated foundation-layout statics
-// PaddingKt.x/w and SizeKt.d/n/j...). Selectors 1 (the place sheet's sticky header), 4, 5 (the T-money terms
-// sheet), 6 (the phone field's country code) and 10 (the card transfer screen, CardTransferContent) stay.
-// Each case block goes back into invoke's switch before `case 10`, the default block after it.
+// the pager constructor and renderBottomSheet's cases 2 (the currency pager sheet) and 8 (the T-money position
+// sheet), with the imports only they use. Every invoke case is back, and renderBottomSheet's default (the AREX
+// sheet); until these two branches are back, selectors 2 and 8 would land in the AREX sheet. No built code
+// constructs them (built callers make 1, 4, 5, 6 and 10). They need names no file holds: the pager sheet
+// app.pager.PagerStateHolder, app.compose.state.AlignmentState/IntStateHolder, IconSupport.horizontalPager and
+// app.ui.wrap.PagerPageContent (app/pages/PagerPageContent.java is out); the position sheet
+// ScreenComposablesKt.positionSheet and app.state3.ValueState, whose content nothing tells. Each case block goes
+// back into renderBottomSheet's switch before case 3 (2) and after case 7 (8).
 
-import app.actions.ItemClickAction;
 import app.cardissue.HorizontalPagerContent;
 import app.compose.state.AlignmentState;
 import app.compose.state.IntStateHolder;
-import app.pager.PagerState;
 import app.pager.PagerStateHolder;
-import app.pass.IconSupport;
-import app.pass.IconVectors;
 import app.snapshots.IntList;
 import app.state3.ExtraValue;
 import app.state3.ValueState;
-import app.text.FontWeight;
-import app.textstyle.TextAlign;
 import app.tmoney.scan.ComposeDialogFragment;
 import app.tmoney.scan.FinishActivityAction;
-import app.tmoney.ui.IconKt;
-import app.tmoney.ui.ItemStyle;
-import app.tmoney.ui.TooltipScope;
-import app.transfer2.HeaderComponents;
 import app.ui.compose.RegistrationAction;
 import app.ui.wrap.PagerPageContent;
 import com.torlarex.obtedor.feature.setting.cardmanagement.replace.WelreTecGuideActivity;
@@ -47,159 +36,6 @@ public abstract class ComposeLambdaPending {
         this.capturedD = pages;
         this.capturedC = format;
         this.capturedE = pageState;
-    }
-
-            case 0: {
-                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                renderLazyContent(lazyItemScope, composer, changed);
-                return Unit.INSTANCE;
-            }
-
-            case 2: {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                renderBottomSheet(columnScope, composer, changed);
-                return Unit.INSTANCE;
-            }
-
-            case 3: {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                renderBottomSheet(columnScope, composer, changed);
-                return Unit.INSTANCE;
-            }
-
-            case 7: {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                renderBottomSheet(columnScope, composer, changed);
-                return Unit.INSTANCE;
-            }
-
-            case 8: {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                renderBottomSheet(columnScope, composer, changed);
-                return Unit.INSTANCE;
-            }
-
-            case 9: {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                renderBottomSheet(columnScope, composer, changed);
-                return Unit.INSTANCE;
-            }
-
-            default: {
-                // Tooltip body. It has no skip check, so it composes on every call, and the change
-                // mask is read only to be discarded.
-                TooltipScope tooltipScope = (TooltipScope) receiver;
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                ComposeHelpersKt.checkNotNullParameter(tooltipScope, "$this$TooltipBox");
-                // capturedB is the caller's modifier. The shadow, the 1-wide border and the white
-                // fill share one corner radius, so the outline matches the background.
-                Modifier modifier = ComposeScreensKt.roundedShadow((Modifier) this.capturedB, 0L, 0.0f, 0.0f, 0.0f, composer, 0, 15);
-                long borderColor = AppColors.border;
-                // 12 serves both as the corner radius and as the gap between the message and the
-                // close icon.
-                float cornerRadius = 12;
-                Modifier backgroundModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.g(modifier, 1, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), AppColors.white, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
-                // 16 serves both as the horizontal padding and as the icon size.
-                float iconSize = 16;
-                Modifier paddedModifier = PaddingKt.w(backgroundModifier, iconSize, 14);
-                String message = (String) this.capturedC;
-                CoroutineScope coroutineScope = (CoroutineScope) this.capturedD;
-                ItemStyle tooltipState = (ItemStyle) this.capturedE;
-                MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.Start, Alignments.top, composer, 0);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = Layout2.materialize(composer, paddedModifier);
-                ComposeNodeCompanion.INSTANCE.getClass();
-                ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
-                if (!(composerImpl.getApplier() instanceof Applier)) {
-                    ComposerHelpers.invalidApplier();
-                    throw null;
-                }
-                composerImpl.startNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(constructor);
-                }
-                else {
-                    composerImpl.useNode();
-                }
-                ComposerHelpers.updateNode(composer, rowPolicy, ComposeNodeSetters.SetMeasurePolicy);
-                ComposerHelpers.updateNode(composer, localMap, ComposeNodeSetters.SetResolvedCompositionLocals);
-                ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ToStringHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
-                }
-                ComposerHelpers.updateNode(composer, materialized, ComposeNodeSetters.SetModifier);
-                // Weight 1 with fill gives the message all the row width left after the gap and
-                // the icon, so the icon keeps its place.
-                BannerUi.text(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), message, 13, AppColors.textPrimary, null, null, null, 0, 0, 0, null, composer, 3456, 0, 2032);
-                BannerUi.horizontalSpacer(cornerRadius, composer, 6);
-                Modifier modifierSize = SizeKt.j(modifierCompanion, iconSize);
-                composerImpl.startReplaceableGroup(-1058879777);
-                // The close action is rebuilt when either the scope instance or the tooltip state
-                // instance changes.
-                boolean inputsChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(tooltipState);
-                Object rememberedValue = composerImpl.rememberedValue();
-                if (inputsChanged || rememberedValue == empty) {
-                    rememberedValue = new ItemClickAction(coroutineScope, tooltipState, 3);
-                    composerImpl.updateRememberedValue(rememberedValue);
-                }
-                Function0 onClose = (Function0) rememberedValue;
-                composerImpl.endReplaceGroup();
-                Modifier clickableIcon = BannerUi.clickable(modifierSize, false, 0L, onClose, composer, 63);
-                IconKt.icon(IconVectors.icon(), null, clickableIcon, AppColors.iconTint, composer, 3120, 0);
-                // Closes the row node opened above. The text, spacer and icon are its only
-                // children.
-                composerImpl.endNode();
-                return Unit.INSTANCE;
-            }
-
-    /**
-     * Bodies for lazy-list slots. Selector 0 is an item showing the banner pager, and every other
-     * selector is a sticky header for a kiosk location.
-     */
-    public final void renderLazyContent(LazyItemScope itemScope, Composer composer, int changed) {
-        switch (this.selector) {
-            case 0: {
-                ComposeHelpersKt.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    PagerState pagerState = (PagerState) this.capturedB;
-                    BannerController bannerController = (BannerController) this.capturedC;
-                    List list = (List) this.capturedD;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceableGroup(-1766178628);
-                    // The banner click action depends only on the fragment instance, so the pager
-                    // keeps the same callback until the fragment changes.
-                    RewardFragment rewardFragment = (RewardFragment) this.capturedE;
-                    boolean fragmentChanged = composerImpl.changedInstance(rewardFragment);
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (fragmentChanged || rememberedValue == ComposerEmpty.EMPTY) {
-                        rememberedValue = new RewardClickAction(rewardFragment, 0);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    Function1 onClick = (Function1) rememberedValue;
-                    composerImpl.endReplaceGroup();
-                    BannerUi.bannerPager(pagerState, bannerController, list, onClick, composerImpl, 0);
-                    BannerUi.verticalSpacer(10, composerImpl, 6);
-                    return;
-                }
-                ((ComposerImpl) composer).skipToGroupEnd();
-                return;
-            }
-        }
     }
 
     /**
@@ -330,96 +166,6 @@ public abstract class ComposeLambdaPending {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             }
-            case 3: {
-                ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$AppColumn");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    Function0 onBack = (Function0) this.capturedB;
-                    ScreenViewModel screenViewModel = (ScreenViewModel) this.capturedC;
-                    Function0 onConfirm = (Function0) this.capturedD;
-                    Function1 onSelect = (Function1) this.capturedE;
-                    // Labels and contents are matched by index. The first tab pairs the mobile
-                    // voucher label with variant 0, and the second pairs the used tab with variant
-                    // 1. Both lists must keep the same length and order.
-                    TalnoRelComposables.PassTabs(PassScreens.listOfElements(new String[]{StringResources.stringResource(R.string.common___my_mobile_voucher, composer),
-                                    StringResources.stringResource(R.string.mobile_voucher__tab___used, composer)}),
-                            PassScreens.listOfElements(new Function2[]{ComposableLambdaUtils.rememberComposableLambda(-1127041414, true,
-                                    new ConfirmActionContent(onBack, screenViewModel, onConfirm, onSelect, 0), composer),
-                                    ComposableLambdaUtils.rememberComposableLambda(-1076356421, true, new ConfirmActionContent(onBack, screenViewModel, onConfirm, onSelect, 1), composer)}),
-                            null, null, false, null, composer, 48, 60);
-                    return;
-                }
-                ((ComposerImpl) composer).skipToGroupEnd();
-                return;
-            }
-            case 7: {
-                ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    CoroutineScope coroutineScope = (CoroutineScope) this.capturedB;
-                    SheetState bottomSheetState = (SheetState) this.capturedC;
-                    Function0 onRescan = (Function0) this.capturedD;
-                    Function0 onDismiss = (Function0) this.capturedE;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = Layout2.materialize(composer, modifierCompanion);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
-                        ComposerHelpers.invalidApplier();
-                        throw null;
-                    }
-                    composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
-                    }
-                    else {
-                        composerImpl.useNode();
-                    }
-                    ComposerHelpers.updateNode(composer, columnPolicy, ComposeNodeSetters.SetMeasurePolicy);
-                    ComposerHelpers.updateNode(composer, localMap, ComposeNodeSetters.SetResolvedCompositionLocals);
-                    ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ToStringHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
-                    }
-                    ComposerHelpers.updateNode(composer, materialized, ComposeNodeSetters.SetModifier);
-                    // 30 pads the title and description sides and is also the spacer above the
-                    // image and below the description.
-                    float sidePadding = 30;
-                    BannerUi.verticalSpacer(sidePadding, composer, 6);
-                    BannerUi.image(columnScopeInstance.align(SizeKt.n(modifierCompanion, 178), centerHorizontally), R.drawable.nfc_scan_why, null,
-                            null, composer, 0, 12);
-                    BannerUi.verticalSpacer(19, composer, 6);
-                    BannerUi.title(PaddingKt.x(modifierCompanion, sidePadding, 0.0f, 2), StringResources.stringResource(R.string.tmoney_history__sheet___rescan_card, composer), 17, 0L, 0, null, 0, 0L, composer, 390, 248);
-                    BannerUi.verticalSpacer(12, composer, 6);
-                    BannerUi.text(PaddingKt.x(modifierCompanion, sidePadding, 0.0f, 2), StringResources.stringResource(R.string.tmoney_history__sheet___rescan_card_desc, composer), 13, AppColors.description, new TextAlign(3), null, null, 0, 0, 0, null, composer, 390, 0, 2016);
-                    BannerUi.verticalSpacer(sidePadding, composer, 6);
-                    float buttonPadding = 16;
-                    Modifier buttonModifier = PaddingKt.x(modifierCompanion, buttonPadding, 0.0f, 2);
-                    float buttonHeight = BannerUi.buttonHeight(composer);
-                    long buttonColor = AppColors.buttonPrimary;
-                    String buttonText = StringResources.stringResource(R.string.tmoney_history__sheet__button___rescan_card, composer);
-                    long textColor = AppColors.white;
-                    composerImpl.startReplaceableGroup(233105409);
-                    // Any of the four inputs changing rebuilds the rescan action. The scope is
-                    // compared by instance, and the other three with changed.
-                    boolean inputsChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(bottomSheetState) | composerImpl.changed(onRescan) | composerImpl.changed(onDismiss);
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (inputsChanged || rememberedValue == empty) {
-                        rememberedValue = new LoadHistoryAction(coroutineScope, bottomSheetState, onRescan, onDismiss, 0);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    Function0 onClick = (Function0) rememberedValue;
-                    composerImpl.endReplaceGroup();
-                    ActionButtonsKt.actionButton(buttonModifier, buttonHeight, buttonColor, buttonText, textColor, 0.0f, null, null, 0L, false, onClick, composer, 6, 0, 992);
-                    BannerUi.verticalSpacer(buttonPadding, composer, 6);
-                    composerImpl.endNode();
-                }
-                else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                }
-                return;
-            }
             case 8: {
                 ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
                 if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
@@ -444,124 +190,6 @@ public abstract class ComposeLambdaPending {
                     Function0 onFinish = (Function0) rememberedValue;
                     composerImpl.endReplaceGroup();
                     ScreenComposablesKt.positionSheet(extraValue, bottomSheetState, coroutineScope, ruleList, onFinish, composerImpl, 0);
-                }
-                else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                }
-                return;
-            }
-            default: {
-                ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    Modifier fullWidth = SizeKt.d(modifierCompanion, 1.0f);
-                    Function0 onClose = (Function0) this.capturedB;
-                    AccountState accountState = (AccountState) this.capturedC;
-                    String arexCode = (String) this.capturedD;
-                    Function0 onIssue = (Function0) this.capturedE;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = Layout2.materialize(composer, fullWidth);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
-                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
-                    if (!validApplier) {
-                        ComposerHelpers.invalidApplier();
-                        throw null;
-                    }
-                    composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
-                    }
-                    else {
-                        composerImpl.useNode();
-                    }
-                    ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
-                    ComposerHelpers.updateNode(composer, columnPolicy, setMeasurePolicy);
-                    ComposeNodeSetter setLocals = ComposeNodeSetters.SetResolvedCompositionLocals;
-                    ComposerHelpers.updateNode(composer, localMap, setLocals);
-                    ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ToStringHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
-                    }
-                    ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
-                    ComposerHelpers.updateNode(composer, materialized, setModifier);
-                    HeaderComponents.showTitle("AREX", onClose, composer, 6);
-                    BannerUi.verticalSpacer(10, composer, 6);
-                    Modifier heightModifier = SizeKt.g(SizeKt.d(modifierCompanion, 1.0f), 218, 0.0f, 2);
-                    float contentPadding = 20;
-                    Modifier boxModifier = androidx.compose.foundation.a_2.f(PaddingKt.x(heightModifier, contentPadding, 0.0f, 2), AppColors.background, RoundedCornerShapeKt.RoundedCornerShape(12));
-                    MeasurePolicy boxPolicy = BoxAlignment.boxMeasure(Alignments.center, false);
-                    int boxKeyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = Layout2.materialize(composer, boxModifier);
-                    if (!validApplier) {
-                        ComposerHelpers.invalidApplier();
-                        throw null;
-                    }
-                    composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
-                    }
-                    else {
-                        composerImpl.useNode();
-                    }
-                    ComposerHelpers.updateNode(composer, boxPolicy, setMeasurePolicy);
-                    ComposerHelpers.updateNode(composer, boxLocalMap, setLocals);
-                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        ToStringHelper.reconcile(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
-                    }
-                    ComposerHelpers.updateNode(composer, boxMaterialized, setModifier);
-                    // Every AccountState outcome draws into the box. Loading shows a spinner,
-                    // success shows the thumbnail of its String data, none shows either the stored
-                    // code's thumbnail or the issue prompt, and error leaves the box empty. Any
-                    // other state ends composition with composeError.
-                    if (ComposeHelpersKt.areEqual(accountState, LoadingResult.INSTANCE)) {
-                        composerImpl.startReplaceableGroup(-18188282);
-                        ScreenComposablesKt.loadingIndicator(null, 0.0f, 0L, composer, 0, 7);
-                        composerImpl.endReplaceGroup();
-                    }
-                    else if (accountState instanceof SuccessResult) {
-                        composerImpl.startReplaceableGroup(-18186163);
-                        IconSupport.thumbnail(0, composer, (String) ((SuccessResult) accountState).data);
-                        composerImpl.endReplaceGroup();
-                    }
-                    else if (ComposeHelpersKt.areEqual(accountState, NoneResult.INSTANCE)) {
-                        composerImpl.startReplaceableGroup(-563697023);
-                        // An empty or null code falls through to the issue prompt. checkNotNull
-                        // only restates the non-null result for the call below.
-                        if (PassScreens.isNotNullOrEmpty(arexCode)) {
-                            composerImpl.startReplaceableGroup(-563644137);
-                            ComposeHelpersKt.checkNotNull(arexCode);
-                            IconSupport.thumbnail(0, composer, arexCode);
-                            composerImpl.endReplaceGroup();
-                        }
-                        else {
-                            composerImpl.startReplaceableGroup(-563551757);
-                            IconSupport.arexCode(onIssue, composer, 0);
-                            composerImpl.endReplaceGroup();
-                        }
-                        composerImpl.endReplaceGroup();
-                    }
-                    else {
-                        if (!(accountState instanceof ErrorResult)) {
-                            throw ParcelWriter.composeError(composerImpl, -18189750, false);
-                        }
-                        // The error state opens and closes an empty group, so the box keeps its
-                        // size and background with nothing inside.
-                        composerImpl.startReplaceableGroup(-563392820);
-                        composerImpl.endReplaceGroup();
-                    }
-                    // Closes the box node. The spacer and description that follow belong to the
-                    // outer column, which the last endGroup(true) closes.
-                    composerImpl.endNode();
-                    BannerUi.verticalSpacer(contentPadding, composer, 6);
-                    Modifier modifierPadding = PaddingKt.x(modifierCompanion, contentPadding, 0.0f, 2);
-                    FontWeight normal = FontWeight.Normal;
-                    BannerUi.text(modifierPadding, StringResources.stringResource(R.string.tourist_pass___arex_desc, composer), 15, 0L, null, normal, null, 0, 0, 0, null, composer, 196998, 0, 2008);
-                    BannerUi.verticalSpacer(30, composer, 6);
-                    composerImpl.endNode();
                 }
                 else {
                     ((ComposerImpl) composer).skipToGroupEnd();
