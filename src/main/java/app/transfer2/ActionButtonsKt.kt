@@ -185,6 +185,7 @@ import card.CardState
 import money.CurrencyFormatter
 import app.image2.AsyncImage
 import app.designsystem.pxToDp
+import app.designsystem.AppVerticalDivider
 import app.image.NetworkImage
 
 @Composable
@@ -1967,3 +1968,71 @@ private fun PagerIndicator(
     currentPage, pageCount, modifier, selectedColor.value.toLong(), unselectedColor.value.toLong(), dotWidth.value, dotHeight.value,
     selectedWidth.value, spacing.value, currentComposer, 0, 0,
 )
+
+// Row with the purchase history and FAQ entries, separated by a thin divider.
+@Composable
+fun purchaseHistoryAndFaq(context: Context, onPurchaseHistoryClick: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 20.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Row(
+            modifier = Modifier.clickableItem(onClick = { onPurchaseHistoryClick() }),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            ResourceIcon(
+                modifier = Modifier.size(18.dp),
+                drawableRes = R.drawable.list,
+                tint = AppColors.content
+            )
+            HorizontalSpacer(5.dp)
+            StyledText(
+                text = stringResource(R.string.common___purchase_history),
+                style = AppTheme.typography.label,
+                color = AppColors.content
+            )
+            // The 12 dp gaps on either side of the divider sit inside the clickable rows, so the
+            // touch areas reach up to the divider.
+            HorizontalSpacer(12.dp)
+        }
+        AppVerticalDivider(
+            Modifier.align(Alignment.CenterVertically),
+            1,
+            AppColors.outline.copy(alpha = 0.2f),
+            12.dp
+        )
+        Row(
+            modifier = Modifier.clickableItem(onClick = { openFaqPage(context) }),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            HorizontalSpacer(12.dp)
+            StyledText(
+                text = stringResource(R.string.common___faq),
+                style = AppTheme.typography.label,
+                color = AppColors.content
+            )
+            HorizontalSpacer(12.dp)
+        }
+    }
+}
+
+/** The FAQ page of the app's language, as the settings' FAQ entry opens it (ActivityNavigator.changeLanguage). */
+fun openFaqPage(context: Context) {
+    app.navigation2.ActivityNavigator(context).changeLanguage()
+}
+
+/** The place's share section. */
+fun kioskItem(location: KioskLocationDetail, onShare: Any?, composer: Composer, changed: Int) = ui(composer) {
+    @Suppress("UNCHECKED_CAST")
+    ShareSection(location, onShare as (KioskLocationDetail) -> Unit)
+}
+
+/** A place's header with its share action ([flag]: the list is scrolled) and its map-app links. */
+fun KioskActionButtons(location: KioskLocationDetail, flag: Boolean, onClick: Any?, onSelect: Any?, composer: Composer, changed: Int) =
+    ui(composer) {
+        @Suppress("UNCHECKED_CAST")
+        AnimatedHeader(location, flag, fn0(onClick), onSelect as (KioskLocationDetail) -> Unit)
+    }
