@@ -22,6 +22,7 @@ class AppTypography {
     @JvmField val titleStyle: TextStyle = title
     @JvmField val title3: TextStyle = style(17, FontWeight.SemiBold)
     @JvmField val title4: TextStyle = style(16, FontWeight.SemiBold)
+    @JvmField val titleLarge: TextStyle = style(22, FontWeight.Normal, 28)
     @JvmField val sectionTitle: TextStyle = style(16, FontWeight.Bold)
     @JvmField val subtitle: TextStyle = style(15, FontWeight.Medium)
     @JvmField val amountStyle: TextStyle = style(20, FontWeight.Bold)

@@ -210,6 +210,7 @@ import common.WowTheme
 import common.p2
 import app.pass.AppText
 import app.pass.AppBottomSheet
+import app.image.ImageViews.NetworkImage
 
 object ComposeTextItems {
 @OptIn(ExperimentalMaterial3Api::class)
@@ -838,6 +839,89 @@ fun TransferScreen(
             }
         }
 
+
+    /** A section title: [text] null shows as empty (CardRegistrationScreens.styledText). */
+    @Composable
+    private fun styledText(modifier: Modifier, text: String?, style: TextStyle, color: Color) =
+        CardRegistrationScreens.styledText(modifier, text.orEmpty(), style, color)
+
+    @Composable
+    @JvmStatic
+    fun SectionHeader(
+        title: String? = null,
+        variant: Int = 0,
+        onPositioned: (LayoutCoordinates) -> Unit = {},
+    ) {
+        Column(
+            modifier = Modifier.onGloballyPositioned { onPositioned(it) }
+        ) {
+            // Variant 0 gets 16 of top space; any other value gets 30.
+            BannerUi.spacerHeight(if (variant == 0) 16f else 30f)
+
+            styledText(
+                modifier = Modifier
+                    .padding(horizontal = 20.dp),
+                text = title,
+                style = AppTheme.typography.sectionTitle,
+                color = AppColors.secondary
+            )
+
+            BannerUi.spacerHeight(4f)
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun InfoRow(
+        icon: String,
+        label: String,
+        onClick: () -> Unit
+    ) {
+        // Order matters: the outer 20dp padding lies outside the clip and the click area, the
+        // rounded clip also cuts the rectangular background, and the inner padding lies inside the
+        // clickable card.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 20.dp)
+                .clip(RoundedCornerShape(12.dp))
+                .background(
+                    AppColors.cardBackground,
+                    RectangleShape
+                )
+                .noRippleClickable {
+                    onClick()
+                }
+                .padding(
+                    horizontal = 16.dp,
+                    vertical = 10.dp
+                ),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The placeholder colour shows until the icon loads; the border is drawn at 5% alpha.
+            NetworkImage(
+                model = icon,
+                modifier = Modifier
+                    .size(28.dp)
+                    .clip(CircleShape)
+                    .border(
+                        1.dp,
+                        AppColors.iconBorder.copy(alpha = 0.05f),
+                        CircleShape
+                    ),
+                placeholder = ColorPainter(AppColors.primaryText),
+                contentScale = ContentScale.Crop
+            )
+
+            HorizontalSpacer(8.dp)
+
+            AppText(
+                text = label,
+                style = appTypography().titleLarge,
+                color = AppColors.bodyText
+            )
+        }
+    }
 }
 
 /** A text size of [size] sp (showPhoneNumberInput's number field). */
