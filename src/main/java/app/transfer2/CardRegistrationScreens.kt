@@ -243,6 +243,61 @@ object CardRegistrationScreens {
         VerticalSpacer(22.dp)
     }
 
+    @Composable
+    @JvmStatic
+    fun toggle(
+        toggleWidth: Dp = 29.dp,
+        toggleHeight: Dp = 18.dp,
+        checkedColor: Color = AppColor.ToggleOn,
+        uncheckedColor: Color = AppColor.ToggleOff,
+        borderColor: Color = Color.White,
+        strokeWidth: Dp = 2.dp,
+        isChecked: Boolean,
+        onCheckedChange: (Boolean) -> Unit,
+    ) {
+        // Seeded from isChecked only on first composition; after that, only taps change this
+        // value.
+        var toggle by remember { mutableStateOf(isChecked) }
+        // The thumb radius leaves a gap of strokeWidth above and below it. With the defaults, 18/2
+        // − 2 = 7dp.
+        val padding = toggleHeight / 2 - strokeWidth
+        // Thumb x-position in pixels, animated between the two ends of the track
+        val thumbOffset by animateFloatAsState(
+            targetValue = if (toggle) {
+                // Checked: the thumb centre sits padding + strokeWidth in from the right edge, 29
+                // − 7 − 2 = 20dp. The 7dp thumb then spans 13..27dp, leaving the same 2dp gap as
+                // at the top and bottom.
+                with(LocalDensity.current) { (toggleWidth - padding - strokeWidth).toPx() }
+            } else {
+                // Unchecked mirrors this from the left edge: 7 + 2 = 9dp.
+                with(LocalDensity.current) { (padding + strokeWidth).toPx() }
+            },
+            label = "",
+        )
+        Canvas(
+            modifier = Modifier
+                .size(toggleWidth, toggleHeight)
+                .pointerInput(Unit) {
+                    detectTapGestures {
+                        toggle = !toggle
+                        // The callback receives the value after the flip, which is also the value
+                        // the track and thumb draw with.
+                        onCheckedChange(toggle)
+                    }
+                }
+        ) {
+            drawRoundRect(
+                color = if (toggle) checkedColor else uncheckedColor,
+                cornerRadius = CornerRadius(size.height / 2),
+            )
+            drawCircle(
+                color = borderColor,
+                radius = padding.toPx(),
+                center = Offset(thumbOffset, size.height / 2),
+            )
+        }
+    }
+
 @JvmStatic
 fun trackBookingOptionClick(option: String) {
    ScreenTracker.logActionEvent("select_content", "click", mapOf("label" to "card_booking_option_button", "option" to option))

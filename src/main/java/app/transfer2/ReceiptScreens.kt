@@ -44,11 +44,14 @@ typealias ScrollContainerState = app.brivevan.snackbar.SnackbarHolder
 typealias ScrollPositionHolder = androidx.compose.material3.SnackbarHostState
 typealias ScrollOrientation = app.brivevan.snackbar.SnackbarOrientation
 
-/** The receipt's colours: its text, the divider closing the amount section and the dividers between rows. */
+/** The receipt's colours (its text, the divider closing the amount section and the dividers between rows) and the toggle's. */
 internal object AppColor {
     val Text = AppPalette.TextPrimary
     val SectionDivider = AppPalette.TextPrimary
     val RowDivider = AppPalette.Divider
+    /** The toggle's track when on and when off. */
+    val ToggleOn = AppPalette.ActiveColor
+    val ToggleOff = AppPalette.InactiveColor
 }
 
 /** The error state of a failed receipt load (onboarding.ErrorWithData) by argument name. */
