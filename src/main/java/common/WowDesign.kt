@@ -22,3 +22,8 @@ fun HorizontalSpace(width: Dp) = app.pass.HorizontalSpacer(width)
 /** A vertical gap of [height]. */
 @Composable
 fun VerticalSpace(height: Dp) = app.pass.spacerHeight(height)
+
+/** A text of the design system with its size in whole sp (app.pass.WowText). */
+@Composable
+fun WowText(text: String, fontSize: Int, color: androidx.compose.ui.graphics.Color, fontWeight: androidx.compose.ui.text.font.FontWeight) =
+    app.pass.WowText(text, fontSize.toFloat(), color = color, fontWeight = fontWeight)

@@ -211,6 +211,9 @@ import common.p2
 import app.pass.AppText
 import app.pass.AppBottomSheet
 import app.image.ImageViews.NetworkImage
+import common.VerticalSpace
+import common.WowText
+import model.HistoryDescriptionLine
 
 object ComposeTextItems {
 @OptIn(ExperimentalMaterial3Api::class)
@@ -844,6 +847,55 @@ fun TransferScreen(
     @Composable
     private fun styledText(modifier: Modifier, text: String?, style: TextStyle, color: Color) =
         CardRegistrationScreens.styledText(modifier, text.orEmpty(), style, color)
+
+    @Composable
+    @JvmStatic
+    fun showCollapsibleList(list: List<HistoryDescriptionLine>) {
+        // Expansion state is held only while this composable stays in composition and starts
+        // collapsed.
+        val expanded = remember { mutableStateOf(false) }
+        var displayedCount by remember { mutableIntStateOf(0) }
+
+        // The outer padding is applied before the background, giving a 20dp margin; the inner
+        // padding sits inside the card. animateContentSize animates the height change when
+        // toggled.
+        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)
+                .background(WowColors.CardBackground, RoundedCornerShape(12.dp))
+                .padding(horizontal = 16.dp, vertical = 12.dp).animateContentSize()) {
+            if (!expanded.value) {
+                // Lines are added until the last laid-out one reports two text lines.
+                var shownLines = 0
+                for (descriptionLine in list) {
+                    if (shownLines >= 2) break
+                    // With maxLines = 2, lineCount is at most 2, so a single wrapping line is
+                    // enough to end the loop.
+                    StyledText(text = descriptionLine.text, style = WowTheme.typography.body,
+                        color = WowColors.TextSecondary, maxLines = 2,
+                        onTextLayout = { layoutResult -> displayedCount = layoutResult.lineCount })
+                    // displayedCount is written from onTextLayout during layout, so this reads the
+                    // count from the most recent layout, not necessarily the line just added.
+                    shownLines = displayedCount
+                }
+                VerticalSpace(1.dp)
+            } else {
+                list.forEach { descriptionLine ->
+                    WowText(text = descriptionLine.text, fontSize = 13, color = WowColors.TextSecondary,
+                        fontWeight = FontWeight.Normal)
+                    VerticalSpace(1.dp)
+                }
+            }
+
+            VerticalSpace(4.dp)
+            Row(Modifier.clickableArea(4.dp) { expanded.value = !expanded.value },
+                    verticalAlignment = Alignment.CenterVertically) {
+                val label = if (expanded.value) stringResource(R.string.common___collapse) else stringResource(R.string.common___expand)
+                WowText(text = label, fontSize = 13, color = WowColors.WowGray1, fontWeight = FontWeight.Medium)
+                Image(painter = painterResource(if (expanded.value) R.drawable.chevron_up else R.drawable.chevron_down),
+                    contentDescription = null, modifier = Modifier.size(12.dp),
+                    colorFilter = ColorFilter.tint(WowColors.WowGray1))
+            }
+        }
+    }
 
     @Composable
     @JvmStatic
