@@ -16,6 +16,9 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import app.pass.ui2.LoadCouponDetailCoroutine
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.common.CouponResponseItemData
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.common.BundleValue
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.common.itemId
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.common.AccountTransferPolicyResponse
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.BriveVanSeoulCouponDetailActivity
 import passdata.CouponCodeItem
 import norlezo.PassBoxResponse
@@ -43,7 +46,21 @@ class DispatchingAction : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
-            // Kinds 0, 6, 8, 9 and 10 (no built caller) and the kind-6 constructor wait in DispatchingActionPending.kt.
+            // Kinds 6, 8, 9 and 10 (no built caller) and the kind-6 constructor wait in DispatchingActionPending.kt.
+            0 -> {
+                val selected = target as AccountTransferPolicyResponse
+                val value = payload as BundleValue
+                val action = callback as Function2<Any?, Any?, Any?>
+                // Coupons pass both id and couponId. Any other item passes itemId with -1 as the
+                // second argument.
+                if (selected == AccountTransferPolicyResponse.COUPON) {
+                    val couponItem = value as CouponResponseItemData
+                    action.invoke(couponItem.id, couponItem.couponId)
+                } else {
+                    action.invoke(value.itemId, -1)
+                }
+            }
+
             1 -> {
                 val scope = target as CoroutineScope
                 val block = payload as Function1<*, *>

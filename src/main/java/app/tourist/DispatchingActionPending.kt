@@ -1,17 +1,15 @@
 /*
- * Pending, kept out of the build: the constructor for kind 6 and kinds 0, 6, 8, 9 and 10 of
+ * Pending, kept out of the build: the constructor for kind 6 and kinds 6, 8, 9 and 10 of
  * app.tourist.DispatchingAction.invoke(), moved here verbatim with the imports only they use.
  * No built code constructs DispatchingAction with these kinds (callers build 1, 2, 3, 4, 5, 11;
- * kinds 2 and 4 are back in the class); they need classes and members no file holds
- * (attraction.common.AccountTransferPolicyResponse/BundleValue, format.AmountFormatter,
+ * kinds 0, 2 and 4 are back in the class); they need classes and members no file holds
+ * (format.AmountFormatter,
  * loading.LoadingLauncher, policy.CardTransferPolicyResponse/LoadedCardTransferPolicy,
  * results.ResultListener, virtualaccount.CloseScreen, bd.ra_2).
  */
 package app.tourist
 
 // imports (moved)
-import com.torlarex.obtedor.feature.brivevan.seoul.attraction.common.AccountTransferPolicyResponse
-import com.torlarex.obtedor.feature.brivevan.seoul.attraction.common.BundleValue
 import format.AmountFormatter
 import loading.LoadingLauncher
 import policy.CardTransferPolicyResponse
@@ -28,20 +26,6 @@ import virtualaccount.CloseScreen
     }
 
 // when (kind) branches (moved)
-            0 -> {
-                val selected = target as AccountTransferPolicyResponse
-                val value = payload as BundleValue
-                val action = callback as Function2<Any?, Any?, Any?>
-                // Coupons pass both id and couponId. Any other item passes itemId with -1 as the
-                // second argument.
-                if (selected == AccountTransferPolicyResponse.COUPON) {
-                    val couponItem = value as CouponResponseItemData
-                    action.invoke(couponItem.id, couponItem.couponId)
-                } else {
-                    action.invoke(value.itemId, -1)
-                }
-            }
-
             6 -> {
                 val checkRequest = target as Function0<*>
                 val callback = callback as Function2<Any?, Any?, Any?>
