@@ -24,6 +24,7 @@ import passdata.CouponCodeItem
 import norlezo.PassBoxResponse
 import app.view.RefreshTransferJob
 import app.notice.DelayedFetchCoroutine
+import results.ResultListener
 
 /**
  * One Function0 used for many actions. kind picks the branch and decides how target, payload and
@@ -46,7 +47,7 @@ class DispatchingAction : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
-            // Kinds 6, 8, 9 and 10 (no built caller) and the kind-6 constructor wait in DispatchingActionPending.kt.
+            // Kinds 6, 9 and 10 (no built caller) and the kind-6 constructor wait in DispatchingActionPending.kt.
             0 -> {
                 val selected = target as AccountTransferPolicyResponse
                 val value = payload as BundleValue
@@ -136,6 +137,13 @@ class DispatchingAction : Function0<Unit> {
                     val selectedCount = items.count { (it as MutableState<Boolean>).value }
                     allSelected.value = selectedCount == items.size
                 }
+            }
+
+            8 -> {
+                val scope = target as CoroutineScope
+                val billerItem = payload as u2.h_2
+                val onFinished = callback as Function0<*>
+                scope.launch(block = ResultListener(billerItem, null, onFinished))
             }
 
             else -> {

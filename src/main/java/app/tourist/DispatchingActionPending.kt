@@ -1,11 +1,11 @@
 /*
- * Pending, kept out of the build: the constructor for kind 6 and kinds 6, 8, 9 and 10 of
+ * Pending, kept out of the build: the constructor for kind 6 and kinds 6, 9 and 10 of
  * app.tourist.DispatchingAction.invoke(), moved here verbatim with the imports only they use.
  * No built code constructs DispatchingAction with these kinds (callers build 1, 2, 3, 4, 5, 11;
- * kinds 0, 2 and 4 are back in the class); they need classes and members no file holds
+ * kinds 0, 2, 4 and 8 are back in the class); they need classes and members no file holds
  * (format.AmountFormatter,
  * loading.LoadingLauncher, policy.CardTransferPolicyResponse/LoadedCardTransferPolicy,
- * results.ResultListener, virtualaccount.CloseScreen, bd.ra_2).
+ * virtualaccount.CloseScreen, bd.ra_2).
  */
 package app.tourist
 
@@ -14,7 +14,6 @@ import format.AmountFormatter
 import loading.LoadingLauncher
 import policy.CardTransferPolicyResponse
 import policy.LoadedCardTransferPolicy
-import results.ResultListener
 import virtualaccount.CloseScreen
 
 // constructor (moved)
@@ -34,13 +33,6 @@ import virtualaccount.CloseScreen
                 // checkRequest always runs first. The cast then throws for any response that is
                 // not LoadedCardTransferPolicy.
                 callback.invoke(false, (policyResponse as LoadedCardTransferPolicy).policy)
-            }
-
-            8 -> {
-                val scope = target as CoroutineScope
-                val billerItem = payload as u2.h_2
-                val onFinished = callback as Function0<*>
-                scope.launch(block = ResultListener(billerItem, null, onFinished))
             }
 
             9 -> {
