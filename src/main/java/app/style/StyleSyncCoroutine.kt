@@ -13,6 +13,9 @@ import app.mrz.scanner.OcrRecognitionCoroutine as ApplySelectionJob
 import ocr.OcrEngine as CardItem
 import kotlinx.coroutines.flow.SharingCommand
 import kotlin.jvm.internal.Ref
+import tutorial.TutorialRepository
+import tutorial.TutorialState
+import tutorial.read
 
 /**
  * A flow collector whose behaviour is selected by [kind]; [first] and [second] hold the values
@@ -42,6 +45,26 @@ class SwitchingFlowCollector(
                     seen.addAll(added)
                     (second as d2.m1_2<Any?>).value = uy.s_2.c1(seen)
                 }
+            }
+            23 -> {
+                val collector = first as FlowCollector<Any?>
+                val tutorial = value as TutorialState?
+                val shouldShow = if (tutorial != null) {
+                    val repository = second as TutorialRepository
+                    // Only the first two ordinals have a preference key, and any other ordinal
+                    // throws.
+                    val key = when (tutorial.key.ordinal) {
+                        0 -> "IS_TUTORIAL_REGISTER_CARD_CLOSED"
+                        1 -> "IS_TUTORIAL_UNREGISTER_CARD_CLOSED"
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    // The stored flag defaults to false, so a key that was never written means the
+                    // tutorial is shown.
+                    !(repository.preferences.read(false, key) as Boolean)
+                } else {
+                    false
+                }
+                collector.emit(shouldShow)
             }
             24 -> {
                 val selection = value as CardSelection?

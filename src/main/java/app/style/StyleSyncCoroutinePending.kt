@@ -6,10 +6,10 @@
  * Mapbox maps-compose style state appliers (kinds 8-17: terrain, atmosphere, light, rain, snow, sources,
  * layers, transitions over their private state). No app code builds them: their only builders are
  * camera/CameraStateJob.kt and app/map/actions/*, copies of the same Mapbox compose internals.
- * Also here (pendingAppKinds): the app kinds 7, 18-21, 23 and 25, which no live code builds (only
+ * Also here (pendingAppKinds): the app kinds 7, 18-21 and 25, which no live code builds (only
  * talnorel/cardguide collectSelectedTopUp names 19, with other argument types; kind 24, the Tess scanner's
- * frame collector, is back in SwitchingFlowCollector) and whose types (settings.SavedSetting, markers.*, guide*.StepGuide*, mainevent.*, loadstate.*,
- * optionlists.*, tutorial.*, textcheck/inputsheet.*) exist nowhere in the tree.
+ * frame collector, and kind 23, the tutorial flag, are back in SwitchingFlowCollector) and whose types (settings.SavedSetting, markers.*, guide*.StepGuide*, mainevent.*, loadstate.*,
+ * optionlists.*, textcheck/inputsheet.*) exist nowhere in the tree.
  */
 package app.style
 
@@ -44,8 +44,6 @@ import optionlists.OptionLists
 import settings.SavedSetting
 import settings.SettingKeys
 import textcheck.TextChecks
-import tutorial.TutorialRepository
-import tutorial.TutorialState
 
 private suspend fun SwitchingFlowCollector.pendingKinds(value: Any?) {
     run {
@@ -412,26 +410,6 @@ private suspend fun SwitchingFlowCollector.pendingAppKinds(value: Any?) {
                     filtered = OptionLists(primary, secondary)
                 }
                 collector.emit(filtered)
-            }
-            23 -> {
-                val collector = first as FlowCollector<Any?>
-                val tutorial = value as TutorialState?
-                val shouldShow = if (tutorial != null) {
-                    val repository = second as TutorialRepository
-                    // Only the first two ordinals have a preference key, and any other ordinal
-                    // throws.
-                    val key = when (tutorial.key.ordinal) {
-                        0 -> "IS_TUTORIAL_REGISTER_CARD_CLOSED"
-                        1 -> "IS_TUTORIAL_UNREGISTER_CARD_CLOSED"
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                    // The stored flag defaults to false, so a key that was never written means the
-                    // tutorial is shown.
-                    !(repository.preferences.read(false, key) as Boolean)
-                } else {
-                    false
-                }
-                collector.emit(shouldShow)
             }
             25 -> {
                 val text = value as String
