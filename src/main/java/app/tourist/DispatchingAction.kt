@@ -16,11 +16,15 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import app.pass.ui2.LoadCouponDetailCoroutine
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.common.CouponResponseItemData
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.common.BundleValue
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.common.itemId
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.common.AccountTransferPolicyResponse
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.BriveVanSeoulCouponDetailActivity
 import passdata.CouponCodeItem
 import norlezo.PassBoxResponse
 import app.view.RefreshTransferJob
 import app.notice.DelayedFetchCoroutine
+import results.ResultListener
 
 /**
  * One Function0 used for many actions. kind picks the branch and decides how target, payload and
@@ -43,7 +47,21 @@ class DispatchingAction : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
-            // Kinds 0, 6, 8, 9 and 10 (no built caller) and the kind-6 constructor wait in DispatchingActionPending.kt.
+            // Kinds 6, 9 and 10 (no built caller) and the kind-6 constructor wait in DispatchingActionPending.kt.
+            0 -> {
+                val selected = target as AccountTransferPolicyResponse
+                val value = payload as BundleValue
+                val action = callback as Function2<Any?, Any?, Any?>
+                // Coupons pass both id and couponId. Any other item passes itemId with -1 as the
+                // second argument.
+                if (selected == AccountTransferPolicyResponse.COUPON) {
+                    val couponItem = value as CouponResponseItemData
+                    action.invoke(couponItem.id, couponItem.couponId)
+                } else {
+                    action.invoke(value.itemId, -1)
+                }
+            }
+
             1 -> {
                 val scope = target as CoroutineScope
                 val block = payload as Function1<*, *>
@@ -119,6 +137,13 @@ class DispatchingAction : Function0<Unit> {
                     val selectedCount = items.count { (it as MutableState<Boolean>).value }
                     allSelected.value = selectedCount == items.size
                 }
+            }
+
+            8 -> {
+                val scope = target as CoroutineScope
+                val billerItem = payload as u2.h_2
+                val onFinished = callback as Function0<*>
+                scope.launch(block = ResultListener(billerItem, null, onFinished))
             }
 
             else -> {

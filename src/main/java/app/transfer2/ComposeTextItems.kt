@@ -210,6 +210,10 @@ import common.WowTheme
 import common.p2
 import app.pass.AppText
 import app.pass.AppBottomSheet
+import app.image.ImageViews.NetworkImage
+import common.VerticalSpace
+import common.WowText
+import model.HistoryDescriptionLine
 
 object ComposeTextItems {
 @OptIn(ExperimentalMaterial3Api::class)
@@ -838,6 +842,138 @@ fun TransferScreen(
             }
         }
 
+
+    /** A section title: [text] null shows as empty (CardRegistrationScreens.styledText). */
+    @Composable
+    private fun styledText(modifier: Modifier, text: String?, style: TextStyle, color: Color) =
+        CardRegistrationScreens.styledText(modifier, text.orEmpty(), style, color)
+
+    @Composable
+    @JvmStatic
+    fun showCollapsibleList(list: List<HistoryDescriptionLine>) {
+        // Expansion state is held only while this composable stays in composition and starts
+        // collapsed.
+        val expanded = remember { mutableStateOf(false) }
+        var displayedCount by remember { mutableIntStateOf(0) }
+
+        // The outer padding is applied before the background, giving a 20dp margin; the inner
+        // padding sits inside the card. animateContentSize animates the height change when
+        // toggled.
+        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)
+                .background(WowColors.CardBackground, RoundedCornerShape(12.dp))
+                .padding(horizontal = 16.dp, vertical = 12.dp).animateContentSize()) {
+            if (!expanded.value) {
+                // Lines are added until the last laid-out one reports two text lines.
+                var shownLines = 0
+                for (descriptionLine in list) {
+                    if (shownLines >= 2) break
+                    // With maxLines = 2, lineCount is at most 2, so a single wrapping line is
+                    // enough to end the loop.
+                    StyledText(text = descriptionLine.text, style = WowTheme.typography.body,
+                        color = WowColors.TextSecondary, maxLines = 2,
+                        onTextLayout = { layoutResult -> displayedCount = layoutResult.lineCount })
+                    // displayedCount is written from onTextLayout during layout, so this reads the
+                    // count from the most recent layout, not necessarily the line just added.
+                    shownLines = displayedCount
+                }
+                VerticalSpace(1.dp)
+            } else {
+                list.forEach { descriptionLine ->
+                    WowText(text = descriptionLine.text, fontSize = 13, color = WowColors.TextSecondary,
+                        fontWeight = FontWeight.Normal)
+                    VerticalSpace(1.dp)
+                }
+            }
+
+            VerticalSpace(4.dp)
+            Row(Modifier.clickableArea(4.dp) { expanded.value = !expanded.value },
+                    verticalAlignment = Alignment.CenterVertically) {
+                val label = if (expanded.value) stringResource(R.string.common___collapse) else stringResource(R.string.common___expand)
+                WowText(text = label, fontSize = 13, color = WowColors.WowGray1, fontWeight = FontWeight.Medium)
+                Image(painter = painterResource(if (expanded.value) R.drawable.chevron_up else R.drawable.chevron_down),
+                    contentDescription = null, modifier = Modifier.size(12.dp),
+                    colorFilter = ColorFilter.tint(WowColors.WowGray1))
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun SectionHeader(
+        title: String? = null,
+        variant: Int = 0,
+        onPositioned: (LayoutCoordinates) -> Unit = {},
+    ) {
+        Column(
+            modifier = Modifier.onGloballyPositioned { onPositioned(it) }
+        ) {
+            // Variant 0 gets 16 of top space; any other value gets 30.
+            BannerUi.spacerHeight(if (variant == 0) 16f else 30f)
+
+            styledText(
+                modifier = Modifier
+                    .padding(horizontal = 20.dp),
+                text = title,
+                style = AppTheme.typography.sectionTitle,
+                color = AppColors.secondary
+            )
+
+            BannerUi.spacerHeight(4f)
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun InfoRow(
+        icon: String,
+        label: String,
+        onClick: () -> Unit
+    ) {
+        // Order matters: the outer 20dp padding lies outside the clip and the click area, the
+        // rounded clip also cuts the rectangular background, and the inner padding lies inside the
+        // clickable card.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 20.dp)
+                .clip(RoundedCornerShape(12.dp))
+                .background(
+                    AppColors.cardBackground,
+                    RectangleShape
+                )
+                .noRippleClickable {
+                    onClick()
+                }
+                .padding(
+                    horizontal = 16.dp,
+                    vertical = 10.dp
+                ),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The placeholder colour shows until the icon loads; the border is drawn at 5% alpha.
+            NetworkImage(
+                model = icon,
+                modifier = Modifier
+                    .size(28.dp)
+                    .clip(CircleShape)
+                    .border(
+                        1.dp,
+                        AppColors.iconBorder.copy(alpha = 0.05f),
+                        CircleShape
+                    ),
+                placeholder = ColorPainter(AppColors.primaryText),
+                contentScale = ContentScale.Crop
+            )
+
+            HorizontalSpacer(8.dp)
+
+            AppText(
+                text = label,
+                style = appTypography().titleLarge,
+                color = AppColors.bodyText
+            )
+        }
+    }
 }
 
 /** A text size of [size] sp (showPhoneNumberInput's number field). */
