@@ -1958,6 +1958,61 @@ fun ShimmerPlaceholder(modifier: Modifier) {
         }
     }
 
+    @Composable
+    @JvmStatic
+    fun downloadToggle(
+        scope: CoroutineScope,
+        root: ViewGroup,
+        content: Success,
+        formatter: CurrencyFormatter,
+        context: Context,
+        resources: Resources,
+        snackbarHostState: SnackbarHostState,
+        onDismiss: () -> Unit
+    ) {
+        var visible = remember { mutableStateOf(false) }
+
+        ButtonRow(
+            enabled = !visible.value,
+            modifier = Modifier.padding(16.dp),
+            onClick = {
+                visible.value = true
+                scope.launch {
+                    try { showInfoLayout(root, formatter, content, context, resources) }
+                    finally {
+                        // This runs in finally, so the snackbar, the reset and onDismiss follow
+                        // even if showInfoLayout throws. showSnackbar suspends until the snackbar
+                        // is dismissed, so the reset and onDismiss happen only after that.
+                        snackbarHostState.showSnackbar(context.getString(R.string.common___snack_item_saved))
+                        visible.value = false
+                        onDismiss()
+                    }
+                }
+            },
+            height = bannerButtonHeight(),
+            color = AppColors.primary,
+            label = stringResource(R.string.common___download),
+            textColor = AppColors.background,
+            icon = { Icon(painterResource(R.drawable.download), contentDescription = null) }
+        )
+    }
+
+    /** A filled button [height] high in [color]: [icon] before [label] in [textColor]; [onClick] while [enabled]. */
+    @Composable
+    private fun ButtonRow(enabled: Boolean, modifier: Modifier, onClick: () -> Unit, height: Dp, color: Color, label: String, textColor: Color,
+                          icon: @Composable () -> Unit) =
+        androidx.compose.material3.Button(onClick, modifier.fillMaxWidth().height(height), enabled = enabled, shape = RoundedCornerShape(8.dp),
+            colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = color, contentColor = textColor)) {
+            icon()
+            app.pass.HorizontalSpacer(6.dp)
+            androidx.compose.material3.Text(label, color = textColor)
+        }
+
+    /** Saves the receipt [content] as an image: drawn off screen in [root] (ComposeLambda2 kind 1) and stored (ActionDispatcher kind 0). */
+    private fun showInfoLayout(root: ViewGroup, formatter: CurrencyFormatter, content: Success, context: Context, resources: Resources) =
+        app.compose4.MapComposeUtils.attachComposeView(root, null, app.flow3.ActionDispatcher(context, {}, {}, null, 0),
+            androidx.compose.runtime.internal.composableLambdaInstance(1306824846, true, app.ui.compose.ComposeLambda2(resources, formatter, content.data, 1)))
+
     /**
      * Row with the transfer-confirmation title on the left and a 40f logo on the right. The
      * modifier uses slot mask 6 and resources uses 48; 4 and 32 mean changed, 2 and 16 mean

@@ -582,44 +582,6 @@ fun o00.f0_2.segmentIndex(pos: Int): Int {
 
     }
 
-    @Composable
-    @JvmStatic
-    fun downloadToggle(
-        scope: CoroutineScope,
-        root: ViewGroup,
-        content: Success,
-        formatter: CurrencyFormatter,
-        context: Context,
-        resources: Resources,
-        snackbarHostState: SnackbarHostState,
-        onDismiss: () -> Unit
-    ) {
-        var visible = remember { mutableStateOf(false) }
-
-        ButtonRow(
-            enabled = visible.value,
-            modifier = Modifier.padding(16.dp),
-            onClick = {
-                visible.value = true
-                scope.launch {
-                    try { showInfoLayout(root, formatter, content, context, resources) }
-                    finally {
-                        // This runs in finally, so the snackbar, the reset and onDismiss follow
-                        // even if showInfoLayout throws. showSnackbar suspends until the snackbar
-                        // is dismissed, so the reset and onDismiss happen only after that.
-                        snackbarHostState.showSnackbar(context.getString(R.string.common___snack_item_saved))
-                        visible.value = false
-                        onDismiss()
-                    }
-                }
-            },
-            height = bannerButtonHeight(),
-            color = AppColors.primary,
-            label = stringResource(R.string.common___download),
-            textColor = AppColors.background,
-            icon = { Icon(painterResource(R.drawable.download), contentDescription = null) }
-        )
-    }
 
 
 

@@ -65,11 +65,11 @@ object TextComponent {
     @JvmStatic fun OriginalTextLink(error: Boolean, onResend: Any?, composer: Composer, changed: Int) = ui(composer) {
         if (error) UiLinkRow("", fn0(onResend))
     }
-    /** Saves the receipt view as an image; shown as the download action. */
-    @JvmStatic fun downloadToggle(scope: Any?, view: Any?, receipt: Any?, formatter: Any?, context: Any?, resources: Any?, snackbarHost: Any?, onDone: Any?,
-                                  composer: Composer, changed: Int) = ui(composer) {
-        UiLinkRow("", fn0(onDone))
-        (snackbarHost as? app.brivevan.snackbar.SnackbarHost)?.Content()
+    /** The receipt's download button (CardRegistrationScreens.downloadToggle) as its restart lambda calls it. */
+    @JvmStatic fun downloadToggle(scope: kotlinx.coroutines.CoroutineScope, view: android.view.ViewGroup, receipt: app.flow3.Success, formatter: money.CurrencyFormatter,
+                                  context: android.content.Context, resources: android.content.res.Resources, snackbarHost: app.brivevan.snackbar.SnackbarHost,
+                                  onDone: () -> Unit, composer: Composer, changed: Int) = ui(composer) {
+        CardRegistrationScreens.downloadToggle(scope, view, receipt, formatter, context, resources, snackbarHost.hostState, onDone)
     }
     /** The voucher brand screen's content (CardRegistrationScreens.VoucherBrandContent) as its restart lambda calls it. */
     @Suppress("UNCHECKED_CAST")
