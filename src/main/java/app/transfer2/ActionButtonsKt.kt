@@ -109,6 +109,9 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.pass.AppTheme
 import app.pass.LoadingIndicator
+import app.navigation.NavigationRouter
+import app.transfer5.TransferStateJob
+import util.isNotNullOrEmpty
 import android.app.Activity
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.imePadding
@@ -2036,3 +2039,85 @@ fun KioskActionButtons(location: KioskLocationDetail, flag: Boolean, onClick: An
         @Suppress("UNCHECKED_CAST")
         AnimatedHeader(location, flag, fn0(onClick), onSelect as (KioskLocationDetail) -> Unit)
     }
+
+/** The account transfer's verification sheet (AccountInputScreen): the code entry, the send's dialogs and pages. */
+@Composable
+fun Show2FABottomSheet(
+    activity: Activity,
+    viewModel: TwoFactorViewModel,
+    navController: NavigationRouter,
+    dismsissed: Boolean,
+    on2FABottomSheetDismiss: () -> (Unit)
+) {
+    val uiState = viewModel.uiState.collectAsState().value
+    val errorDetails = remember { mutableStateOf<PaymentErrorDetails?>(null) }
+    val showVerifyFailDialog = remember { mutableStateOf("") }
+    val unavailableTimeMessage = remember { mutableStateOf<String?>(null) }
+
+    if (uiState is TwoFactorUiState.Loading) {
+        LoadingIndicator(modifier = Modifier.noRippleClickable(onClick = {}))
+    }
+
+    // The sheet is shown while dismsissed is true. Entering a code starts verification and
+    // dismisses the sheet in the same step.
+    if (dismsissed) {
+        TwoFactorBottomSheet(
+            onCodeEntered = { code ->
+                viewModel.verify(code)
+                on2FABottomSheetDismiss()
+            },
+            onDismiss = { on2FABottomSheetDismiss() }
+        )
+    }
+
+    if (errorDetails.value != null) {
+        // The state's value can't be smart cast, so a local copy is taken.
+        val details = errorDetails.value ?: return
+        ErrorDetails(
+            details,
+            onDismiss = { errorDetails.value = null },
+            onConfirm = { errorDetails.value = null }
+        )
+    }
+
+    // An empty string means no dialog, and closing the dialog resets it to empty.
+    if (showVerifyFailDialog.value.isNotNullOrEmpty()) {
+        VerifyFailedDialog(
+            onDismiss = { showVerifyFailDialog.value = "" },
+            onConfirm = {
+                viewModel.resetVerification()
+                showVerifyFailDialog.value = ""
+            }
+        )
+    }
+
+    // Confirming finishes the whole activity, while dismissing only hides the dialog.
+    if (unavailableTimeMessage.value.isNotNullOrEmpty()) {
+        val message = unavailableTimeMessage.value
+        TransferUnavailableDialog(
+            message = message,
+            availableTimes = listOf(
+                stringResource(id = R.string.money_transfer___transfer_available_time_1),
+                stringResource(id = R.string.money_transfer___transfer_available_time_2)
+            ),
+            onDismiss = { unavailableTimeMessage.value = null },
+            onConfirm = { activity.finish() }
+        )
+    }
+
+    // The running view model's success and delay pages: TransferStateJob opens them (Done2 and
+    // InProgressError are none of the kinds below); it sets the same error and failure dialogs.
+    TransferStateJob(uiState, navController, errorDetails, remember { mutableStateOf<String?>(null) }, unavailableTimeMessage)
+
+    // Keys are compared with equals, so a state equal to the previous one does not run this again.
+    // The dialogs use local state, so closing them leaves uiState unchanged.
+    LaunchedEffect(uiState) {
+        when (uiState) {
+            is TwoFactorUiState.Success -> navController.popBackStack()
+            is TwoFactorUiState.PaymentError -> errorDetails.value = uiState.details
+            is TwoFactorUiState.VerifyFailed -> showVerifyFailDialog.value = uiState.message
+            is TwoFactorUiState.TransferUnavailable -> unavailableTimeMessage.value = uiState.message
+            else -> Unit
+        }
+    }
+}

@@ -5,7 +5,7 @@ import text.ToStringHelper;
 /**
  * UI state carrying a message that may be null. Two instances are equal when their messages match.
  */
-public final class BankSendTemporaryError extends UiState {
+public final class BankSendTemporaryError extends UiState implements app.transfer2.TwoFactorUiState.TransferUnavailable {
     public final String message;
 
     public BankSendTemporaryError(String str) {
@@ -36,5 +36,10 @@ public final class BankSendTemporaryError extends UiState {
     @Override
     public final String toString() {
         return ToStringHelper.appendValue(new StringBuilder("BankSendTemporaryError(message="), this.message, ")");
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.message;
     }
 }

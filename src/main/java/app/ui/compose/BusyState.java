@@ -4,7 +4,7 @@ package app.ui.compose;
  * The transfer screen's state while a send is being validated (set before the send step runs).
  * Every BusyState equals INSTANCE.
  */
-public final class BusyState extends UiState {
+public final class BusyState extends UiState implements app.transfer2.TwoFactorUiState.Loading {
     public static final BusyState INSTANCE = new BusyState();
 
     @Override

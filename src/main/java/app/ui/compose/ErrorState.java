@@ -6,7 +6,7 @@ import onboarding.HashUtils;
 /**
  * UI state wrapping a ServerError. Equality and hash both delegate to errorData.
  */
-public final class ErrorState extends UiState {
+public final class ErrorState extends UiState implements app.transfer2.TwoFactorUiState.PaymentError {
     public final ServerError errorData;
 
     public ErrorState(ServerError serverError) {
@@ -39,5 +39,10 @@ public final class ErrorState extends UiState {
     public final String toString() {
         // The label is Error(...), not ErrorState.
         return HashUtils.appendValue(new StringBuilder("Error(errorData="), this.errorData, ")");
+    }
+
+    @Override
+    public final onboarding.ErrorWithData getDetails() {
+        return new onboarding.ErrorWithData(this.errorData);
     }
 }

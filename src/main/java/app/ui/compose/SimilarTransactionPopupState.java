@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * A popup state is identified only by its token.
  */
-public final class SimilarTransactionPopupState extends UiState {
+public final class SimilarTransactionPopupState extends UiState implements app.transfer2.TwoFactorUiState.VerifyFailed {
     public final String token;
 
     public SimilarTransactionPopupState(String token) {
@@ -44,4 +44,9 @@ public final class SimilarTransactionPopupState extends UiState {
         return a6.i_2.o(new StringBuilder("SimilarTransactionPopupState(token="), this.token, ")");
     }
 
+
+    @Override
+    public final String getMessage() {
+        return this.token;
+    }
 }
