@@ -242,6 +242,7 @@ public final class TutorialLambda implements Function1 {
                         ((kotlin.coroutines.Continuation) captured).resumeWith(unit);
                         break;
                     default:
+                        ((ca.f_2) captured).n();
                         break;
                 }
                 return unit;
@@ -251,6 +252,7 @@ public final class TutorialLambda implements Function1 {
                         ((kotlin.coroutines.Continuation) captured).resumeWith(unit);
                         break;
                     default:
+                        ((ca.f_2) captured).n();
                         break;
                 }
                 return unit;
