@@ -32,3 +32,11 @@ fun RequestSuspendLambda(
 ): suspend (Int?, Int) -> Outcome<ApiResponse<ItemsResponse<PassBoxResponse>>> = { page, size ->
     RequestSuspendLambda(handle, viewModel, page ?: 1, size) as Outcome<ApiResponse<ItemsResponse<PassBoxResponse>>>
 }
+
+/** The coupon list's chosen category (filterState), as RequestBookmarkPage reads it. */
+val app.coupon.flow.SpotViewModel.category: String
+    get() = filterState.value
+
+/** One page of the coupons of [filter] ([savedOnly]: the bookmarked ones only), as RequestBookmarkPage asks for it. */
+suspend fun BriveVanRepository.fetchBookmarks(page: Int, size: Int, filter: String, savedOnly: Boolean): Any? =
+    searchPasses(page, size, filter, savedOnly)
