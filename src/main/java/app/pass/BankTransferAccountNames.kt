@@ -62,3 +62,21 @@ fun AppScaffold(
 /** The bank's logo (a recommended bank's row). */
 val accounttransfer.BankData.logoUrl: String?
     get() = brandImgUrl
+
+/**
+ * The two-button dialog VerificationRejectedDialog shows: [onClickConfirm] for [confirmTitle],
+ * [onClickCancel] for [cancelTitle] (the app's design.ConfirmDialog).
+ */
+@androidx.compose.runtime.Composable
+fun TwoButtonDialog(
+    title: String?,
+    description: String,
+    confirmTitle: String,
+    cancelTitle: String,
+    onDismissRequest: () -> Unit,
+    onClickConfirm: () -> Unit,
+    onClickCancel: () -> Unit,
+) = design.ConfirmDialog(title, description, confirmTitle, cancelTitle, onClickConfirm, onDismissRequest, onClickCancel)
+
+/** The customer inquiry e-mail, as the settings' customer center opens it. */
+fun Context.openCustomerSupport() = app.cardregistration.openCustomerInquiry(this)

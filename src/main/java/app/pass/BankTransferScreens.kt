@@ -1881,4 +1881,44 @@ fun PassActivation(
             positiveBtn = true,
         )
     }
+
+@Composable
+@JvmStatic
+fun VerificationRejectedDialog(onDismiss: () -> Unit) {
+
+    val context = LocalContext.current
+
+    val title = stringResource(R.string.ACCOUNT_x_x_DIALOG_x_x_x_VERIFICATION_x_REJECTED_x_TITLE)
+
+    val description =
+        stringResource(R.string.ACCOUNT_x_x_DIALOG_x_x_x_VERIFICATION_x_REJECTED_x_DESC)
+
+    val confirmTitle = stringResource(
+        R.string.common_button_confirmation,
+    )
+
+    val customerCare = stringResource(
+        R.string.common___customer_support,
+    )
+
+
+    val onDismissDialog = remember(onDismiss) { { onDismiss() } }
+
+    // Confirm and outside dismissal both just call onDismiss.
+    val onClickDialogConfirm = remember(onDismiss) { { onDismiss() } }
+
+    // The cancel slot of the two-button dialog opens customer support instead of dismissing.
+    val onClickSupport = remember(context) { { context.openCustomerSupport() } }
+
+    TwoButtonDialog(
+        title = title,
+        description = description,
+        confirmTitle = confirmTitle,
+        cancelTitle = customerCare,
+        onDismissRequest = onDismissDialog,
+        onClickConfirm = onClickDialogConfirm,
+        onClickCancel = onClickSupport,
+    )
+}
+
 }
