@@ -672,50 +672,6 @@ import app.transfer2.BalanceStatus
 
 @Composable
 @JvmStatic
-@JvmName("showCashbackHeader")
-internal fun showCashbackHeader(
-    cashback: Float?, onPositioned: (LayoutCoordinates) -> Unit = {}
-) {
-    Row(
-        modifier = Modifier
-            .padding(start = 24.dp, end = 20.dp)
-            .then(
-                // Reports its position only when no cashback value is given
-                if (cashback == null) {
-                    // Callers that pass a cashback value never receive a position callback.
-                    Modifier.onGloballyPositioned { onPositioned(it) }
-                } else {
-                    Modifier
-                }
-            ),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        val finalText = stringResource(R.string.store___shopping_header)
-        val cash = stringResource(R.string.common_standard_cashback).lowercase(Locale.ROOT)
-        Column {
-            // The header string must contain the lowercased cashback word exactly, because indexOf
-            // is case-sensitive. The highlight spans from that match to the end of the word.
-            val start = finalText.indexOf(cash)
-            val end = cash.length + start
-            CardRegistrationScreens.styledText(
-                text = buildAnnotatedString {
-                    append(finalText)
-                    addStyle(SpanStyle(color = AppColors.primary), start, end)
-                },
-                baseStyle = JsonTextStyle.current.sectionTitle
-            )
-        }
-        Spacer(Modifier.weight(1f))
-        Image(
-            painter = painterResource(R.drawable.cashback_title),
-            contentDescription = null,
-            modifier = Modifier.size(74.dp, 48.dp)
-        )
-    }
-}
-
-@Composable
-@JvmStatic
 @JvmName("showProductList")
 internal fun showProductList(list: List<RecommendedItem>) {
     val screenWidth = LocalConfiguration.current.screenWidthDp
