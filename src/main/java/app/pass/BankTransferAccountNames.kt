@@ -80,3 +80,17 @@ fun TwoButtonDialog(
 
 /** The customer inquiry e-mail, as the settings' customer center opens it. */
 fun Context.openCustomerSupport() = app.cardregistration.openCustomerInquiry(this)
+
+/** The tab row over PassTabs' items: [tabNameList] with [selectedIndex] selected; [onTabClick] gets the clicked tab. */
+@androidx.compose.runtime.Composable
+fun PassTabsInstrumentation(tabNameList: List<String>, selectedIndex: Int, onTabClick: (Int, String) -> Unit) {
+    androidx.compose.material3.TabRow(selectedTabIndex = selectedIndex) {
+        tabNameList.forEachIndexed { index, name ->
+            androidx.compose.material3.Tab(
+                selected = selectedIndex == index,
+                onClick = { onTabClick(index, name) },
+                text = { AppText(name, style = AppTheme.typography.label) },
+            )
+        }
+    }
+}

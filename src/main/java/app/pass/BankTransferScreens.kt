@@ -31,6 +31,8 @@ import app.pass.AppText
 import com.torlarex.obtedor.R
 import app.ui2.TextPrimary
 import ui.tabs.TabState
+import ui.tabs.currentTabIndex
+import ui.tabs.onTabClick
 import norlezo.PassState
 import app.pass2.TicketViewModel
 import app.ui.ThemeHost
@@ -1621,6 +1623,74 @@ fun PassUsage(
             )
         }
     }
+
+@Composable
+@JvmStatic
+fun PassTabs(
+    modifier: Modifier = Modifier,
+    itemList: List<Any>,
+    tabNameList: List<String>,
+    item: @Composable (itemIndex: Int, itemValue: Any) -> Unit
+) {
+    val isTabClicked = remember { mutableStateOf(false) }
+    val itemPositions = remember { mutableListOf<Int>() }
+    val tabsCount = itemList.size
+
+    val scrollState = rememberScrollState()
+    val currentTabIndex = remember { mutableIntStateOf(0) }
+    LaunchedEffect(scrollState) {
+        // A tab click ends once the scroll it started has stopped
+        snapshotFlow { scrollState.isScrollInProgress }.collect { inProgress ->
+            if (!inProgress) {
+                // Clearing the flag re-enables user scrolling and offset-based tab tracking.
+                isTabClicked.value = false
+            }
+        }
+    }
+    LaunchedEffect(scrollState) {
+        // While the user scrolls, select the tab of the item at the top
+        snapshotFlow { scrollState.value }.collect { offset ->
+            if (!isTabClicked.value && itemPositions.size == tabsCount) {
+                // Pick the last item starting at or above the scroll offset. For example,
+                // positions [0, 400, 900] and offset 500 give tab 1. coerceAtLeast(0) keeps the
+                // index at 0 when no item qualifies.
+                currentTabIndex.intValue = itemPositions.indexOfLast { it <= offset }.coerceAtLeast(0)
+            }
+        }
+    }
+    val uiCoroutineScope = rememberCoroutineScope()
+
+    val currentTabsState =
+        TabState(currentTabIndex, scrollState, uiCoroutineScope, true, isTabClicked, itemPositions)
+    val onTabSelected: (Int) -> Unit = { index -> currentTabsState.onTabClick(index) }
+
+    Column {
+        PassTabsInstrumentation(
+            tabNameList,
+            currentTabsState.currentTabIndex.value
+        ) { index, _ -> onTabSelected(index) }
+        Column(
+            modifier = modifier.verticalScroll(currentTabsState.scrollState, enabled = !isTabClicked.value)
+        ) {
+            var offset = remember { 0 }
+            itemList.forEachIndexed { index, element ->
+                Column(
+                    Modifier.onGloballyPositioned { coordinates ->
+                        // Record where each item starts so a tab can scroll to it
+                        if (itemPositions.size < itemList.size && index == itemPositions.size) {
+                            itemPositions.add(offset)
+                            // Each start is the summed height of the earlier items, so positions
+                            // assume items are stacked with no gaps.
+                            offset += coordinates.size.height
+                        }
+                    }
+                ) {
+                    item(index, element)
+                }
+            }
+        }
+    }
+}
 
     @Composable
     @JvmStatic
