@@ -790,6 +790,47 @@ fun CardTopUpField(
 }
 
 
+@Composable
+@JvmStatic
+fun VoucherEmptyState(
+    message: String,
+    onSeeMoreClick: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        FixedSizeText(
+            text = message,
+            fontSize = 15.dp,
+            color = BaseTheme.colors.onSurface,
+            fontWeight = a4.d0_2.W400,
+            lineHeight = 21.dp,
+        )
+        VerticalSpacer(6.dp)
+        val onClick = remember(onSeeMoreClick) { { onSeeMoreClick() } }
+        Row(
+            modifier = Modifier.clickableWithoutRipple(false, 0L, onClick),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            FixedSizeText(
+                text = stringResource(R.string.mobile_voucher___see_more_voucher),
+                fontSize = 13.dp,
+                color = BaseTheme.colors.tertiary,
+                fontWeight = a4.d0_2.W400,
+                lineHeight = 13.dp,
+            )
+            HorizontalSpacer(2.dp)
+            TintedIcon(
+                modifier = Modifier.size(12.dp),
+                iconRes = R.drawable.chevron,
+                tint = BaseTheme.colors.tertiary,
+            )
+        }
+    }
+}
+
 
 
 
