@@ -295,44 +295,6 @@ public suspend fun yieldCoroutine(): Unit = suspendCoroutineUninterceptedOrRetur
 }
 
 @Composable
-public fun ProductNoticeCard(recipient: RecipientInfo) {
-    // The first 20dp padding sits outside the clip and background, so it acts as a margin. The
-    // 16dp padding that follows falls inside the card.
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 20.dp)
-            .clip(RoundedCornerShape(12.dp))
-            .background(AppColors.CardBackground)
-            .padding(horizontal = 16.dp)
-            .then(
-                if (recipient.detail != null) {
-                    Modifier.padding(vertical = 10.dp)
-                } else {
-                    Modifier.padding(vertical = 19.dp)
-                },
-            ),
-        horizontalArrangement = Arrangement.Start,
-        verticalAlignment = Alignment.Top,
-    ) {
-        StyledText(
-            modifier = Modifier.width(80.dp),
-            text = stringResource(R.string.common___recipient),
-            style = appTypography().body,
-            color = AppColors.TextTertiary,
-        )
-        HorizontalSpacer(20.dp)
-        Column(horizontalAlignment = Alignment.Start) {
-            recipient.detail?.let { detail ->
-                StyledText(text = detail, style = appTypography().body, color = AppColors.TextSecondary)
-                VerticalSpacer(4.dp)
-            }
-            StyledText(text = recipient.name, style = appTypography().body, color = AppColors.TextSecondary)
-        }
-    }
-}
-
-@Composable
 public fun FaqButton(context: Context) {
     MenuItem(
         modifier = Modifier.padding(horizontal = 20.dp),
