@@ -1216,6 +1216,14 @@ public abstract class BriveVanScreensKt {
     }
 
     /**
+     * Builds a new AutoClearedValue around the fragment on every call. Nothing is cached here.
+     */
+    public static final com.torlarex.obtedor.core.platform.AutoClearedValue wrapFragment(androidx.fragment.app.Fragment fragment) {
+        jr.b_2.C(fragment, "<this>");
+        return new com.torlarex.obtedor.core.platform.AutoClearedValue(fragment);
+    }
+
+    /**
      * Converts a possibly fractional amount between the TimeUnits held in the two qz.d_2 values,
      * without the truncation that TimeUnit.convert applies.
      */
@@ -1246,5 +1254,47 @@ public abstract class BriveVanScreensKt {
         jr.b_2.C(sourceUnit, "sourceUnit");
         jr.b_2.C(targetUnit, "targetUnit");
         return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
+    }
+    /**
+     * A one-button verification notice. Its dismiss and confirm callbacks both wrap onDismiss
+     * (with 18 and 19) and are rebuilt when onDismiss's slot reads 4.
+     */
+    public static final void VerificationInProgressDialog(Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        jr.b_2.C(onDismiss, "onDismiss");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-780902382);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            String title = qc.a_2.o(R.string.ACCOUNT__DIALOG___VERIFICATION_IN_PROGRESS_TITLE, composerImpl);
+            String description = qc.a_2.o(R.string.ACCOUNT__DIALOG___VERIFICATION_IN_PROGRESS_DESC, composerImpl);
+            String confirmText = qc.a_2.o(R.string.common_button_confirmation, composerImpl);
+            composerImpl.startReplaceGroup(-73534334);
+            int dismissBits = dirty & 0xe;
+            int dismissChanged = dismissBits == 4 ? 1 : 0;
+            Object dismissValue = composerImpl.rememberedValue();
+            Object empty = d2.n_2.a;
+            Function0 onDialogDismiss = (Function0) (dismissChanged != 0 || dismissValue == empty
+                    ? pn.n_2.z(onDismiss, 18, composerImpl) : dismissValue);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-73536158);
+            int confirmChanged = dismissBits != 4 ? 0 : 1;
+            Object confirmValue = composerImpl.rememberedValue();
+            Function0 onConfirm = (Function0) (confirmChanged != 0 || confirmValue == empty
+                    ? pn.n_2.z(onDismiss, 19, composerImpl) : confirmValue);
+            composerImpl.endReplaceGroup();
+            za_2.b(title, description, confirmText, null, onDialogDismiss, onConfirm, null, true, composerImpl, 12582912,
+                    72);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new un.k_2(changed, 14, onDismiss));
+        }
     }
 }
