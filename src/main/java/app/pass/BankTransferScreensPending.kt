@@ -1069,59 +1069,6 @@ fun showMobileVoucherCard(
         }
 
 
-@Composable
-@JvmStatic
-fun VoucherList(list: List<GetVoucherBrandResponse>, onClick: () -> Unit) {
-    Box(
-        Modifier.fillMaxWidth()
-            .padding(horizontal = 12.dp)
-            .clip(RoundedCornerShape(8.dp))
-            .background(AppColors.surface)
-            .appClickable(onClick = { onClick() })
-    ) {
-        Column(
-            Modifier.fillMaxWidth().padding(vertical = 16.dp),
-            verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            // The negative spacing overlaps each 52dp icon with the one before by 10dp. Three
-            // icons take 3 × 52 − 2 × 10 = 136dp plus 16dp of padding.
-            Row(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy((-10).dp)) {
-                list.forEach {
-                    // The border is drawn before the padding, so it forms a 2dp ring in the card's
-                    // colour that separates overlapping icons. The image sits inside it at 48dp.
-                    Box(
-                        Modifier.size(52.dp)
-                            .clip(CircleShape)
-                            .border(2.dp, AppColors.surface, CircleShape)
-                            .padding(2.dp)
-                    ) {
-                        AsyncImage(
-                            model = it.imageIcon,
-                            modifier = Modifier.fillMaxSize().clip(CircleShape),
-                            placeholder = ColorPainter(AppColors.surface),
-                            contentScale = ContentScale.Crop
-                        )
-                    }
-                }
-            }
-            spacerHeight(12f)
-            // A missing rate counts as 0; the list being empty leaves no maximum.
-            val rates = list.map { it.rate?.toInt() ?: 0 }
-            // For example, rates 10, null and 25 become 10, 0 and 25, so the maximum is 25 and the
-            // text is "25%".
-            val maxRate = rates.maxOrNull()
-            val rateText = "${maxRate}%"
-            StyledText(
-                Modifier.padding(horizontal = 32.dp),
-                ItemLabelProvider.get(R.string.wallet___mobile_voucher_summary, rateText),
-                appTypography().body,
-                AppColors.primary,
-                TextAlign.Center
-            )
-        }
-    }
-}
 
 /**
  * Composables for the voucher box list and the bank choice row used in transfers.

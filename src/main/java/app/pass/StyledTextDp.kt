@@ -13,3 +13,8 @@ fun StyledText(modifier: Modifier, text: String, fontSize: Dp, color: Color, fon
     val size = with(LocalDensity.current) { fontSize.toSp() }
     StyledText(text, modifier, color = color, fontWeight = fontWeight, fontSize = size)
 }
+
+/** [StyledText] with the modifier first and a [style], as BankTransferScreens.VoucherList calls it. */
+@Composable
+fun StyledText(modifier: Modifier, text: String, style: androidx.compose.ui.text.TextStyle, color: Color, textAlign: androidx.compose.ui.text.style.TextAlign? = null) =
+    StyledText(text, modifier, style, color, textAlign = textAlign)

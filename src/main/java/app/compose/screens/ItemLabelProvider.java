@@ -33,6 +33,11 @@ public final class ItemLabelProvider implements Function1 {
         return app.pass.AppContext.getApplication().getString(resId);
     }
 
+    /** The app's string [resId] formatted with [args] (the mobile voucher summary's rate). */
+    public static String get(int resId, Object... args) {
+        return app.pass.AppContext.getApplication().getString(resId, args);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.mode) {
