@@ -61,6 +61,11 @@ class AppTypography {
     @JvmField val button: TextStyle = style(16, FontWeight.SemiBold, 22)
     @JvmField val buttonStyle: TextStyle = button
     @JvmField val skipLoginLabel: TextStyle = style(13, FontWeight.Medium, 18)
+
+    companion object {
+        /** The theme's typography (AppTheme.current), as BankTransferScreens.VoucherBoxItem reads it. */
+        fun current(): AppTypography = AppTheme.typography
+    }
 }
 
 /** Colours of the theme that screens read through AppTheme.colors. */

@@ -1968,6 +1968,75 @@ fun PassActivation(
 
     @Composable
     @JvmStatic
+    fun VoucherBoxItem(
+        modifier: Modifier,
+        item: GetVoucherBoxMyResponse,
+        onItemClick: (GetVoucherBoxMyResponse) -> Unit,
+    ) {
+        // Keyed on both the callback and the item, so the remembered lambda never calls back with
+        // a stale item.
+        val onClick = remember(onItemClick, item) { { onItemClick(item) } }
+        Row(
+            modifier = BannerUi.clickableNoRipple(
+                Modifier.fillMaxWidth().then(modifier),
+                onClick = onClick,
+            ),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // The image box has its own clickable, so a tap on the image also reaches onItemClick
+            // for the same item.
+            val onImageClick = remember(onItemClick, item) { { onItemClick(item) } }
+            Box(
+                modifier = BannerUi.clickableNoRipple(
+                    Modifier.size(54.dp).clip(RoundedCornerShape(16.dp)),
+                    onClick = onImageClick,
+                ).border(1.dp, AppColors.outline.copy(alpha = 0.05f), RoundedCornerShape(16.dp)),
+            ) {
+                ImageViews.NetworkImage(
+                    model = item.imageUrl,
+                    modifier = Modifier.fillMaxSize(),
+                    placeholder = ColorPainter(AppColors.imagePlaceholder),
+                    contentScale = ContentScale.Crop,
+                )
+                // A null day shows no badge. Zero also passes the check and renders as "D-0".
+                val day = item.day
+                // D-day badge is only shown for the last three days
+                if (day != null && day <= 3) {
+                    CardRegistrationScreens.AppText(
+                        modifier = Modifier
+                            .align(Alignment.BottomCenter)
+                            .fillMaxWidth()
+                            .background(AppColors.badgeBackground.copy(alpha = 0.9f))
+                            .padding(horizontal = 5.dp, vertical = 2.dp),
+                        text = "D-$day",
+                        style = AppTypography.current().label.copy(
+                            fontSize = 11.sp,
+                            fontWeight = FontWeight.Bold,
+                        ),
+                        color = AppColors.surface,
+                        textAlign = TextAlign.Center,
+                    )
+                }
+            }
+            BannerUi.VerticalSpacer(12)
+            Column(modifier = Modifier.weight(1f)) {
+                CardRegistrationScreens.AppText(
+                    text = item.brand,
+                    style = AppTypography.current().title,
+                    color = AppColors.textAccent,
+                )
+                BannerUi.spacerHeight(heightDp = 2)
+                CardRegistrationScreens.AppText(
+                    text = item.name,
+                    style = AppTypography.current().body,
+                    color = AppColors.textSecondary,
+                )
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
     fun ArexPrecautionDialog(
         viewModel: TicketViewModel,
         onDismiss: () -> Unit,

@@ -633,12 +633,13 @@ public inline fun BufferedReader.readAllText(): String {
 
     // ---- members the callers use (Java forms with the composer in hand) ------------------------
 
-    /** The app's text (modifier, text, style, colour). */
+    /** The app's text (modifier, text, style, colour, alignment). */
     @androidx.compose.runtime.Composable
     fun AppText(
         modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, text: String,
         style: androidx.compose.ui.text.TextStyle, color: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
-    ) = app.pass.AppText(text, modifier, style = style, color = color)
+        textAlign: androidx.compose.ui.text.style.TextAlign? = null,
+    ) = app.pass.AppText(text, modifier, style = style, color = color, textAlign = textAlign)
 
     /** The 11-argument text: modifier, text, style, colour (0: the style's), align, lines, overflow... */
     @JvmStatic fun StyledText(
