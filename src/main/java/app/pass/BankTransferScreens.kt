@@ -2037,6 +2037,27 @@ fun PassActivation(
 
     @Composable
     @JvmStatic
+    fun VoucherImage(imageUrl: String) {
+        Box(
+            modifier = Modifier
+                .size(150.dp)
+                .clip(RoundedCornerShape(20.dp))
+                .background(AppColors.surface),
+            contentAlignment = Alignment.Center,
+        ) {
+            val designPixel = 110
+            // toInt truncates the converted value. The same number is used for width and height,
+            // so the requested image is always square.
+            val sizePx = BannerUi.pxToDp(designPixel.toFloat()).toInt()
+            AsyncImageHelpers.ResizedImage(
+                model = imageUrl,
+                size = IntSize(sizePx, sizePx),
+            )
+        }
+    }
+
+    @Composable
+    @JvmStatic
     fun ArexPrecautionDialog(
         viewModel: TicketViewModel,
         onDismiss: () -> Unit,

@@ -1073,24 +1073,3 @@ fun showMobileVoucherCard(
 /**
  * Composables for the voucher box list and the bank choice row used in transfers.
  */
-    @Composable
-    @JvmStatic
-    fun VoucherImage(imageUrl: String) {
-        Box(
-            modifier = Modifier
-                .size(150.dp)
-                .clip(RoundedCornerShape(20.dp))
-                .background(AppColors.surface),
-            contentAlignment = Alignment.Center,
-        ) {
-            val designPixel = 110
-            // toInt truncates the converted value. The same number is used for width and height,
-            // so the requested image is always square.
-            val sizePx = BannerUi.pxToDp(designPixel.toFloat()).toInt()
-            AsyncImageHelpers.ResizedImage(
-                model = imageUrl,
-                size = IntSize(sizePx, sizePx),
-            )
-        }
-    }
-
