@@ -62,3 +62,35 @@ fun AppScaffold(
 /** The bank's logo (a recommended bank's row). */
 val accounttransfer.BankData.logoUrl: String?
     get() = brandImgUrl
+
+/**
+ * The two-button dialog VerificationRejectedDialog shows: [onClickConfirm] for [confirmTitle],
+ * [onClickCancel] for [cancelTitle] (the app's design.ConfirmDialog).
+ */
+@androidx.compose.runtime.Composable
+fun TwoButtonDialog(
+    title: String?,
+    description: String,
+    confirmTitle: String,
+    cancelTitle: String,
+    onDismissRequest: () -> Unit,
+    onClickConfirm: () -> Unit,
+    onClickCancel: () -> Unit,
+) = design.ConfirmDialog(title, description, confirmTitle, cancelTitle, onClickConfirm, onDismissRequest, onClickCancel)
+
+/** The customer inquiry e-mail, as the settings' customer center opens it. */
+fun Context.openCustomerSupport() = app.cardregistration.openCustomerInquiry(this)
+
+/** The tab row over PassTabs' items: [tabNameList] with [selectedIndex] selected; [onTabClick] gets the clicked tab. */
+@androidx.compose.runtime.Composable
+fun PassTabsInstrumentation(tabNameList: List<String>, selectedIndex: Int, onTabClick: (Int, String) -> Unit) {
+    androidx.compose.material3.TabRow(selectedTabIndex = selectedIndex) {
+        tabNameList.forEachIndexed { index, name ->
+            androidx.compose.material3.Tab(
+                selected = selectedIndex == index,
+                onClick = { onTabClick(index, name) },
+                text = { AppText(name, style = AppTheme.typography.label) },
+            )
+        }
+    }
+}

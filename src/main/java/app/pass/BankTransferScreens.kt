@@ -31,6 +31,8 @@ import app.pass.AppText
 import com.torlarex.obtedor.R
 import app.ui2.TextPrimary
 import ui.tabs.TabState
+import ui.tabs.currentTabIndex
+import ui.tabs.onTabClick
 import norlezo.PassState
 import app.pass2.TicketViewModel
 import app.ui.ThemeHost
@@ -993,6 +995,59 @@ fun PassUsage(
             onClick = { viewModel.onAction(BriveVanActionHandler.LoadLabel(spotType), context) })
     }
 }
+@Composable
+@JvmStatic
+fun VoucherList(list: List<GetVoucherBrandResponse>, onClick: () -> Unit) {
+    Box(
+        Modifier.fillMaxWidth()
+            .padding(horizontal = 12.dp)
+            .clip(RoundedCornerShape(8.dp))
+            .background(AppColors.surface)
+            .appClickable(onClick = { onClick() })
+    ) {
+        Column(
+            Modifier.fillMaxWidth().padding(vertical = 16.dp),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // The negative spacing overlaps each 52dp icon with the one before by 10dp. Three
+            // icons take 3 × 52 − 2 × 10 = 136dp plus 16dp of padding.
+            Row(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy((-10).dp)) {
+                list.forEach {
+                    // The border is drawn before the padding, so it forms a 2dp ring in the card's
+                    // colour that separates overlapping icons. The image sits inside it at 48dp.
+                    Box(
+                        Modifier.size(52.dp)
+                            .clip(CircleShape)
+                            .border(2.dp, AppColors.surface, CircleShape)
+                            .padding(2.dp)
+                    ) {
+                        AsyncImage(
+                            model = it.imageIcon,
+                            modifier = Modifier.fillMaxSize().clip(CircleShape),
+                            placeholder = ColorPainter(AppColors.surface),
+                            contentScale = ContentScale.Crop
+                        )
+                    }
+                }
+            }
+            spacerHeight(12f)
+            // A missing rate counts as 0; the list being empty leaves no maximum.
+            val rates = list.map { it.rate?.toInt() ?: 0 }
+            // For example, rates 10, null and 25 become 10, 0 and 25, so the maximum is 25 and the
+            // text is "25%".
+            val maxRate = rates.maxOrNull()
+            val rateText = "${maxRate}%"
+            StyledText(
+                Modifier.padding(horizontal = 32.dp),
+                ItemLabelProvider.get(R.string.wallet___mobile_voucher_summary, rateText),
+                appTypography().body,
+                AppColors.primary,
+                TextAlign.Center
+            )
+        }
+    }
+}
     @JvmStatic fun SectionTitle(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?, text: String?) = ui(composer) {
         AppText(str(text), modOf(modifier), style = AppTheme.typography.sectionTitle)
     }
@@ -1622,6 +1677,74 @@ fun PassUsage(
         }
     }
 
+@Composable
+@JvmStatic
+fun PassTabs(
+    modifier: Modifier = Modifier,
+    itemList: List<Any>,
+    tabNameList: List<String>,
+    item: @Composable (itemIndex: Int, itemValue: Any) -> Unit
+) {
+    val isTabClicked = remember { mutableStateOf(false) }
+    val itemPositions = remember { mutableListOf<Int>() }
+    val tabsCount = itemList.size
+
+    val scrollState = rememberScrollState()
+    val currentTabIndex = remember { mutableIntStateOf(0) }
+    LaunchedEffect(scrollState) {
+        // A tab click ends once the scroll it started has stopped
+        snapshotFlow { scrollState.isScrollInProgress }.collect { inProgress ->
+            if (!inProgress) {
+                // Clearing the flag re-enables user scrolling and offset-based tab tracking.
+                isTabClicked.value = false
+            }
+        }
+    }
+    LaunchedEffect(scrollState) {
+        // While the user scrolls, select the tab of the item at the top
+        snapshotFlow { scrollState.value }.collect { offset ->
+            if (!isTabClicked.value && itemPositions.size == tabsCount) {
+                // Pick the last item starting at or above the scroll offset. For example,
+                // positions [0, 400, 900] and offset 500 give tab 1. coerceAtLeast(0) keeps the
+                // index at 0 when no item qualifies.
+                currentTabIndex.intValue = itemPositions.indexOfLast { it <= offset }.coerceAtLeast(0)
+            }
+        }
+    }
+    val uiCoroutineScope = rememberCoroutineScope()
+
+    val currentTabsState =
+        TabState(currentTabIndex, scrollState, uiCoroutineScope, true, isTabClicked, itemPositions)
+    val onTabSelected: (Int) -> Unit = { index -> currentTabsState.onTabClick(index) }
+
+    Column {
+        PassTabsInstrumentation(
+            tabNameList,
+            currentTabsState.currentTabIndex.value
+        ) { index, _ -> onTabSelected(index) }
+        Column(
+            modifier = modifier.verticalScroll(currentTabsState.scrollState, enabled = !isTabClicked.value)
+        ) {
+            var offset = remember { 0 }
+            itemList.forEachIndexed { index, element ->
+                Column(
+                    Modifier.onGloballyPositioned { coordinates ->
+                        // Record where each item starts so a tab can scroll to it
+                        if (itemPositions.size < itemList.size && index == itemPositions.size) {
+                            itemPositions.add(offset)
+                            // Each start is the summed height of the earlier items, so positions
+                            // assume items are stacked with no gaps.
+                            offset += coordinates.size.height
+                        }
+                    }
+                ) {
+                    item(index, element)
+                }
+            }
+        }
+    }
+}
+
     @Composable
     @JvmStatic
     fun PassBenefits(viewModel: BriveVanPurchaseViewModel) {
@@ -1845,6 +1968,96 @@ fun PassActivation(
 
     @Composable
     @JvmStatic
+    fun VoucherBoxItem(
+        modifier: Modifier,
+        item: GetVoucherBoxMyResponse,
+        onItemClick: (GetVoucherBoxMyResponse) -> Unit,
+    ) {
+        // Keyed on both the callback and the item, so the remembered lambda never calls back with
+        // a stale item.
+        val onClick = remember(onItemClick, item) { { onItemClick(item) } }
+        Row(
+            modifier = BannerUi.clickableNoRipple(
+                Modifier.fillMaxWidth().then(modifier),
+                onClick = onClick,
+            ),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // The image box has its own clickable, so a tap on the image also reaches onItemClick
+            // for the same item.
+            val onImageClick = remember(onItemClick, item) { { onItemClick(item) } }
+            Box(
+                modifier = BannerUi.clickableNoRipple(
+                    Modifier.size(54.dp).clip(RoundedCornerShape(16.dp)),
+                    onClick = onImageClick,
+                ).border(1.dp, AppColors.outline.copy(alpha = 0.05f), RoundedCornerShape(16.dp)),
+            ) {
+                ImageViews.NetworkImage(
+                    model = item.imageUrl,
+                    modifier = Modifier.fillMaxSize(),
+                    placeholder = ColorPainter(AppColors.imagePlaceholder),
+                    contentScale = ContentScale.Crop,
+                )
+                // A null day shows no badge. Zero also passes the check and renders as "D-0".
+                val day = item.day
+                // D-day badge is only shown for the last three days
+                if (day != null && day <= 3) {
+                    CardRegistrationScreens.AppText(
+                        modifier = Modifier
+                            .align(Alignment.BottomCenter)
+                            .fillMaxWidth()
+                            .background(AppColors.badgeBackground.copy(alpha = 0.9f))
+                            .padding(horizontal = 5.dp, vertical = 2.dp),
+                        text = "D-$day",
+                        style = AppTypography.current().label.copy(
+                            fontSize = 11.sp,
+                            fontWeight = FontWeight.Bold,
+                        ),
+                        color = AppColors.surface,
+                        textAlign = TextAlign.Center,
+                    )
+                }
+            }
+            BannerUi.VerticalSpacer(12)
+            Column(modifier = Modifier.weight(1f)) {
+                CardRegistrationScreens.AppText(
+                    text = item.brand,
+                    style = AppTypography.current().title,
+                    color = AppColors.textAccent,
+                )
+                BannerUi.spacerHeight(heightDp = 2)
+                CardRegistrationScreens.AppText(
+                    text = item.name,
+                    style = AppTypography.current().body,
+                    color = AppColors.textSecondary,
+                )
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun VoucherImage(imageUrl: String) {
+        Box(
+            modifier = Modifier
+                .size(150.dp)
+                .clip(RoundedCornerShape(20.dp))
+                .background(AppColors.surface),
+            contentAlignment = Alignment.Center,
+        ) {
+            val designPixel = 110
+            // toInt truncates the converted value. The same number is used for width and height,
+            // so the requested image is always square.
+            val sizePx = BannerUi.pxToDp(designPixel.toFloat()).toInt()
+            AsyncImageHelpers.ResizedImage(
+                model = imageUrl,
+                size = IntSize(sizePx, sizePx),
+            )
+        }
+    }
+
+    @Composable
+    @JvmStatic
     fun ArexPrecautionDialog(
         viewModel: TicketViewModel,
         onDismiss: () -> Unit,
@@ -1881,4 +2094,44 @@ fun PassActivation(
             positiveBtn = true,
         )
     }
+
+@Composable
+@JvmStatic
+fun VerificationRejectedDialog(onDismiss: () -> Unit) {
+
+    val context = LocalContext.current
+
+    val title = stringResource(R.string.ACCOUNT_x_x_DIALOG_x_x_x_VERIFICATION_x_REJECTED_x_TITLE)
+
+    val description =
+        stringResource(R.string.ACCOUNT_x_x_DIALOG_x_x_x_VERIFICATION_x_REJECTED_x_DESC)
+
+    val confirmTitle = stringResource(
+        R.string.common_button_confirmation,
+    )
+
+    val customerCare = stringResource(
+        R.string.common___customer_support,
+    )
+
+
+    val onDismissDialog = remember(onDismiss) { { onDismiss() } }
+
+    // Confirm and outside dismissal both just call onDismiss.
+    val onClickDialogConfirm = remember(onDismiss) { { onDismiss() } }
+
+    // The cancel slot of the two-button dialog opens customer support instead of dismissing.
+    val onClickSupport = remember(context) { { context.openCustomerSupport() } }
+
+    TwoButtonDialog(
+        title = title,
+        description = description,
+        confirmTitle = confirmTitle,
+        cancelTitle = customerCare,
+        onDismissRequest = onDismissDialog,
+        onClickConfirm = onClickDialogConfirm,
+        onClickCancel = onClickSupport,
+    )
+}
+
 }
