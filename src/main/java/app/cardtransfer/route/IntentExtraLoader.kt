@@ -8,6 +8,7 @@ import app.content.TopUpInputData
 import java.io.Serializable
 import kotlin.jvm.internal.r_2
 import nav.requireIntent
+import parcel.Authentication
 import app.parcel2.FeeMinMax
 import app.parcel2.PurchaseHistory
 import app.parcel2.TransHistory
@@ -37,6 +38,7 @@ class IntentExtraLoader(
         0 -> readParcelableItem()
         1 -> readCardInfo()
         2 -> readMobileVoucher()
+        3 -> readAuthentication()
         // Kinds 4 and 5 return arrays instead of single values. Their readers accept only String,
         // CharSequence and Parcelable value types and throw for any other.
         4 -> readPurchaseHistories()
@@ -54,7 +56,7 @@ class IntentExtraLoader(
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? TopUpInputData
                 // In this branch the target class is passed into the call, rather than applied as
                 // an as? cast afterwards like the other getters.
-                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, TopUpInputData::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, TopUpInputData::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? TopUpInputData
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? TopUpInputData
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? TopUpInputData
@@ -72,7 +74,7 @@ class IntentExtraLoader(
             when {
                 Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? ExtraValue
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? ExtraValue
-                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, ExtraValue::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, ExtraValue::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? ExtraValue
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? ExtraValue
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? ExtraValue
@@ -85,12 +87,30 @@ class IntentExtraLoader(
                 else -> throw IllegalArgumentException("Illegal value type $valueType for key \"$key\"")
             }
         }
+        8 -> {
+            val intent = activity.requireIntent()
+            when {
+                Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? Authentication
+                CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? Authentication
+                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, Authentication::class.java)
+                Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? Authentication
+                BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? Authentication
+                ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? Authentication
+                CharArray::class.java.isAssignableFrom(valueType) -> intent.getCharArrayExtra(key) as? Authentication
+                DoubleArray::class.java.isAssignableFrom(valueType) -> intent.getDoubleArrayExtra(key) as? Authentication
+                FloatArray::class.java.isAssignableFrom(valueType) -> intent.getFloatArrayExtra(key) as? Authentication
+                IntArray::class.java.isAssignableFrom(valueType) -> intent.getIntArrayExtra(key) as? Authentication
+                LongArray::class.java.isAssignableFrom(valueType) -> intent.getLongArrayExtra(key) as? Authentication
+                ShortArray::class.java.isAssignableFrom(valueType) -> intent.getShortArrayExtra(key) as? Authentication
+                else -> throw IllegalArgumentException("Illegal value type $valueType for key \"$key\"")
+            }
+        }
         9 -> {
             val intent = activity.requireIntent()
             when {
                 Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? FeeMinMax
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? FeeMinMax
-                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, FeeMinMax::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, FeeMinMax::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? FeeMinMax
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? FeeMinMax
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? FeeMinMax
@@ -108,7 +128,7 @@ class IntentExtraLoader(
             when {
                 Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? ScanType
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? ScanType
-                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, ScanType::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, ScanType::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? ScanType
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? ScanType
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? ScanType
@@ -128,7 +148,7 @@ class IntentExtraLoader(
             when {
                 Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? FeeMinMax
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? FeeMinMax
-                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, FeeMinMax::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, FeeMinMax::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? FeeMinMax
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? FeeMinMax
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? FeeMinMax
@@ -141,6 +161,24 @@ class IntentExtraLoader(
                 else -> throw IllegalArgumentException("Illegal value type $valueType for key \"$key\"")
             }
         }
+        12 -> {
+            val intent = activity.requireIntent()
+            when {
+                Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? Authentication
+                CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? Authentication
+                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, Authentication::class.java)
+                Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? Authentication
+                BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? Authentication
+                ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? Authentication
+                CharArray::class.java.isAssignableFrom(valueType) -> intent.getCharArrayExtra(key) as? Authentication
+                DoubleArray::class.java.isAssignableFrom(valueType) -> intent.getDoubleArrayExtra(key) as? Authentication
+                FloatArray::class.java.isAssignableFrom(valueType) -> intent.getFloatArrayExtra(key) as? Authentication
+                IntArray::class.java.isAssignableFrom(valueType) -> intent.getIntArrayExtra(key) as? Authentication
+                LongArray::class.java.isAssignableFrom(valueType) -> intent.getLongArrayExtra(key) as? Authentication
+                ShortArray::class.java.isAssignableFrom(valueType) -> intent.getShortArrayExtra(key) as? Authentication
+                else -> throw IllegalArgumentException("Illegal value type $valueType for key \"$key\"")
+            }
+        }
         // Same target type and getters as kind 10, so the two kinds give the same result for the
         // same extra.
         13 -> {
@@ -148,7 +186,7 @@ class IntentExtraLoader(
             when {
                 Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? ScanType
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? ScanType
-                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, ScanType::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, ScanType::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? ScanType
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? ScanType
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? ScanType
@@ -166,7 +204,7 @@ class IntentExtraLoader(
             when {
                 Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? TransferOption
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? TransferOption
-                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, TransferOption::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, TransferOption::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? TransferOption
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? TransferOption
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? TransferOption
@@ -186,7 +224,7 @@ class IntentExtraLoader(
             when {
                 Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? Token
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? Token
-                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, Token::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, Token::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? Token
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? Token
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? Token
@@ -206,7 +244,7 @@ class IntentExtraLoader(
         when {
             Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? ParcelableItem
             CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? ParcelableItem
-            Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, ParcelableItem::class.java)
+            Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, ParcelableItem::class.java)
             Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? ParcelableItem
             BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? ParcelableItem
             ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? ParcelableItem
@@ -225,7 +263,7 @@ class IntentExtraLoader(
         when {
             Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? CardInfo
             CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? CardInfo
-            Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, CardInfo::class.java)
+            Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, CardInfo::class.java)
             Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? CardInfo
             BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? CardInfo
             ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? CardInfo
@@ -244,7 +282,7 @@ class IntentExtraLoader(
         when {
             Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? MobileVoucherBase
             CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? MobileVoucherBase
-            Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, MobileVoucherBase::class.java)
+            Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, MobileVoucherBase::class.java)
             Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? MobileVoucherBase
             BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? MobileVoucherBase
             ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? MobileVoucherBase
@@ -258,6 +296,28 @@ class IntentExtraLoader(
         }
     }
 
+    /**
+     * Used for kind 3. Kinds 8 and 12 in invoke read the same type with the same getters and give
+     * the same result.
+     */
+    private fun readAuthentication(): Any? = run {
+        val intent = activity.requireIntent()
+        when {
+            Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? Authentication
+            CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? Authentication
+            Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, Authentication::class.java)
+            Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? Authentication
+            BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? Authentication
+            ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? Authentication
+            CharArray::class.java.isAssignableFrom(valueType) -> intent.getCharArrayExtra(key) as? Authentication
+            DoubleArray::class.java.isAssignableFrom(valueType) -> intent.getDoubleArrayExtra(key) as? Authentication
+            FloatArray::class.java.isAssignableFrom(valueType) -> intent.getFloatArrayExtra(key) as? Authentication
+            IntArray::class.java.isAssignableFrom(valueType) -> intent.getIntArrayExtra(key) as? Authentication
+            LongArray::class.java.isAssignableFrom(valueType) -> intent.getLongArrayExtra(key) as? Authentication
+            ShortArray::class.java.isAssignableFrom(valueType) -> intent.getShortArrayExtra(key) as? Authentication
+            else -> throw IllegalArgumentException("Illegal value type $valueType for key \"$key\"")
+        }
+    }
 
     /**
      * Only kind 4 reads PurchaseHistory. Every other kind reads TransHistory, including
