@@ -27,6 +27,10 @@ import kotlin.Unit;
 import kotlin.Pair;
 import android.content.Context;
 import app.analytics.ScreenTracker;
+import companions.DialogFragmentCompanion;
+import app.reward.ui.ImageSavePermissionDialog;
+import app.transfer2.AttractionItemScreens;
+import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity;
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity;
 import network.store.HighlightProductResponse;
 import kotlin.jvm.functions.Function0;
@@ -112,6 +116,14 @@ public final class ActionDispatcher implements Function0 {
                 if (itemToShow != null && itemToShow.isEnabled) {
                     this_runDelayed.finish();
                 }
+                break;
+            case 4:
+                Context activity = (CardTransactionHistoryDetailActivity) obj2;
+                androidx.fragment.app.Fragment it = (ImageSavePermissionDialog) obj;
+                DialogFragmentCompanion companion2 = CardTransactionHistoryDetailActivity.Companion;
+                String packageName = activity.getPackageName();
+                jr.b_2.B(packageName, "getPackageName(...)");
+                it.startActivity(AttractionItemScreens.createAppSettingsIntent(packageName));
                 break;
             case 5:
                 androidx.navigation.NavHostController navRouter = (androidx.navigation.NavHostController) obj2;

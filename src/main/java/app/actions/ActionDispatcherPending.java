@@ -1,6 +1,7 @@
 /*
  * Pending, kept out of the build: the cases of app.actions.ActionDispatcher.invoke() that no code constructs and
- * whose bodies do not compile, moved here verbatim (cases 4, 10, 15, 18, 19, 21 and 23). The class holds 2
+ * whose bodies do not compile, moved here verbatim (cases 10, 15, 18, 19, 21 and 23; case 4 is back, its
+ * DialogFragmentCompanion is companions.DialogFragmentCompanion). The class holds 2
  * (app/guide/GuideContentRenderer), 3 (the card history's limit dialog, app.ui.content2.ScreenContent kind 0), 8 (a
  * period chip of the card history, app.actions.ComposeLambda variant 1), 9 (the
  * main screen's tutorial card, ScreenContent kind 3), 5 (the card history detail's "see transfer confirmation", ComposeContentLambda kind 5), 12 (app/main2/FilterSheetContent) 20 (the store's highlights) and 24 (the card reservation screen's back);
@@ -12,22 +13,18 @@ package app.actions;
 // imports (moved)
 import app.analytics.ScreenTracker;
 import app.compose.screens.DateFilter;
-import app.intent.DialogFragmentCompanion;
 import app.jobs.SuspendCallJob;
 import app.reservation.WalletHomeFragment;
 import app.reward.FetchLambda;
 import app.reward.RewardFragment;
 import app.reward.RewardViewModel;
-import app.reward.ui.ImageSavePermissionDialog;
 import app.screen.BaseScreenActivity;
 import app.transaction.AccountTransferDecrease;
 import app.transaction.Transaction;
 import app.transaction.TransactionKind;
-import app.transfer2.AttractionItemScreens;
 import app.weather2.WeatherEntry;
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity;
 import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity;
-import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity;
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity;
 import java.util.Collection;
 import network.store.HighlightProductResponse;
@@ -39,14 +36,6 @@ import kotlinx.coroutines.CoroutineScope;
 final class ActionDispatcherPending {
     Object invokePendingCases(int i, Object obj, Object obj2, Unit unit, boolean shouldDisable, Object match) {
         switch (i) {
-            case 4:
-                Context activity = (CardTransactionHistoryDetailActivity) obj2;
-                androidx.fragment.app.Fragment it = (ImageSavePermissionDialog) obj;
-                DialogFragmentCompanion companion2 = CardTransactionHistoryDetailActivity.Companion;
-                String packageName = activity.getPackageName();
-                jr.b_2.B(packageName, "getPackageName(...)");
-                it.Z(AttractionItemScreens.createAppSettingsIntent(packageName));
-                break;
             case 10:
                 RewardFragment this_withCouponListArgs = (RewardFragment) obj2;
                 androidx.paging.compose.LazyPagingItems couponListArgs = (androidx.paging.compose.LazyPagingItems) obj;
