@@ -11,7 +11,17 @@ import androidx.biometric.BiometricManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.ComposeView
+import android.content.res.Resources
+import app.analytics.AnalyticsLogger
+import app.analytics.AnalyticsLogger as FirebaseAnalyticsHelper
 import app.actions.CallbackDispatcher
+import app.pass.CardOptionComponents
+import app.passport.CameraFacing
+import app.passport.CameraStep
+import app.transfer2.LocaleUtils
+import app.navigation2.ActivityNavigator
+import uy.ImmutableMapFactory
+import java.util.Locale
 import app.map.MapCameraController
 import app.map2.MapLaunchCallback
 import app.map6.SearchViewModel
@@ -79,6 +89,17 @@ class BlockCallback(
                 val currencyTypeLambda = capturedThird as Function1<CurrencyType, Unit>
                 (currencies.find { it != exchangeRate }?.let { currencyTypeLambda.invoke(it) })
             }
+            4 -> {
+                val resourcesState = capturedFirst as MutableState<Resources>
+                val context = capturedSecond as Context
+                val locale = capturedThird as Locale
+                // Toggles the language. Korean resources switch to the given locale, and any other
+                // language switches to Korean.
+                val isKorean = LocaleUtils.getLanguageCode(resourcesState.value) == "ko"
+                resourcesState.value = CardOptionComponents.createLocalizedResources(context, if (!isKorean) Locale.KOREA else locale)
+                // toKorean is "true" only when switching to Korean.
+                FirebaseAnalyticsHelper.logEventWithToast(context, "history", "change_lang_transfer_confirmation", CardRegistrationScreens.pairToMap("toKorean" to (!isKorean).toString()))
+            }
             6 -> {
                 val changeLocation = capturedFirst as CoroutineScope
                 val sheetState = capturedSecond as BottomSheetState
@@ -118,11 +139,34 @@ class BlockCallback(
                 }
                 CardRegistrationScreens.trackBookingOptionClick("airport_package")
             }
+            13 -> {
+                val context = capturedFirst as Context
+                val signIn = capturedSecond as ActivityNavigator
+                val currency = capturedThird as CurrencyType
+                FirebaseAnalyticsHelper.logCategoryAction(context, "home", "rateCalculator_button_clicked")
+                signIn.openExchangeRateCalculator()
+                // Logged after the calculator opens, alongside the category event above.
+                val pairs = arrayOf("label" to "calculator_button", "currency" to currency.code)
+                AnalyticsLogger.logEvent("select_content", "click", ImmutableMapFactory.fromPairs(*pairs))
+            }
             16 -> {
                 val scope = capturedFirst as CoroutineScope
                 val density = capturedSecond as Density
                 val activity = capturedThird as PassportUserInfoInputActivity
                 scope.launch(block = ClearAndFinish(density, activity))
+            }
+            17 -> {
+                val cameraFacing = capturedFirst as MutableState<CameraFacing>
+                val cameraStep = capturedSecond as MutableState<CameraStep>
+                val isVerificationSubmitted = capturedThird as MutableState<Boolean?>
+                // From BACK, the first completion switches to the front camera and restarts at
+                // Guide. Any other facing marks the verification as submitted.
+                if (cameraFacing.value === CameraFacing.BACK) {
+                    cameraFacing.value = CameraFacing.FRONT
+                    cameraStep.value = CameraStep.Guide
+                } else {
+                    isVerificationSubmitted.value = true
+                }
             }
             20 -> {
                 val loginType = capturedFirst as Context

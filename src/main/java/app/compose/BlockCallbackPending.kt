@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: selectors 0, 4, 5, 10, 12-15, 17-19 and 21-23 of
+ * Pending, kept out of the build: selectors 0, 5, 10, 12, 14, 15, 18, 19 and 21-23 of
  * app.compose.BlockCallback.invoke(), moved here verbatim. No code constructs BlockCallback with these
- * selectors (the built ones are 6, 7, 9, 11, 16, 24, 25, 28; 1, 2, 20, 27 and the else body compile and
+ * selectors (the built ones are 6, 7, 9, 11, 16, 24, 25, 28; 1, 2, 4, 13, 17, 20, 27 and the else body compile and
  * stay); their bodies use classes, members and R8-merged lambdas no file holds.
  */
 package app.compose
@@ -10,10 +10,8 @@ package app.compose
 import app.payment.sheet.ComposeTopUpDialog
 import app.payment.sheet.ShowLoadingJob
 import android.content.Intent
-import android.content.res.Resources
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import app.analytics.AnalyticsLogger
 import app.analytics.FirebaseAnalyticsHelper
 import app.list.NavController
 import app.map2.PlaceSyncAction
@@ -21,8 +19,6 @@ import app.map6.MapFragment
 import app.pass.BalanceContent
 import app.pass.BiometricAuthHelper
 import app.pass.CardOptionComponents
-import app.passport.CameraFacing
-import app.passport.CameraStep
 import app.passport.PassportVerificationNavigationTarget
 import app.reservation.WalletViewModel
 import app.resetpassword.SendResetLinkAction
@@ -30,7 +26,6 @@ import app.reward.StateCallbackAction
 import signup.AuthViewModel
 import signup.EmailCheckContinuation
 import app.transfer2.CardRegistrationScreens
-import app.transfer2.LocaleUtils
 import app.home.state.HasReservation
 import app.home.state.ReservationState
 import app.cardentry.DelayedPhoneInputCoroutine
@@ -39,7 +34,6 @@ import app.cardentry.TmoneyTermsDialogFragment
 import app.invitation.InvitationCodeConfiguration
 import app.ui2.DraggableDrawerState
 import app.navigation2.ActivityNavigator
-import app.bridge2.ImmutableMapFactory
 import kiosk.FilterLocation
 import kiosk.FilterType
 import com.torlarex.obtedor.R
@@ -47,24 +41,12 @@ import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStarte
 import com.torlarex.obtedor.feature.map.KioskLocationActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
 import com.torlarex.obtedor.feature.resetpassword.ResetPasswordActivity
-import java.util.Locale
 import network.response.GetVoucherBoxByIdResponse
 
 private fun BlockCallback.invokePendingSelectors(): Any? {
         when (selector) {
             0 -> {
                 return PolicySendSerializer((capturedFirst as AccountTransferSender).map, capturedSecond as Function2<Any?, Any?, Any?>, capturedThird)
-            }
-            4 -> {
-                val resourcesState = capturedFirst as MutableState<Resources>
-                val context = capturedSecond as Context
-                val locale = capturedThird as Locale
-                // Toggles the language. Korean resources switch to the given locale, and any other
-                // language switches to Korean.
-                val isKorean = LocaleUtils.getLanguageCode(resourcesState.value) == "ko"
-                resourcesState.value = CardOptionComponents.createLocalizedResources(context, if (!isKorean) Locale.KOREA else locale)
-                // toKorean is "true" only when switching to Korean.
-                FirebaseAnalyticsHelper.logEventWithToast(context, "history", "change_lang_transfer_confirmation", CardRegistrationScreens.pairToMap("toKorean" to (!isKorean).toString()))
             }
             5 -> {
                 val mapFragment = capturedFirst as MapFragment
@@ -97,16 +79,6 @@ private fun BlockCallback.invokePendingSelectors(): Any? {
                     navigator.openLogin()
                 }
             }
-            13 -> {
-                val context = capturedFirst as Context
-                val signIn = capturedSecond as ActivityNavigator
-                val currency = capturedThird as CurrencyType
-                FirebaseAnalyticsHelper.logCategoryAction(context, "home", "rateCalculator_button_clicked")
-                signIn.openExchangeRateCalculator()
-                // Logged after the calculator opens, alongside the category event above.
-                val pairs = arrayOf("label" to "calculator_button", "currency" to currency.code)
-                AnalyticsLogger.logEvent("select_content", "click", ImmutableMapFactory.create(*pairs))
-            }
             14 -> {
                 val activity = capturedFirst as KioskLocationActivity
                 val location = capturedSecond as FilterLocation
@@ -120,19 +92,6 @@ private fun BlockCallback.invokePendingSelectors(): Any? {
                 val context = capturedThird as Context
                 translateOtherState.invoke(voucherBox.brandId)
                 FirebaseAnalyticsHelper.logCategoryAction(context, "mobile_voucher", "purchase_again_clicked")
-            }
-            17 -> {
-                val cameraFacing = capturedFirst as MutableState<CameraFacing>
-                val cameraStep = capturedSecond as MutableState<CameraStep>
-                val isVerificationSubmitted = capturedThird as MutableState<Boolean?>
-                // From BACK, the first completion switches to the front camera and restarts at
-                // Guide. Any other facing marks the verification as submitted.
-                if (cameraFacing.value === CameraFacing.BACK) {
-                    cameraFacing.value = CameraFacing.FRONT
-                    cameraStep.value = CameraStep.Guide
-                } else {
-                    isVerificationSubmitted.value = true
-                }
             }
             18 -> {
                 val isVerificationSubmitted = capturedFirst as MutableState<Boolean?>
