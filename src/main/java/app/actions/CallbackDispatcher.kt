@@ -6,7 +6,13 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.unit.toSize
+import app.pager.HandViewDirection
+import app.pager.TutorialKey as TutorialStep
+import app.pager.TutorialViewModel
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -205,6 +211,27 @@ class CallbackDispatcher(
                 builder.composable("CARD_RESERVATION_DETAIL_KIOSK") {
                     CardReservationDetailKioskScreen(activity, navController)
                 }
+                Unit
+            }
+            14 -> {
+                val density = firstArg as Density
+                val viewModel = secondArg as TutorialViewModel
+                val coordinates = param1 as LayoutCoordinates
+                val bounds = Rect(coordinates.positionInRoot(), coordinates.size.toSize())
+                // Example: at density 3.0 this is 30 px, so bounds of 100..400 become 130..370,
+                // with the vertical edges kept.
+                val paddingPixel = with(density) { 10.dp.toPx() }
+                // The highlight is narrowed by the padding on both sides
+                viewModel.updateHighlight(
+                    TutorialStep.UNREGISTER_CARD,
+                    HandViewDirection.FIRST,
+                    Rect(
+                        bounds.left + paddingPixel,
+                        bounds.top,
+                        bounds.right - paddingPixel,
+                        bounds.bottom
+                    )
+                )
                 Unit
             }
             16 -> {

@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: cases 3, 6, 8, 11, 12, 14, 15, 19, 20, 23, 24 and the else body of
+ * Pending, kept out of the build: cases 3, 6, 8, 11, 12, 15, 19, 20, 23, 24 and the else body of
  * app.actions.CallbackDispatcher.invoke(), moved here verbatim. No code constructs CallbackDispatcher with
- * these cases (the built ones are 2, 9, 10, 13, 21, 22, 25, 28; the others compile and stay, 5 since wave 8); their bodies use
+ * these cases (the built ones are 2, 9, 10, 13, 21, 22, 25, 28; the others compile and stay, 5 since wave 8, 14 since H97); their bodies use
  * classes and R8-merged lambdas no file holds (case 8 reads MapSearchActivity.viewModel with
  * suggestionsState and addSearchHistory: another version of the screen). The dispatcher keeps an (empty) else.
  */
@@ -12,9 +12,6 @@ import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.layout.positionInRoot
-import androidx.compose.ui.unit.toSize
 import androidx.core.content.edit
 import androidx.fragment.app.commitNow
 import androidx.lifecycle.viewModelScope
@@ -39,9 +36,6 @@ import error.model.ServerError
 import app.passport.PassportVerificationNavigationTarget
 import java.io.File
 import kotlin.jvm.internal.Ref
-import app.pager.HandViewDirection
-import app.pager.TutorialStep
-import app.pager.TutorialViewModel
 import app.notice3.HomeViewModel
 import app.transaction.CouponListItem
 import app.cardissue.CardReservationDetailKioskScreen
@@ -178,27 +172,6 @@ private fun CallbackDispatcher.invokePendingCases(param1: Any?): Any? {
                     )
                 }
                 callback(weatherLocation)
-                Unit
-            }
-            14 -> {
-                val density = firstArg as Density
-                val viewModel = secondArg as TutorialViewModel
-                val coordinates = param1 as LayoutCoordinates
-                val bounds = Rect(coordinates.positionInRoot(), coordinates.size.toSize())
-                // Example: at density 3.0 this is 30 px, so bounds of 100..400 become 130..370,
-                // with the vertical edges kept.
-                val paddingPixel = with(density) { 10.dp.toPx() }
-                // The highlight is narrowed by the padding on both sides
-                viewModel.updateHighlight(
-                    TutorialStep.UNREGISTER_CARD,
-                    HandViewDirection.FIRST,
-                    Rect(
-                        bounds.left + paddingPixel,
-                        bounds.top,
-                        bounds.right - paddingPixel,
-                        bounds.bottom
-                    )
-                )
                 Unit
             }
             15 -> {

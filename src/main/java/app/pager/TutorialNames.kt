@@ -11,3 +11,6 @@ val TutorialStep.messageRes: Int get() = resId
 
 /** The side of the screen the tutorial tooltip lines up with (the target's side). */
 enum class TooltipAlignment { Start, End, Center }
+
+/** The position of a tutorial step, under the name the highlight callbacks use (FIRST ... FIFTH). */
+typealias HandViewDirection = IconHelper
