@@ -21,6 +21,7 @@ import app.passport.ComposeLambdaDispatcher
 import app.pass.StateCollector
 import app.payment4.Parameter
 import app.reward.RewardViewModel
+import app.reservation.WalletViewModel
 import app.routing.ComponentState
 import app.cardissue.CardIssueViewModel
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity
@@ -245,6 +246,10 @@ class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
         ActivityNavigator(WeakReference(activity));
       }
       else -> {
+        // Every key not listed above falls through to here and must come with a WalletViewModel.
+        val access = receiver as WalletViewModel;
+        access.loading.value = false;
+        Unit
       }
     }
   }

@@ -1,9 +1,9 @@
 /*
- * Pending, kept out of the build: keys 0, 4, 5, 6, 7 and 10 and the else body of
+ * Pending, kept out of the build: keys 0, 4, 5, 6, 7 and 10 of
  * app.actions.ValueProvider.invoke(), moved here verbatim. No code constructs ValueProvider with these keys
  * (the built ones are 1, 11, 12, 13, 15, 17, 20, 23, 26, 27; the others compile and stay, 19 and 28 since wave 8, 16 and 25 since H81); their bodies use classes
  * and members no file holds (AccountTransferPolicySend, ServiceGatewayLoader, talnorel TopUpAdapter/Section,
- * app.transfer2.buildIntent, private members of other classes). The dispatcher keeps an (empty) else.
+ * app.transfer2.buildIntent, private members of other classes). The else body is back (WalletViewModel.loading is internal now).
  */
 package app.actions
 
@@ -13,7 +13,6 @@ import app.api.AuthDeviceApi
 import app.cardissue.CardIssueViewModel
 import app.loading.ServiceGatewayLoader
 import app.paging.SizeLoadingSource
-import app.reservation.WalletViewModel
 import app.transfer2.buildIntent
 import talnorel.cardguide.ServiceGateway
 import talnorel.cardguide.TopUpAdapter
@@ -59,12 +58,6 @@ private fun ValueProvider.invokePendingKeys(): Any? {
       10 -> {
         val activity = receiver as FragmentActivity;
         activity.startActivity(buildIntent(activity));
-      }
-      else -> {
-        // Every key not listed above falls through to here and must come with a WalletViewModel.
-        val access = receiver as WalletViewModel;
-        access.loading.setValue(false);
-        Unit
       }
         }
 }

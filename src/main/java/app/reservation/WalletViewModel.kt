@@ -85,7 +85,7 @@ class WalletViewModel internal constructor(
     val rewardFetched = MutableStateFlow(false)
     private val reservationResult = MutableStateFlow<ReservationState>(NoneReservation)
     val reservationResultLiveData = reservationResult.asStateFlow()
-    private val loading = MutableStateFlow(false)
+    internal val loading = MutableStateFlow(false)
     private val loadingLiveData = loading.asStateFlow()
     val ticketInfo = MutableStateFlow<HomeNoticeData?>(null)
     /** The home's mobile voucher section (brand boxes, the user's boxes, their total). */
