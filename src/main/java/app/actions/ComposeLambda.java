@@ -32,6 +32,12 @@ import com.torlarex.obtedor.feature.splash.SplashActivity;
 import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.paging.compose.LazyPagingItems;
+import app.compose.screens.SizeTracker;
+import androidx.compose.ui.unit.Density;
+import app.ui2.ContentSingletons;
+import app.store.StoreScreen;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableState;
@@ -211,6 +217,21 @@ public final class ComposeLambda implements Function3 {
                 ComposeTextItems.TransferTopBar(null, onDismiss, composerImpl, 6);
                 return unit;
             }
+            case 4: { // PullToRefreshBox content
+                BoxScope boxScope = (BoxScope) arg0;
+                Composer composer = (Composer) arg1;
+                int flags = ((Number) arg2).intValue();
+                ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$PullToRefreshBox");
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ((StoreScreen) this.first).renderScreen((LazyPagingItems) this.second, (LazyPagingItems) this.third, composer, 72);
+                return unit;
+            }
             case 5: { // Onboarding screen content
                 PaddingValues mapBounds = (PaddingValues) arg0;
                 Composer composer = (Composer) arg1;
@@ -349,6 +370,10 @@ public final class ComposeLambda implements Function3 {
                 return unit;
             }
             default: { // AnimatedVisibility content
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) arg0;
+                Composer composer = (Composer) arg1;
+                ((Number) arg2).intValue();
+                renderAnimatedVisibility(animatedVisibilityScope, composer);
                 return unit;
             }
         }
@@ -610,6 +635,25 @@ public final class ComposeLambda implements Function3 {
                 return;
             }
             default: { // Button that tracks its layout size
+                ComposeHelpersKt.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-858190214);
+                // The size callback is rebuilt only when the density in the first payload changes.
+                // The MutableState in the third payload is captured when the callback is built.
+                boolean changed = composerImpl.changed(this.first);
+                Object cached = composerImpl.rememberedValue();
+                if (changed || cached == ComposerEmpty.instance) {
+                    cached = new SizeTracker((Density) this.first, (MutableState) this.third, 10);
+                    composerImpl.updateRememberedValue(cached);
+                }
+                Function1 onSizeChanged = (Function1) cached;
+                composerImpl.endReplaceGroup();
+                // The size-change callback is attached before the padding modifier is applied.
+                Modifier sizeModifier = androidx.compose.ui.layout.a_2.j(companion, onSizeChanged);
+                Modifier padded = androidx.compose.foundation.layout.a_2.z(sizeModifier, 0.0f, 0.0f, 6, 0.0f, 11);
+                // The second payload is the button's click action.
+                ButtonBar.iconButton((Function0) this.second, padded, false, null, null, ContentSingletons.iconContent, composerImpl, 196608, 28);
+                return;
             }
         }
     }

@@ -1,10 +1,10 @@
 /*
  * Pending, kept out of the build: the variants of app.actions.ComposeLambda that no code constructs, moved
- * here verbatim: invoke() variants 3, 4, 7, 8, 9 and the default body (variant 0 is back), renderBottomSheet() (variants 7-9)
- * and renderAnimatedVisibility()'s default body. The built variants are 1 (the card history's period chips and
+ * here verbatim: invoke() variants 3, 7, 8 and 9 (variants 0 and 4 and the default body are back), renderBottomSheet()
+ * (variants 7-9; renderAnimatedVisibility()'s default body is back). The built variants are 1 (the card history's period chips and
  * summary), 2 (MapFilterNavigation),
  * 5 (app/navigation/ScreenLambda as onboarding.OnboardingContent) and 6 (SplashActivity's ad image); the moved
- * bodies use classes no file holds. The class keeps empty default branches.
+ * bodies use classes no file holds.
  */
 package app.actions;
 
@@ -26,15 +26,12 @@ import parcel.ParcelWriter;
 import app.cardhistory.PaymentStatisticsAmount;
 import androidx.compose.ui.graphics.Shape;
 import app.graphics.Alignments;
-import app.store.StoreScreen;
 import app.compose.screens.DateFilter;
-import app.compose.screens.SizeTracker;
 import app.payment.sheet.WithdrawalSheetLambdas;
 import app.payment.sheet.ComposeTopUpDialog;
 import app.ui.content2.ContentTab;
 import accounttransfer.ValidTransferAccountData;
 import kiosk.KioskLocationDetail;
-import app.coupons.CouponListArgs;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import app.shapes.DensityScope;
@@ -93,27 +90,6 @@ final class ComposeLambdaPending {
     // from invoke()
     void invokePendingPart() {
         switch (variant) {
-            case 4: { // PullToRefreshBox content
-                BoxScope boxScope = (BoxScope) arg0;
-                Composer composer = (Composer) arg1;
-                int flags = ((Number) arg2).intValue();
-                ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$PullToRefreshBox");
-                if ((flags & 0x11) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return unit;
-                    }
-                }
-                ((StoreScreen) this.first).renderScreen((CouponListArgs) this.second, (CouponListArgs) this.third, composer, 72);
-                return unit;
-            }
-        }
-    }
-
-    // from invoke()
-    void invokePendingPart() {
-        switch (variant) {
             case 7: { // BottomSheet content
                 // Variants 7, 8 and 9 all route to the same method, which switches on the variant
                 // again.
@@ -138,19 +114,6 @@ final class ComposeLambdaPending {
         switch (variant) {
             case 9: { // BottomSheet content
                 renderBottomSheet((BoxScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
-                return unit;
-            }
-        }
-    }
-
-    // from invoke()
-    void invokePendingPart() {
-        switch (variant) {
-            default: { // AnimatedVisibility content
-                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) arg0;
-                Composer composer = (Composer) arg1;
-                ((Number) arg2).intValue();
-                renderAnimatedVisibility(animatedVisibilityScope, composer);
                 return unit;
             }
         }
@@ -506,31 +469,5 @@ final class ComposeLambdaPending {
         }
     }
 
-    // from renderAnimatedVisibility()
-    void renderAnimatedVisibilityPendingPart() {
-        switch (variant) {
-            default: { // Button that tracks its layout size
-                ComposeHelpersKt.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceGroup(-858190214);
-                // The size callback is rebuilt only when the density in the first payload changes.
-                // The MutableState in the third payload is captured when the callback is built.
-                boolean changed = composerImpl.changed(this.first);
-                Object cached = composerImpl.rememberedValue();
-                if (changed || cached == ComposerEmpty.instance) {
-                    cached = new SizeTracker((Density) this.first, (MutableState) this.third, 10);
-                    composerImpl.updateRememberedValue(cached);
-                }
-                Function1 onSizeChanged = (Function1) cached;
-                composerImpl.endReplaceGroup();
-                // The size-change callback is attached before the padding modifier is applied.
-                Modifier sizeModifier = androidx.compose.ui.layout.a_2.j(companion, onSizeChanged);
-                Modifier padded = androidx.compose.foundation.layout.a_2.z(sizeModifier, 0.0f, 0.0f, 6, 0.0f, 11);
-                // The second payload is the button's click action.
-                ButtonBar.iconButton((Function0) this.second, padded, false, null, null, ContentSingletons.iconContent, composerImpl, 196608, 28);
-                return;
-            }
-        }
-    }
 
 }
