@@ -321,6 +321,48 @@ public final class ContentLambda implements Function2 {
                     ad.p_2.a(onClick, size, false, null, null, actionbutton.IconContent.icon, impl, 196662, 28);
                     return;
                 }
+            case 8:
+                if ((changed & 3) == 2) {
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The clear icon appears only for non-empty input, and empty text emits nothing.
+                // The value must be a CharSequence, or the cast throws ClassCastException.
+                if (((CharSequence) state.getValue()).length() > 0) {
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-1812812507);
+                    Object remembered = impl.rememberedValue();
+                    Function0 onClick = (Function0) (remembered == empty ? v4.d_2.k(state, 8, impl) : remembered);
+                    impl.endReplaceGroup();
+                    androidx.compose.ui.Modifier clickable = Widgets.clickable(modifier, false, 0L, onClick, impl, 63);
+                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.cancel, impl, 0),
+                            "Button to reset NickName input value", clickable, null, null, 0.0F, null, impl, 48, 120);
+                }
+                return;
+            case 9:
+                if ((changed & 3) == 2) {
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Same rule as branch 8, but the value must be a String here. Empty text emits
+                // nothing.
+                if (((String) state.getValue()).length() > 0) {
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-6800093);
+                    Object remembered = impl.rememberedValue();
+                    Function0 onClick = (Function0) (remembered == empty ? v4.d_2.k(state, 9, impl) : remembered);
+                    impl.endReplaceGroup();
+                    androidx.compose.ui.Modifier clickable = Widgets.clickable(modifier, false, 0L, onClick, impl, 63);
+                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.ic_input_cancel, impl, 0),
+                            "Button to reset Link input value", clickable, null, null, 0.0F, null, impl, 48, 120);
+                }
+                return;
         }
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Pending, kept out of the build: branches 0, 1, 3, 7, 8, 9 and default of
+ * Pending, kept out of the build: branches 0, 1, 3, 7 and default of
  * app.bridge2.ContentLambda.content(), moved here verbatim (with the imports only they use). Code
  * builds ContentLambda with indexes 2 and 5 (app/ui/content2/ScreenContent), 4 (brivevan/
- * BriveVanMyPassContent) and 6 (app/norlezo/SpotListScreen) only; those are in the class. The moved branches need names that
+ * BriveVanMyPassContent) and 6 (app/norlezo/SpotListScreen) only; those and 8, 9 (the clear icons) are in the class. The moved branches need names that
  * no file or library of the build holds: designsystem.StateView, the
  * remember-lambda kind ea.k_2.p 14 and a6.i_2.s, c4_2, ComposableSingletons.
  */
@@ -116,48 +116,6 @@ import app.tmoney.ui.c4_2;
                 // This branch remembers nothing, so it has no Y/r(false) pair.
                 Widgets.verticalSpace(13, composer, 6);
                 StateView.show(state, composer, 6);
-                return;
-            case 8:
-                if ((changed & 3) == 2) {
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // The clear icon appears only for non-empty input, and empty text emits nothing.
-                // The value must be a CharSequence, or the cast throws ClassCastException.
-                if (((CharSequence) state.getValue()).length() > 0) {
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    impl.startReplaceGroup(-1812812507);
-                    Object remembered = impl.rememberedValue();
-                    Function0 onClick = (Function0) (remembered == empty ? v4.d_2.k(state, 8, impl) : remembered);
-                    impl.endReplaceGroup();
-                    androidx.compose.ui.Modifier clickable = Widgets.clickable(modifier, false, 0L, onClick, impl, 63);
-                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.cancel, impl, 0),
-                            "Button to reset NickName input value", clickable, null, null, 0.0F, null, impl, 48, 120);
-                }
-                return;
-            case 9:
-                if ((changed & 3) == 2) {
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // Same rule as branch 8, but the value must be a String here. Empty text emits
-                // nothing.
-                if (((String) state.getValue()).length() > 0) {
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    impl.startReplaceGroup(-6800093);
-                    Object remembered = impl.rememberedValue();
-                    Function0 onClick = (Function0) (remembered == empty ? v4.d_2.k(state, 9, impl) : remembered);
-                    impl.endReplaceGroup();
-                    androidx.compose.ui.Modifier clickable = Widgets.clickable(modifier, false, 0L, onClick, impl, 63);
-                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.ic_input_cancel, impl, 0),
-                            "Button to reset Link input value", clickable, null, null, 0.0F, null, impl, 48, 120);
-                }
                 return;
             default:
                 {
