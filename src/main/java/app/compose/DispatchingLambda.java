@@ -1,6 +1,18 @@
 package app.compose;
 
+import app.analytics.AnalyticsLogger;
+import app.auth.CardInfo;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.pass.BalanceContent;
+import app.pass.BiometricAuthHelper;
+import app.transfer2.CardRegistrationScreens;
+import account.management.WalletUnlockCoroutine;
+import account.management.WalletViewModel;
+import android.content.Context;
+import androidx.lifecycle.ViewModelKt;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.Pair;
 import app.compose3.ComposableLambdaUtils;
 import app.pass.PassScreens;
 import app.securitycode.SecurityCodeScreenContent;
@@ -33,6 +45,20 @@ public final class DispatchingLambda implements Function1 {
 
 
     /**
+     * Used for variant 4. Slot third holds the current enabled flag, fourth and fifth drive the
+     * input field, and sixth flags that biometrics are unavailable.
+     */
+    public DispatchingLambda(Context context, WalletViewModel walletViewModel, MutableState enabledState, MutableState inputState, MutableState inputVisibleState, MutableState unavailableState) {
+        this.variant = 4;
+        this.first = context;
+        this.second = walletViewModel;
+        this.third = enabledState;
+        this.fourth = inputState;
+        this.fifth = inputVisibleState;
+        this.sixth = unavailableState;
+    }
+
+    /**
      * Used for variant 5, which invoke handles in its default branch, so it also catches any
      * unlisted variant.
      */
@@ -58,6 +84,31 @@ public final class DispatchingLambda implements Function1 {
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
+            case 4:
+                ((Boolean) arg).booleanValue();
+                Context context = (Context) first;
+                // Only the enabled state is read here. The toggle decision and the analytics flag
+                // are taken from it, not from the argument.
+                State stateHolder = (MutableState) third;
+                if (BiometricAuthHelper.isBiometricAvailable(context)) {
+                    if (((Boolean) stateHolder.getValue()).booleanValue()) {
+                        WalletViewModel walletViewModel = (WalletViewModel) second;
+                        // getClass makes a null view model fail here, before any coroutine is
+                        // launched.
+                        walletViewModel.getClass();
+                        BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(walletViewModel), null, null, new WalletUnlockCoroutine(walletViewModel, null), 3);
+                    } else {
+                        ((MutableState) fourth).setValue(CardInfo.DEFAULT_INPUT);
+                        ((MutableState) fifth).setValue(Boolean.TRUE);
+                    }
+                } else {
+                    ((MutableState) sixth).setValue(Boolean.TRUE);
+                }
+                FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
+                // Logs the inverse of the enabled state as read in this call, that is the state
+                // the user asked to switch to.
+                AnalyticsLogger.logEventNoToast("setting", "bio_auth_clicked", CardRegistrationScreens.pairToMap(new Pair("on", String.valueOf(!((Boolean) stateHolder.getValue())))));
+                return unit;
             default:
                 androidx.navigation.NavGraphBuilder navHostScope = (androidx.navigation.NavGraphBuilder) arg;
                 ComposeHelpersKt.checkParameterNotNull(navHostScope, "$this$NavHost");

@@ -1,25 +1,12 @@
 /*
- * Pending, kept out of the build: variants 0-4 of app.compose.DispatchingLambda (their constructors
+ * Pending, kept out of the build: variants 0-3 of app.compose.DispatchingLambda (their constructors
  * and their invoke cases), moved here verbatim with the imports only they use. Code builds only
  * variant 5 (app/view/AccountInputScreen: the account-transfer NavHost builder, invoke's default
- * branch). The moved variants need names that no file or library of the build holds:
+ * branch); variant 4 (the biometric toggle) is back in the class. The moved variants need names that no file or library of the build holds:
  * app.compose.state.ComposerReference/CompositionReference/DisposableEffectScope, pager.PagerController,
  * app.ui.wrap.EffectDisposer, maps.MapView, the static SearchViewModel.search of app.map6.
  */
 package app.compose;
-    /**
-     * Used for variant 4. Slot third holds the current enabled flag, fourth and fifth drive the
-     * input field, and sixth flags that biometrics are unavailable.
-     */
-    public DispatchingLambda(Context context, WalletViewModel walletViewModel, MutableState enabledState, MutableState inputState, MutableState inputVisibleState, MutableState unavailableState) {
-        this.variant = 4;
-        this.first = context;
-        this.second = walletViewModel;
-        this.third = enabledState;
-        this.fourth = inputState;
-        this.fifth = inputVisibleState;
-        this.sixth = unavailableState;
-    }
 
     /**
      * Used for variant 2. Slot third is the Boolean state that picks the guide sheet over the
@@ -117,31 +104,6 @@ package app.compose;
                 BalanceContent.launchCoroutine((CoroutineScope) first, null, null, new TipsRotationCoroutine((State) sixth, (List) second, (PagerController) fourth, (Function2) fifth, (AnimationSpec) third, null), 3);
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 return new EffectDisposer(coroutineScope, 15, (PagerController) fourth);
-            case 4:
-                ((Boolean) arg).booleanValue();
-                Context context = (Context) first;
-                // Only the enabled state is read here. The toggle decision and the analytics flag
-                // are taken from it, not from the argument.
-                State stateHolder = (MutableState) third;
-                if (BiometricAuthHelper.isBiometricAvailable(context)) {
-                    if (((Boolean) stateHolder.getValue()).booleanValue()) {
-                        WalletViewModel walletViewModel = (WalletViewModel) second;
-                        // getClass makes a null view model fail here, before any coroutine is
-                        // launched.
-                        walletViewModel.getClass();
-                        BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(walletViewModel), null, null, new WalletUnlockCoroutine(walletViewModel, null), 3);
-                    } else {
-                        ((MutableState) fourth).setValue(CardInfo.DEFAULT_INPUT);
-                        ((MutableState) fifth).setValue(Boolean.TRUE);
-                    }
-                } else {
-                    ((MutableState) sixth).setValue(Boolean.TRUE);
-                }
-                FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
-                // Logs the inverse of the enabled state as read in this call, that is the state
-                // the user asked to switch to.
-                AnalyticsLogger.logEventNoToast("setting", "bio_auth_clicked", CardRegistrationScreens.pairToMap(new Pair("on", String.valueOf(!((Boolean) stateHolder.getValue())))));
-                return unit;
 import app.analytics.AnalyticsLogger;
 import app.auth.CardInfo;
 import app.compose.state.ComposerReference;
