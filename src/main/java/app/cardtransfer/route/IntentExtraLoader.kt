@@ -56,7 +56,7 @@ class IntentExtraLoader(
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? TopUpInputData
                 // In this branch the target class is passed into the call, rather than applied as
                 // an as? cast afterwards like the other getters.
-                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, TopUpInputData::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, TopUpInputData::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? TopUpInputData
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? TopUpInputData
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? TopUpInputData
@@ -74,7 +74,7 @@ class IntentExtraLoader(
             when {
                 Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? ExtraValue
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? ExtraValue
-                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, ExtraValue::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, ExtraValue::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? ExtraValue
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? ExtraValue
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? ExtraValue
@@ -92,7 +92,7 @@ class IntentExtraLoader(
             when {
                 Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? Authentication
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? Authentication
-                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, Authentication::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, Authentication::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? Authentication
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? Authentication
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? Authentication
@@ -110,7 +110,7 @@ class IntentExtraLoader(
             when {
                 Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? FeeMinMax
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? FeeMinMax
-                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, FeeMinMax::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, FeeMinMax::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? FeeMinMax
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? FeeMinMax
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? FeeMinMax
@@ -128,7 +128,7 @@ class IntentExtraLoader(
             when {
                 Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? ScanType
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? ScanType
-                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, ScanType::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, ScanType::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? ScanType
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? ScanType
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? ScanType
@@ -148,7 +148,7 @@ class IntentExtraLoader(
             when {
                 Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? FeeMinMax
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? FeeMinMax
-                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, FeeMinMax::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, FeeMinMax::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? FeeMinMax
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? FeeMinMax
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? FeeMinMax
@@ -166,7 +166,7 @@ class IntentExtraLoader(
             when {
                 Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? Authentication
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? Authentication
-                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, Authentication::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, Authentication::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? Authentication
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? Authentication
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? Authentication
@@ -186,7 +186,7 @@ class IntentExtraLoader(
             when {
                 Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? ScanType
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? ScanType
-                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, ScanType::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, ScanType::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? ScanType
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? ScanType
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? ScanType
@@ -204,7 +204,7 @@ class IntentExtraLoader(
             when {
                 Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? TransferOption
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? TransferOption
-                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, TransferOption::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, TransferOption::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? TransferOption
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? TransferOption
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? TransferOption
@@ -224,7 +224,7 @@ class IntentExtraLoader(
             when {
                 Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? Token
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? Token
-                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, Token::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, Token::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? Token
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? Token
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? Token
@@ -244,7 +244,7 @@ class IntentExtraLoader(
         when {
             Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? ParcelableItem
             CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? ParcelableItem
-            Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, ParcelableItem::class.java)
+            Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, ParcelableItem::class.java)
             Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? ParcelableItem
             BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? ParcelableItem
             ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? ParcelableItem
@@ -263,7 +263,7 @@ class IntentExtraLoader(
         when {
             Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? CardInfo
             CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? CardInfo
-            Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, CardInfo::class.java)
+            Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, CardInfo::class.java)
             Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? CardInfo
             BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? CardInfo
             ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? CardInfo
@@ -282,7 +282,7 @@ class IntentExtraLoader(
         when {
             Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? MobileVoucherBase
             CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? MobileVoucherBase
-            Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, MobileVoucherBase::class.java)
+            Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, MobileVoucherBase::class.java)
             Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? MobileVoucherBase
             BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? MobileVoucherBase
             ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? MobileVoucherBase
@@ -305,7 +305,7 @@ class IntentExtraLoader(
         when {
             Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? Authentication
             CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? Authentication
-            Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, Authentication::class.java)
+            Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, Authentication::class.java)
             Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? Authentication
             BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? Authentication
             ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? Authentication
