@@ -115,10 +115,14 @@ fun CloseIconButton(onClose: Any?, composer: Composer, changed: Int) = ui(compos
         androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, null)
     }
 }
-/** The coupon-use dialog, while [visible]: confirm uses the coupon, the others close. */
+/**
+ * The coupon-use dialog: for a started pass ([visible]) confirm uses the coupon; for a pass not yet started it offers
+ * My pass ([onCancel] opens it), where the pass starts. [onDismiss] closes.
+ */
 fun CouponUseDialog(enabled: Any?, resources: Any?, visible: Any?, onConfirm: Any?, onCancel: Any?, onDismiss: Any?, composer: Composer, changed: Int) = ui(composer) {
     val use = listOfNotNull(stringResource(com.torlarex.obtedor.R.string.common___use_coupon), (resources as? android.content.res.Resources)?.getString(com.torlarex.obtedor.R.string.common___use_coupon))
-    if (visible == true) UiDialog(use.joinToString(" "), null, stringResource(android.R.string.ok), stringResource(android.R.string.cancel), fn0(onConfirm), fn0(onCancel ?: onDismiss))
+    if (visible == true) UiDialog(use.joinToString(" "), null, stringResource(com.torlarex.obtedor.R.string.common_button_confirmation), stringResource(com.torlarex.obtedor.R.string.common_button_cancel), fn0(onConfirm), fn0(onDismiss))
+    else UiDialog(use.joinToString(" "), stringResource(com.torlarex.obtedor.R.string.tourist_pass___start_pass_desc), stringResource(com.torlarex.obtedor.R.string.tourist_pass___my_pass), stringResource(com.torlarex.obtedor.R.string.common_button_cancel), fn0(onCancel), fn0(onDismiss))
 }
 fun InsufficientBalanceBanner(firstArg: Any?, secondArg: Any?, thirdArg: Any?, intArg: Int, stringArg: Any?, callbackArg: Any?, extraArg: Any?, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
     AppText(str(stringArg), Modifier, style = AppTheme.typography.body)

@@ -88,7 +88,7 @@ class CouponTest {
         idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog != null && dialog.isShowing)
-        clickIn(dialog.window!!.decorView, app.getString(android.R.string.ok))
+        clickIn(dialog.window!!.decorView, app.getString(R.string.common_button_confirmation))
         repeat(50) { if ("usedAt" !in coupons(token)) idle() }
         assertTrue(coupons(token), "usedAt" in coupons(token))
         assertEquals(1, Regex("\"usedAt\"").findAll(coupons(token)).count())

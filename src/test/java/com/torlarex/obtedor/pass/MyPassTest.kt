@@ -108,7 +108,7 @@ class MyPassTest {
         // back (no pass started) and the card offers the start again.
         clickShown(myPass, "HELP")
         clickDialog(app.getString(R.string.tourist_pass__button___help_pass_activation))
-        clickDialog(app.getString(android.R.string.ok))
+        clickDialog(app.getString(R.string.common_button_confirmation))
         val stopped = awaitShown(myPass, app.getString(R.string.tourist_pass__button___start_pass))
         assertTrue(stopped.toString(), app.getString(R.string.tourist_pass__button___start_pass) in stopped)
         val boxes = SignedIn.call(server, "GET", "api/v2/pass/box/my?type=DSP", null, token)
