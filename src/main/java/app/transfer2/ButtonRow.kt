@@ -64,7 +64,7 @@ object ButtonRow {
     @JvmStatic fun showButtons(error: Any?, onDismiss: Any?, onRetry: Any?, composer: Composer, changed: Int) = ErrorContent(error, onRetry, onDismiss, composer, changed)
     /** The error as a dialog: [onConfirm] confirms, [onDismiss] closes. */
     @JvmStatic fun showError(error: Any?, onDismiss: Any?, onConfirm: Any?, composer: Composer, changed: Int) = ui(composer) {
-        UiDialog(title(error), message(error), null, null, fn0(onConfirm ?: onDismiss), fn0(onDismiss))
+        UiDialog(title(error), message(error), stringResource(com.torlarex.obtedor.R.string.common_button_confirmation), null, fn0(onConfirm ?: onDismiss), fn0(onDismiss))
     }
     /** A gap of [size] dp. */
     @JvmStatic fun Render(size: Float, composer: Composer, changed: Int) = ui(composer) { VSpace(size.dp); HSpace(size.dp) }

@@ -483,7 +483,7 @@ fun applySystemBarsStyle() {
     }
     /** The "device not supported" dialog: T-money's unsupported-Android note. */
     @JvmStatic fun unsupportedDeviceDialog(onDismiss: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        UiDialog(null, stringResource(R.string.tmoney___unsupported_android_desc), null, null, fn0(onDismiss), fn0(onDismiss))
+        UiDialog(null, stringResource(R.string.tmoney___unsupported_android_desc), stringResource(R.string.common_button_confirmation), null, fn0(onDismiss), fn0(onDismiss))
     }
 
 @Composable

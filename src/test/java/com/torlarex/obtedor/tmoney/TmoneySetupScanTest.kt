@@ -17,6 +17,7 @@ import app.parcel2.CardInfo
 import app.store2.ScanType
 import app.nfc.tmoney.TmoneyLoggerImpl
 import com.fenlera.Tmoney
+import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.MainActivity
@@ -158,10 +159,10 @@ class TmoneySetupScanTest {
             val dispatch = WalletTesting.waitFor { shadowOf(NfcAdapter.getDefaultAdapter(app)).intent?.let { shadowOf(it).savedIntent } }!!
             scan.newIntent(dispatch.setAction(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag()))
 
-            // The error view (ScreenContent 17) tells the scan failed; its OK is the close (ActionDispatcher 22),
+            // The error view (ScreenContent 17) tells the scan failed; its confirm button is the close (ActionDispatcher 22),
             // which for a scan that is no top-up closes the scan screen and opens nothing.
             WalletTesting.waitFor { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("NFC scan failed") } } }!!
-            var ok = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "OK" } }
+            var ok = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.common_button_confirmation) } }
             while (ok != null && SemanticsActions.OnClick !in ok.config) ok = ok.parent
             ok!!.config[SemanticsActions.OnClick].action!!.invoke()
             assertTrue(scan.get().isFinishing)

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.bridge2.JsBridge
 import app.bridge2.WebViewManager
 import com.torlarex.obtedor.Funded
+import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
@@ -69,9 +70,9 @@ class WebViewBridgeTest {
         assertTrue(answer, standIn.server.store().user(email).pinToken(answer.substringAfter("authToken: \"").substringBefore('"')))
         assertFalse(WalletTesting.waitFor { sheet.isShowing.takeIf { !it } } ?: true)
 
-        // An address outside the whitelist stays unloaded: the not-allowed dialog's OK closes the screen.
+        // An address outside the whitelist stays unloaded: the not-allowed dialog's confirm button closes the screen.
         val blocked = open(page.replace("127.0.0.1", "localhost"))
-        click(WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it !== sheet && it.isShowing } }!!, "OK")
+        click(WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it !== sheet && it.isShowing } }!!, app.getString(R.string.common_button_confirmation))
         assertTrue(WalletTesting.waitFor { blocked.isFinishing.takeIf { it } } == true)
         assertNull(shadowOf(WebViewManager.requireWebView()).lastLoadedUrl)
     }
