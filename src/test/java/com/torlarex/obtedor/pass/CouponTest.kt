@@ -14,6 +14,7 @@ import com.torlarex.obtedor.PayingUser
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.BriveVanSeoulCouponDetailActivity
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity
 import com.torlarex.obtedor.tmoney.awaitShown
@@ -82,6 +83,15 @@ class CouponTest {
         val shown = awaitShown(detail, button)
         // The coupon, its benefit and its place's address with the copy action.
         assertTrue(shown.toString(), shown.containsAll(listOf(name, "10% off", "137 Seobinggo-ro, Yongsan-gu, Seoul Copy")))
+
+        // For a pass not started, the use dialog offers My pass, where the pass starts.
+        val notStarted = Robolectric.buildActivity(BriveVanSeoulCouponDetailActivity::class.java, Intent(next).putExtra("EXTRA_IS_ACTIVATED_PASS", false)).setup().get()
+        awaitShown(notStarted, button)
+        clickShown(notStarted, button)
+        idle()
+        clickIn(ShadowDialog.getLatestDialog()!!.window!!.decorView, app.getString(R.string.tourist_pass___my_pass))
+        repeat(50) { if (shadowOf(notStarted).peekNextStartedActivity() == null) idle() }
+        assertEquals(BriveVanMyPassActivity::class.java.name, shadowOf(notStarted).nextStartedActivity.component!!.className)
 
         // The use button opens the use dialog; its confirmation uses the pass's code at the stand-in.
         clickShown(detail, button)
