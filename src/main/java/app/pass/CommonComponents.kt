@@ -74,3 +74,7 @@ object CommonComponents {
         }
     }
 }
+
+/** [existText] with its first [highLightText] in [highLightSpanStyle] (CommonComponents.highlightText). */
+fun highlightedText(existText: String, highLightText: String, highLightSpanStyle: SpanStyle): AnnotatedString =
+    CommonComponents.highlightText(existText, highLightText, highLightSpanStyle)

@@ -75,6 +75,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import app.pass.StyledText
 import app.component.TextActionButton
+import app.component.GuideStepList
+import app.widget.GuideStep
 import app.ui2.AppPalette as AppColors
 import app.exchange.ExchangeRate
 import app.image.NetworkImage
@@ -466,6 +468,45 @@ public fun PurchaseGuideSheet(modifier: Modifier) {
     VerticalSpacer(10.dp)
     SectionHeader(modifier, stringResource(R.string.mobile_voucher__sheet___purchase_guide_desc))
     VerticalSpacer(8.dp)
+}
+
+
+@Composable
+public fun UsageGuideSheet(modifier: Modifier) {
+    SheetTitle(modifier, stringResource(R.string.mobile_voucher__sheet___usage_guide))
+    VerticalSpacer(10.dp)
+    SectionHeader(modifier, stringResource(R.string.mobile_voucher__sheet___usage_guide_desc))
+    VerticalSpacer(28.dp)
+    GuideStepList(
+        listOf(
+            GuideStep(
+                imageRes = R.drawable.img_voucher_guide_1,
+                descriptionHighLightText = highlightedText(
+                    existText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_one),
+                    highLightText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_one_highlighted),
+                    highLightSpanStyle = SpanStyle(fontWeight = a4.d0_2.W600),
+                ),
+            ),
+            GuideStep(
+                imageRes = R.drawable.img_voucher_guide_2,
+                descriptionHighLightText = highlightedText(
+                    existText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_two),
+                    highLightText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_two_highlighted),
+                    highLightSpanStyle = SpanStyle(fontWeight = a4.d0_2.W600),
+                ),
+            ),
+            GuideStep(
+                imageRes = R.drawable.img_voucher_guide_3,
+                descriptionHighLightText = highlightedText(
+                    existText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_three),
+                    highLightText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_three_highlighted),
+                    highLightSpanStyle = SpanStyle(fontWeight = a4.d0_2.W600),
+                ),
+            ),
+        ),
+        20.dp,
+        10.dp,
+    )
 }
 
 

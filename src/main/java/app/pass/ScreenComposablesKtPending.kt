@@ -73,7 +73,6 @@ import app.balance.BalanceViewModel
 import app.common.UiMessage
 import app.component.ErrorContent
 import app.component.FilledButton
-import app.component.GuideStepList
 import app.component.MenuItem
 import app.pass.StyledText
 import app.component.TextActionButton
@@ -91,7 +90,6 @@ import app.tmoney.ScanPosition
 import app.tmoney.ScanState
 import app.brivevan.BriveVanViewModel
 import app.widget.BulletText
-import app.widget.GuideStep
 import app.widget.PagerIndicator
 import app.withdrawal.RecipientInfo
 import app.withdrawal.WithdrawalErrorState
@@ -303,44 +301,6 @@ public fun FaqButton(context: Context) {
         backgroundColor = AppColors.CardBackground,
         onClick = { openFaq(context) },
         fontSize = 15f,
-    )
-}
-
-@Composable
-public fun UsageGuideSheet(modifier: Modifier) {
-    SheetTitle(modifier, stringResource(R.string.mobile_voucher__sheet___usage_guide))
-    VerticalSpacer(10.dp)
-    SectionHeader(modifier, stringResource(R.string.mobile_voucher__sheet___usage_guide_desc))
-    VerticalSpacer(28.dp)
-    GuideStepList(
-        listOf(
-            GuideStep(
-                imageRes = R.drawable.img_voucher_guide_1,
-                descriptionHighLightText = highlightedText(
-                    existText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_one),
-                    highLightText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_one_highlighted),
-                    highLightSpanStyle = SpanStyle(fontWeight = a4.d0_2.W600),
-                ),
-            ),
-            GuideStep(
-                imageRes = R.drawable.img_voucher_guide_2,
-                descriptionHighLightText = highlightedText(
-                    existText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_two),
-                    highLightText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_two_highlighted),
-                    highLightSpanStyle = SpanStyle(fontWeight = a4.d0_2.W600),
-                ),
-            ),
-            GuideStep(
-                imageRes = R.drawable.img_voucher_guide_3,
-                descriptionHighLightText = highlightedText(
-                    existText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_three),
-                    highLightText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_three_highlighted),
-                    highLightSpanStyle = SpanStyle(fontWeight = a4.d0_2.W600),
-                ),
-            ),
-        ),
-        20.dp,
-        10.dp,
     )
 }
 
