@@ -78,3 +78,6 @@ object CommonComponents {
 /** [existText] with its first [highLightText] in [highLightSpanStyle] (CommonComponents.highlightText). */
 fun highlightedText(existText: String, highLightText: String, highLightSpanStyle: SpanStyle): AnnotatedString =
     CommonComponents.highlightText(existText, highLightText, highLightSpanStyle)
+
+/** The FAQ page of the app's language (app.transfer2.openFaqPage, as the settings' FAQ entry opens it). */
+fun openFaq(context: android.content.Context) = app.transfer2.openFaqPage(context)

@@ -76,6 +76,7 @@ import androidx.fragment.app.FragmentManager
 import app.pass.StyledText
 import app.component.TextActionButton
 import app.component.GuideStepList
+import app.component.MenuItem
 import app.widget.GuideStep
 import app.ui2.AppPalette as AppColors
 import app.exchange.ExchangeRate
@@ -273,6 +274,18 @@ public fun PaypalUnavailableNotice(modifier: Modifier = Modifier, onLayoutClicke
             tint = AppColors.IconGray,
         )
     }
+}
+
+@Composable
+public fun FaqButton(context: Context) {
+    MenuItem(
+        modifier = Modifier.padding(horizontal = 20.dp),
+        title = stringResource(R.string.common___faq),
+        titleColor = AppColors.TextPrimary,
+        backgroundColor = AppColors.CardBackground,
+        onClick = { openFaq(context) },
+        fontSize = 15f,
+    )
 }
 
 @Composable

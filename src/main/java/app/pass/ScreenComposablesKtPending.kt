@@ -73,7 +73,6 @@ import app.balance.BalanceViewModel
 import app.common.UiMessage
 import app.component.ErrorContent
 import app.component.FilledButton
-import app.component.MenuItem
 import app.pass.StyledText
 import app.component.TextActionButton
 import app.ui2.AppPalette as AppColors
@@ -290,18 +289,6 @@ public suspend fun yieldCoroutine(): Unit = suspendCoroutineUninterceptedOrRetur
             COROUTINE_SUSPENDED
         }
     }
-}
-
-@Composable
-public fun FaqButton(context: Context) {
-    MenuItem(
-        modifier = Modifier.padding(horizontal = 20.dp),
-        title = stringResource(R.string.common___faq),
-        titleColor = AppColors.TextPrimary,
-        backgroundColor = AppColors.CardBackground,
-        onClick = { openFaq(context) },
-        fontSize = 15f,
-    )
 }
 
 @Composable
