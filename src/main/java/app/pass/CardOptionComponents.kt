@@ -366,6 +366,73 @@ object CardOptionComponents {
         return Collections.singleton(element)
     }
 
+  @Composable
+  @JvmStatic
+  fun showNoticeMessages(text: String? = null, booking: String? = null) {
+    // Nothing is drawn, not even the divider, when both texts are null or empty.
+    if (text.isNullOrEmpty() && booking.isNullOrEmpty()) return
+    HorizontalDivider(thickness = 1.dp, color = AppColors.containerLine)
+    Spacer(modifier = Modifier.height(30.dp))
+    Text(
+      modifier = Modifier
+        .padding(horizontal = 20.dp),
+      text = stringResource(R.string.common___information),
+      fontSize = 15.sp,
+      fontWeight = FontWeight.Bold,
+    )
+    Spacer(modifier = Modifier.height(12.dp))
+    if (text.hasValue) {
+      val noticeTitle: String = stringResource(R.string.common___please_note)
+      // The `!!` depends on hasValue being true only for non-null text. Otherwise this throws.
+      showNoticeItem(title = noticeTitle, body = text!!)
+    }
+    if (booking.hasValue) {
+      // The 12dp gap appears only when both notes are shown.
+      if (text.hasValue) {
+        Spacer(modifier = Modifier.height(12.dp))
+      }
+      val bookingTitle: String = stringResource(R.string.common___booking)
+      showNoticeItem(title = bookingTitle, body = booking!!)
+    }
+    Spacer(modifier = Modifier.height(29.dp))
+  }
+
+  @Composable
+  @JvmStatic
+  fun showNoticeItem(title: String, body: String) {
+    IconOrImageBox(
+      Modifier.padding(horizontal = 20.dp),
+      null,
+      3.dp,
+      8.dp,
+      AppColors.disable,
+      10.dp
+    ) {
+      Text(
+        text = title,
+        style = AppTheme.typography.regular12,
+        color = AppColors.disableText
+      )
+    }
+    Spacer(modifier = Modifier.height(4.dp))
+    // The body starts at 32dp, 12dp further in than its 20dp title.
+    IconOrImageBox(
+      Modifier
+        .padding(start = 32.dp, end = 20.dp),
+      null,
+      3.dp,
+      8.dp,
+      AppColors.notice,
+      10.dp
+    ) {
+      Text(
+        text = body,
+        style = AppTheme.typography.regular12,
+        color = AppColors.noticeText
+      )
+    }
+  }
+
 
 
 

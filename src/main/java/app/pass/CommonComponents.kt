@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
@@ -81,3 +82,19 @@ fun highlightedText(existText: String, highLightText: String, highLightSpanStyle
 
 /** The FAQ page of the app's language (app.transfer2.openFaqPage, as the settings' FAQ entry opens it). */
 fun openFaq(context: android.content.Context) = app.transfer2.openFaqPage(context)
+
+/** Whether the text is neither null nor empty (StringUtils.hasValue). */
+val String?.hasValue: Boolean get() = app.transfer2.StringUtils.hasValue(this)
+
+/**
+ * A bullet row in the Compose form: a round dot of [dotSize] in [dotColor], lowered by [dotOffset],
+ * then [spacing], then [content] (uikit.Widgets.bulletRow).
+ */
+@Composable
+fun IconOrImageBox(
+    modifier: Modifier, verticalAlignment: Any?, dotSize: Dp, dotOffset: Dp, dotColor: Color, spacing: Dp,
+    content: @Composable () -> Unit,
+) = uikit.Widgets.bulletRow(
+    modifier, verticalAlignment, dotSize.value, dotOffset.value, dotColor.value.toLong(), spacing.value, content,
+    currentComposer, 0, 0,
+)
