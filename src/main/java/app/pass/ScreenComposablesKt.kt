@@ -78,6 +78,7 @@ import app.component.TextActionButton
 import app.component.GuideStepList
 import app.component.MenuItem
 import app.widget.GuideStep
+import app.widget.BulletText
 import app.ui2.AppPalette as AppColors
 import app.exchange.ExchangeRate
 import app.image.NetworkImage
@@ -519,6 +520,25 @@ public fun UsageGuideSheet(modifier: Modifier) {
         ),
         20.dp,
         10.dp,
+    )
+}
+
+@Composable
+public fun PrecautionSheet(modifier: Modifier) {
+    SheetTitle(modifier, stringResource(R.string.common___precaution))
+    VerticalSpacer(10.dp)
+    BulletText(
+        modifier = modifier,
+        text = stringResource(R.string.mobile_voucher__sheet___precaution_one),
+        normalColor = AppColors.TextTertiary,
+        highlightColor = AppColors.TextSecondary,
+    )
+    VerticalSpacer(4.dp)
+    BulletText(
+        modifier = modifier,
+        text = stringResource(R.string.mobile_voucher__sheet___precaution_two),
+        normalColor = AppColors.Caution,
+        highlightColor = AppColors.Caution,
     )
 }
 

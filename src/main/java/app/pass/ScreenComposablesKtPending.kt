@@ -88,7 +88,6 @@ import app.signupstate.VerificationStatus
 import app.tmoney.ScanPosition
 import app.tmoney.ScanState
 import app.brivevan.BriveVanViewModel
-import app.widget.BulletText
 import app.widget.PagerIndicator
 import app.withdrawal.RecipientInfo
 import app.withdrawal.WithdrawalErrorState
@@ -308,25 +307,6 @@ public fun BottomSheetContainer(
     ) {
         VoucherGuideContent(maxHeight = maxHeightDp, onClickClose = onClickClose, context = context)
     }
-}
-
-@Composable
-public fun PrecautionSheet(modifier: Modifier) {
-    SheetTitle(modifier, stringResource(R.string.common___precaution))
-    VerticalSpacer(10.dp)
-    BulletText(
-        modifier = modifier,
-        text = stringResource(R.string.mobile_voucher__sheet___precaution_one),
-        normalColor = AppColors.TextTertiary,
-        highlightColor = AppColors.TextSecondary,
-    )
-    VerticalSpacer(4.dp)
-    BulletText(
-        modifier = modifier,
-        text = stringResource(R.string.mobile_voucher__sheet___precaution_two),
-        normalColor = AppColors.Caution,
-        highlightColor = AppColors.Caution,
-    )
 }
 
 @Composable
