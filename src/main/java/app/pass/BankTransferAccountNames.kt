@@ -94,3 +94,33 @@ fun PassTabsInstrumentation(tabNameList: List<String>, selectedIndex: Int, onTab
         }
     }
 }
+
+/*
+ * The virtual account's fields under the names BankTransferScreens.showTransferDetail reads: the
+ * account's address and holder, the bank's (Korean) company name, its English name and logo, and
+ * the amount sent, the fee and the total that arrives.
+ */
+val accounttransfer.VirtualAccountReadResponse.accountNumber: String get() = address
+val accounttransfer.VirtualAccountReadResponse.accountHolder: String get() = addressHolder
+val accounttransfer.VirtualAccountReadResponse.bankName: String? get() = company
+val accounttransfer.VirtualAccountReadResponse.bankSubtitle: String? get() = name
+val accounttransfer.VirtualAccountReadResponse.bankImageUrl: String? get() = image
+val accounttransfer.VirtualAccountReadResponse.depositAmount: java.math.BigDecimal get() = amount
+val accounttransfer.VirtualAccountReadResponse.netDepositAmount: java.math.BigDecimal get() = total
+
+/** Puts [text] on the clipboard under [label] (ClipData.newPlainText's order). */
+fun copyText(context: Context, label: String, text: String) {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+    clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text))
+}
+
+/** A plain tooltip bubble with [text] over [content] while [tooltipState] shows (app.transfer2.TooltipText). */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@androidx.compose.runtime.Composable
+fun AppTooltip(
+    modifier: androidx.compose.ui.Modifier,
+    tooltipState: androidx.compose.material3.TooltipState,
+    text: String,
+    direction: theme.TooltipDirection,
+    content: @androidx.compose.runtime.Composable () -> Unit,
+) = app.transfer2.TooltipText(modifier, tooltipState, text, content = content)

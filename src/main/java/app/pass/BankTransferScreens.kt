@@ -1326,6 +1326,169 @@ fun VoucherList(list: List<GetVoucherBrandResponse>, onClick: () -> Unit) {
         }
     }
 
+/**
+ * Card with the transfer account, holder, bank, deposit amount and, when a fee applies, the net
+ * amount with a tooltip explaining the deduction.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmStatic
+fun showTransferDetail(
+    data: VirtualAccountReadResponse,
+    onCloseClick: () -> Unit
+) {
+    val context = LocalContext.current
+    // TooltipState.show() is a suspend call, so the click handler below launches it in this
+    // composition-bound scope instead of calling it directly.
+    val scope = rememberCoroutineScope()
+    val tooltipState = rememberTooltipState()
+
+    // 계좌번호를 3-6-5 자리로 구분
+    val cbNumStr = """(.{3})(.{6})(.{5})""".toRegex().replace(data.accountNumber, "$1-$2-$3")
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 32.dp)
+            .clip(RoundedCornerShape(24.dp))
+            .border(1.5.dp, AppColors.outline, RoundedCornerShape(24.dp))
+            .padding(top = 10.dp, bottom = 50.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // Aligned to End so the close icon sits at the top right while the rest of the column is
+        // centered.
+        Image(
+            painter = painterResource(R.drawable.cancel),
+            contentDescription = null,
+            modifier = Modifier
+                .padding(end = 12.dp)
+                .size(24.dp)
+                .align(Alignment.End)
+                .appClickable { onCloseClick() },
+            colorFilter = ColorFilter.tint(AppColors.accent)
+        )
+        SpacerHeight(16f)
+        Row(Modifier.padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
+            ScreenText(
+                text = stringResource(R.string.MONEY_x_TRANSFER_x_x_x_ACCOUNT_x_INFO),
+                style = AppTheme.typography.label,
+                color = AppColors.textSub
+            )
+            SpacerWidth(3f)
+            // 계좌번호 복사
+            Image(
+                painter = painterResource(R.drawable.icon_copy_fill),
+                contentDescription = null,
+                modifier = Modifier
+                    .size(16.dp)
+                    .appClickable { copyText(context, data.accountNumber, cbNumStr) },
+                colorFilter = ColorFilter.tint(AppColors.iconSub)
+            )
+        }
+        SpacerHeight(2f)
+        // Shows the dashed form from cbNumStr. The regex needs at least 14 characters, so a
+        // shorter account number is shown unchanged. A longer one keeps its extra characters after
+        // the last group, e.g. "123456789012345" becomes "123-456789-01234" followed by "5".
+        ScreenText(
+            text = cbNumStr,
+            style = AppTheme.typography.headline.copy(fontSize = 24.sp, lineHeight = 34.sp, fontWeight = FontWeight.Bold),
+            color = AppColors.textMain,
+            modifier = Modifier.padding(horizontal = 20.dp)
+        )
+        SpacerHeight(8f)
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 40.dp)
+                .clip(RoundedCornerShape(12.dp))
+                .background(AppColors.fieldBackground)
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Image(
+                    painter = painterResource(R.drawable.profile),
+                    contentDescription = null,
+                    modifier = Modifier.size(20.dp),
+                    colorFilter = ColorFilter.tint(AppColors.outline)
+                )
+                SpacerWidth(2f)
+                ScreenText(text = data.accountHolder, style = AppTheme.typography.label)
+            }
+            SpacerHeight(4f)
+            // Copying these to locals lets the null check below smart-cast them to non-null
+            // Strings. bankImageUrl is not checked and is passed as it is.
+            val bankName = data.bankName
+            val bankSubtitle = data.bankSubtitle
+            // 은행 정보가 모두 있을 때만 표시
+            if (bankName != null && bankSubtitle != null) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    AsyncImage(
+                        model = data.bankImageUrl,
+                        contentDescription = null,
+                        modifier = Modifier
+                            .size(20.dp)
+                            .clip(CircleShape),
+                        contentScale = ContentScale.Crop
+                    )
+                    SpacerWidth(2f)
+                    ScreenText(text = bankName, style = AppTheme.typography.bodyStrong, color = AppColors.textSub)
+                    SpacerWidth(4f)
+                    ScreenText(text = bankSubtitle, style = AppTheme.typography.body, color = AppColors.textHint)
+                }
+            }
+        }
+        SpacerHeight(40f)
+        ScreenText(
+            text = stringResource(R.string.MONEY_x_TRANSFER_x_x_x_DEPOSIT_x_AMOUNT),
+            style = AppTheme.typography.label,
+            color = AppColors.textSub
+        )
+        SpacerHeight(2f)
+        // BigDecimal.toInt() drops the fraction, so 1500.75 is shown as 1500. A value outside the
+        // Int range keeps only its low 32 bits.
+        ScreenText(
+            text = CurrencyFormatter().format(data.depositAmount.toInt()),
+            style = AppTheme.typography.headline.copy(fontSize = 26.sp, lineHeight = 36.sp, fontWeight = FontWeight.Bold)
+        )
+        SpacerHeight(2f)
+
+        // 수수료가 있을 때만 실입금액 표시
+        if (data.fee > 0.toBigDecimal()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                ScreenText(
+                    text = stringResource(R.string.MONEY_x_TRANSFER_x_x_x_NET_x_DEPOSIT_x_AMOUNT),
+                    style = AppTheme.typography.body,
+                    color = AppColors.accent
+                )
+                SpacerWidth(3f)
+                ScreenText(
+                    text = CurrencyFormatter().format(data.netDepositAmount.toInt()),
+                    style = AppTheme.typography.bodyStrong,
+                    color = AppColors.accent
+                )
+                SpacerWidth(3f)
+                AppTooltip(
+                    Modifier.widthIn(max = 200.dp),
+                    tooltipState,
+                    stringResource(
+                        R.string.MONEY_x_TRANSFER_x_x_x_FEE_x_DEDUCTED,
+                        CurrencyFormatter().format(data.fee.toInt())
+                    ),
+                    TooltipDirection.RIGHT
+                ) {
+                    Icon(
+                        imageVector = Icons.Outlined.Info,
+                        contentDescription = null,
+                        modifier = Modifier
+                            .size(16.dp)
+                            .appClickable { scope.launch { tooltipState.show() } }
+                    )
+                }
+            }
+        }
+    }
+}
+
     @Composable
     @JvmStatic
     fun showBankSelector(
