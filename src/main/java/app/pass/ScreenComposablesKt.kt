@@ -75,6 +75,10 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import app.pass.StyledText
 import app.component.TextActionButton
+import app.component.GuideStepList
+import app.component.MenuItem
+import app.widget.GuideStep
+import app.widget.BulletText
 import app.ui2.AppPalette as AppColors
 import app.exchange.ExchangeRate
 import app.image.NetworkImage
@@ -274,6 +278,18 @@ public fun PaypalUnavailableNotice(modifier: Modifier = Modifier, onLayoutClicke
 }
 
 @Composable
+public fun FaqButton(context: Context) {
+    MenuItem(
+        modifier = Modifier.padding(horizontal = 20.dp),
+        title = stringResource(R.string.common___faq),
+        titleColor = AppColors.TextPrimary,
+        backgroundColor = AppColors.CardBackground,
+        onClick = { openFaq(context) },
+        fontSize = 15f,
+    )
+}
+
+@Composable
 public fun ScanStatusSheet(
     scanPosition: ScanPosition?,
     sheetState: SheetState,
@@ -466,6 +482,64 @@ public fun PurchaseGuideSheet(modifier: Modifier) {
     VerticalSpacer(10.dp)
     SectionHeader(modifier, stringResource(R.string.mobile_voucher__sheet___purchase_guide_desc))
     VerticalSpacer(8.dp)
+}
+
+
+@Composable
+public fun UsageGuideSheet(modifier: Modifier) {
+    SheetTitle(modifier, stringResource(R.string.mobile_voucher__sheet___usage_guide))
+    VerticalSpacer(10.dp)
+    SectionHeader(modifier, stringResource(R.string.mobile_voucher__sheet___usage_guide_desc))
+    VerticalSpacer(28.dp)
+    GuideStepList(
+        listOf(
+            GuideStep(
+                imageRes = R.drawable.img_voucher_guide_1,
+                descriptionHighLightText = highlightedText(
+                    existText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_one),
+                    highLightText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_one_highlighted),
+                    highLightSpanStyle = SpanStyle(fontWeight = a4.d0_2.W600),
+                ),
+            ),
+            GuideStep(
+                imageRes = R.drawable.img_voucher_guide_2,
+                descriptionHighLightText = highlightedText(
+                    existText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_two),
+                    highLightText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_two_highlighted),
+                    highLightSpanStyle = SpanStyle(fontWeight = a4.d0_2.W600),
+                ),
+            ),
+            GuideStep(
+                imageRes = R.drawable.img_voucher_guide_3,
+                descriptionHighLightText = highlightedText(
+                    existText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_three),
+                    highLightText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_three_highlighted),
+                    highLightSpanStyle = SpanStyle(fontWeight = a4.d0_2.W600),
+                ),
+            ),
+        ),
+        20.dp,
+        10.dp,
+    )
+}
+
+@Composable
+public fun PrecautionSheet(modifier: Modifier) {
+    SheetTitle(modifier, stringResource(R.string.common___precaution))
+    VerticalSpacer(10.dp)
+    BulletText(
+        modifier = modifier,
+        text = stringResource(R.string.mobile_voucher__sheet___precaution_one),
+        normalColor = AppColors.TextTertiary,
+        highlightColor = AppColors.TextSecondary,
+    )
+    VerticalSpacer(4.dp)
+    BulletText(
+        modifier = modifier,
+        text = stringResource(R.string.mobile_voucher__sheet___precaution_two),
+        normalColor = AppColors.Caution,
+        highlightColor = AppColors.Caution,
+    )
 }
 
 
