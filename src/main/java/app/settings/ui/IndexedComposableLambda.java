@@ -8,6 +8,7 @@ import app.pass.TalnoRelComposables;
 import app.pass.BalanceContent;
 import app.pass.BannerUi;
 import app.pass.BankTransferScreens;
+import app.pass.BriveVanScreensKt;
 import app.pass.CardOptionComponents;
 import app.pass.ComposeScreensKt;
 import app.pass.ScreenComposablesKt;
@@ -115,6 +116,18 @@ public final class IndexedComposableLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 AttractionItemScreens.showLoginButton(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            case 12: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                BankTransferScreens.VerificationRejectedDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            case 14: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                BriveVanScreensKt.VerificationInProgressDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 16: {
