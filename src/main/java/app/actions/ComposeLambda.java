@@ -20,6 +20,11 @@ import app.transfer2.AttractionItemScreens;
 import app.transfer2.CardRegistrationScreens;
 import app.transfer2.LocaleUtils;
 import app.transfer2.ComposeTextItems;
+import app.transfer2.ActionButtonsKt;
+import kiosk.KioskLocationDetail;
+import parcel.ParcelWriter;
+import app.compose.ComposeContentLambda;
+import app.compose3.ComposableLambdaUtils;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -215,6 +220,48 @@ public final class ComposeLambda implements Function3 {
                 Function0 onDismiss = (Function0) cached;
                 composerImpl.endReplaceGroup();
                 ComposeTextItems.TransferTopBar(null, onDismiss, composerImpl, 6);
+                return unit;
+            }
+            case 3: { // Kiosk detail content toggled by a boolean
+                Boolean visible = (Boolean) arg0;
+                Composer composer = (Composer) arg1;
+                int flags = ((Number) arg2).intValue();
+                // Variant 3 fills in the low flag bits itself when bits 0x6 are both clear. It
+                // adds 4 if the composer reports that visible changed, or 2 if it did not.
+                // Skipping is allowed only when the result masked with 0x13 is 18. Example: flags
+                // 16 with visible unchanged gives 18, so the body may skip. With visible changed
+                // it gives 20, 20 & 0x13 is 16, and the body reruns.
+                if ((((flags & 6) == 0 ? flags | (((ComposerImpl) composer).changed(visible) ? 4 : 2) : flags) & 0x13) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // The visible and hidden layouts each sit in their own keyed replace group. The
+                // nested group around the remembered action must be closed before the outer group.
+                if (visible) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1752708975);
+                    String name = ((KioskLocationDetail) this.first).name;
+                    composerImpl.startReplaceGroup(-82004312);
+                    boolean changed = composerImpl.changed(this.second);
+                    Object cached = composerImpl.rememberedValue();
+                    if (changed || cached == ComposerEmpty.instance) {
+                        cached = ParcelWriter.rememberAction((Function0) this.second, 7, composerImpl);
+                    }
+                    Function0 onSelect = (Function0) cached;
+                    composerImpl.endReplaceGroup();
+                    ComposeTextItems.showHeader(name, true, 0L, onSelect, PassScreens.singletonListOf(ComposableLambdaUtils.rememberComposableLambda(1457865800, true, new ComposeContentLambda((Function1) this.third, 7, (KioskLocationDetail) this.first), composerImpl)), AppColors.primary, composerImpl, 24624, 4);
+                    composerImpl.endReplaceGroup();
+                } else {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1753484440);
+                    // When hidden, only the compact kiosk item is drawn, and it receives the same
+                    // select callback.
+                    ActionButtonsKt.kioskItem((KioskLocationDetail) this.first, (Function1) this.third, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
+                }
                 return unit;
             }
             case 4: { // PullToRefreshBox content

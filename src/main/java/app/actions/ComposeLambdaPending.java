@@ -1,6 +1,6 @@
 /*
  * Pending, kept out of the build: the variants of app.actions.ComposeLambda that no code constructs, moved
- * here verbatim: invoke() variants 3, 7, 8 and 9 (variants 0 and 4 and the default body are back), renderBottomSheet()
+ * here verbatim: invoke() variants 7, 8 and 9 (variants 0, 3 and 4 and the default body are back), renderBottomSheet()
  * (variants 7-9; renderAnimatedVisibility()'s default body is back). The built variants are 1 (the card history's period chips and
  * summary), 2 (MapFilterNavigation),
  * 5 (app/navigation/ScreenLambda as onboarding.OnboardingContent) and 6 (SplashActivity's ad image); the moved
@@ -12,8 +12,6 @@ package app.actions;
 import app.encoding.EncoderFactory;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.ChipButtons;
-import app.compose.ComposeContentLambda;
-import app.compose3.ComposableLambdaUtils;
 import app.ui2.ButtonSize;
 import app.ui2.ContentSingletons;
 import app.compose2.BoxFactory;
@@ -31,7 +29,6 @@ import app.payment.sheet.WithdrawalSheetLambdas;
 import app.payment.sheet.ComposeTopUpDialog;
 import app.ui.content2.ContentTab;
 import accounttransfer.ValidTransferAccountData;
-import kiosk.KioskLocationDetail;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import app.shapes.DensityScope;
@@ -39,54 +36,6 @@ import app.helpers.ColorConversions;
 import androidx.compose.ui.Alignment.Horizontal;
 
 final class ComposeLambdaPending {
-    // from invoke()
-    void invokePendingPart() {
-        switch (variant) {
-            case 3: { // Kiosk detail content toggled by a boolean
-                Boolean visible = (Boolean) arg0;
-                Composer composer = (Composer) arg1;
-                int flags = ((Number) arg2).intValue();
-                // Variant 3 fills in the low flag bits itself when bits 0x6 are both clear. It
-                // adds 4 if the composer reports that visible changed, or 2 if it did not.
-                // Skipping is allowed only when the result masked with 0x13 is 18. Example: flags
-                // 16 with visible unchanged gives 18, so the body may skip. With visible changed
-                // it gives 20, 20 & 0x13 is 16, and the body reruns.
-                if ((((flags & 6) == 0 ? flags | (((ComposerImpl) composer).changed(visible) ? 4 : 2) : flags) & 0x13) == 18) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return unit;
-                    }
-                }
-                // The visible and hidden layouts each sit in their own keyed replace group. The
-                // nested group around the remembered action must be closed before the outer group.
-                if (visible) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(1752708975);
-                    String name = ((KioskLocationDetail) this.first).name;
-                    composerImpl.startReplaceGroup(-82004312);
-                    boolean changed = composerImpl.changed(this.second);
-                    Object cached = composerImpl.rememberedValue();
-                    if (changed || cached == ComposerEmpty.instance) {
-                        cached = ParcelWriter.rememberAction((Function0) this.second, 7, composerImpl);
-                    }
-                    Function0 onSelect = (Function0) cached;
-                    composerImpl.endReplaceGroup();
-                    ComposeTextItems.showHeader(name, true, 0L, onSelect, PassScreens.singletonListOf(ComposableLambdaUtils.rememberComposableLambda(1457865800, true, new ComposeContentLambda((Function1) this.third, 7, (KioskLocationDetail) this.first), composerImpl)), AppColors.primary, composerImpl, 24624, 4);
-                    composerImpl.endReplaceGroup();
-                } else {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(1753484440);
-                    // When hidden, only the compact kiosk item is drawn, and it receives the same
-                    // select callback.
-                    ActionButtonsKt.kioskItem((KioskLocationDetail) this.first, (Function1) this.third, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
-                }
-                return unit;
-            }
-        }
-    }
-
     // from invoke()
     void invokePendingPart() {
         switch (variant) {
