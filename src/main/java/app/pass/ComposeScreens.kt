@@ -44,6 +44,10 @@ fun Caption(label: Any?, modifier: Any?, offset: Float, foreground: Long, backgr
         .clickable(enabled = enabled, onClick = fn0(onClick)).padding(horizontal = 10.dp, vertical = 4.dp),
         color = app.pass.colorOf(foreground), style = AppTheme.typography.label)
 }
+/** [Caption] as a tip (TransferContent's nickname tip): [text] [height] dp down, white on the primary colour; a tap runs [onClick]. */
+@androidx.compose.runtime.Composable
+fun Caption(text: String, height: Float, onClick: () -> Unit) =
+    Caption(text, null, height, androidx.compose.ui.graphics.Color.White.value.toLong(), app.ui2.AppPalette.Primary.value.toLong(), true, onClick, currentComposer, 0, 0)
 /** Called only from IndexedComposableLambda kind 8, its restart lambda, which nothing builds (nor did the first commit); no first-commit file holds its body. */
 fun CheckBalanceOfflineDialog(callback: Any?, composer: Composer, changed: Int) = ui(composer) {
     UiDialog(null, null, null, null, fn0(callback), fn0(callback))

@@ -22,3 +22,12 @@ object IconSupport {
         Image(image, contentDescription = code, modifier = Modifier.size(100.dp))
     }
 }
+
+/** [content] as a QR code of [size] (a packed IntSize, in pixels), as the transfer request screen shows its link. */
+@androidx.compose.runtime.Composable
+fun QrCodeImage(content: String, size: Long) {
+    val image = remember(content, size) {
+        BarcodeEncoder().encodeBitmap(content, BarcodeFormat.QR_CODE, (size shr 32).toInt(), size.toInt()).asImageBitmap()
+    }
+    Image(image, contentDescription = null)
+}

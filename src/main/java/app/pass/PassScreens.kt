@@ -147,6 +147,10 @@ import app.transfer2.ComposeTextItems.showHeader
 import app.wallet2.ErrorState
 import app.wallet2.LoadingState
 import app.wallet2.NoneState
+import app.pass.BannerUi.VerticalSpacer as vSpacer
+import app.pass.UiLoading as Loading
+import onboarding.ErrorWithData as DataError
+import design.ErrorDialog
 import app.wallet2.SuccessState
 import app.wallet2.TransferState
 import kotlinx.coroutines.CoroutineScope
@@ -1032,14 +1036,354 @@ fun closeWithCause(closeable: Closeable?, cause: Throwable?) {
     @JvmStatic fun PassButton(modifier: Modifier?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
         UiButton(stringResource(android.R.string.ok), fn0(onClick), modOf(modifier).fillMaxWidth())
     }
-    /** The pass screen's content after loading: the map and list actions and the toast host. */
+    /** The transfer request's content ([TransferContent]) as its restart lambda (MapSheetContentLambda index 2) calls it. */
     @JvmStatic fun PassContent(state: Any?, backEnabled: Boolean, onGoToMap: Any?, onGoToList: Any?, onCancel: Any?, scope: Any?, screen: Any?, snackbarHost: Any?,
                                onCancelSearch: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        UiScreen(null, if (backEnabled) fn0(onCancel) else null) {
-            UiLinkRow("", fn0(onGoToMap)); UiLinkRow("", fn0(onGoToList))
-        }
-        (snackbarHost as? app.brivevan.snackbar.SnackbarHost)?.Content()
+        TransferContent(state as SuccessState, backEnabled, fn0(onGoToMap), fn0(onGoToList), fn0(onCancel), scope as CoroutineScope, screen as GetStartedScreen,
+            snackbarHost as SnackbarHost, fn0(onCancelSearch))
     }
+@Composable
+@JvmStatic
+fun MoneyTransferContent(
+    successMessage: String,
+    qrContents: String,
+    moneyAmount: Int?,
+    errMsg: String?,
+    topDistance: MutableState<Float>,
+    onNickNameEditClick: () -> Unit,
+    onMoneyAmountEditClick: () -> Unit,
+    onShareClick: () -> Unit,
+    onSaveClick: () -> Unit,
+) {
+    // Computed once per composition and subtracted from the card's root y, so topDistance measures
+    // from this offset rather than from the root's top edge.
+    val topOffsetPx = BannerUi.pxToDp(27f)
+
+    Column(
+        Modifier
+            .fillMaxSize()
+            .background(AppColors.surface)
+            .padding(horizontal = 16.dp)
+            .padding(bottom = 16.dp)
+            .verticalScroll(rememberScrollState()),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        content = {
+            BannerUi.plainText(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 8.dp),
+                text = stringResource(R.string.money_transfer___show_qr_recieve_money),
+                fontSize = 22f,
+                color = AppColors.textPrimary,
+                fontWeight = a4.d0_2.W700,
+                lineHeight = 30.dp,
+            )
+
+            errMsg?.let { safeErr ->
+                BannerUi.Spacer(height = 8f)
+                Row(
+                    Modifier.padding(horizontal = 8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    // Aligned to Top instead of the row's centre, so the icon stays beside the
+                    // first line when the error wraps.
+                    Image(
+                        painter = IconHelper.painter(R.drawable.warn),
+                        contentDescription = "Error icon",
+                        modifier = Modifier.align(Alignment.Top),
+                    )
+                    BannerUi.VerticalSpacer(height = 3.dp.value)
+                    BannerUi.plainText(
+                        modifier = Modifier.fillMaxWidth(),
+                        text = safeErr,
+                        fontSize = 13f,
+                        color = AppColors.error,
+                        fontWeight = a4.d0_2.W400,
+                        lineHeight = 18.dp,
+                    )
+                }
+            }
+
+            BannerUi.Spacer(height = 50f)
+
+            QrCodeImage(
+                content = successMessage,
+                size = com.bumptech.glide.c_2.a(
+                    BannerUi.pxToDp(209f).toInt(),
+                    BannerUi.pxToDp(209f).toInt(),
+                ),
+            )
+            BannerUi.Spacer(height = 30f)
+
+            Column(
+                Modifier
+                    .padding(horizontal = 20.dp)
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(12.dp))
+                    .background(AppColors.cardBackground)
+                    // Reports where the card sits on screen, minus a fixed offset
+                    .onGloballyPositioned { coordinates ->
+                        topDistance.value = coordinates.positionInRoot().y - topOffsetPx
+                    }
+                    .padding(horizontal = 16.dp, vertical = 13.dp),
+                content = {
+                    BannerUi.plainText(
+                        text = stringResource(R.string.common___nickname),
+                        fontSize = 13f,
+                        color = AppColors.textSecondary,
+                        fontWeight = a4.d0_2.W400,
+                    )
+
+                    BannerUi.Spacer(height = 2f)
+
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        // A weight with fill = false makes the text measured after the edit icon,
+                        // so it takes at most the remaining width and a long nickname cannot push
+                        // the icon out of the row.
+                        BannerUi.plainText(
+                            modifier = Modifier.weight(1f, fill = false),
+                            text = qrContents,
+                            fontSize = 15f,
+                            color = AppColors.textPrimary,
+                            fontWeight = a4.d0_2.W600,
+                            maxLines = 1,
+                        )
+                        BannerUi.VerticalSpacer(height = 3.dp.value)
+                        Image(
+                            painter = IconHelper.painter(R.drawable.icon_edit),
+                            contentDescription = "NickName Edit button",
+                            modifier = Modifier
+                                .clip(CircleShape)
+                                .clickableRipple(debounceMillis = 1000L) {
+                                    onNickNameEditClick()
+                                },
+                        )
+                    }
+
+                    BannerUi.Spacer(height = 12f)
+
+                    BannerUi.plainText(
+                        text = stringResource(R.string.common___request_amount),
+                        fontSize = 13f,
+                        color = AppColors.textSecondary,
+                        fontWeight = a4.d0_2.W400,
+                    )
+
+                    BannerUi.Spacer(height = 2f)
+
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        // Same width rule as the nickname row, so a long amount or prompt never
+                        // displaces the edit icon.
+                        BannerUi.plainText(
+                            modifier = Modifier.weight(1f, fill = false),
+                            text = if (moneyAmount != null && moneyAmount != 0) {
+                                MoneyFormatter.formatIntWhole(moneyAmount) + "KRW"
+                            } else {
+                                stringResource(R.string.money_transfer___enter_by_sender)
+                            },
+                            fontSize = 15f,
+                            color = AppColors.textPrimary,
+                            fontWeight = a4.d0_2.W600,
+                            maxLines = 1,
+                        )
+                        BannerUi.VerticalSpacer(height = 3.dp.value)
+                        Image(
+                            painter = IconHelper.painter(R.drawable.icon_edit),
+                            contentDescription = "Money Amount Edit button",
+                            modifier = Modifier
+                                .clip(CircleShape)
+                                .clickableRipple(debounceMillis = 1000L) {
+                                    onMoneyAmountEditClick()
+                                },
+                        )
+                    }
+                },
+            )
+
+            BannerUi.Spacer(height = 16f)
+            Spacer(Modifier.weight(1f))
+
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                // Weight lets the share button take all the width left after the fixed-size save
+                // icon.
+                TextButton(
+                    Modifier.weight(1f),
+                    BannerUi.bottomButtonHeight(),
+                    AppColors.primary,
+                    stringResource(R.string.money_transfer__button___share_link_instead_qr),
+                    AppColors.surface,
+                    onClick = onShareClick,
+                )
+
+                BannerUi.VerticalSpacer(height = 5.dp.value)
+
+                // Clip, background and click come before the padding, so the tinted, tappable area
+                // includes the 16/15 dp padding; the height cap then applies only to the icon
+                // inside, which puts the whole button at up to 84 dp tall.
+                Image(
+                    painter = IconHelper.painter(R.drawable.download),
+                    contentDescription = "Save an image file Button",
+                    modifier = Modifier
+                        .clip(RoundedCornerShape(6.dp))
+                        .background(AppColors.iconButtonBackground)
+                        .clickableRipple {
+                            // Unlike the edit icons, this click passes no debounceMillis.
+                            onSaveClick()
+                        }
+                        .padding(horizontal = 16.dp, vertical = 15.dp)
+                        .heightIn(max = 54.dp),
+                )
+            }
+        },
+    )
+}
+
+@Composable
+@JvmStatic
+fun TransferScreen(
+    uiState: TransferState,
+    showTooltip: Boolean,
+    markTooltipAsShown: () -> Unit,
+    onClickNickNameEditButton: () -> Unit,
+    onClickMoneyAmountEditButton: () -> Unit,
+    coroutineScope: CoroutineScope,
+    activity: GetStartedScreen,
+    appSnackBarHostState: SnackbarHost,
+    launchPermission: () -> Unit,
+) {
+    val errorData = remember { mutableStateOf<ErrorWithData?>(null) }
+
+    LifecycleEffect(Lifecycle.Event.ON_RESUME) {
+    }
+
+    if (errorData.value != null) {
+        // The value is read into a local because a MutableState property cannot be smart-cast
+        // after the null check.
+        val error = errorData.value ?: return
+        // Both buttons finish the activity, so any error shown here ends the screen rather than
+        // letting the user retry.
+        ErrorDialog(
+            state = error,
+            onConfirm = { activity.finish() },
+            onDismiss = { activity.finish() }
+        )
+    }
+
+    when (uiState) {
+        is ErrorState -> {
+            // This writes state during composition. The write triggers a recomposition, and that
+            // recomposition shows the dialog above. Once set, the error stays even if uiState
+            // later changes.
+            errorData.value = DataError(uiState.errorData)
+        }
+
+        LoadingState.INSTANCE -> {
+            Loading()
+        }
+
+        NoneState.INSTANCE -> {}
+        is SuccessState -> {
+            TransferContent(
+                uiState,
+                showTooltip,
+                markTooltipAsShown,
+                onClickNickNameEditButton,
+                onClickMoneyAmountEditButton,
+                coroutineScope,
+                activity,
+                appSnackBarHostState,
+                launchPermission
+            )
+        }
+    }
+}
+
+@Composable
+@JvmStatic
+fun TransferContent(
+    uiState: SuccessState,
+    showTooltip: Boolean,
+    markTooltipAsShown: () -> Unit,
+    onClickNickNameEditButton: () -> Unit,
+    onClickMoneyAmountEditButton: () -> Unit,
+    coroutineScope: CoroutineScope,
+    activity: GetStartedScreen,
+    appSnackBarHostState: SnackbarHost,
+    launchPermission: () -> Unit,
+) {
+    val context = LocalContext.current
+    // Resolved here because stringResource only works during composition, not inside the snackbar
+    // coroutine.
+    val copiedMessage = stringResource(R.string.common___share_link_copied)
+    // Only the first showTooltip value is kept. Later changes to the parameter are ignored while
+    // this stays in composition.
+    val showTooltipState = remember {
+        mutableStateOf(showTooltip)
+    }
+    // Starts at 0f. Caption reads whatever value MoneyTransferContent has left here.
+    val tooltipHeight = remember {
+        mutableFloatStateOf(0f)
+    }
+    Column(
+        modifier = Modifier
+    ) {
+        showHeader(
+            text = stringResource(R.string.money_transfer__title___request_transfer),
+            true,
+            icon = activity::finish,
+        )
+
+        vSpacer(40)
+
+        val referralUrl = buildReferralUrl(uiState.data)
+        // A null or blank nickname falls back to the email, so a nickname of "  " shows the email.
+        val subtitle = uiState.data.nickName?.takeIf { it.isNotBlank() } ?: uiState.data.email
+
+        MoneyTransferContent(
+            successMessage = referralUrl,
+            qrContents = subtitle,
+            moneyAmount = uiState.data.money,
+            errMsg = uiState.data.errorMessage,
+            topDistance = tooltipHeight,
+            onNickNameEditClick = onClickNickNameEditButton,
+            onMoneyAmountEditClick = onClickMoneyAmountEditButton,
+            onShareClick = {
+                // Copies the referral link and confirms it with a snackbar
+                val clipboard = context.getSystemService(ClipboardManager::class.java)
+                clipboard?.setPrimaryClip(ClipData.newPlainText(null, buildReferralUrl(uiState.data)))
+                coroutineScope.launch {
+                    appSnackBarHostState.showSnackbar(copiedMessage)
+                }
+            },
+            onSaveClick = {
+                launchPermission()
+                coroutineScope.launch {
+                    // The URL is rebuilt from the current data on each tap, so the shared link
+                    // matches what is on screen.
+                    val shareIntent = Intent(Intent.ACTION_SEND).apply {
+                        type = "text/plain"
+                        putExtra(Intent.EXTRA_TEXT, buildReferralUrl(uiState.data))
+                    }
+                    // A null chooser title lets the system use its default title.
+                    activity.startActivity(Intent.createChooser(shareIntent, null))
+                }
+            }
+        )
+
+        if (showTooltipState.value) {
+            Caption(
+                stringResource(R.string.money_transfer___set_nickname_for_friend),
+                height = tooltipHeight.floatValue,
+                onClick = {
+                    markTooltipAsShown()
+                    showTooltipState.value = false
+                }
+            )
+        }
+    }
+}
+
+
     /** A picker of the view model's items; [onSelect] gets the chosen one, [onDismiss] closes. */
     @JvmStatic fun PickerDialog(onDismiss: Any?, viewModel: Any?, onConfirm: Any?, onSelect: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         ui(composer) { UiDialog(null, null, stringResource(android.R.string.ok), stringResource(android.R.string.cancel), fn0(onConfirm), fn0(onDismiss)) }
