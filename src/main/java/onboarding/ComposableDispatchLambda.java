@@ -29,6 +29,7 @@ import app.filter.SearchViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.compose.state.t_2;
+import app.transfer2.ComposeTextItems;
 
 
 
@@ -142,6 +143,14 @@ public final class ComposableDispatchLambda implements Function2 {
                 // changedFlags | 1 forces the lowest bit on before handing the value to t_2.t, in
                 // every branch. For example, 4 becomes 5 and 5 stays 5.
                 AttractionItemScreens.MoneyTransferSummary(str, accountState, function0, composer, t_2.t(changedFlags | 1));
+                return unit;
+            case 27:
+                final String str3 = (String) firstArg;
+                final String str4 = (String) thirdArg;
+                final Function0 function3 = (Function0) secondArg;
+                final Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ComposeTextItems.InfoRow(str3, str4, function3, composer3, t_2.t(changedFlags | 1));
                 return unit;
             case 26:
                 // firstArg is the receiver of the call, so a null here throws NullPointerException

@@ -1,11 +1,10 @@
 /*
- * Pending, kept out of the build: cases 14, 15, 20, 27 and 28 of onboarding.ComposableDispatchLambda
+ * Pending, kept out of the build: cases 14, 15, 20 and 28 of onboarding.ComposableDispatchLambda
  * .invoke() (restart lambdas of composables), moved here verbatim with the imports they use (every
  * other case is back in the class). Code builds ComposableDispatchLambda with switchIds 1, 2, 4, 5
  * and 6 only. The composables these cases restart are first-commit code that still sits in other
  * Pending files: AttractionItemScreens.CurrencyPicker (case 14, app/transfer2/AttractionItemScreensPending.kt),
  * CardRegistrationScreens.CloseableBottomSheet (case 15, app/transfer2/CardRegistrationScreensPending.kt),
- * ComposeTextItems.InfoRow(String, String, Function0) (case 27, app/transfer2/ComposeTextItemsPending.kt),
  * PassScreens.showTransferExpiry (case 28, app/pass/PassScreensPending.kt); case 20 needs
  * state.PinUiState and StateCollector.PinSection, which no file holds.
  */
@@ -19,14 +18,6 @@ package onboarding;
                 // thirdArg is passed before secondArg here, so the stored field order does not
                 // match the argument order of the call.
                 PassScreens.showTransferExpiry(str2, virtualAccountDetailViewModel, function2, composer2, t_2.t(changedFlags | 1));
-                return unit;
-            case 27:
-                final String str3 = (String) firstArg;
-                final String str4 = (String) thirdArg;
-                final Function0 function3 = (Function0) secondArg;
-                final Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ComposeTextItems.InfoRow(str3, str4, function3, composer3, t_2.t(changedFlags | 1));
                 return unit;
             case 20:
                 final PinUiState pinUiState = (PinUiState) firstArg;
