@@ -207,6 +207,7 @@ import app.pass.clickableArea
 import theme.WowColors
 import common.HorizontalSpace
 import common.WowTheme
+import widget.ValueText
 import common.p2
 import app.pass.AppText
 import app.pass.AppBottomSheet
@@ -545,6 +546,8 @@ fun TransferTopBar(onClickBack: () -> Unit) = TransferTopBar(title = null, onClo
         )
     }
 
+// Composable helpers that draw copyable text, a collapsible list, a labeled value
+// and a bordered icon box.
     @Composable
     @JvmStatic
     fun showCopyableText(
@@ -894,6 +897,17 @@ fun TransferScreen(
                     contentDescription = null, modifier = Modifier.size(12.dp),
                     colorFilter = ColorFilter.tint(WowColors.WowGray1))
             }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun showLabeledValue(label: String, value: String) {
+        Row(modifier = Modifier.fillMaxWidth()) {
+            // The fixed 80dp width keeps values aligned across stacked rows.
+            StyledText(modifier = Modifier.width(80.dp), text = label, style = WowTheme.typography.label)
+            HorizontalSpace(20.dp)
+            ValueText(text = value, onClick = { }, content = { })
         }
     }
 

@@ -261,7 +261,6 @@ import common.WowTheme
 import app.pass.clickableArea
 import model.HistoryDescriptionLine
 import theme.WowColors
-import widget.ValueText
 
 
 // Members of object ComposeTextItems whose dependencies are not in the build yet, moved here verbatim so that the
@@ -1676,21 +1675,3 @@ fun LocationListContent(
         sheetState.isDragging() || !isAreaFullList || viewModel.isBusy()
     )
 }
-
-
-// Composable helpers that draw copyable text, a collapsible list, a labeled value
-// and a bordered icon box.
-
-
-
-    @Composable
-    @JvmStatic
-    fun showLabeledValue(label: String, value: String) {
-        Row(modifier = Modifier.fillMaxWidth()) {
-            // The fixed 80dp width keeps values aligned across stacked rows.
-            StyledText(modifier = Modifier.width(80.dp), text = label, style = WowTheme.typography.label)
-            HorizontalSpace(20.dp)
-            ValueText(text = value, onClick = { }, content = { })
-        }
-    }
-
