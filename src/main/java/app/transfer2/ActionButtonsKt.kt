@@ -57,6 +57,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import app.pages.PageCounterContent
 import com.torlarex.obtedor.R
 import app.pass.clickableRipple
 import money.CurrencyType
@@ -212,6 +213,22 @@ fun showMachineUsageGuide(type: String) {
             style = appTypography().body,
             color = MainColor,
         )
+    }
+
+}
+
+
+@Composable
+fun showCashbackSection(current: Int, total: Int) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        ConstraintLayout(
+            modifier = Modifier.fillMaxWidth()
+        ) {
+            PageCounterContent(current, total)
+        }
     }
 
 }

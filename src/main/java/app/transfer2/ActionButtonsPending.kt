@@ -191,21 +191,6 @@ import app.map6.PlaceDetailViewModel
 import app.ui2.TooltipAlignment
 
 @Composable
-fun showCashbackSection(current: Int, total: Int) {
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        ConstraintLayout(
-            modifier = Modifier.fillMaxWidth()
-        ) {
-            PageCounterContent(current, total)
-        }
-    }
-
-}
-
-@Composable
 fun showBalanceCard(
     context: Context,
     viewModel: WalletViewModel,
