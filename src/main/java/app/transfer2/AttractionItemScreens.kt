@@ -146,6 +146,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import norlezo.PassKind
 import norlezo.PassOrderHistoryResponse
 import androidx.compose.foundation.focusable
+import app.ui.fixedFontSize
+import app.ui.appFontFamily
+import app.ui.TextFieldSlots
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
@@ -813,6 +816,39 @@ object AttractionItemScreens {
                 // Length of the memo typed so far
                 AppText(text = memo.value.length.toString(), style = appTypography().caption)
             },
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun showAmountField(modifier: Modifier, hasFocus: MutableState<Boolean>, value: String, onChangedValue: (String) -> Unit) {
+        // This value is the corner radius and also the field's vertical padding.
+        val cornerRadius = 8.dp
+        // The caller owns hasFocus. onFocusChanged writes it, and the border reads it to switch
+        // between 1dp in the border colour and 1.5dp in the accent colour.
+        initVoiceCall(
+            modifier
+                .focusable(false)
+                .onFocusChanged { hasFocus.value = it.isFocused }
+                .background(AppColors.fieldBackground, RoundedCornerShape(cornerRadius))
+                .border(
+                    if (hasFocus.value) 1.5.dp else 1.dp,
+                    if (hasFocus.value) AppColors.accent else AppColors.border,
+                    RoundedCornerShape(cornerRadius),
+                ),
+            value,
+            { onChangedValue(it) },
+            PaddingValues(vertical = cornerRadius),
+            PaddingValues(start = 10.dp),
+            TextStyle(
+                color = AppColors.textDefault,
+                fontSize = fixedFontSize(17),
+                fontWeight = a4.d0_2.Bold,
+                fontFamily = appFontFamily(),
+            ),
+            cursorColor = AppColors.accent,
+            decoration = TextFieldSlots.decoration,
+            keyboardOptions = r1.o1_2(null, 2, 0, 123),
         )
     }
     /**
