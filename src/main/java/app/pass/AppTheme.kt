@@ -53,6 +53,9 @@ class AppTypography {
     @JvmField val small1: TextStyle = style(11, FontWeight.Normal, 16)
     @JvmField val label: TextStyle = style(13, FontWeight.Medium, 18)
     @JvmField val labelStyle: TextStyle = label
+    /** A card's title over its image, and the link under it (AttractionItemScreens.ExchangeRateItemCard). */
+    @JvmField val cardTitle: TextStyle = heading
+    @JvmField val linkLabel: TextStyle = label
     @JvmField val labelLarge: TextStyle = style(14, FontWeight.Medium, 20)
     @JvmField val tabLabel: TextStyle = labelLarge
     @JvmField val labelMedium: TextStyle = label

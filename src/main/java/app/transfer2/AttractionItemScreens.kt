@@ -158,6 +158,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalDensity
 import app.pass.appTypography
+import network.store.DisplayProductsResponse
 import app.pass.clickableWithRipple
 import java.text.DecimalFormat
 import android.app.Activity
@@ -529,6 +530,140 @@ object AttractionItemScreens {
         val state = memo as androidx.compose.runtime.MutableState<String>
         androidx.compose.material3.OutlinedTextField(value = state.value ?: "", onValueChange = { state.value = it }, modifier = androidx.compose.ui.Modifier.fillMaxWidth())
     }
+    /* -------------------- 左右交错环率卡片 -------------------- */
+    @Composable
+    @JvmStatic
+    fun ExchangeRateItemCard(
+        context: Context,
+        position: Int,
+        item: DisplayProductsResponse,
+        compact: Boolean
+    ) {
+        // Recomputed only when item.color changes. A blank or absent colour uses the fallback.
+        // parseColor throws IllegalArgumentException on a string it cannot parse, which also falls
+        // back.
+        val color =
+            remember(item.color) {
+                try {
+                    if (item.color.isNotNullOrBlank()) {
+                        Color(android.graphics.Color.parseColor(item.color!!))
+                    } else {
+                        AppColors.fallback
+                    }
+                } catch (e: IllegalArgumentException) {
+                    AppColors.fallback
+                }
+            }
+
+        // Full colour is reached at 0.5 of the gradient box and held below that. The box covers
+        // the card's bottom half, so the bottom quarter of the card is solid colour. The top of
+        // the gradient fades from the background colour.
+        val colorStops =
+            remember(color) {
+                arrayOf(
+                    0f to AppColors.background,
+                    0.10f to color.copy(alpha = 0.25f),
+                    0.20f to color.copy(alpha = 0.35f),
+                    0.30f to color.copy(alpha = 0.55f),
+                    0.50f to color
+                )
+            }
+
+        // Built once and kept across recompositions, so recomposing does not restart the load or
+        // the 100ms crossfade.
+        val imageRequest = remember {
+            ImageRequest.Builder(context)
+                .data(item.image)
+                .crossfade(100)
+                .memoryCachePolicy(CachePolicy.ENABLED)
+                .build()
+        }
+
+        // Cards alternate their outer margin between the left and the right side.
+        val modifier = if (position % 2 == 0) {
+            Modifier
+                .fillMaxWidth()
+                .padding(start = 20.dp)
+        } else {
+            Modifier
+                .fillMaxWidth()
+                .padding(end = 20.dp)
+        }
+        Column {
+            // Padding comes before shadow, click and aspectRatio, so the 20dp margin stays outside
+            // the shadow and the tap area. The ratio then applies to the width left after it. At
+            // 300dp of remaining width the card is 456dp tall when compact and 450dp otherwise.
+            Box(
+                modifier = modifier
+                    .shadow(
+                        elevation = 4.dp,
+                        shape = RoundedCornerShape(16.dp),
+                        ambientColor = AppColors.shadow.copy(alpha = 0.2f),
+                        spotColor = AppColors.shadow.copy(alpha = 0.2f)
+                    )
+                    .rippleClickable(radius = 16.dp) { launchDeepLink(context, item) }
+                    .aspectRatio(1f / (if (compact) 1.52f else 1.50f))
+            ) {
+                // If loading fails, a flat placeholder colour fills the card instead.
+                AsyncImage(
+                    model = imageRequest,
+                    contentDescription = null,
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .clip(RoundedCornerShape(16.dp)),
+                    error = ColorPainter(AppColors.imagePlaceholder),
+                    onError = {},
+                    contentScale = ContentScale.Crop
+                )
+
+                // Gradient in the item's colour behind the text, only when a colour is given.
+                if (item.color.isNotNullOrBlank()) {
+                    // Bottom corners use the same 16dp radius as the image clip, so the gradient
+                    // does not poke past the rounded card.
+                    Box(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .fillMaxHeight(0.5f)
+                            .align(Alignment.BottomStart)
+                            .background(
+                                brush = Brush.verticalGradient(*colorStops),
+                                shape = RoundedCornerShape(bottomEnd = 16.dp, bottomStart = 16.dp)
+                            )
+                    )
+                }
+
+                Column(
+                    modifier = Modifier
+                        .align(Alignment.BottomStart)
+                        .padding(horizontal = 16.dp)
+                        .padding(bottom = 16.dp)
+                ) {
+                    Text(
+                        text = item.title,
+                        style = appTypography().cardTitle,
+                        color = AppColors.surfaceText
+                    )
+                    Spacer(Modifier.height(4.dp))
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(
+                            text = stringResource(R.string.common___learn_more),
+                            style = appTypography().linkLabel,
+                            color = AppColors.surfaceText.copy(alpha = 0.7f)
+                        )
+                        Spacer(Modifier.width(4.dp))
+                        Image(
+                            painter = painterResource(R.drawable.exchange_rate_showing_right_arrow),
+                            contentDescription = null,
+                            modifier = Modifier.size(14.dp),
+                            colorFilter = ColorFilter.tint(AppColors.surfaceText.copy(alpha = 0.7f))
+                        )
+                    }
+                }
+            }
+            Spacer(Modifier.height(11.dp))
+        }
+    }
+
     @Composable
     @JvmStatic
     fun SkipLoginRow(onClick: () -> Unit) {
