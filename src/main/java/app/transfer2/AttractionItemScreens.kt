@@ -530,6 +530,8 @@ object AttractionItemScreens {
         val state = memo as androidx.compose.runtime.MutableState<String>
         androidx.compose.material3.OutlinedTextField(value = state.value ?: "", onValueChange = { state.value = it }, modifier = androidx.compose.ui.Modifier.fillMaxWidth())
     }
+// Composables for an exchange-rate item card, a "skip login" row,
+// and an onboarding image banner.
     /* -------------------- 左右交错环率卡片 -------------------- */
     @Composable
     @JvmStatic

@@ -909,8 +909,6 @@ fun AttractionItem(
         }
     }
 
-// Composables for an exchange-rate item card, a "skip login" row,
-// and an onboarding image banner.
 
 
 

@@ -296,38 +296,6 @@ fun ValidAccountBottomSheet(
     )
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-@JvmStatic
-fun CloseableBottomSheet(
-    scope: CoroutineScope,
-    sheetState: SheetState,
-    closeBottomSheet: () -> Unit
-) {
-    // Keyed remember keeps the same lambda across recompositions until one of the three inputs
-    // changes.
-    val onClickClose =
-        remember(scope, sheetState, closeBottomSheet) {
-            {
-                // hide() animates on the scope while closeBottomSheet runs at once, without
-                // waiting for the animation to finish.
-                scope.launch {
-                    sheetState.hide()
-                }
-                closeBottomSheet()
-            }
-        }
-    // A swipe or outside-tap dismissal calls closeBottomSheet directly, without the hide() call.
-    AppModalBottomSheet(
-        onDismiss = closeBottomSheet,
-        sheetState = sheetState,
-        sheetContent = {
-            CloseSheetIconContent(
-                onClickClose = onClickClose
-            )
-        }
-    )
-}
 
 @Composable
 @JvmStatic
