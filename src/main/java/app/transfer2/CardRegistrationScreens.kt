@@ -49,6 +49,7 @@ import android.content.Context
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import designsystem.AppModalBottomSheet
+import accounttransfer.ValidTransferAccountData
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -242,6 +243,29 @@ object CardRegistrationScreens {
             )
         }
         VerticalSpacer(22.dp)
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun ValidAccountBottomSheet(
+        sheetState: SheetState,
+        validAccountData: ValidTransferAccountData,
+        onBottomSheetDismiss: () -> Unit,
+        onClickClose: () -> Unit,
+        onClickNext: () -> Unit
+    ) {
+        AppModalBottomSheet(
+            onDismiss = onBottomSheetDismiss,
+            sheetState = sheetState,
+            sheetContent = {
+                VoucherTransferReceiverContent(
+                    onClickClose = onClickClose,
+                    onClickNext = onClickNext,
+                    validTransferAccountData = validAccountData,
+                )
+            }
+        )
     }
 
     @OptIn(ExperimentalMaterial3Api::class)

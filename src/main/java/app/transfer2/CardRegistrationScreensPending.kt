@@ -273,28 +273,6 @@ fun PassScreen(
     }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-@JvmStatic
-fun ValidAccountBottomSheet(
-    sheetState: SheetState,
-    validAccountData: ValidTransferAccountData,
-    onBottomSheetDismiss: () -> Unit,
-    onClickClose: () -> Unit,
-    onClickNext: () -> Unit
-) {
-    AppModalBottomSheet(
-        onDismiss = onBottomSheetDismiss,
-        sheetState = sheetState,
-        sheetContent = {
-            VoucherTransferReceiverContent(
-                onClickClose = onClickClose,
-                onClickNext = onClickNext,
-                validTransferAccountData = validAccountData,
-            )
-        }
-    )
-}
 
 
 @Composable
