@@ -722,6 +722,23 @@ public inline fun BufferedReader.readAllText(): String {
         )
     }
 
+    @Composable
+    @JvmStatic
+    fun showContent(resources: Resources, receipt: AccountTransferReceiptData?, flag: Boolean, currency: CurrencyFormatter, onClick: () -> Unit) {
+        Column(
+                modifier = Modifier.verticalScroll(rememberScrollState()),
+        ) {
+            transferDetails(
+                    modifier = Modifier.fillMaxWidth(),
+                    resources = resources,
+                    currency = currency,
+                    receipt = receipt,
+                    flag = flag,
+                    onClick = onClick,
+            )
+        }
+    }
+
     // 계좌 정보 확인 안내 영역입니다.
     @Composable
     @JvmStatic

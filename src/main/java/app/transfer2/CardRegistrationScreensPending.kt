@@ -533,22 +533,6 @@ fun o00.f0_2.segmentIndex(pos: Int): Int {
 
 
 
-    @Composable
-    @JvmStatic
-    fun showContent(resources: Resources, receipt: AccountTransferReceiptData?, flag: Boolean, currency: CurrencyFormatter, onClick: () -> Unit) {
-        Column(
-                modifier = Modifier.verticalScroll(rememberScrollState()),
-        ) {
-            transferDetails(
-                    modifier = Modifier.fillMaxWidth(),
-                    resources = resources,
-                    currency = currency,
-                    receipt = receipt,
-                    flag = flag,
-                    onClick = onClick,
-            )
-        }
-    }
 
 
 

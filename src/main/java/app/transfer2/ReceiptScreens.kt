@@ -156,3 +156,14 @@ internal fun TagComposeLambda(
     CardRegistrationScreens.showLabeledValue(modifier, label, value, alignment, composer as androidx.compose.runtime.Composer,
         app.compose.state.ComposeUtils.updateChangedFlags(changed or 1), changed2)
 }
+
+/**
+ * The receipt's details (CardRegistrationScreens.transferDetails) under the names CardRegistrationScreens.showContent
+ * passes; nothing shows until the [receipt] has loaded.
+ */
+@Composable
+internal fun CardRegistrationScreens.transferDetails(
+    modifier: Modifier, resources: Resources, currency: money.CurrencyFormatter, receipt: accounttransfer.AccountTransferReceiptData?, flag: Boolean, onClick: () -> Unit,
+) {
+    if (receipt != null) transferDetails(modifier, resources, currency, receipt, flag, onClick)
+}
