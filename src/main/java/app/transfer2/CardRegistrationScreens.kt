@@ -176,6 +176,8 @@ import app.registration.sheet.MobileVoucherViewModel
 import app.voucher.ProductSelectionEffect
 import app.pass.CommonComponents
 import app.image2.AsyncImage
+import components.TextButton
+import wallet.WalletInfo
 import money.CurrencyFormatter
 import accounttransfer.AccountTransferReceiptData
 import accounttransfer.AccountTransferState
@@ -651,6 +653,47 @@ public inline fun BufferedReader.readAllText(): String {
             onTextLayout = onTextLayout,
             style = style
         )
+    }
+
+    @Composable
+    @JvmStatic
+    fun subtitledHeader(info: WalletInfo) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            // If the load fails, the placeholder colour is drawn instead. It is still clipped to
+            // the 38dp circle with its border.
+            AsyncImage(
+                model = info.imageUrl,
+                contentDescription = null,
+                modifier = Modifier
+                    .size(38.dp)
+                    .clip(CircleShape)
+                    .border(1.dp, AppColors.border.copy(alpha = 0.05f), CircleShape),
+                error = ColorPainter(AppColors.imagePlaceholder),
+                contentScale = ContentScale.Crop
+            )
+            HorizontalSpacer(10)
+            Column {
+                info.title?.let {
+                    TextButton(
+                        text = it,
+                        color = AppColors.title,
+                        fontSize = 17,
+                        fontWeight = FontWeight.W500
+                    )
+                }
+                // This spacer is placed even when the title or subtitle is null, so the 3dp gap
+                // stays in the layout.
+                VerticalSpacer(3)
+                info.subtitle?.let {
+                    TextButton(
+                        text = it,
+                        color = AppColors.title,
+                        fontSize = 17,
+                        fontWeight = FontWeight.W200
+                    )
+                }
+            }
+        }
     }
 
     @Composable

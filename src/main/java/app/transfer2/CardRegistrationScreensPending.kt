@@ -459,46 +459,6 @@ fun o00.f0_2.segmentIndex(pos: Int): Int {
 
 
 
-    @Composable
-    @JvmStatic
-    fun subtitledHeader(info: WalletInfo) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            // If the load fails, the placeholder colour is drawn instead. It is still clipped to
-            // the 38dp circle with its border.
-            AsyncImage(
-                model = info.imageUrl,
-                contentDescription = null,
-                modifier = Modifier
-                    .size(38.dp)
-                    .clip(CircleShape)
-                    .border(1.dp, AppColors.border.copy(alpha = 0.05f), CircleShape),
-                error = ColorPainter(AppColors.imagePlaceholder),
-                contentScale = ContentScale.Crop
-            )
-            HorizontalSpacer(10)
-            Column {
-                info.title?.let {
-                    TextButton(
-                        text = it,
-                        color = AppColors.title,
-                        fontSize = 17,
-                        fontWeight = FontWeight.W500
-                    )
-                }
-                // This spacer is placed even when the title or subtitle is null, so the 3dp gap
-                // stays in the layout.
-                VerticalSpacer(3)
-                info.subtitle?.let {
-                    TextButton(
-                        text = it,
-                        color = AppColors.title,
-                        fontSize = 17,
-                        fontWeight = FontWeight.W200
-                    )
-                }
-            }
-        }
-    }
 
     @Composable
     @JvmStatic
