@@ -48,6 +48,8 @@ import com.torlarex.obtedor.R
 import android.content.Context
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import designsystem.AppModalBottomSheet
+import accounttransfer.ValidTransferAccountData
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -174,6 +176,8 @@ import app.registration.sheet.MobileVoucherViewModel
 import app.voucher.ProductSelectionEffect
 import app.pass.CommonComponents
 import app.image2.AsyncImage
+import components.TextButton
+import wallet.WalletInfo
 import money.CurrencyFormatter
 import accounttransfer.AccountTransferReceiptData
 import accounttransfer.AccountTransferState
@@ -241,6 +245,62 @@ object CardRegistrationScreens {
             )
         }
         VerticalSpacer(22.dp)
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun ValidAccountBottomSheet(
+        sheetState: SheetState,
+        validAccountData: ValidTransferAccountData,
+        onBottomSheetDismiss: () -> Unit,
+        onClickClose: () -> Unit,
+        onClickNext: () -> Unit
+    ) {
+        AppModalBottomSheet(
+            onDismiss = onBottomSheetDismiss,
+            sheetState = sheetState,
+            sheetContent = {
+                VoucherTransferReceiverContent(
+                    onClickClose = onClickClose,
+                    onClickNext = onClickNext,
+                    validTransferAccountData = validAccountData,
+                )
+            }
+        )
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun CloseableBottomSheet(
+        scope: CoroutineScope,
+        sheetState: SheetState,
+        closeBottomSheet: () -> Unit
+    ) {
+        // Keyed remember keeps the same lambda across recompositions until one of the three inputs
+        // changes.
+        val onClickClose =
+            remember(scope, sheetState, closeBottomSheet) {
+                {
+                    // hide() animates on the scope while closeBottomSheet runs at once, without
+                    // waiting for the animation to finish.
+                    scope.launch {
+                        sheetState.hide()
+                    }
+                    closeBottomSheet()
+                }
+            }
+        // A swipe or outside-tap dismissal calls closeBottomSheet directly, without the hide() call.
+        AppModalBottomSheet(
+            onDismiss = closeBottomSheet,
+            sheetState = sheetState,
+            sheetContent = {
+                CloseSheetIconContent(
+                    onClickClose = onClickClose
+                )
+            }
+        )
     }
 
     @Composable
@@ -597,6 +657,47 @@ public inline fun BufferedReader.readAllText(): String {
 
     @Composable
     @JvmStatic
+    fun subtitledHeader(info: WalletInfo) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            // If the load fails, the placeholder colour is drawn instead. It is still clipped to
+            // the 38dp circle with its border.
+            AsyncImage(
+                model = info.imageUrl,
+                contentDescription = null,
+                modifier = Modifier
+                    .size(38.dp)
+                    .clip(CircleShape)
+                    .border(1.dp, AppColors.border.copy(alpha = 0.05f), CircleShape),
+                error = ColorPainter(AppColors.imagePlaceholder),
+                contentScale = ContentScale.Crop
+            )
+            HorizontalSpacer(10)
+            Column {
+                info.title?.let {
+                    TextButton(
+                        text = it,
+                        color = AppColors.title,
+                        fontSize = 17,
+                        fontWeight = FontWeight.W500
+                    )
+                }
+                // This spacer is placed even when the title or subtitle is null, so the 3dp gap
+                // stays in the layout.
+                VerticalSpacer(3)
+                info.subtitle?.let {
+                    TextButton(
+                        text = it,
+                        color = AppColors.title,
+                        fontSize = 17,
+                        fontWeight = FontWeight.W200
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
     fun showAnnotatedText(
         text: String,
         links: Map<String, () -> Unit>,
@@ -662,6 +763,23 @@ public inline fun BufferedReader.readAllText(): String {
             color = color,
             onTextLayout = { layoutResult.value = it },
         )
+    }
+
+    @Composable
+    @JvmStatic
+    fun showContent(resources: Resources, receipt: AccountTransferReceiptData?, flag: Boolean, currency: CurrencyFormatter, onClick: () -> Unit) {
+        Column(
+                modifier = Modifier.verticalScroll(rememberScrollState()),
+        ) {
+            transferDetails(
+                    modifier = Modifier.fillMaxWidth(),
+                    resources = resources,
+                    currency = currency,
+                    receipt = receipt,
+                    flag = flag,
+                    onClick = onClick,
+            )
+        }
     }
 
     // 계좌 정보 확인 안내 영역입니다.

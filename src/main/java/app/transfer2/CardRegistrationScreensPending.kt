@@ -273,61 +273,7 @@ fun PassScreen(
     }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-@JvmStatic
-fun ValidAccountBottomSheet(
-    sheetState: SheetState,
-    validAccountData: ValidTransferAccountData,
-    onBottomSheetDismiss: () -> Unit,
-    onClickClose: () -> Unit,
-    onClickNext: () -> Unit
-) {
-    AppModalBottomSheet(
-        onDismiss = onBottomSheetDismiss,
-        sheetState = sheetState,
-        sheetContent = {
-            VoucherTransferReceiverContent(
-                onClickClose = onClickClose,
-                onClickNext = onClickNext,
-                validTransferAccountData = validAccountData,
-            )
-        }
-    )
-}
 
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-@JvmStatic
-fun CloseableBottomSheet(
-    scope: CoroutineScope,
-    sheetState: SheetState,
-    closeBottomSheet: () -> Unit
-) {
-    // Keyed remember keeps the same lambda across recompositions until one of the three inputs
-    // changes.
-    val onClickClose =
-        remember(scope, sheetState, closeBottomSheet) {
-            {
-                // hide() animates on the scope while closeBottomSheet runs at once, without
-                // waiting for the animation to finish.
-                scope.launch {
-                    sheetState.hide()
-                }
-                closeBottomSheet()
-            }
-        }
-    // A swipe or outside-tap dismissal calls closeBottomSheet directly, without the hide() call.
-    AppModalBottomSheet(
-        onDismiss = closeBottomSheet,
-        sheetState = sheetState,
-        sheetContent = {
-            CloseSheetIconContent(
-                onClickClose = onClickClose
-            )
-        }
-    )
-}
 
 @Composable
 @JvmStatic
@@ -513,46 +459,6 @@ fun o00.f0_2.segmentIndex(pos: Int): Int {
 
 
 
-    @Composable
-    @JvmStatic
-    fun subtitledHeader(info: WalletInfo) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            // If the load fails, the placeholder colour is drawn instead. It is still clipped to
-            // the 38dp circle with its border.
-            AsyncImage(
-                model = info.imageUrl,
-                contentDescription = null,
-                modifier = Modifier
-                    .size(38.dp)
-                    .clip(CircleShape)
-                    .border(1.dp, AppColors.border.copy(alpha = 0.05f), CircleShape),
-                error = ColorPainter(AppColors.imagePlaceholder),
-                contentScale = ContentScale.Crop
-            )
-            HorizontalSpacer(10)
-            Column {
-                info.title?.let {
-                    TextButton(
-                        text = it,
-                        color = AppColors.title,
-                        fontSize = 17,
-                        fontWeight = FontWeight.W500
-                    )
-                }
-                // This spacer is placed even when the title or subtitle is null, so the 3dp gap
-                // stays in the layout.
-                VerticalSpacer(3)
-                info.subtitle?.let {
-                    TextButton(
-                        text = it,
-                        color = AppColors.title,
-                        fontSize = 17,
-                        fontWeight = FontWeight.W200
-                    )
-                }
-            }
-        }
-    }
 
     @Composable
     @JvmStatic
@@ -587,22 +493,6 @@ fun o00.f0_2.segmentIndex(pos: Int): Int {
 
 
 
-    @Composable
-    @JvmStatic
-    fun showContent(resources: Resources, receipt: AccountTransferReceiptData?, flag: Boolean, currency: CurrencyFormatter, onClick: () -> Unit) {
-        Column(
-                modifier = Modifier.verticalScroll(rememberScrollState()),
-        ) {
-            transferDetails(
-                    modifier = Modifier.fillMaxWidth(),
-                    resources = resources,
-                    currency = currency,
-                    receipt = receipt,
-                    flag = flag,
-                    onClick = onClick,
-            )
-        }
-    }
 
 
 
