@@ -254,6 +254,16 @@ public final class ComposableDispatchLambda implements Function2 {
                 // AccountState.
                 passportUserInfoInputActivity2.renderVerifyActions(accountState2, function12, composer13, t_2.t(changedFlags | 1));
                 return unit;
+            case 15:
+                final CoroutineScope coroutineScope2 = (CoroutineScope) firstArg;
+                final Function0 function13 = (Function0) secondArg;
+                final SheetState bottomSheetState2 = (SheetState) thirdArg;
+                final Composer composer14 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The d5_2 from thirdArg is passed before the a_2 from secondArg, the reverse of
+                // how the fields are stored.
+                CardRegistrationScreens.CloseableBottomSheet(coroutineScope2, bottomSheetState2, function13, composer14, t_2.t(changedFlags | 1));
+                return unit;
             case 13:
                 final Modifier modifier5 = (Modifier) firstArg;
                 final GetVoucherBrandByIdResponse getVoucherBrandByIdResponse = (GetVoucherBrandByIdResponse) secondArg;

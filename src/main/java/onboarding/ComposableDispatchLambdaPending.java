@@ -1,10 +1,9 @@
 /*
- * Pending, kept out of the build: cases 14, 15, 20 and 28 of onboarding.ComposableDispatchLambda
+ * Pending, kept out of the build: cases 14, 20 and 28 of onboarding.ComposableDispatchLambda
  * .invoke() (restart lambdas of composables), moved here verbatim with the imports they use (every
  * other case is back in the class). Code builds ComposableDispatchLambda with switchIds 1, 2, 4, 5
  * and 6 only. The composables these cases restart are first-commit code that still sits in other
  * Pending files: AttractionItemScreens.CurrencyPicker (case 14, app/transfer2/AttractionItemScreensPending.kt),
- * CardRegistrationScreens.CloseableBottomSheet (case 15, app/transfer2/CardRegistrationScreensPending.kt),
  * PassScreens.showTransferExpiry (case 28, app/pass/PassScreensPending.kt); case 20 needs
  * state.PinUiState and StateCollector.PinSection, which no file holds.
  */
@@ -26,16 +25,6 @@ package onboarding;
                 final Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 StateCollector.PinSection(pinUiState, passportViewModel, pinMyResponse, composer9, t_2.t(changedFlags | 1));
-                return unit;
-            case 15:
-                final CoroutineScope coroutineScope2 = (CoroutineScope) firstArg;
-                final Function0 function13 = (Function0) secondArg;
-                final SheetState bottomSheetState2 = (SheetState) thirdArg;
-                final Composer composer14 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // The d5_2 from thirdArg is passed before the a_2 from secondArg, the reverse of
-                // how the fields are stored.
-                CardRegistrationScreens.CloseableBottomSheet(coroutineScope2, bottomSheetState2, function13, composer14, t_2.t(changedFlags | 1));
                 return unit;
             case 14:
                 final Modifier modifier4 = (Modifier) firstArg;
