@@ -45,3 +45,9 @@ typealias ComposeNodeHelper = StateUpdater
 internal fun <T> MutableStateFlow<T>.m(value: T) {
     this.value = value
 }
+
+/** What the close button's leave sheet is shown on (the binder's fragment manager). */
+val PackagePickupBinder.targetView: androidx.fragment.app.FragmentManager get() = fragmentManager
+
+/** The AREX product offered with the reservation, whose stock the leave sheet mentions. */
+val PackagePickupBinder.product: airport.arex.ArexProductData get() = arexProductData

@@ -39,6 +39,11 @@ import banner2.tag
 import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity
 import dialog.SelectionDialog
 import talnorel.cardguide.IntroduceDialogFragment
+import airport.arex.StockStatus
+import airport.pickup.PackagePickupBinder
+import airport.pickup.product
+import airport.pickup.targetView
+import app.transfer2.FragmentUtils
 
 /**
  * One listener type serves many views: kind picks the branch, and target must be the type that
@@ -134,6 +139,15 @@ class ActionClickListener(
                 // other language falls back to EN.
                 val locale = Locale2.supportedLocales.firstOrNull { it.languageCode == languageCode } ?: Locale2.EN
                 LocaleUpdater.update(activity, locale.tag)
+            }
+            18 -> {
+                val binder = target as PackagePickupBinder
+                // The leave sheet adds the AREX note only while the product is IN_STOCK, not for
+                // any other stock state.
+                FragmentUtils.setVisible(
+                    binder.targetView,
+                    binder.product.stockState == StockStatus.IN_STOCK
+                )
             }
             20 -> {
                 target as ReceiveRewardDialog

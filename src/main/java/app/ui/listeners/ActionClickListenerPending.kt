@@ -31,8 +31,6 @@ import com.mapbox.maps.util.isEmpty
 import support.TypeChecks
 import app.pass.ListUtils
 import app.transfer2.MathUtils
-import airport.arex.StockStatus
-import airport.pickup.PackagePickupBinder
 import app.transfer2.ActivityNavigator
 import app.transfer2.FragmentUtils
 import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActivity
@@ -216,24 +214,16 @@ private fun actionClickListenerPendingKinds(kind: Int, target: Any, view: androi
     }
 }
 
-// Kinds 13, 18, 19, 22 and 24 (moved by UIDISPATCH; 0, 1, 7, 8, 14 and 17 are back): kinds that no code
-// constructs ActionClickListener with (the built kinds are 10, 20, 23, 25, 26, 27 and the else = 29).
-// What they call nothing tells: FragmentUtils.setVisible on TopUpSheetPresenter.fragmentManager (13) and on
-// PackagePickupBinder.targetView/product (18; the binder has neither), ActivityNavigator.navigate (19, 22, 24).
+// Kinds 13, 19, 22 and 24 (moved by UIDISPATCH; 0, 1, 7, 8, 14, 17 and 18 are back): kinds that no code
+// constructs ActionClickListener with (the built kinds are 10, 18, 20, 23, 25, 26, 27, 28 and the else = 29).
+// Kind 13 casts to talnorel.cardguide.TopUpSheetPresenter, which no file holds (its FragmentUtils.setVisible is
+// the leave sheet, support.SheetLauncher); ActivityNavigator.navigate (19, 22, 24) is a static that no file
+// holds or tells (app.navigation2.ActivityNavigator is an instance navigator without it).
 private fun actionClickListenerUnbuiltKinds(kind: Int, target: Any, view: android.view.View) {
         when (kind) {
             13 -> {
                 val presenter = target as TopUpSheetPresenter
                 FragmentUtils.setVisible(presenter.fragmentManager, false)
-            }
-            18 -> {
-                val binder = target as PackagePickupBinder
-                // The view is shown only while the product is IN_STOCK, and hidden for every other
-                // stock state.
-                FragmentUtils.setVisible(
-                    binder.targetView,
-                    binder.product.stockState == StockStatus.IN_STOCK
-                )
             }
             19 -> {
                 ActivityNavigator.navigate(target as AvailableInvitationCodeIssueActivity)

@@ -1,0 +1,14 @@
+package app.transfer2
+
+import androidx.fragment.app.FragmentManager
+import support.SheetLauncher
+
+/**
+ * The reservation steps' leave sheet under the name the pickup form's close button calls: it is
+ * support.SheetLauncher (the booker payment's close shows it the same way, with the AREX note
+ * while the AREX product is in stock).
+ */
+object FragmentUtils {
+    @JvmStatic
+    fun setVisible(fragmentManager: FragmentManager, arexInStock: Boolean) = SheetLauncher.show(fragmentManager, arexInStock)
+}
