@@ -12,7 +12,7 @@ import app.compose.state.StructuralEqualityPolicy;
 import app.compose3.ComposableLambdaUtils;
 import app.pass.CardOptionComponents;
 import app.pass.StateCollector;
-import app.sheet.ScanSheetContent;
+import app.reward.ComposeLambda;
 import app.state3.ScanState;
 import app.tmoney.ui.BottomSheetDefaults;
 import androidx.compose.material3.SheetState;
@@ -107,7 +107,7 @@ public final class ScanScreenContent implements Function2 {
                     // The sheet can be dismissed unless status is IN_PROGRESS; in that case the
                     // false local is passed.
                     CardOptionComponents.BottomSheet(null, onDismiss, sheetState, ColorValue.sheetBackground, new DismissableState((ScanState) status.getValue() != ScanState.IN_PROGRESS ? true : dismissible),
-                            false, ComposableLambdaUtils.rememberComposableLambda(790810700, true, new ScanSheetContent(this.fragment, sheetState, scope, status, 8), composerImpl), composerImpl, 1575936, 33);
+                            false, ComposableLambdaUtils.rememberComposableLambda(790810700, true, new ComposeLambda(this.fragment, sheetState, scope, status, 8), composerImpl), composerImpl, 1575936, 33);
                     return;
                 }
             default:
