@@ -2,6 +2,8 @@ package app.main2;
 
 import app.pass.j8_2;
 import app.pass.k8_2;
+import app.clip.AnalyticsEvent;
+import app.clipboard.ClipboardWriter;
 import app.claim.sheet.ResetVisibilityCoroutine;
 
 import android.content.ContentResolver;
@@ -278,6 +280,25 @@ public final class MapFilterTask implements Function0 {
                             }
                         }
                         onDone.invoke();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    CoroutineScope scope = (CoroutineScope) first;
+                    String message = (String) second;
+                    Context context = (Context) third;
+                    SuccessState state = (SuccessState) fourth;
+                    SnackbarHost snackbarHost = (SnackbarHost) fifth;
+                    // The share-link click is logged first. The link is copied only when U returns one, and
+                    // the snackbar is shown only on SDK 31 and below.
+                    j8_2.W(scope, null, null, new ShareLinkAnalyticsSuspend(context, null), 3);
+                    String link = k8_2.U(state.data);
+                    if (link != null) {
+                        ClipboardWriter.copy(context, new AnalyticsEvent("example transfer link", link));
+                        if (Build.VERSION.SDK_INT <= 31) {
+                            j8_2.W(scope, null, null, new ShowMessageToast(snackbarHost, message), 3);
+                        }
                     }
                     return unit;
                 }

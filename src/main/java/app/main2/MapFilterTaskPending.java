@@ -1,8 +1,6 @@
 package app.main2;
 
 import app.auth.AuthManager;
-import app.clip.AnalyticsEvent;
-import app.clipboard.ClipboardWriter;
 import app.mapsheet.DrawerScrollCoroutine;
 import app.passport.ImageSavedCallback;
 import app.passport.PassportCameraState;
@@ -10,15 +8,13 @@ import app.passportcamera.PassportCameraCompanion;
 import app.search.SearchRefreshAction;
 
 /*
- * MapFilterTask kinds 2, 3, 5 and 10, kept verbatim and out of the build (kind 9 and the default are back in
+ * MapFilterTask kinds 2, 3 and 5, kept verbatim and out of the build (kinds 9, 10 and the default are back in
  * MapFilterTask): nothing builds them (the app builds kinds 0, 1 and 4), and what they call exists nowhere
  * in the tree: 2 app.auth.AuthManager and WalletViewModel.authManager/configState/flagState,
  * PassportNavigator.open/openLogin, RemoteConfigData.title/enabled; 3 app.mapsheet.DrawerScrollCoroutine,
  * app.search.SearchRefreshAction (an action kind 11 nothing describes), SearchViewModel.hasResults;
  * 5 app.passport.PassportCameraState/ImageSavedCallback, app.passportcamera.PassportCameraCompanion and the
- * R8-inlined CameraX OutputFileOptions internals (y_2, d5.a_2); 10 app.clip.AnalyticsEvent,
- * app.clipboard.ClipboardWriter, and its slots do not fit the built ShowMessageToast(SnackbarHost, ...) and
- * ShareLinkAnalyticsSuspend constructors.
+ * R8-inlined CameraX OutputFileOptions internals (y_2, d5.a_2).
  */
 
 // branches of MapFilterTask.invoke: switch (kind) {
@@ -100,23 +96,3 @@ import app.search.SearchRefreshAction;
                     imageCapture.takePicture(options, context.getMainExecutor(), new ImageSavedCallback(photoFile, cameraState, onSaved));
                     return unit;
                 }
-            case 10:
-                {
-                    CoroutineScope scope = (CoroutineScope) first;
-                    String message = (String) second;
-                    Context context = (Context) third;
-                    SuccessState state = (SuccessState) fourth;
-                    SnackbarHost snackbarHost = (SnackbarHost) fifth;
-                    // The toast is launched first. The link is copied only when U returns one, and
-                    // the snackbar is shown only on SDK 31 and below.
-                    j8_2.W(scope, null, null, new ShowMessageToast(context, null), 3);
-                    String link = k8_2.U(state.data);
-                    if (link != null) {
-                        ClipboardWriter.copy(context, new AnalyticsEvent("example transfer link", link));
-                        if (Build.VERSION.SDK_INT <= 31) {
-                            j8_2.W(scope, null, null, new ShareLinkAnalyticsSuspend(snackbarHost, message, null), 3);
-                        }
-                    }
-                    return unit;
-                }
-
