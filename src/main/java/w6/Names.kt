@@ -6,3 +6,6 @@ package w6
 typealias c_2 = androidx.paging.compose.LazyPagingItems<*>
 typealias PagingItems = androidx.paging.compose.LazyPagingItems<*>
 typealias CouponListArgs = androidx.paging.compose.LazyPagingItems<*>
+
+/** LazyPagingItems.itemCount under its obfuscated getter name (app.imageload.UiActionHandler kind 1). */
+fun androidx.paging.compose.LazyPagingItems<*>.b(): Int = itemCount

@@ -1,6 +1,11 @@
 package app.imageload
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyListScope
+import app.cards.HistoryComposableCache
+import app.cards.BriveVanHistoryViewModel
+import app.transaction.ScreenLambda
+import w6.b
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -33,6 +38,22 @@ import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity
 class UiActionHandler(private val firstCapture: Any?, private val kind: Int, private val secondCapture: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
+            1 -> {
+                val historyItems = firstCapture as w6.c_2
+                val viewModel = secondCapture as BriveVanHistoryViewModel
+                val listScope = p1 as LazyListScope
+
+                // The header fills the first slot, and history rows are added after it.
+                val headerContent = HistoryComposableCache.cachedLambda
+                listScope.item(content = headerContent)
+
+                val count = historyItems.b()
+                val screenLambda = ScreenLambda(historyItems, 6, viewModel)
+                val composable = androidx.compose.runtime.internal.composableLambdaInstance(714650931, true, screenLambda)
+                listScope.items(count, null, itemContent = composable)
+                return Unit
+            }
+
             2 -> {
                 val activity = firstCapture as BriveVanPurchaseActivity
                 val navController = secondCapture as NavHostController
@@ -244,3 +265,9 @@ private var AccountTransferViewModel.isEditing: Boolean
 private var AccountTransferViewModel.selectedIndex: Int?
     get() = selectedLimit
     set(value) { selectedLimit = value }
+
+/** Kind 1's LazyListScope calls, which hand over R8's composable lambdas: item(content) and items(count, key, itemContent). */
+private fun LazyListScope.item(content: androidx.compose.runtime.internal.ComposableLambda) = app.list.LazyListScope.item(this, content as Function3<*, *, *, *>)
+
+private fun LazyListScope.items(count: Int, key: Function1<*, *>?, itemContent: Any) =
+    app.list.LazyListScope.items(this, count, key, itemContent as Function4<*, *, *, *, *>, 0)

@@ -4,9 +4,8 @@
  * app/flows/ListContentRenderer, app/map/ComposeScreensTransfer). Library internals R8 merged in: 12 (focus clear), 13 (lifecycle observer
  * effect), 14 (Handler.removeCallbacks of a coroutine dispatcher) and the code after the when (kotlinx Mutex
  * unlock). App kinds without a builder whose names exist nowhere in the tree: 0, 6 (ui.attribution.
- * ListItemMapper, bankselection.DefaultContentType, app.payment3.ListItemContent), 1 (a history row
- * ScreenLambda(items, 6, viewModel); app.transaction.ScreenLambda is the account transfer's destinations,
- * (activity, kind, arg)). Kinds 4, 5, 7, 9 and 11 are back in UiActionHandler.
+ * ListItemMapper, bankselection.DefaultContentType, app.payment3.ListItemContent). Kinds 1, 4, 5, 7, 9 and 11
+ * are back in UiActionHandler.
  */
 package app.imageload
 
@@ -14,10 +13,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import app.cards.HistoryComposableCache
-import app.cards.BriveVanHistoryViewModel
 import app.payment3.ListItemContent
-import app.transaction.ScreenLambda
 import app.ui.effects.LifecycleObserverDispatcher
 import bankselection.BankSelectionBottomSheet
 import bankselection.DefaultContentType
@@ -43,22 +39,6 @@ private fun UiActionHandler.pendingKinds(kind: Int, firstCapture: Any?, secondCa
                 val itemContent = ListItemContent(items, fragment, 1)
                 val composable = androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, itemContent)
                 listScope.items(count, null, contentTypeMapper, composable)
-                return Unit
-            }
-
-            1 -> {
-                val historyItems = firstCapture as w6.c_2
-                val viewModel = secondCapture as BriveVanHistoryViewModel
-                val listScope = p1 as LazyListScope
-
-                // The header fills the first slot, and history rows are added after it.
-                val headerContent = HistoryComposableCache.cachedLambda
-                listScope.item(content = headerContent)
-
-                val count = historyItems.b()
-                val screenLambda = ScreenLambda(historyItems, 6, viewModel)
-                val composable = androidx.compose.runtime.internal.composableLambdaInstance(714650931, true, screenLambda)
-                listScope.items(count, null, itemContent = composable)
                 return Unit
             }
 

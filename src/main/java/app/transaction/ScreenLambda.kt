@@ -42,9 +42,12 @@ import money.CurrencyFormatter
  *   with the policy as transferTarget), and the flow goes on to CONFIRM.
  * - kind 8, TRANSFER_SUCCESS: the CurrencyFormatter of the amount. Shows the completed transfer,
  *   asks for the in-app review once shown, and its button (or back) goes home, closing the activity.
+ * Kind 6 is a row of the pass purchase history list (app.imageload.UiActionHandler kind 1): [activity]
+ * holds the history's paging items, [arg] its BriveVanHistoryViewModel; the row at the item index shows
+ * the order (AttractionItemScreens.showOrderDetails) and a 20dp gap, as PurchaseHistoryContent does.
  */
 class ScreenLambda(
-    private val activity: AccountTransferActivity,
+    private val activity: Any?,
     private val kind: Int,
     private val arg: Any?,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -53,8 +56,12 @@ class ScreenLambda(
         (changed as Number).toInt()
         ui(composer as Composer) {
             when (kind) {
-                7 -> MoneyInput(activity, entry as NavBackStackEntry, arg as NavHostController)
-                else -> TransferSuccess(activity, arg as CurrencyFormatter)
+                6 -> ((activity as androidx.paging.compose.LazyPagingItems<*>)[(entry as Number).toInt()] as? app.model.PassItem)?.let {
+                    app.transfer2.AttractionItemScreens.showOrderDetails(it, arg as app.cards.BriveVanHistoryViewModel)
+                    VerticalSpacer(20f)
+                }
+                7 -> MoneyInput(activity as AccountTransferActivity, entry as NavBackStackEntry, arg as NavHostController)
+                else -> TransferSuccess(activity as AccountTransferActivity, arg as CurrencyFormatter)
             }
         }
         return Unit
