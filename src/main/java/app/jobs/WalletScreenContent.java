@@ -126,8 +126,31 @@ public final class WalletScreenContent implements Function3 {
         Object quaternary = this.quaternary;
         Object primary = this.primary;
         Object callback = this.callback;
-        // Kinds 1, 2, 4, 5 and 6 wait in WalletScreenContentPending.java.
+        // Kinds 2, 4, 5 and 6 wait in WalletScreenContentPending.java.
         switch (kind) {
+            case 1:
+                {
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+                    // Skipping is considered only when the low bit of changed is clear and the bit
+                    // worth 16 is set. Even then the composer decides. If it is skipping, the
+                    // whole group is left as it was and nothing below runs.
+                    if ((changed & 17) == 16) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // Kind 1: the promo card comes first, then the cashback row. callback must be
+                    // a MutableState holding a String, and its current value is read at
+                    // composition.
+                    Context context = (Context) primary;
+                    network.store.DisplayProductsResponse cardSummary = (network.store.DisplayProductsResponse) quaternary;
+                    BalanceContent.renderPromoCard(context, cardSummary, (app.store.DecimalFormatter) secondary, composer, 0);
+                    BalanceContent.renderCashbackRow(cardSummary, (money.CurrencyFormatter) tertiary,
+                            (String) ((MutableState) callback).getValue(), composer, 64);
+                    return;
+                }
             case 7:
                 {
                     Intrinsics.checkNotNullParameter(columnScope, "$this$BottomSheet");

@@ -2,9 +2,9 @@
  * Pending, kept out of the build: parts of app.jobs.WalletScreenContent moved here verbatim with the
  * imports only they use. The app builds this class with kind 0 (DetailColumnContent: the kiosk
  * place sheet) and kind 7 (TransferLinkDialogContent: the transfer link sheet) only. The typed
- * constructors of kinds 6, 2 and 3, the renderContent bodies of kinds 1, 2, 4, 5 and 6 and the invoke
- * body of kind 3 (kind 8's body and the snackbar default are back) wait for names no file holds:
- * network.store.CardSummary, app.store.CardDetails, money.PriceFormatter, app.notice3.RegionViewModel,
+ * constructors of kinds 6, 2 and 3, the renderContent bodies of kinds 2, 4, 5 and 6 and the invoke
+ * body of kind 3 (kind 1's and 8's bodies and the snackbar default are back) wait for names no file holds:
+ * app.notice3.RegionViewModel,
  * app.weather2.WeatherInfo, app.weather.ValueFlow, app.actions.SelectAction, app.state.Registration*,
  * app.registration.sheet.FormData, onboarding.ErrorUiModel, app.style.ScaffoldSlot, app.content.TopUpQuote,
  * a4.FontWeight, ea.StateCallbacks, app.transfer4.RecipientInfo, app.transfer.TransferAmount,
@@ -67,30 +67,7 @@ import app.flow.coroutine.PassLoadingState;
     }
 
 
-// renderContent cases 1, 2, 4, 5, 6 (moved)
-            case 1:
-                {
-                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-                    // Skipping is considered only when the low bit of changed is clear and the bit
-                    // worth 16 is set. Even then the composer decides. If it is skipping, the
-                    // whole group is left as it was and nothing below runs.
-                    if ((changed & 17) == 16) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    // Kind 1: the promo card comes first, then the cashback row. callback must be
-                    // a MutableState holding a String, and its current value is read at
-                    // composition.
-                    Context context = (Context) primary;
-                    network.store.CardSummary cardSummary = (network.store.CardSummary) quaternary;
-                    BalanceContent.renderPromoCard(context, cardSummary, (app.store.CardDetails) secondary, composer, 0);
-                    BalanceContent.renderCashbackRow(cardSummary, (money.PriceFormatter) tertiary,
-                            (String) ((MutableState) callback).getValue(), composer, 64);
-                    return;
-                }
+// renderContent cases 2, 4, 5, 6 (moved)
             case 2:
                 {
                     Intrinsics.checkNotNullParameter(columnScope, "$this$BottomSheet");
