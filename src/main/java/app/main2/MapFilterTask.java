@@ -33,6 +33,7 @@ import kiosk.FilterType;
 import app.main.WalletViewModel;
 import app.map.MapCameraController;
 import app.map6.MapSheetActionLambda;
+import app.map6.MapStartupSuspend;
 import app.navigation2.ActivityNavigator;
 import app.notification.PassportNavigator;
 import app.onboarding.PassportScanGuideFragment;
@@ -196,6 +197,22 @@ public final class MapFilterTask implements Function0 {
                     // The page is marked as selected before its load starts.
                     viewModel.selectPage(page);
                     viewModel.loadPage(page, new MapSheetActionLambda(cameraController, fourth, scope, 2));
+                    return unit;
+                }
+            case 3:
+                {
+                    DraggableDrawerState drawerState = (DraggableDrawerState) first;
+                    CoroutineScope scope = (CoroutineScope) second;
+                    MapScreenState screenState = (MapScreenState) third;
+                    SearchViewModel viewModel = (SearchViewModel) fourth;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) fifth;
+                    // An expanded drawer only scrolls its list. A collapsed drawer refreshes the
+                    // search, except when it shows the full area list and there are no results.
+                    if (drawerState.isExpanded()) {
+                        j8_2.W(scope, null, null, new MapStartupSuspend(listState, drawerState, null), 3);
+                    } else if (screenState.listMode != LocationListMode.AREA_FULL_LOCATION_LIST || viewModel.hasResults()) {
+                        viewModel.refresh(false, new MapSheetActionLambda(viewModel, 11));
+                    }
                     return unit;
                 }
             case 4:

@@ -1,20 +1,17 @@
 package app.main2;
 
 import app.auth.AuthManager;
-import app.mapsheet.DrawerScrollCoroutine;
 import app.passport.ImageSavedCallback;
 import app.passport.PassportCameraState;
 import app.passportcamera.PassportCameraCompanion;
-import app.search.SearchRefreshAction;
 
 /*
- * MapFilterTask kinds 2, 3 and 5, kept verbatim and out of the build (kinds 9, 10 and the default are back in
+ * MapFilterTask kinds 2 and 5, kept verbatim and out of the build (kinds 3, 9, 10 and the default are back in
  * MapFilterTask): nothing builds them (the app builds kinds 0, 1 and 4), and what they call exists nowhere
  * in the tree: 2 app.auth.AuthManager and WalletViewModel.authManager/configState/flagState,
- * PassportNavigator.open/openLogin, RemoteConfigData.title/enabled; 3 app.mapsheet.DrawerScrollCoroutine,
- * app.search.SearchRefreshAction (an action kind 11 nothing describes), SearchViewModel.hasResults;
- * 5 app.passport.PassportCameraState/ImageSavedCallback, app.passportcamera.PassportCameraCompanion and the
- * R8-inlined CameraX OutputFileOptions internals (y_2, d5.a_2).
+ * PassportNavigator.open/openLogin, RemoteConfigData.title/enabled; 5 app.passport.PassportCameraState/
+ * ImageSavedCallback, app.passportcamera.PassportCameraCompanion and the R8-inlined CameraX
+ * OutputFileOptions internals (y_2, d5.a_2).
  */
 
 // branches of MapFilterTask.invoke: switch (kind) {
@@ -51,22 +48,6 @@ import app.search.SearchRefreshAction;
                         passportNavigator.open(hidden, configuration, flag, fragmentManager);
                     } else {
                         passportNavigator.openLogin();
-                    }
-                    return unit;
-                }
-            case 3:
-                {
-                    DraggableDrawerState drawerState = (DraggableDrawerState) first;
-                    CoroutineScope scope = (CoroutineScope) second;
-                    MapScreenState screenState = (MapScreenState) third;
-                    SearchViewModel viewModel = (SearchViewModel) fourth;
-                    g0_2 listState = (g0_2) fifth;
-                    // An expanded drawer only scrolls its list. A collapsed drawer refreshes the
-                    // search, except when it shows the full area list and there are no results.
-                    if (drawerState.isExpanded()) {
-                        j8_2.W(scope, null, null, new DrawerScrollCoroutine(listState, drawerState, null), 3);
-                    } else if (screenState.listMode != LocationListMode.AREA_FULL_LOCATION_LIST || viewModel.hasResults()) {
-                        viewModel.refresh(false, new SearchRefreshAction(viewModel, 11));
                     }
                     return unit;
                 }

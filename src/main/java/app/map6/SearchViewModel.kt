@@ -558,4 +558,10 @@ class SearchViewModel(
     /** Loads the map's locations again with the current filter chips. */
     fun fetchResults(keepScreenList: Boolean, onSuccess: () -> Any?) =
         search(null, filterButtonState.value, null, keepScreenList) { onSuccess() }
+
+    /** [fetchResults] under the name the drawer's tap action (MapFilterTask kind 3) calls. */
+    fun refresh(keepScreenList: Boolean, onSuccess: () -> Any?) = fetchResults(keepScreenList, onSuccess)
+
+    /** The last search found locations. */
+    fun hasResults(): Boolean = _fetchedData.value.isNotEmpty()
 }
