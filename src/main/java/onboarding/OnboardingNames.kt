@@ -5,3 +5,6 @@ package onboarding
  * app.actions.ComposeLambda kind 5 (banner controller, onboarding activity, enabled flag state).
  */
 typealias OnboardingContent = app.actions.ComposeLambda
+
+/** One onboarding step (its text and image) as the mobile voucher's onboarding sheet names it. */
+typealias OnboardingStep = OnboardingData

@@ -24,6 +24,8 @@ import app.filter.StateCallback
 import app.nav.NoticeItem
 import app.pass.LoadingIndicator
 import app.pass.VerticalSpacer
+import app.transfer2.OnboardingBottomSheet
+import onboarding.OnboardingStep
 import app.pass.WowModalBottomSheet
 import app.pass.WowText
 import app.pass.noRippleClickable
@@ -363,6 +365,27 @@ fun PaymentSummary(
 
 
 
+
+@Composable
+fun OnboardingSheet(
+  coroutineScope: CoroutineScope,
+  sheetState: SheetState,
+  finishOnboarding: () -> Unit,
+  onBottomSheetDismiss: () -> Unit
+) {
+  OnboardingBottomSheet(
+    coroutineScope,
+    sheetState,
+    stringResource(R.string.common___mobile_voucher_branding),
+    listOf(
+      OnboardingStep(stringResource(R.string.mobile_voucher___tutorial_step_one), R.drawable.img_mobile_gift_onboarding_01),
+      OnboardingStep(stringResource(R.string.mobile_voucher___tutorial_step_two), R.drawable.img_mobile_gift_onboarding_02),
+      OnboardingStep(stringResource(R.string.mobile_voucher___tutorial_step_three), R.drawable.img_mobile_gift_onboarding_03)
+    ),
+    onBottomSheetDismiss = onBottomSheetDismiss,
+    finishOnboarding = finishOnboarding
+  )
+}
 
 fun LinkedHashSet<*>.asMutableCollection(): Collection<*> {
   // Kotlin marks its read-only collection implementations with KMappedMarker and its mutable ones

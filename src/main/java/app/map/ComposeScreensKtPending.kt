@@ -322,27 +322,6 @@ fun <E> createChannel(
 fun createDefaultFlag(): rz.r_2 = rz.r_2(true).also { it.Q(null) }
 
 @Composable
-fun OnboardingSheet(
-  coroutineScope: CoroutineScope,
-  sheetState: SheetState,
-  finishOnboarding: () -> Unit,
-  onBottomSheetDismiss: () -> Unit
-) {
-  OnboardingBottomSheet(
-    coroutineScope,
-    sheetState,
-    stringResource(R.string.common___mobile_voucher_branding),
-    listOf(
-      OnboardingStep(stringResource(R.string.mobile_voucher___tutorial_step_one), R.drawable.img_mobile_gift_onboarding_01),
-      OnboardingStep(stringResource(R.string.mobile_voucher___tutorial_step_two), R.drawable.img_mobile_gift_onboarding_02),
-      OnboardingStep(stringResource(R.string.mobile_voucher___tutorial_step_three), R.drawable.img_mobile_gift_onboarding_03)
-    ),
-    onBottomSheetDismiss = onBottomSheetDismiss,
-    finishOnboarding = finishOnboarding
-  )
-}
-
-@Composable
 fun FullScreenDialog(onDismissRequest: () -> Unit) {
   val context: Context = LocalContext.current
   // Example: an 800dp tall screen gives a 748dp sheet.
