@@ -2,6 +2,8 @@ package app.main2;
 
 import app.pass.j8_2;
 import app.pass.k8_2;
+import app.clip.AnalyticsEvent;
+import app.clipboard.ClipboardWriter;
 import app.claim.sheet.ResetVisibilityCoroutine;
 
 import android.content.ContentResolver;
@@ -31,6 +33,7 @@ import kiosk.FilterType;
 import app.main.WalletViewModel;
 import app.map.MapCameraController;
 import app.map6.MapSheetActionLambda;
+import app.map6.MapStartupSuspend;
 import app.navigation2.ActivityNavigator;
 import app.notification.PassportNavigator;
 import app.onboarding.PassportScanGuideFragment;
@@ -196,6 +199,22 @@ public final class MapFilterTask implements Function0 {
                     viewModel.loadPage(page, new MapSheetActionLambda(cameraController, fourth, scope, 2));
                     return unit;
                 }
+            case 3:
+                {
+                    DraggableDrawerState drawerState = (DraggableDrawerState) first;
+                    CoroutineScope scope = (CoroutineScope) second;
+                    MapScreenState screenState = (MapScreenState) third;
+                    SearchViewModel viewModel = (SearchViewModel) fourth;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) fifth;
+                    // An expanded drawer only scrolls its list. A collapsed drawer refreshes the
+                    // search, except when it shows the full area list and there are no results.
+                    if (drawerState.isExpanded()) {
+                        j8_2.W(scope, null, null, new MapStartupSuspend(listState, drawerState, null), 3);
+                    } else if (screenState.listMode != LocationListMode.AREA_FULL_LOCATION_LIST || viewModel.hasResults()) {
+                        viewModel.refresh(false, new MapSheetActionLambda(viewModel, 11));
+                    }
+                    return unit;
+                }
             case 4:
                 {
                     List pages = (List) first;
@@ -278,6 +297,25 @@ public final class MapFilterTask implements Function0 {
                             }
                         }
                         onDone.invoke();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    CoroutineScope scope = (CoroutineScope) first;
+                    String message = (String) second;
+                    Context context = (Context) third;
+                    SuccessState state = (SuccessState) fourth;
+                    SnackbarHost snackbarHost = (SnackbarHost) fifth;
+                    // The share-link click is logged first. The link is copied only when U returns one, and
+                    // the snackbar is shown only on SDK 31 and below.
+                    j8_2.W(scope, null, null, new ShareLinkAnalyticsSuspend(context, null), 3);
+                    String link = k8_2.U(state.data);
+                    if (link != null) {
+                        ClipboardWriter.copy(context, new AnalyticsEvent("example transfer link", link));
+                        if (Build.VERSION.SDK_INT <= 31) {
+                            j8_2.W(scope, null, null, new ShowMessageToast(snackbarHost, message), 3);
+                        }
                     }
                     return unit;
                 }
