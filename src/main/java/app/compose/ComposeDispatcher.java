@@ -89,6 +89,9 @@ public final class ComposeDispatcher implements Function2 {
             case 6:
                 ActionButtonsKt.copyInvitationText((String) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
+            case 7:
+                ActionButtonsKt.ShareSection((KioskLocationDetail) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
             case 8:
                 BannerUi.locationItem((KioskLocation) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;

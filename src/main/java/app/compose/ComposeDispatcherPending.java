@@ -1,7 +1,7 @@
 /*
  * Pending, kept out of the build: the restart cases of app.compose.ComposeDispatcher.invoke() that no code
- * constructs and that do not compile, moved here verbatim (cases 0, 3, 7, 9, 11-13, 15, 16, 18, 20, 22-25 and 27):
- * each re-invokes an app composable for its restart scope; cases 1, 2, 4-6, 8, 10, 14, 17, 19, 21, 26, 28 and the
+ * constructs and that do not compile, moved here verbatim (cases 0, 3, 9, 11-13, 15, 16, 18, 20, 22-25 and 27):
+ * each re-invokes an app composable for its restart scope; cases 1, 2, 4-8, 10, 14, 17, 19, 21, 26, 28 and the
  * default body are back in the class; the cases still here call composables, members and classes no file holds.
  */
 package app.compose;
@@ -59,9 +59,6 @@ final class ComposeDispatcherPending {
                 // Cases 3, 24 and 25 all take a BottomSheetState in data1 but need different
                 // receiver types in data, so their classIds are not interchangeable.
                 machineUsageSheet.renderContent(bottomSheetState, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 7:
-                ActionButtonsKt.ShareSection((KioskLocationDetail) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 9:
                 BannerUi.locationListSection((CoroutineScope) data, (DraggableDrawerState) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
