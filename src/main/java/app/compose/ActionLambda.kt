@@ -53,6 +53,7 @@ import talnorel.ArexReserveViewModel
 import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveArexActivity
 import android.content.Intent
 import app.payment4.CardSelectionViewModel
+import dialog.SelectionDialog
 
 // One function object shared by several callbacks; caseIndex selects which body runs.
 class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
@@ -75,6 +76,14 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
                 }
             }
             captured.d0(false, false)
+            Unit
+        }
+        2 -> {
+            captured as SelectionDialog
+            val activity = captured.activity
+            if (activity != null) {
+                activity.finish()
+            }
             Unit
         }
         3 -> {

@@ -1,5 +1,5 @@
 /*
- * Pending, kept out of the build: cases 0, 2, 7, 8, 10, 13, 15, 17, 26 and 27 of
+ * Pending, kept out of the build: cases 0, 7, 8, 10, 13, 15, 17, 26 and 27 of
  * app.compose.ActionLambda.invoke(), moved here verbatim. No code constructs ActionLambda with these cases
  * (the built ones are 3, 4, 9, 11, 14, 16, 18, 22, 23, 25 and 29 = else; the others compile and stay, 5 and 6 since wave 8); their
  * bodies use classes, members and R8-merged lambdas no file holds.
@@ -29,7 +29,6 @@ import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectA
 import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity
-import dialog.SelectionDialog
 import error.model.ServerError
 
 private fun ActionLambda.invokePendingCases(input: Any?): Any? {
@@ -39,14 +38,6 @@ private fun ActionLambda.invokePendingCases(input: Any?): Any? {
             for (item in captured.items as ArrayList<LoadHistoryStateContinuation>) {
             }
             null
-        }
-        2 -> {
-            captured as SelectionDialog
-            val activity = captured.activity
-            if (activity != null) {
-                activity.finish()
-            }
-            Unit
         }
         7 -> {
             captured as TalnoRelReserveBookerPaymentActivity
