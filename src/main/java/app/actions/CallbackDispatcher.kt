@@ -54,6 +54,8 @@ import app.bridge2.JsBridge
 import app.compose.state.y1_2
 import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActivity
 import app.invitation.InvitationCodeGenerationDialog
+import androidx.compose.runtime.DisposableEffectScope
+import app.navigation.BannerController
 
 /**
  * One function object serving many callbacks: caseId picks the branch, firstArg and secondArg are
@@ -233,6 +235,20 @@ class CallbackDispatcher(
                     )
                 )
                 Unit
+            }
+            15 -> {
+                val controller = firstArg as BannerController
+                val banners = secondArg as List<*>
+                val scope = param1 as DisposableEffectScope
+
+                // The index passed is the last one, which is -1 for an empty list.
+                controller.showBanners(banners.size - 1, banners)
+
+                // The onDispose result is this branch's return value; DisposableEffect needs it so
+                // the controller is disposed when the effect leaves.
+                scope.onDispose {
+                    controller.dispose()
+                }
             }
             16 -> {
                 val router = firstArg as NavHostController

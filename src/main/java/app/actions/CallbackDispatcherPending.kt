@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: cases 3, 6, 8, 11, 12, 15, 19, 20, 23, 24 and the else body of
+ * Pending, kept out of the build: cases 3, 6, 8, 11, 12, 19, 20, 23, 24 and the else body of
  * app.actions.CallbackDispatcher.invoke(), moved here verbatim. No code constructs CallbackDispatcher with
- * these cases (the built ones are 2, 9, 10, 13, 21, 22, 25, 28; the others compile and stay, 5 since wave 8, 14 since H97); their bodies use
+ * these cases (the built ones are 2, 9, 10, 13, 21, 22, 25, 28; the others compile and stay, 5 since wave 8, 14 since H97, 15 with BannerController.dispose); their bodies use
  * classes and R8-merged lambdas no file holds (case 8 reads MapSearchActivity.viewModel with
  * suggestionsState and addSearchHistory: another version of the screen). The dispatcher keeps an (empty) else.
  */
@@ -11,7 +11,6 @@ package app.actions
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.core.content.edit
 import androidx.fragment.app.commitNow
 import androidx.lifecycle.viewModelScope
@@ -20,7 +19,6 @@ import androidx.navigation.compose.composable
 import app.state.AccountState
 import app.state.Loading
 import app.state.SuccessResult
-import app.navigation.BannerController
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
 import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectActivity
@@ -173,20 +171,6 @@ private fun CallbackDispatcher.invokePendingCases(param1: Any?): Any? {
                 }
                 callback(weatherLocation)
                 Unit
-            }
-            15 -> {
-                val controller = firstArg as BannerController
-                val banners = secondArg as List<*>
-                val scope = param1 as DisposableEffectScope
-
-                // The index passed is the last one, which is -1 for an empty list.
-                controller.showBanners(banners.size - 1, banners)
-
-                // The onDispose result is this branch's return value; DisposableEffect needs it so
-                // the controller is disposed when the effect leaves.
-                scope.onDispose {
-                    controller.dispose()
-                }
             }
             19 -> {
                 val isCaptureInProgress = firstArg as MutableState<Boolean>

@@ -37,4 +37,13 @@ public final class BannerController {
         CarouselFlowCollector collector = new CarouselFlowCollector(this, banners, initialIndex, null);
         this.bannerJob = BalanceContent.launchCoroutine(scope, null, null, collector, 3);
     }
+
+    /** Stops the banner rotation, as showBanners does before it starts a new one. */
+    public final void dispose() {
+        Job existingJob = bannerJob;
+        if (existingJob != null) {
+            existingJob.cancel(null);
+        }
+        this.bannerJob = null;
+    }
 }
