@@ -28,6 +28,11 @@ import money.CurrencyFormatter;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.focus.FocusManager;
 import app.nav.ComposeHelpersKt;
+import app.map.MapCameraController;
+import app.map6.MapScreenState;
+import app.map6.SearchViewModel;
+import app.reward.ScreenEventLambda;
+import kiosk.FilterLocation;
 
 /**
  * Every constructor stores its arguments into the six untyped slots in a different order, and
@@ -58,6 +63,16 @@ public final class DispatchingLambda implements Function1 {
         this.sixth = unavailableState;
     }
 
+    public DispatchingLambda(SearchViewModel searchViewModel, MutableState queryState, MapScreenState mapScreenState, MapCameraController mapCameraController, Object extra, CoroutineScope coroutineScope) {
+        this.variant = 1;
+        this.second = searchViewModel;
+        this.third = queryState;
+        this.fourth = mapScreenState;
+        this.fifth = mapCameraController;
+        this.sixth = extra;
+        this.first = coroutineScope;
+    }
+
     /**
      * Used for variant 5, which invoke handles in its default branch, so it also catches any
      * unlisted variant.
@@ -84,6 +99,13 @@ public final class DispatchingLambda implements Function1 {
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
+            case 1:
+                FilterLocation it = (FilterLocation) arg;
+                ComposeHelpersKt.checkParameterNotNull(it, "it");
+                // Reads the query at the moment of the call, so a search uses the text current
+                // when the location arrived.
+                ((SearchViewModel) second).search((String) ((MutableState) third).getValue(), it, null, false, new ScreenEventLambda((SearchViewModel) second, (MapScreenState) fourth, (MapCameraController) fifth, sixth, (CoroutineScope) first, 1));
+                return unit;
             case 4:
                 ((Boolean) arg).booleanValue();
                 Context context = (Context) first;

@@ -1,10 +1,10 @@
 /*
- * Pending, kept out of the build: variants 0-3 of app.compose.DispatchingLambda (their constructors
+ * Pending, kept out of the build: variants 0, 2 and 3 of app.compose.DispatchingLambda (their constructors
  * and their invoke cases), moved here verbatim with the imports only they use. Code builds only
  * variant 5 (app/view/AccountInputScreen: the account-transfer NavHost builder, invoke's default
- * branch); variant 4 (the biometric toggle) is back in the class. The moved variants need names that no file or library of the build holds:
+ * branch); variant 4 (the biometric toggle) and 1 (the map search's location filter, over SearchViewModel.search's member form) are back in the class. The moved variants need names that no file or library of the build holds:
  * app.compose.state.ComposerReference/CompositionReference/DisposableEffectScope, pager.PagerController,
- * app.ui.wrap.EffectDisposer, maps.MapView, the static SearchViewModel.search of app.map6.
+ * app.ui.wrap.EffectDisposer, maps.MapView.
  */
 package app.compose;
 
@@ -45,15 +45,6 @@ package app.compose;
         this.sixth = contentState;
     }
 
-    public DispatchingLambda(SearchViewModel searchViewModel, MutableState queryState, MapScreenState mapScreenState, MapCameraController mapCameraController, Object extra, CoroutineScope coroutineScope) {
-        this.variant = 1;
-        this.second = searchViewModel;
-        this.third = queryState;
-        this.fourth = mapScreenState;
-        this.fifth = mapCameraController;
-        this.sixth = extra;
-        this.first = coroutineScope;
-    }
             case 0:
                 MapView mapView = (MapView) arg;
                 ComposeHelpersKt.checkParameterNotNull((Object) mapView, "mapView");
@@ -69,13 +60,6 @@ package app.compose;
                     MutableState mutableState = (MutableState) third;
                     mutableState.setValue(BalanceContent.launchCoroutine((CoroutineScope) first, null, startStyle, new CardTransferLinkResponseSerializer(mapView, (CardInfoInputViewModel) fifth, (CompositionReference) fourth, (MapState) second, block, null), 1));
                 }
-                return unit;
-            case 1:
-                FilterLocation it = (FilterLocation) arg;
-                ComposeHelpersKt.checkParameterNotNull(it, "it");
-                // Reads the query at the moment of the call, so a search uses the text current
-                // when the location arrived.
-                SearchViewModel.search((SearchViewModel) second, (String) ((MutableState) third).getValue(), it, null, false, new ScreenEventLambda((SearchViewModel) second, (MapScreenState) fourth, (MapCameraController) fifth, sixth, (CoroutineScope) first, 1), 12);
                 return unit;
             case 2:
                 androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
@@ -115,13 +99,9 @@ import app.flows.ComposableSingletons;
 import app.flows.GuideSheetContent;
 import app.flows.ListContentRenderer;
 import app.list.LazyListScope;
-import app.map.MapCameraController;
-import app.map6.MapScreenState;
-import app.map6.SearchViewModel;
 import app.navigation.TipsRotationCoroutine;
 import app.pass.BalanceContent;
 import app.pass.BiometricAuthHelper;
-import app.reward.ScreenEventLambda;
 import app.settings.ui.VoucherGuideContent;
 import app.transfer2.CardRegistrationScreens;
 import app.ui.wrap.AnimationSpec;
@@ -136,7 +116,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kiosk.FilterLocation;
 import maps.MapView;
 import pager.PagerController;
 import androidx.paging.compose.LazyPagingItems;
