@@ -1,6 +1,8 @@
 package app.compose;
 
 import app.map.ComposeScreensKt;
+import app.machine.sheet.MachineUsageSheet;
+import androidx.compose.material3.SheetState;
 import app.navigation.CodeHolder;
 import app.pass.BannerUi;
 import app.pass.StateCollector;
@@ -77,6 +79,16 @@ public final class ComposeDispatcher implements Function2 {
                 return unit;
             case 2:
                 app.transfer2.CardRegistrationScreens.showTransferConfirmation((androidx.compose.ui.Modifier) data, (android.content.res.Resources) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
+            case 3:
+                // Here data is the receiver whose own method is called. Cases 18, 21, 23, 24 and
+                // 25 follow the same pattern.
+                MachineUsageSheet machineUsageSheet = (MachineUsageSheet) data;
+                SheetState bottomSheetState = (SheetState) data1;
+                MachineUsageSheet.Companion colorConversions = MachineUsageSheet.Companion;
+                // Cases 3, 24 and 25 all take a BottomSheetState in data1 but need different
+                // receiver types in data, so their classIds are not interchangeable.
+                machineUsageSheet.Content(bottomSheetState, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 4:
                 SearchScreenKt.RecommendedKeywords((SearchViewModel) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));

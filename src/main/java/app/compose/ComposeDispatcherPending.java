@@ -1,13 +1,12 @@
 /*
  * Pending, kept out of the build: the restart cases of app.compose.ComposeDispatcher.invoke() that no code
- * constructs and that do not compile, moved here verbatim (cases 0, 3, 9, 11-13, 15, 16, 18, 20, 22-25 and 27):
- * each re-invokes an app composable for its restart scope; cases 1, 2, 4-8, 10, 14, 17, 19, 21, 26, 28 and the
+ * constructs and that do not compile, moved here verbatim (cases 0, 9, 11-13, 15, 16, 18, 20, 22-25 and 27):
+ * each re-invokes an app composable for its restart scope; cases 1-8, 10, 14, 17, 19, 21, 26, 28 and the
  * default body are back in the class; the cases still here call composables, members and classes no file holds.
  */
 package app.compose;
 
 // imports (moved)
-import app.machine.sheet.MachineUsageSheet;
 import app.notification.PassportNavigator;
 import app.navigation.CodeHolder;
 import app.pass.BannerUi;
@@ -31,7 +30,6 @@ import kotlinx.coroutines.CoroutineScope;
 import signup.AuthViewModel;
 import app.nav.ComposeHelpersKt;
 import coupon.CouponListArgs;
-import color.ColorConversions;
 import com.torlarex.obtedor.feature.registration.CardManagementCompanion;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
 import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity;
@@ -49,16 +47,6 @@ final class ComposeDispatcherPending {
                 // data is passed without a cast, so any type reaches ScreenScaffold here. Only
                 // data1 must be a Function3.
                 ScreenCleanup.ScreenScaffold(data, (Function3) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 3:
-                // Here data is the receiver whose own method is called. Cases 18, 21, 23, 24 and
-                // 25 follow the same pattern.
-                MachineUsageSheet machineUsageSheet = (MachineUsageSheet) data;
-                SheetState bottomSheetState = (SheetState) data1;
-                ColorConversions colorConversions = MachineUsageSheet.Companion;
-                // Cases 3, 24 and 25 all take a BottomSheetState in data1 but need different
-                // receiver types in data, so their classIds are not interchangeable.
-                machineUsageSheet.renderContent(bottomSheetState, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 9:
                 BannerUi.locationListSection((CoroutineScope) data, (DraggableDrawerState) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
