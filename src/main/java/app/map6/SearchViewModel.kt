@@ -427,6 +427,9 @@ class SearchViewModel(
     /** Goes back in the sheet history (to the root with [popToRoot]), as the map list callers name it. */
     fun resetSheet(popToRoot: Boolean, finalAction: () -> Any?) = backMapState(popToRoot) { finalAction() }
 
+    /** Closes the location detail by going back in the sheet history, as the search result callback names it. */
+    fun closeDetail(popToRoot: Boolean, finalAction: () -> Any?) = backMapState(popToRoot) { finalAction() }
+
     /** Shows [request] in the sheet, as the map list callers name it. */
     fun showSheet(request: MapScreenState, finalAction: () -> Any?) = updateMap(request) { finalAction() }
 

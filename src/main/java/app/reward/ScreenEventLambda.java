@@ -10,6 +10,17 @@ import lists.PagingItemLambda;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.paging.compose.LazyPagingItems;
 import kotlin.Unit;
+import app.analytics.ScreenTracker;
+import app.filter.SearchSelectAction;
+import kiosk.KioskLocation;
+import app.map6.LocationListMode;
+import app.map6.MapScreenState;
+import app.map6.MapSheetActionLambda;
+import app.map6.SearchViewModel;
+import app.map.MapCameraController;
+import collections.ImmutableMapFactory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 import java.util.Collection;
 import java.util.List;
@@ -73,8 +84,34 @@ public final class ScreenEventLambda implements Function1 {
                 }
                 return unit;
             }
+            case 1: {
+                SearchViewModel viewModel = (SearchViewModel) first;
+                MapScreenState screenState = (MapScreenState) second;
+                MapCameraController cameraController = (MapCameraController) third;
+                CoroutineScope coroutineScope = (CoroutineScope) fifth;
+                List list = (List) argument;
+                ComposeHelpersKt.checkParameterNotNull(list, "locationList");
+                // Exactly one location opens its detail view and logs a select_content event with
+                // that location's id. Any other size closes an open detail view, unless the view
+                // model holds exactly one location.
+                if (list.size() == 1) {
+                    Pair[] pairs = new Pair[2];
+                    KioskLocation location = (KioskLocation) list.get(0);
+                    ScreenTracker tracker = ScreenTracker.INSTANCE;
+                    pairs[0] = new Pair("label", "machine_detail_button");
+                    String id = String.valueOf(location.id);
+                    pairs[1] = new Pair("id", id);
+                    ScreenTracker.logEvent("select_content", "click", ImmutableMapFactory.mapOf(pairs));
+                    // The copy switches the mode to LOCATION_DETAIL and passes null with mask 5
+                    // for the fields it does not set.
+                    viewModel.changeState(MapScreenState.copy(screenState, LocationListMode.LOCATION_DETAIL, null, 5), new SearchSelectAction(viewModel, location, cameraController, fourth, coroutineScope, 0));
+                } else if (viewModel.getFetchedData().getValue().size() != 1 && screenState.mode == LocationListMode.LOCATION_DETAIL) {
+                    viewModel.closeDetail(false, new MapSheetActionLambda(viewModel, 4));
+                }
+                return unit;
+            }
         }
-        // Kinds 1 to 3 wait in ScreenEventLambdaPending; nothing in the build constructs them.
+        // Kinds 2 and 3 wait in ScreenEventLambdaPending; nothing in the build constructs them.
         return unit;
     }
 }
