@@ -21,6 +21,10 @@ import app.map.MapCameraController;
 import collections.ImmutableMapFactory;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.Collection;
 import java.util.List;
@@ -110,9 +114,29 @@ public final class ScreenEventLambda implements Function1 {
                 }
                 return unit;
             }
+            // Kind 2 (the pin entry) waits in ScreenEventLambdaPending; nothing in the build constructs it.
+            default: {
+                FocusManager focusController = (FocusManager) first;
+                MutableState mutableState = (MutableState) second;
+                Function1 function1 = (Function1) third;
+                Function1 function12 = (Function1) fourth;
+                // The declared type is State although the cast is to MutableState. Only getValue
+                // is used.
+                State textState = (MutableState) fifth;
+                ComposeHelpersKt.checkParameterNotNull((KeyboardActionScope) argument, "$this$KeyboardActions");
+                // Focus is cleared and the flag set to false before the callbacks run, so they see
+                // the field already closed.
+                focusController.clearFocus(false);
+                mutableState.setValue(Boolean.FALSE);
+                String value = (String) textState.getValue();
+                // A null text reaches both callbacks as an empty string. The value is read
+                // separately for each callback.
+                function1.invoke(value == null ? "" : value);
+                String value1 = (String) textState.getValue();
+                function12.invoke(value1 != null ? value1 : "");
+                return unit;
+            }
         }
-        // Kinds 2 and 3 wait in ScreenEventLambdaPending; nothing in the build constructs them.
-        return unit;
     }
 }
 

@@ -1,20 +1,18 @@
 /*
- * Pending, kept out of the build: case 2 and the default (kind 3) of app.reward.ScreenEventLambda.invoke()
- * and the imports only they use, moved here verbatim (case 1, the map search's result callback that
- * DispatchingLambda variant 1 builds, is back in the class). No built code constructs these kinds (the built
- * ones are 0, the reward tab's list content, and 1); they need focus.FocusController, keyboard.KeyboardActionScope,
- * pin.PinCodeState and pinentry.SecurityCodeSuspend, which no file holds. Each case block goes back into
- * invoke's switch after case 1.
+ * Pending, kept out of the build: case 2 of app.reward.ScreenEventLambda.invoke() (the pin entry) and the
+ * imports only it uses, moved here verbatim (case 1, the map search's result callback that DispatchingLambda
+ * variant 1 builds, and the default (kind 3, the keyboard done action; focus.FocusController is Compose's
+ * FocusManager) are back in the class). No built code constructs kind 2; it needs pin.PinCodeState and
+ * pinentry.SecurityCodeSuspend (a pin-verification suspend lambda over onPinChange, a Function3, the pin,
+ * the pin state and a MutableState), which no file holds and whose verification nothing tells (the built
+ * app.auth.SecurityCodeDigitSuspend takes another view model and shape). It goes back after case 1.
  */
 package app.reward;
 import app.pass.BalanceContent;
-import focus.FocusController;
 import kotlin.jvm.functions.Function3;
-import keyboard.KeyboardActionScope;
 import pin.PinCodeState;
 import pinentry.SecurityCodeSuspend;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
             case 2: {
                 Function1 onPinChange = (Function1) first;
@@ -31,26 +29,5 @@ import kotlinx.coroutines.CoroutineScope;
                 if (pinCode.length() == 6) {
                     BalanceContent.launch(coroutineScope, null, null, new SecurityCodeSuspend(onPinChange, function3, pinCode, pinCodeState, mutableState, null), 3);
                 }
-                return unit;
-            }
-            default: {
-                FocusController focusController = (FocusController) first;
-                MutableState mutableState = (MutableState) second;
-                Function1 function1 = (Function1) third;
-                Function1 function12 = (Function1) fourth;
-                // The declared type is State although the cast is to MutableState. Only getValue
-                // is used.
-                State textState = (MutableState) fifth;
-                ComposeHelpersKt.checkParameterNotNull((KeyboardActionScope) argument, "$this$KeyboardActions");
-                // Focus is cleared and the flag set to false before the callbacks run, so they see
-                // the field already closed.
-                FocusController.clearFocus(focusController);
-                mutableState.setValue(Boolean.FALSE);
-                String value = (String) textState.getValue();
-                // A null text reaches both callbacks as an empty string. The value is read
-                // separately for each callback.
-                function1.invoke(value == null ? "" : value);
-                String value1 = (String) textState.getValue();
-                function12.invoke(value1 != null ? value1 : "");
                 return unit;
             }
