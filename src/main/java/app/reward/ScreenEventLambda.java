@@ -10,6 +10,21 @@ import lists.PagingItemLambda;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.paging.compose.LazyPagingItems;
 import kotlin.Unit;
+import app.analytics.ScreenTracker;
+import app.filter.SearchSelectAction;
+import kiosk.KioskLocation;
+import app.map6.LocationListMode;
+import app.map6.MapScreenState;
+import app.map6.MapSheetActionLambda;
+import app.map6.SearchViewModel;
+import app.map.MapCameraController;
+import collections.ImmutableMapFactory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.Collection;
 import java.util.List;
@@ -73,9 +88,55 @@ public final class ScreenEventLambda implements Function1 {
                 }
                 return unit;
             }
+            case 1: {
+                SearchViewModel viewModel = (SearchViewModel) first;
+                MapScreenState screenState = (MapScreenState) second;
+                MapCameraController cameraController = (MapCameraController) third;
+                CoroutineScope coroutineScope = (CoroutineScope) fifth;
+                List list = (List) argument;
+                ComposeHelpersKt.checkParameterNotNull(list, "locationList");
+                // Exactly one location opens its detail view and logs a select_content event with
+                // that location's id. Any other size closes an open detail view, unless the view
+                // model holds exactly one location.
+                if (list.size() == 1) {
+                    Pair[] pairs = new Pair[2];
+                    KioskLocation location = (KioskLocation) list.get(0);
+                    ScreenTracker tracker = ScreenTracker.INSTANCE;
+                    pairs[0] = new Pair("label", "machine_detail_button");
+                    String id = String.valueOf(location.id);
+                    pairs[1] = new Pair("id", id);
+                    ScreenTracker.logEvent("select_content", "click", ImmutableMapFactory.mapOf(pairs));
+                    // The copy switches the mode to LOCATION_DETAIL and passes null with mask 5
+                    // for the fields it does not set.
+                    viewModel.changeState(MapScreenState.copy(screenState, LocationListMode.LOCATION_DETAIL, null, 5), new SearchSelectAction(viewModel, location, cameraController, fourth, coroutineScope, 0));
+                } else if (viewModel.getFetchedData().getValue().size() != 1 && screenState.mode == LocationListMode.LOCATION_DETAIL) {
+                    viewModel.closeDetail(false, new MapSheetActionLambda(viewModel, 4));
+                }
+                return unit;
+            }
+            // Kind 2 (the pin entry) waits in ScreenEventLambdaPending; nothing in the build constructs it.
+            default: {
+                FocusManager focusController = (FocusManager) first;
+                MutableState mutableState = (MutableState) second;
+                Function1 function1 = (Function1) third;
+                Function1 function12 = (Function1) fourth;
+                // The declared type is State although the cast is to MutableState. Only getValue
+                // is used.
+                State textState = (MutableState) fifth;
+                ComposeHelpersKt.checkParameterNotNull((KeyboardActionScope) argument, "$this$KeyboardActions");
+                // Focus is cleared and the flag set to false before the callbacks run, so they see
+                // the field already closed.
+                focusController.clearFocus(false);
+                mutableState.setValue(Boolean.FALSE);
+                String value = (String) textState.getValue();
+                // A null text reaches both callbacks as an empty string. The value is read
+                // separately for each callback.
+                function1.invoke(value == null ? "" : value);
+                String value1 = (String) textState.getValue();
+                function12.invoke(value1 != null ? value1 : "");
+                return unit;
+            }
         }
-        // Kinds 1 to 3 wait in ScreenEventLambdaPending; nothing in the build constructs them.
-        return unit;
     }
 }
 
