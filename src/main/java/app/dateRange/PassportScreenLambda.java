@@ -6,6 +6,8 @@ import app.pass.BannerUi;
 import app.pass.DisplayTime;
 import app.state.AccountState;
 import app.transfer2.ComposeTextItems;
+import app.transfer2.CardRegistrationScreens;
+import accounttransfer.ValidTransferAccountData;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity;
 import androidx.compose.runtime.MutableState;
 import app.pass2.TicketViewModel;
@@ -197,6 +199,9 @@ public final class PassportScreenLambda implements Function2 {
                 return unit;
             case 14:
                 BankTransferScreens.PassActivation((TicketViewModel) this.third, (PassState) this.fourth, (String) this.fifth, (Function0) this.first, (Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 16:
+                CardRegistrationScreens.ValidAccountBottomSheet((SheetState) this.fourth, (ValidTransferAccountData) this.fifth, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 17:
                 ComposeTextItems.StateContent((CoroutineScope) this.third, (AccountState) this.fourth, (Function1) this.fifth, (Function0) this.first, (Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));

@@ -1,6 +1,6 @@
 /*
- * Pending, kept out of the build: the cases of app.dateRange.PassportScreenLambda.invoke() 3, 4, 9, 11, 13, 15, 16 and
- * the default's call (0-2, 5-8, 10, 12, 14 and 17 are back), and the imports only they used, moved here verbatim. Nothing constructs PassportScreenLambda with
+ * Pending, kept out of the build: the cases of app.dateRange.PassportScreenLambda.invoke() 3, 4, 9, 11, 13 and 15 and
+ * the default's call (0-2, 5-8, 10, 12, 14, 16 and 17 are back; 16 restarts the built CardRegistrationScreens.ValidAccountBottomSheet), and the imports only they used, moved here verbatim. Nothing constructs PassportScreenLambda with
  * another classId (the only construction is case 2 in app.map2.MapLocationComponents); their screen functions belong to
  * other versions of those screens and several exist nowhere (ValueSerializer, GuideContentState...).
  */
@@ -10,7 +10,6 @@ import app.pass.BankTransferScreens;
 import app.pass.ScreenComposablesKt;
 import brivevan.MyPassViewModel;
 import app.transfer2.ActionButtonsKt;
-import app.transfer2.CardRegistrationScreens;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
 import androidx.compose.runtime.MutableState;
 import app.passport.SafeInsetCalc;
@@ -20,7 +19,6 @@ import app.state3.GuideContentState;
 import app.state3.GuideStatus;
 import app.navigation2.ActivityNavigator;
 import app.main.WalletViewModel;
-import accounttransfer.ValidTransferAccountData;
 import money.CurrencyFormatter;
 
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity;
@@ -51,9 +49,6 @@ final class PassportScreenLambdaPending {
                 return unit;
             case 15:
                 BankTransferScreens.showTransferContent((SolleNexState) this.second, (CoroutineScope) this.third, (SheetState) this.fourth, (Function0) this.first, (Function2) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            case 16:
-                CardRegistrationScreens.ValidAccountBottomSheet((SheetState) this.fourth, (ValidTransferAccountData) this.fifth, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
         }
     }
