@@ -237,6 +237,25 @@ public fun FillBox(modifier: Modifier = Modifier.background(AppColors.White).fil
 }
 
 @Composable
+public fun BottomSheetContainer(
+    sheetState: SheetState,
+    onBottomSheetDismiss: () -> Unit,
+    onClickClose: () -> Unit,
+) {
+    // The sheet content is limited to the screen height minus 52dp; for example, 800dp gives
+    // 748dp.
+    val maxHeightDp = LocalConfiguration.current.screenHeightDp.dp - 52.dp
+    val context = LocalContext.current
+
+    AppModalBottomSheet(
+        onDismissRequest = onBottomSheetDismiss,
+        sheetState = sheetState,
+    ) {
+        VoucherGuideContent(maxHeight = maxHeightDp, onClickClose = onClickClose, context = context)
+    }
+}
+
+@Composable
 public fun PaypalUnavailableNotice(modifier: Modifier = Modifier, onLayoutClicked: () -> Unit) {
     val screenWidth = LocalConfiguration.current.screenWidthDp.dp
     val horizontalPadding = 20.dp

@@ -1,7 +1,6 @@
 // PENDING (out of the build): members of app/pass/ScreenComposablesKt.kt moved here verbatim (W6PASS, wave 6).
-// They are another version of the app: they need names that exist nowhere in the tree (app.money.Currency,
-// app.signup.VerificationEmailViewModel, app.balance.BalanceViewModel, app.home.HomeViewModel, app.withdrawal.*, app.widget.*,
-// app.component.MenuItem/FilledButton/GuideStepList, u00/rz/wz R8 classes...). Waits for those.
+// Left: SpotImageRow, BalanceHeader, ImageHorizontalSection, PassSpotSection, MoneyBalanceSection and copies of
+// the coroutine library's internals (u00/rz/wz R8 classes); tools/left-out.tsv names what each waits for.
 @file:JvmName("ScreenComposablesKt")
 @file:JvmMultifileClass
 
@@ -287,25 +286,6 @@ public suspend fun yieldCoroutine(): Unit = suspendCoroutineUninterceptedOrRetur
             // suspends.
             COROUTINE_SUSPENDED
         }
-    }
-}
-
-@Composable
-public fun BottomSheetContainer(
-    sheetState: SheetState,
-    onBottomSheetDismiss: () -> Unit,
-    onClickClose: () -> Unit,
-) {
-    // The sheet content is limited to the screen height minus 52dp; for example, 800dp gives
-    // 748dp.
-    val maxHeightDp = LocalConfiguration.current.screenHeightDp.dp - 52.dp
-    val context = LocalContext.current
-
-    AppModalBottomSheet(
-        onDismissRequest = onBottomSheetDismiss,
-        sheetState = sheetState,
-    ) {
-        VoucherGuideContent(maxHeight = maxHeightDp, onClickClose = onClickClose, context = context)
     }
 }
 
