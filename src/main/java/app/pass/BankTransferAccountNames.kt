@@ -102,6 +102,7 @@ fun PassTabsInstrumentation(tabNameList: List<String>, selectedIndex: Int, onTab
  */
 val accounttransfer.VirtualAccountReadResponse.accountNumber: String get() = address
 val accounttransfer.VirtualAccountReadResponse.accountHolder: String get() = addressHolder
+val accounttransfer.VirtualAccountReadResponse.holderName: String get() = addressHolder
 val accounttransfer.VirtualAccountReadResponse.bankName: String? get() = company
 val accounttransfer.VirtualAccountReadResponse.bankSubtitle: String? get() = name
 val accounttransfer.VirtualAccountReadResponse.bankImageUrl: String? get() = image

@@ -25,6 +25,11 @@ import norlezo.PassBoxResponse
 import app.view.RefreshTransferJob
 import app.notice.DelayedFetchCoroutine
 import results.ResultListener
+import money.AmountFormatter
+import app.pass.accountNumber
+import app.pass.bankName
+import app.pass.holderName
+import app.transfer2.EventTracker
 
 /**
  * One Function0 used for many actions. kind picks the branch and decides how target, payload and
@@ -47,7 +52,7 @@ class DispatchingAction : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
-            // Kinds 6, 9 and 10 (no built caller) and the kind-6 constructor wait in DispatchingActionPending.kt.
+            // Kinds 6 and 10 (no built caller) and the kind-6 constructor wait in DispatchingActionPending.kt.
             0 -> {
                 val selected = target as AccountTransferPolicyResponse
                 val value = payload as BundleValue
@@ -144,6 +149,29 @@ class DispatchingAction : Function0<Unit> {
                 val billerItem = payload as u2.h_2
                 val onFinished = callback as Function0<*>
                 scope.launch(block = ResultListener(billerItem, null, onFinished))
+            }
+
+            9 -> {
+                val account = target as VirtualAccountReadResponse
+                val context = payload as Context
+                val partitionKey = callback as String
+                val charSet = AmountFormatter()
+                // Throws when amount is null. The amount is converted to Int before formatting.
+                val decimalFormat = charSet.format(account.amount!!.toInt())
+                // A null bankName appears as "null" in the text.
+                val accountInfo = account.bankName.toString() + " " + account.accountNumber
+                val accountId = account.holderName
+                val message = context.getString(
+                    R.string.MONEY_x_TRANSFER_x_x_x_REQUEST_x_SEND_x_TEXT,
+                    decimalFormat,
+                    accountInfo,
+                    partitionKey,
+                    accountId
+                )
+                EventTracker.track(
+                    context,
+                    AnalyticsEvent("click", message)
+                )
             }
 
             else -> {
