@@ -1,6 +1,7 @@
 package app.store;
 
 import app.kiosk.search.KioskSearchHistoryItem;
+import coil.compose.AsyncImagePainter;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -56,6 +57,20 @@ public final class TransitionSpecLambda implements Function1 {
                 return ((Integer) it).intValue();
             case 6:
                 return -((Integer) it).intValue();
+            case 7: {
+                AsyncImagePainter.State.Error error = (AsyncImagePainter.State.Error) it;
+                ComposeHelpersKt.checkParameterNotNull(error, "it");
+                // The load error is only printed and Unit is returned, so the failure never
+                // reaches the caller. Cases 9 and 23 do the same.
+                error.getResult().getThrowable().printStackTrace();
+                return unit;
+            }
+            case 9: {
+                AsyncImagePainter.State.Error error = (AsyncImagePainter.State.Error) it;
+                ComposeHelpersKt.checkParameterNotNull(error, "error");
+                error.getResult().getThrowable().printStackTrace();
+                return unit;
+            }
             case 10: {
                 ComposeHelpersKt.checkParameterNotNull((AnimatedContentTransitionScope) it, "$this$AnimatedContent");
                 // All four animations use the same 700 tween. Change them together to keep enter
@@ -107,6 +122,12 @@ public final class TransitionSpecLambda implements Function1 {
                 ComposeHelpersKt.checkParameterNotNull(category, "it");
                 // Maps a category to its name.
                 return category.name;
+            }
+            case 23: {
+                AsyncImagePainter.State.Error error = (AsyncImagePainter.State.Error) it;
+                ComposeHelpersKt.checkParameterNotNull(error, "error");
+                error.getResult().getThrowable().printStackTrace();
+                return unit;
             }
             case 24: {
                 ComposeHelpersKt.checkParameterNotNull((AnimatedContentTransitionScope) it, "$this$AnimatedContent");

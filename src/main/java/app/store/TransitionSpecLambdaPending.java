@@ -1,9 +1,10 @@
 /*
- * Pending, kept out of the build: cases 0, 1, 2, 7, 8, 9, 13, 19, 20, 21 and 23 of
+ * Pending, kept out of the build: cases 0, 1, 2, 8, 13, 19, 20 and 21 of
  * app.store.TransitionSpecLambda.invoke(), the NavTypes read at its top (used by 19 and 20 only) and
- * the imports only they use, moved here verbatim. No built or cycle file constructs these cases
- * (the store grid builder LazyGridContent that builds 0-2 stays out); they wait for lazy-list
- * internals (ui.lazy.state.LazyListItemScope/LazyListKey, spans.SpanPacker), app.image2.ImageLoadError,
+ * the imports only they use, moved here verbatim (cases 7, 9 and 23, the image-load error printers,
+ * are back in the class over Coil's AsyncImagePainter.State.Error). No built or cycle file constructs
+ * these cases (the store grid builder LazyGridContent that builds 0-2 stays out); they wait for
+ * lazy-list internals (ui.lazy.state.LazyListItemScope/LazyListKey, spans.SpanPacker),
  * app.pager.PagerState (+ TutorialState.DEFAULT), app.compose.layout.LayoutScope and
  * navigation.NavArgumentBuilder/NavType/NavTypes, which no file holds.
  */
@@ -11,7 +12,6 @@ package app.store;
 
 // imports (moved)
 import app.compose.layout.LayoutScope;
-import app.image2.ImageLoadError;
 import app.pager.PagerState;
 import app.pager.TutorialState;
 import flows.StateFlowKt;
@@ -50,25 +50,11 @@ import ui.lazy.state.LazyListKey;
                 long key3 = SpanPacker.pack(2);
                 return new LazyListKey(key3);
             }
-            case 7: {
-                ImageLoadError error = (ImageLoadError) it;
-                ComposeHelpersKt.checkParameterNotNull(error, "it");
-                // The load error is only printed and Unit is returned, so the failure never
-                // reaches the caller. Cases 9 and 23 do the same.
-                error.result.throwable.printStackTrace();
-                return unit;
-            }
             case 8:
                 ComposeHelpersKt.checkParameterNotNull((PagerState) it, "it");
                 // Ignores the pager and returns a new flow holding TutorialState.DEFAULT on every
                 // call.
                 return StateFlowKt.stateFlowOf(TutorialState.DEFAULT);
-            case 9: {
-                ImageLoadError error = (ImageLoadError) it;
-                ComposeHelpersKt.checkParameterNotNull(error, "error");
-                error.result.throwable.printStackTrace();
-                return unit;
-            }
             case 13:
                 ComposeHelpersKt.checkParameterNotNull((LayoutScope) it, "it");
                 // Only checks for null; there is no other effect.
@@ -91,11 +77,5 @@ import ui.lazy.state.LazyListKey;
                 NavArgumentBuilder builder = (NavArgumentBuilder) it;
                 ComposeHelpersKt.checkParameterNotNull(builder, "$this$navArgument");
                 builder.setType(NavTypes.nullableType);
-                return unit;
-            }
-            case 23: {
-                ImageLoadError error = (ImageLoadError) it;
-                ComposeHelpersKt.checkParameterNotNull(error, "error");
-                error.result.throwable.printStackTrace();
                 return unit;
             }
