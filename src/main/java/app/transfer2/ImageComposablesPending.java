@@ -148,9 +148,12 @@ import kotlinx.serialization.StringFormat;
 /**
  * Members of ImageComposablesKt (an R8-merged class) moved here verbatim, so that the class's
  * view-binding lookups and small helpers build without them. This file is left out of the build:
- * - showTipCard (the app's tip card; its caller is onboarding.TagComposeLambda) waits for
- *   app.transfer2.CardRegistrationScreens.styledText; move it back into ImageComposablesKt when
- *   CardRegistrationScreens builds.
+ * - showTipCard (the app's tip card; its caller is onboarding.TagComposeLambda) waits only for
+ *   that restart lambda, onboarding.TagComposeLambda, which its updateScope line constructs and
+ *   which stays out (its other kinds need PassportState, VoucherScreens, ui.LabelStyle,
+ *   WalletComposables.walletSection, TalnoRelComposables.packageCard); CardRegistrationScreens
+ *   .styledText is built, and CallbackWrappers.rememberCallback is remember.RememberHelpers
+ *   .rememberCallback. Move it back into ImageComposablesKt when TagComposeLambda builds.
  * - The rest are copies of library internals that nothing in the app calls: drawAsyncImage and
  *   drawImageModel (Landscapist's Glide image composables, a library not in the build),
  *   mapStyleSlot (Mapbox Compose's StyleSlot), jsonConverter (Ktor's kotlinx converter),
