@@ -59,7 +59,7 @@ public final class TransferTextFieldComposable implements Function2 {
         ((Integer) changed).intValue();
         // changed is cast to Integer and discarded. The flags forwarded are the stored
         // changedFlags with bit 0 set, passed through ComposeUtils.t.
-        PassScreens.MoneyTransferContent(title, subtitle, iconRes, hint, textState, onClear, onDone, onFocus, onAction, composer, ComposeUtils.t(changedFlags | 1));
+        PassScreens.MoneyTransferContent(title, subtitle, iconRes, hint, (androidx.compose.runtime.MutableState) textState, onClear, onDone, onFocus, onAction, composer, ComposeUtils.t(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
