@@ -39,6 +39,7 @@ import banner2.tag
 import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity
 import dialog.SelectionDialog
 import talnorel.cardguide.IntroduceDialogFragment
+import talnorel.cardguide.TopUpSheetPresenter
 import airport.arex.StockStatus
 import airport.pickup.PackagePickupBinder
 import airport.pickup.product
@@ -119,6 +120,10 @@ class ActionClickListener(
             12 -> {
                 target as PromptDialog
                 target.d0(false, false)
+            }
+            13 -> {
+                val presenter = target as TopUpSheetPresenter
+                FragmentUtils.setVisible(presenter.fragmentManager, false)
             }
             14 -> {
                 target as IntroduceDialogFragment

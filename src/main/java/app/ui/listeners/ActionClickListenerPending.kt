@@ -32,11 +32,9 @@ import support.TypeChecks
 import app.pass.ListUtils
 import app.transfer2.MathUtils
 import app.transfer2.ActivityNavigator
-import app.transfer2.FragmentUtils
 import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActivity
 import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterDoneActivity
 import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity
-import talnorel.cardguide.TopUpSheetPresenter
 
 private fun actionClickListenerPendingKinds(kind: Int, target: Any, view: android.view.View) {
     when (kind) {
@@ -214,17 +212,12 @@ private fun actionClickListenerPendingKinds(kind: Int, target: Any, view: androi
     }
 }
 
-// Kinds 13, 19, 22 and 24 (moved by UIDISPATCH; 0, 1, 7, 8, 14, 17 and 18 are back): kinds that no code
+// Kinds 19, 22 and 24 (moved by UIDISPATCH; 0, 1, 7, 8, 13, 14, 17 and 18 are back): kinds that no code
 // constructs ActionClickListener with (the built kinds are 10, 18, 20, 23, 25, 26, 27, 28 and the else = 29).
-// Kind 13 casts to talnorel.cardguide.TopUpSheetPresenter, which no file holds (its FragmentUtils.setVisible is
-// the leave sheet, support.SheetLauncher); ActivityNavigator.navigate (19, 22, 24) is a static that no file
+// ActivityNavigator.navigate (19, 22, 24) is a static that no file
 // holds or tells (app.navigation2.ActivityNavigator is an instance navigator without it).
 private fun actionClickListenerUnbuiltKinds(kind: Int, target: Any, view: android.view.View) {
         when (kind) {
-            13 -> {
-                val presenter = target as TopUpSheetPresenter
-                FragmentUtils.setVisible(presenter.fragmentManager, false)
-            }
             19 -> {
                 ActivityNavigator.navigate(target as AvailableInvitationCodeIssueActivity)
             }
