@@ -1,7 +1,8 @@
 package app.ui.content2;
 
 // Pending, kept out of the build: case 2, case 3 and the default case of ActionDispatchFunction.invoke
-// (R8-merged coroutine internals), with the imports only they use, moved here verbatim. They need
+// (R8-merged kotlinx.coroutines internals: rz = kotlinx.coroutines, tz = its channels, tools/names.tsv),
+// with the imports only they use, moved here verbatim. They need
 // rz.k_2, tz.i_2, tz.b_2, yz.g_2 and zz.h_2, which no file holds; the built caller (the map tab's place
 // sheet) constructs kind 1 only. Each case block goes back into invoke's switch after case 1.
 
