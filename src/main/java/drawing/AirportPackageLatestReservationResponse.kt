@@ -1,7 +1,5 @@
 package drawing
 
-import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
@@ -15,22 +13,6 @@ class AirportPackageLatestReservationResponse(
     val join: Int,
     val defaults: Int
 ) {
-    fun toStroke(): Stroke = Stroke(
-        width = width,
-        miter = if (defaults and 2 != 0) Stroke.DefaultMiter else miter,
-        cap = if (defaults and 4 != 0) Stroke.DefaultCap else capOf(cap),
-        join = if (defaults and 8 != 0) Stroke.DefaultJoin else joinOf(join)
-    )
-
-    private fun capOf(value: Int): StrokeCap = when (value) {
-        1 -> StrokeCap.Round
-        2 -> StrokeCap.Square
-        else -> StrokeCap.Butt
-    }
-
-    private fun joinOf(value: Int): StrokeJoin = when (value) {
-        1 -> StrokeJoin.Round
-        2 -> StrokeJoin.Bevel
-        else -> StrokeJoin.Miter
-    }
+    /** The Stroke (y2.l_2), keeping the given width. */
+    fun toStroke(): Stroke = y2.l_2(width, miter, cap, join, defaults and 1.inv())
 }
