@@ -9,4 +9,6 @@ import androidx.compose.runtime.Composer
 object CallbackWrappers {
     @JvmStatic
     fun wrap(action: Any?, kind: Int, composer: Composer): Function0<Any?> = { (action as Function0<*>).invoke() }
+    @JvmStatic
+    fun rememberCallback(action: Function0<*>?, kind: Int, composer: Composer): Function0<*> = remember.RememberHelpers.rememberCallback(action, kind, composer)
 }

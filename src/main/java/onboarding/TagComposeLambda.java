@@ -1,29 +1,16 @@
 package onboarding;
 
-import accounttransfer.ValidTransferAccountData;
-
 import app.compose.state.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
-import app.pass.TalnoRelComposables;
 import app.pass.BalanceContent;
 import app.pass.BankTransferScreens;
-import app.pass.BannerUi;
 import app.pass.PassScreens;
-
-import app.passport.PassportState;
-
-import androidx.compose.material3.SheetState;
 
 import app.transfer2.CardRegistrationScreens;
 import app.transfer2.ImageComposablesKt;
-import app.transfer2.VoucherScreens;
 
 import app.ui.compose2.ScreenViewModel;
-
-import app.wallet.ui.WalletComposables;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
@@ -36,9 +23,7 @@ import kotlin.Unit;
 
 import money.CurrencyFormatter;
 
-import network.response.GetVoucherBrandResponse;
-
-import ui.LabelStyle;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 // Function2 (composer, changed) that recomposes one of several composables; the tag selects which.
@@ -59,19 +44,6 @@ public final class TagComposeLambda implements Function2 {
     public final int secondInt;
 
     /**
-     * Tag 5. firstInt is passed on as a plain argument, and secondInt carries the changed flags.
-     */
-    public TagComposeLambda(PassportState passportState, CoroutineScope scope, SheetState sheetState, int firstInt, Function0 onDismiss, int secondInt) {
-        this.$tag = 5;
-        this.first = passportState;
-        this.second = scope;
-        this.third = sheetState;
-        this.firstInt = firstInt;
-        this.fourth = onDismiss;
-        this.secondInt = secondInt;
-    }
-
-    /**
      * Used for tags 0, 1, 2, 3, 6 and the default branch. firstInt carries the changed flags and
      * secondInt is passed on unchanged. second, third and fourth must have the types that branch
      * casts to, or invoke throws ClassCastException.
@@ -83,33 +55,6 @@ public final class TagComposeLambda implements Function2 {
         this.third = third;
         this.fourth = fourth;
         this.firstInt = firstInt;
-        this.secondInt = secondInt;
-    }
-
-    /**
-     * Tag 8 stores the text in second and the voucher in third, the reverse of tag 7. invoke reads
-     * them back from these same fields.
-     */
-    public TagComposeLambda(Modifier modifier, GetVoucherBrandResponse voucher, CurrencyFormatter formatter, int firstInt, String text, int secondInt) {
-        this.$tag = 8;
-        this.first = modifier;
-        this.third = voucher;
-        this.fourth = formatter;
-        this.firstInt = firstInt;
-        this.second = text;
-        this.secondInt = secondInt;
-    }
-
-    /**
-     * Tag 7. firstInt is a plain argument and secondInt carries the changed flags.
-     */
-    public TagComposeLambda(GetVoucherBrandResponse voucher, int firstInt, String text, CurrencyFormatter formatter, Function0 onClick, int secondInt) {
-        this.$tag = 7;
-        this.first = voucher;
-        this.firstInt = firstInt;
-        this.second = text;
-        this.third = formatter;
-        this.fourth = onClick;
         this.secondInt = secondInt;
     }
 
@@ -157,28 +102,12 @@ public final class TagComposeLambda implements Function2 {
                 ImageComposablesKt.showTipCard(ComposeUtils.updateChangedFlags(firstInt | 1), secondInt, composer, modifier, remittanceSentence, amount, onReset);
                 return unit;
             }
-            case 1: {
-                Modifier modifier = (Modifier) first;
-                String title = (String) second;
-                String subtitle = (String) third;
-                List list = (List) fourth;
-                WalletComposables.walletSection(modifier, title, subtitle, list, composer, ComposeUtils.updateChangedFlags(firstInt | 1), secondInt);
-                return unit;
-            }
             case 2: {
                 Modifier modifier = (Modifier) first;
                 String title = (String) second;
                 String subtitle = (String) third;
-                LabelStyle style = (LabelStyle) fourth;
-                CardRegistrationScreens.labeledField(modifier, title, subtitle, style, composer, ComposeUtils.updateChangedFlags(firstInt | 1), secondInt);
-                return unit;
-            }
-            case 3: {
-                Modifier modifier = (Modifier) first;
-                ValidTransferAccountData account = (ValidTransferAccountData) second;
-                CurrencyFormatter formatter = (CurrencyFormatter) third;
-                Function2 content = (Function2) fourth;
-                TalnoRelComposables.packageCard(modifier, account, formatter, content, composer, ComposeUtils.updateChangedFlags(firstInt | 1), secondInt);
+                Alignment.Vertical style = (Alignment.Vertical) fourth;
+                CardRegistrationScreens.showLabeledValue(modifier, title, subtitle, style, composer, ComposeUtils.updateChangedFlags(firstInt | 1), secondInt);
                 return unit;
             }
             case 4: {
@@ -189,36 +118,12 @@ public final class TagComposeLambda implements Function2 {
                 PassScreens.screenContent(ComposeUtils.updateChangedFlags(firstInt | 1), secondInt, composer, viewModel, onBack, onConfirm, onSelect);
                 return unit;
             }
-            case 5: {
-                PassportState passportState = (PassportState) first;
-                CoroutineScope scope = (CoroutineScope) second;
-                SheetState sheetState = (SheetState) third;
-                Function0 onDismiss = (Function0) fourth;
-                BannerUi.sheetContent(passportState, scope, sheetState, firstInt, onDismiss, composer, ComposeUtils.updateChangedFlags(secondInt | 1));
-                return unit;
-            }
             case 6: {
                 Modifier modifier = (Modifier) first;
                 List list = (List) second;
                 List list1 = (List) third;
                 List list2 = (List) fourth;
                 BalanceContent.balanceLists(modifier, list, list1, list2, composer, ComposeUtils.updateChangedFlags(firstInt | 1), secondInt);
-                return unit;
-            }
-            case 7: {
-                GetVoucherBrandResponse voucher = (GetVoucherBrandResponse) first;
-                String text = (String) second;
-                CurrencyFormatter formatter = (CurrencyFormatter) third;
-                Function0 onClick = (Function0) fourth;
-                VoucherScreens.voucherSection(voucher, firstInt, text, formatter, onClick, composer, ComposeUtils.updateChangedFlags(secondInt | 1));
-                return unit;
-            }
-            case 8: {
-                Modifier modifier = (Modifier) first;
-                GetVoucherBrandResponse voucher = (GetVoucherBrandResponse) third;
-                CurrencyFormatter formatter = (CurrencyFormatter) fourth;
-                String text = (String) second;
-                VoucherScreens.voucherContent(modifier, voucher, formatter, firstInt, text, composer, ComposeUtils.updateChangedFlags(secondInt | 1));
                 return unit;
             }
             // Reached for tag 9 and for any other tag not listed above.

@@ -133,6 +133,7 @@ import network.response.GetVoucherBrandProductByIdResponse
 import app.pass.BannerUi
 import app.pass.StateCollector
 import onboarding.ErrorWithText
+import onboarding.TagComposeLambda
 import app.state.SuccessResult
 import app.registration.sheet.MobileVoucherBandUiData
 import java.math.BigDecimal
@@ -969,14 +970,6 @@ fun showTransferScreen(
             app.pass.strOrNull(description)?.let { app.pass.UiBody(it) }
             app.pass.strOrNull(note)?.let { app.pass.UiBody(it) }
             if (imageRes != 0) androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(imageRes), null, androidx.compose.ui.Modifier.fillMaxWidth())
-        }
-    }
-    /** A title over its subtitle. */
-    @JvmStatic fun labeledField(modifier: androidx.compose.ui.Modifier?, title: String?, subtitle: String?, style: Any?, composer: androidx.compose.runtime.Composer,
-                                changed: Int, defaults: Int) = app.pass.ui(composer) {
-        androidx.compose.foundation.layout.Column(app.pass.modOf(modifier)) {
-            app.pass.AppText(app.pass.str(title), style = app.pass.AppTheme.typography.label)
-            app.pass.AppText(app.pass.str(subtitle), style = app.pass.AppTheme.typography.bodyStrong)
         }
     }
     /** The registration form: its fields bound to the three states. */

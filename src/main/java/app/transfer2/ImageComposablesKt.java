@@ -10,8 +10,231 @@ import androidx.fragment.app.FragmentManager;
 import app.nav.ComposeHelpersKt;
 import dialogs.InfoDialog;
 import app.text.search.StringUtils;
+import callbacks.CallbackWrappers;
+import app.ui2.AppColors;
+import composeui.AlignmentDefaults;
+import composeui.Layout2;
+import androidx.compose.ui.Modifier;
+import composeui.ModifierCompanion;
+import app.pass.AppTheme;
+import app.pass.BannerUi;
+import app.pass.ButtonBar;
+import kotlin.jvm.functions.Function0;
+import graphics.Shapes;
+import node.ComposeNodeFactory;
+import node.ComposeNodeSetter;
+import node.ComposeNodeSetters;
+import rowcolumn.Arrangements;
+import androidx.compose.ui.layout.MeasurePolicy;
+import rowcolumn.ColumnPolicies;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import rowcolumn.RowPolicies;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import app.compose.state.ComposerEmpty;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import shape.RoundedShapes;
+import stages.StageUtils;
+import app.compose.helpers.ComposerHelpers;
+import tips.GroupEnds;
+import onboarding.TagComposeLambda;
+import util.ToStringHelper;
+import com.torlarex.obtedor.R;
 
 public abstract class ImageComposablesKt {
+    /**
+     * Draws a full-width rounded card with a lightbulb icon and text. A clickable link row with a
+     * chevron is added only when str is non-null. defaultFlags bits 0-3 default modifier, text,
+     * link and click.
+     */
+    public static final void showTipCard(int changedFlags, int defaultFlags, Composer composer, Modifier modifier,
+            String text, String str, Function0 onLinkClick) {
+        ComposeHelpersKt.checkParameterNotNull(text, "text");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-486967636);
+        int modifierDefault = defaultFlags & 1;
+        Modifier modifier2 = modifier;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 48;
+        } else if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.changed(text) ? 32 : 16;
+        }
+        int linkDefault = defaultFlags & 4;
+        String link = str;
+        if (linkDefault != 0) {
+            dirty |= 384;
+        } else if ((changedFlags & 384) == 0) {
+            dirty |= composerImpl.changed(str) ? 256 : 128;
+        }
+        int clickDefault = defaultFlags & 8;
+        Function0 onClick = onLinkClick;
+        if (clickDefault != 0) {
+            dirty |= 3072;
+        } else if ((changedFlags & 3072) == 0) {
+            dirty |= composerImpl.changedInstance(onLinkClick) ? 2048 : 1024;
+        }
+        // Each of the four 2-bit slots (bits 1-2, 4-5, 7-8, 10-11) must have its low bit set and
+        // bit 0 must be clear. For example, a changed modifier writes 4, clears bit 1 and forces
+        // recomposition.
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                modifier2 = companion;
+            }
+            if (linkDefault != 0) {
+                link = null;
+            }
+            Object empty = ComposerEmpty.Empty;
+            if (clickDefault != 0) {
+                // The default click handler is remembered so the same instance survives
+                // recomposition. Otherwise the link wrapper below would see a new onClick each
+                // time.
+                composerImpl.startReplaceGroup(352080143);
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new StageUtils(4);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                onClick = (Function0) remembered;
+                composerImpl.endReplaceGroup();
+            }
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F);
+            float cornerRadius = 12;
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.z(
+                    androidx.compose.foundation.layout.a_2.x(
+                            androidx.compose.foundation.a_2.f(
+                                    androidx.compose.ui.draw.a_2.b(fullWidth, RoundedShapes.rounded(cornerRadius)),
+                                    AppColors.surface, Shapes.rectangle),
+                            14, 0.0F, 2),
+                    0.0F, 13, 0.0F, cornerRadius, 5);
+            Horizontal arrangement = Arrangements.horizontalStart;
+
+            // Outer row: icon followed by the text column
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentDefaults.outerRowAlignment, composerImpl, 0);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = Layout2.materialize(composerImpl, cardModifier);
+            ComposeNodeFactory factory = ComposeNodeSetters.Constructor;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
+            // This branch never continues. If invalidApplier returns, throw null raises a
+            // NullPointerException.
+            if (!validApplier) {
+                ComposerHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            ComposerHelpers.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeNodeSetter setLocals = ComposeNodeSetters.SetResolvedCompositionLocals;
+            ComposerHelpers.set(composerImpl, localMap, setLocals);
+            ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered value,
+            // so reused nodes are not reset every pass.
+            if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                ToStringHelper.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+            }
+            ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
+            ComposerHelpers.set(composerImpl, materialize, setModifier);
+            androidx.compose.foundation.a_2.c(ButtonBar.painterResource(R.drawable.lightbulb, composerImpl, 0), null, null,
+                    null, null, 0.0F, null, composerImpl, 48, 124);
+            BannerUi.VerticalSpacer(6, composerImpl, 6);
+
+            // Text column: title and optional link row
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop,
+                    AlignmentDefaults.columnAlignment, composerImpl, 0);
+            int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize2 = Layout2.materialize(composerImpl, companion);
+            if (!validApplier) {
+                ComposerHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelpers.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposerHelpers.set(composerImpl, localMap2, setLocals);
+            if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
+                ToStringHelper.applyCompositeKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, setKeyHash);
+            }
+            ComposerHelpers.set(composerImpl, materialize2, setModifier);
+            CardRegistrationScreens.styledText(null, text, AppTheme.current(composerImpl).typography, AppColors.primaryText,
+                    null, 0, 0, 0, null, null, null, composerImpl, dirty & 112, 0, 2033);
+            BannerUi.spacerHeight(3, composerImpl, 6);
+            composerImpl.startReplaceGroup(-135745854);
+            if (link != null) {
+                composerImpl.startReplaceGroup(1370969595);
+                // Slot 3 (bits 10-12) equal to 2048 means onLinkClick reported "changed", so the
+                // wrapper is rebuilt. A defaulted click writes 3072 there, so the remembered
+                // wrapper is kept.
+                boolean clickChanged = (dirty & 7168) == 2048;
+                Object value = composerImpl.rememberedValue();
+                Function0 clickHandler = (Function0) (clickChanged || value == empty
+                        ? CallbackWrappers.rememberCallback(onClick, 1, composerImpl) : value);
+                composerImpl.endReplaceGroup();
+                Modifier clickableWithoutRipple = BannerUi.clickableWithoutRipple(companion, false, 1000L, clickHandler,
+                        composerImpl, 31);
+
+                // Link row: link text followed by a chevron
+                MeasurePolicy linkPolicy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentDefaults.linkRowAlignment,
+                        composerImpl, 48);
+                int compoundKeyHash3 = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = Layout2.materialize(composerImpl, clickableWithoutRipple);
+                if (!validApplier) {
+                    ComposerHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerHelpers.set(composerImpl, linkPolicy, setMeasurePolicy);
+                ComposerHelpers.set(composerImpl, localMap3, setLocals);
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compoundKeyHash3)) {
+                    ToStringHelper.applyCompositeKeyHash(compoundKeyHash3, composerImpl, compoundKeyHash3, setKeyHash);
+                }
+                ComposerHelpers.set(composerImpl, materialized, setModifier);
+                // dirty >> 3 & 112 moves the link slot (bits 7-9) into slot 1 because link is
+                // styledText's second argument. The title above passes the text slot as is.
+                CardRegistrationScreens.styledText(null, link, AppTheme.current(composerImpl).typography, AppColors.accent,
+                        null, 0, 0, 0, null, null, null, composerImpl, dirty >> 3 & 112, 0, 2033);
+                BannerUi.VerticalSpacer(2, composerImpl, 6);
+                androidx.compose.foundation.a_2.c(ButtonBar.painterResource(R.drawable.chevron_regular, composerImpl, 0),
+                        null, null, null, null, 0.0F, null, composerImpl, 48, 124);
+                composerImpl.endNode();
+            }
+            // Runs whether or not link is null, so the groups and nodes opened for the card end at
+            // the same depth on both paths.
+            GroupEnds.endNodes(composerImpl, false, true, true);
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new TagComposeLambda(modifier2, text, link, onClick, changedFlags, defaultFlags, 0));
+        }
+    }
+
     public static void checkProvided(Object obj) {
         if (obj != null) {
             return;

@@ -146,18 +146,6 @@ internal fun showLabeledValue(modifier: Modifier, label: String, value: String, 
         currentComposer, 0, if (verticalAlignment == null) 8 else 0)
 
 /**
- * The restart block of [CardRegistrationScreens.showLabeledValue] (kind 2 of onboarding.TagComposeLambda, which
- * stays out of the build): the row composed again with the same arguments.
- */
-internal fun TagComposeLambda(
-    modifier: Modifier, label: String, value: String, alignment: Alignment.Vertical, changed: Int, changed2: Int,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-): Function2<Any?, Any?, Any?> = { composer, _ ->
-    CardRegistrationScreens.showLabeledValue(modifier, label, value, alignment, composer as androidx.compose.runtime.Composer,
-        app.compose.state.ComposeUtils.updateChangedFlags(changed or 1), changed2)
-}
-
-/**
  * The receipt's details (CardRegistrationScreens.transferDetails) under the names CardRegistrationScreens.showContent
  * passes; nothing shows until the [receipt] has loaded.
  */
