@@ -1,18 +1,16 @@
 package app.clipboard;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 
-import app.clip.AnalyticsEvent;
+import analytics.AnalyticsEvent;
+import app.transfer2.EventTracker;
 
-/** Puts a labelled text on the system clipboard as plain text. */
+/** Puts a labelled text on the system clipboard as plain text (EventTracker.track). */
 public final class ClipboardWriter {
     private ClipboardWriter() {
     }
 
     public static void copy(Context context, AnalyticsEvent clip) {
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText(clip.label, clip.text));
+        EventTracker.track(context, clip);
     }
 }

@@ -2,7 +2,7 @@ package app.main2;
 
 import app.pass.j8_2;
 import app.pass.k8_2;
-import app.clip.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import app.clipboard.ClipboardWriter;
 import app.claim.sheet.ResetVisibilityCoroutine;
 
