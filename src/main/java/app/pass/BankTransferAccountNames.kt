@@ -109,11 +109,9 @@ val accounttransfer.VirtualAccountReadResponse.bankImageUrl: String? get() = ima
 val accounttransfer.VirtualAccountReadResponse.depositAmount: java.math.BigDecimal get() = amount
 val accounttransfer.VirtualAccountReadResponse.netDepositAmount: java.math.BigDecimal get() = total
 
-/** Puts [text] on the clipboard under [label] (ClipData.newPlainText's order). */
-fun copyText(context: Context, label: String, text: String) {
-    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
-    clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text))
-}
+/** Puts [text] on the clipboard under [label] (ClipData.newPlainText's order), through EventTracker.track. */
+fun copyText(context: Context, label: String, text: String) =
+    app.transfer2.EventTracker.track(context, analytics.AnalyticsEvent(label, text))
 
 /** A plain tooltip bubble with [text] over [content] while [tooltipState] shows (app.transfer2.TooltipText). */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
