@@ -215,6 +215,15 @@ import app.image.ImageViews.NetworkImage
 import common.VerticalSpace
 import common.WowText
 import model.HistoryDescriptionLine
+import app.bytes.ByteBufferSlice
+import app.design.ScreenController
+import app.highlight.HighlightItemList
+import app.highlight.openHighlight
+import app.panel.PanelState
+import app.screen.ScreenRouter
+import app.screen.ScreenViewModel
+import app.ui.NetworkImage
+import app.ui.debounceClickable
 
 object ComposeTextItems {
 @OptIn(ExperimentalMaterial3Api::class)
@@ -988,6 +997,164 @@ fun TransferScreen(
             )
         }
     }
+
+    /**
+     * wrap() sets position to start and limit to start + length, and slice() rebases that window
+     * to index 0 while sharing the array. For a 10-byte array, start 2 and length 3 give a 3-byte
+     * buffer whose index 0 is array[2]. An out-of-range start or length throws
+     * IndexOutOfBoundsException.
+     */
+    @JvmStatic
+    fun wrapSlice(
+        array: ByteArray,
+        start: Int,
+        length: Int
+    ): ByteBufferSlice = ByteBufferSlice(
+        ByteBuffer.wrap(array, start, length).slice()
+    )
+
+        @Composable
+        @JvmStatic
+        fun HighlightItems(
+            context: Context,
+            highlightItems: HighlightItemList
+        ) {
+            LazyRow(
+                modifier = Modifier.fillMaxWidth(),
+                contentPadding = PaddingValues(horizontal = 15.dp),
+                horizontalArrangement = Arrangement.spacedBy(5.dp)
+            ) {
+                // No key is passed, so cards are identified by their position in the list.
+                items(highlightItems) { item ->
+                    ItemCard(
+                        context,
+                        item
+                    )
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun ItemCard(
+            context: Context,
+            item: HighlightProductResponse
+        ) {
+            // The 104dp width matches the image width, so the two-line title wraps within the
+            // card.
+            Column(
+                modifier = Modifier.width(104.dp)
+                    .debounceClickable(
+                        onClick = { openHighlight(context, item) }
+                    ),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                ImageWithLabel(
+                    imageUrl = item.image,
+                    tag = item.badge
+                )
+                VerticalSpacer(9)
+                TextComponent(
+                    modifier = Modifier.padding(
+                        horizontal = 5.dp
+                    ),
+                    text = item.title,
+                    style = AppTheme.typography.body,
+                    color = AppColors.Title,
+                    textAlign = TextAlign.Center,
+                    maxLines = 2
+                )
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun ImageWithLabel(imageUrl: String, tag: String?) {
+            // This outer Box is not clipped, so the label below can hang past the image's bottom
+            // edge.
+            Box {
+                Box(
+                    modifier = Modifier.size(104.dp, 133.dp)
+                        .clip(RoundedCornerShape(22.dp))
+                        .background(Color.Transparent)
+                        .drawBehind {
+                            // The gradient fills the whole clipped 104x133 area because it is
+                            // drawn before the 3dp padding, so it shows only as a 3dp ring around
+                            // the inner image. Without a tag the ring is transparent.
+                            if (tag != null) {
+                                drawRect(
+                                    Brush.horizontalGradient(
+                                        listOf(AppColors.BadgeGradientStart, AppColors.BadgeGradientEnd)
+                                    )
+                                )
+                            }
+                        }
+                        .padding(3.dp)
+                ) {
+                    // The inner image is inset 3dp on every side, giving it a 98x127 area.
+                    Box(
+                        modifier = Modifier.fillMaxSize()
+                            .clip(RoundedCornerShape(20.dp))
+                            .background(AppColors.Placeholder)
+                    ) {
+                        NetworkImage(Modifier.fillMaxSize(), imageUrl)
+                    }
+                }
+                tag?.let {
+                    // The label sits on the bottom edge of the image, pushed partly below it.
+                    Box(
+                        modifier = Modifier.align(Alignment.BottomCenter)
+                            .offset(y = 7.dp)
+                            .clip(RoundedCornerShape(12.dp))
+                            .background(
+                                Brush.horizontalGradient(
+                                    listOf(AppColors.BadgeGradientStart, AppColors.BadgeGradientEnd)
+                                )
+                            )
+                            .border(2.dp, AppColors.BadgeContent, RoundedCornerShape(12.dp))
+                            .padding(
+                                horizontal = 8.dp,
+                                vertical = 4.dp
+                            )
+                    ) {
+                        // Size and weight are fixed here, overriding the caption style, so the
+                        // badge text does not follow theme size changes.
+                        TextComponent(
+                            text = it,
+                            style = AppTheme.typography.caption.copy(
+                                fontSize = 12.sp,
+                                fontWeight = FontWeight.Bold
+                            ),
+                            color = AppColors.BadgeContent
+                        )
+                    }
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun ContentHost(
+            viewModel: ScreenViewModel,
+            controller: ScreenController,
+            router: ScreenRouter,
+            panelState: PanelState,
+            enabled: Boolean
+        ) {
+            val scope = rememberCoroutineScope()
+            // Back is handled in a coroutine from rememberCoroutineScope, so the work is cancelled
+            // if ContentHost leaves composition. The lambda is rebuilt whenever any of the five
+            // keys changes.
+            val onBack: () -> Unit = remember(controller, scope, panelState, router, viewModel) {
+                { scope.launch { viewModel.onBack(controller, router, panelState) } }
+            }
+            // While disabled, system back goes to the next handler in the dispatcher instead of
+            // the view model.
+            BackHandler(
+                enabled = enabled,
+                onBack = onBack
+            )
+        }
 }
 
 /** A text size of [size] sp (showPhoneNumberInput's number field). */

@@ -49,6 +49,13 @@ object TextComponent {
         textAlign: TextAlign? = null, maxLines: Int = Int.MAX_VALUE, overflow: TextOverflow = TextOverflow.Clip,
     ) = AppText(text, modifier, color = color, textAlign = textAlign, maxLines = maxLines, overflow = overflow, style = style)
 
+    /** The object called as the text itself (ComposeTextItems.ItemCard, ImageWithLabel). */
+    @androidx.compose.runtime.Composable
+    operator fun invoke(
+        text: String, modifier: Modifier = Modifier, style: TextStyle = AppTheme.typography.body, color: Color = Color.Unspecified,
+        textAlign: TextAlign? = null, maxLines: Int = Int.MAX_VALUE,
+    ) = Text(text, modifier, style, color, textAlign, maxLines)
+
     @androidx.compose.runtime.Composable
     fun styledText(
         text: String, modifier: Modifier = Modifier, style: TextStyle = AppTheme.typography.body, color: Color = Color.Unspecified,

@@ -1,0 +1,4 @@
+package app.design
+
+/** The controller of a screen (ComposeTextItems.ContentHost hands it to ScreenViewModel.onBack). */
+interface ScreenController

@@ -1,0 +1,4 @@
+package app.screen
+
+/** The router a screen's back press goes through (ComposeTextItems.ContentHost hands it to ScreenViewModel.onBack). */
+interface ScreenRouter
