@@ -224,6 +224,16 @@ import app.screen.ScreenRouter
 import app.screen.ScreenViewModel
 import app.ui.NetworkImage
 import app.ui.debounceClickable
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.animation.togetherWith
+import money.converter
+import money.zeroMatcher
+import money.convertForeign
+import money.matchesFormat
+import money.formatAmount
+import app.map.decimalPlacesFor
+import app.pass.categoryIcon as iconResFor
 
 object ComposeTextItems {
 @OptIn(ExperimentalMaterial3Api::class)
@@ -1155,6 +1165,184 @@ fun TransferScreen(
                 onBack = onBack
             )
         }
+
+@Composable
+@JvmStatic
+fun TransactionItem(
+    transaction: TransactionBase,
+    formatter: CurrencyFormatter,
+    rate: Double,
+    currency: CurrencyType,
+    onClick: (TransactionBase) -> Unit
+) {
+    val title = transaction.title
+    val mainText = if (currency == CurrencyType.KRW) {
+        // toInt() truncates toward zero, e.g. 1500.9 becomes 1500. Values beyond the Int range
+        // saturate at Int.MIN_VALUE or Int.MAX_VALUE.
+        formatter.formatSignedKrw(transaction.amount.toInt())
+    } else {
+        // Foreign currency: convert the amount with the rate and format it with the currency's decimal places
+        val amount = transaction.amount
+        val sign = if (amount > 0.0) "+" else ""
+        val style = decimalPlacesFor(currency)
+        val rawValue = amount.toString()
+        val converted = formatter.converter.convertForeign(rate, currency, rawValue)
+        val formatted = formatter.moneyFormatter.formatAmount(style, converted.numberResult)
+        // A result that the zero matcher recognises as zero under this style is shown as plain "0"
+        // instead of the formatted zero. Because the sign is only added for positive amounts, zero
+        // also gets no "+".
+        val cleaned = if (formatter.zeroMatcher.matchesFormat(formatted, style)) "0" else formatted
+        "$sign$cleaned ${currency.code}"
+    }
+
+    val remark = transaction.remark
+    val feeIncluded = transaction.isFeeIncluded
+    val timeStr = DateFormats().timeFormat.format(Date(transaction.createdAt))
+    // Only withdrawals with status "ERROR" are flagged. Every other transaction type always
+    // renders as non-error.
+    val isError = transaction is WithdrawalTransactions && transaction.status == "ERROR"
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickableItem(onClick = { onClick(transaction) })
+            .padding(horizontal = 20.dp)
+    ) {
+        VerticalSpacer(14.dp)
+        // icon row
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            var iconRes = R.drawable.ic_category_etc
+            // A null type becomes "UNKNOWN". valueOf throws for any name that is not a
+            // TransactionType constant. An exception from iconResFor also falls back to the
+            // generic icon.
+            try {
+                val typeName = transaction.type ?: "UNKNOWN"
+                iconRes = iconResFor(TransactionType.valueOf(typeName), transaction.merchantCategory)
+            } catch (e: Exception) {
+                // unknown type: keep the generic icon
+            }
+            Image(
+                painter = painterResource(iconRes),
+                contentDescription = null,
+                modifier = Modifier.size(32.dp)
+            )
+            HorizontalSpacer(14.dp)
+
+            Column(modifier = Modifier.weight(1f)) {
+                // The error state overrides the sign. A zero amount counts as non-positive and
+                // uses the primary text colour.
+                val color = when {
+                    transaction.amount > 0.0 && !isError -> AppColors.positive
+                    transaction.amount <= 0.0 && !isError -> AppColors.textPrimary
+                    else -> AppColors.failed
+                }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    // The transition runs whenever the formatted text changes, for example after
+                    // the exchange rate updates and this item recomposes.
+                    AnimatedContent(
+                        targetState = mainText,
+                        transitionSpec = { slideInVertically { it } togetherWith slideOutVertically { -it } }
+                    ) { text ->
+                        AppText(
+                            text = text,
+                            style = AppTheme.current().textStyle,
+                            color = color
+                        )
+                    }
+                    if (isError) {
+                        HorizontalSpacer(4.dp)
+                        Image(
+                            painter = painterResource(R.drawable.ic_warn_gray),
+                            contentDescription = null
+                        )
+                    }
+                    Spacer(modifier = Modifier.weight(1f))
+                    AppText(
+                        text = timeStr,
+                        style = AppTheme.current().textStyle,
+                        color = AppColors.textSecondary
+                    )
+                }
+                VerticalSpacer(4.dp)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    val row2TypeName = transaction.type ?: "UNKNOWN"
+                    // Types that are null or unrecognised fall through to UNKNOWN, which uses the
+                    // else branch.
+                    val row2Type = try {
+                        TransactionType.valueOf(row2TypeName)
+                    } catch (e: Exception) {
+                        TransactionType.UNKNOWN
+                    }
+
+                    // Ordinal 2 shows the remark in place of the title; every other type shows the title
+                    when (row2Type.ordinal) {
+                        // These numbers are enum ordinals, so they follow the declaration order of
+                        // TransactionType. Reordering or inserting constants silently moves types
+                        // between branches. This branch and the else branch render the same way.
+                        // The fee label takes precedence over the remark, and the two are never
+                        // shown together.
+                        0, 1, 3, 4, 5, 15, 16 -> {
+                            AppText(
+                                text = title,
+                                style = AppTheme.current().textStyle,
+                                color = color
+                            )
+                            if (feeIncluded) {
+                                HorizontalSpacer(4.dp)
+                                AppText(
+                                    text = stringResource(R.string.history_standard_feeIncluded),
+                                    style = AppTheme.current().textStyle,
+                                    color = AppColors.textSecondary
+                                )
+                            } else if (!remark.isNullOrEmpty()) {
+                                HorizontalSpacer(4.dp)
+                                AppText(
+                                    text = remark,
+                                    style = AppTheme.current().textStyle,
+                                    color = AppColors.textPrimary
+                                )
+                            }
+                        }
+                        2 -> {
+                            val text = if (!remark.isNullOrEmpty()) remark else title
+                            AppText(
+                                text = text,
+                                style = AppTheme.current().textStyle,
+                                color = color
+                            )
+                        }
+                        else -> {
+                            AppText(
+                                text = title,
+                                style = AppTheme.current().textStyle,
+                                color = color
+                            )
+                            if (feeIncluded) {
+                                HorizontalSpacer(4.dp)
+                                AppText(
+                                    text = stringResource(R.string.history_standard_feeIncluded),
+                                    style = AppTheme.current().textStyle,
+                                    color = AppColors.textSecondary
+                                )
+                            } else if (!remark.isNullOrEmpty()) {
+                                HorizontalSpacer(4.dp)
+                                AppText(
+                                    text = remark,
+                                    style = AppTheme.current().textStyle,
+                                    color = AppColors.textPrimary
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        VerticalSpacer(14.dp)
+    }
+}
 }
 
 /** A text size of [size] sp (showPhoneNumberInput's number field). */
