@@ -265,7 +265,11 @@ import theme.WowColors
 
 // Members of object ComposeTextItems whose dependencies are not in the build yet, moved here verbatim so that the
 // object compiles without them; each goes back into the object once it compiles. Until then this file
-// stays out of the build.
+// stays out of the build. Back in the object: showPhoneNumberInput, SectionHeader, InfoRow, showCollapsibleList,
+// showLabeledValue, wrapSlice, HighlightItems, ItemCard, ImageWithLabel, ContentHost, TransactionItem.
+// What is left is another version's place detail, virtual-account, transfer-form, history and location screens
+// over names no file holds (tools/left-out.tsv names them); nothing in the build calls them under these
+// signatures. createEmptyState is R8's copy of kotlinx.coroutines' Job() factory (JobImpl), a library internal.
 
 @JvmStatic
 fun createEmptyState(): rz.z1_2 {
