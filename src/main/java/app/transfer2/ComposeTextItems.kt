@@ -216,12 +216,8 @@ import common.VerticalSpace
 import common.WowText
 import model.HistoryDescriptionLine
 import app.bytes.ByteBufferSlice
-import app.design.ScreenController
 import app.highlight.HighlightItemList
 import app.highlight.openHighlight
-import app.panel.PanelState
-import app.screen.ScreenRouter
-import app.screen.ScreenViewModel
 import app.ui.NetworkImage
 import app.ui.debounceClickable
 import androidx.compose.animation.slideInVertically
@@ -1140,30 +1136,6 @@ fun TransferScreen(
                     }
                 }
             }
-        }
-
-        @Composable
-        @JvmStatic
-        fun ContentHost(
-            viewModel: ScreenViewModel,
-            controller: ScreenController,
-            router: ScreenRouter,
-            panelState: PanelState,
-            enabled: Boolean
-        ) {
-            val scope = rememberCoroutineScope()
-            // Back is handled in a coroutine from rememberCoroutineScope, so the work is cancelled
-            // if ContentHost leaves composition. The lambda is rebuilt whenever any of the five
-            // keys changes.
-            val onBack: () -> Unit = remember(controller, scope, panelState, router, viewModel) {
-                { scope.launch { viewModel.onBack(controller, router, panelState) } }
-            }
-            // While disabled, system back goes to the next handler in the dispatcher instead of
-            // the view model.
-            BackHandler(
-                enabled = enabled,
-                onBack = onBack
-            )
         }
 
 @Composable

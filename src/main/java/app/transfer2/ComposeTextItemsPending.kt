@@ -266,7 +266,7 @@ import theme.WowColors
 // Members of object ComposeTextItems whose dependencies are not in the build yet, moved here verbatim so that the
 // object compiles without them; each goes back into the object once it compiles. Until then this file
 // stays out of the build. Back in the object: showPhoneNumberInput, SectionHeader, InfoRow, showCollapsibleList,
-// showLabeledValue, wrapSlice, HighlightItems, ItemCard, ImageWithLabel, ContentHost, TransactionItem.
+// showLabeledValue, wrapSlice, HighlightItems, ItemCard, ImageWithLabel, TransactionItem.
 // What is left is another version's place detail, virtual-account, transfer-form, history and location screens
 // over names no file holds (tools/left-out.tsv names them); nothing in the build calls them under these
 // signatures. createEmptyState is R8's copy of kotlinx.coroutines' Job() factory (JobImpl), a library internal.
@@ -1349,3 +1349,27 @@ fun LocationListContent(
         sheetState.isDragging() || !isAreaFullList || viewModel.isBusy()
     )
 }
+
+        @Composable
+        @JvmStatic
+        fun ContentHost(
+            viewModel: ScreenViewModel,
+            controller: ScreenController,
+            router: ScreenRouter,
+            panelState: PanelState,
+            enabled: Boolean
+        ) {
+            val scope = rememberCoroutineScope()
+            // Back is handled in a coroutine from rememberCoroutineScope, so the work is cancelled
+            // if ContentHost leaves composition. The lambda is rebuilt whenever any of the five
+            // keys changes.
+            val onBack: () -> Unit = remember(controller, scope, panelState, router, viewModel) {
+                { scope.launch { viewModel.onBack(controller, router, panelState) } }
+            }
+            // While disabled, system back goes to the next handler in the dispatcher instead of
+            // the view model.
+            BackHandler(
+                enabled = enabled,
+                onBack = onBack
+            )
+        }
