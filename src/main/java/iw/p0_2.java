@@ -29,6 +29,11 @@ public final class p0_2 {
     /** The thin dividers between the pass screen's sections. */
     public static final long o = AppColors.Divider;
 
+    /** The chevron at the end of an action row (BriveVanScreensKt.ActionRow). */
+    public static final long c = AppColors.IconGray;
+    /** The accent of a section's label (the recommended course heading). */
+    public static final long O = AppColors.Primary;
+
     private p0_2() {
     }
 }

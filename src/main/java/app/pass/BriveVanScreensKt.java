@@ -363,6 +363,67 @@ public abstract class BriveVanScreensKt {
     }
 
     /**
+     * The recommended course heading: a label, a title and a note, each padded 20 on both sides
+     * with 4 between them. It has no parameters, so it runs in full whenever changed is non-zero.
+     */
+    public static final void RecommendedCourseSection(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1573721613);
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, columnPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, columnModifier, m3.k_2.d);
+            float horizontalPadding = 20;
+            androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2);
+            String label = qc.a_2.o(R.string.common___recommeded_course, composerImpl);
+            long labelColor = iw.p0_2.O;
+            bd.ma_2.f(labelModifier, label, j0_2.a(composerImpl).g, labelColor, null, 0, 0, 0, null, null, null,
+                    composerImpl, 6, 0, 2032);
+            float spacing = 4;
+            k0_2.s(spacing, composerImpl, 6);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2);
+            String title = qc.a_2.o(R.string.BUSAN_x_TOURIST_x_PASS_x_x_PDP_x_x_TITLE_x_x_x_VBP_x_RECOMMEND, composerImpl);
+            long titleColor = iw.p0_2.f;
+            bd.ma_2.f(titleModifier, title, j0_2.a(composerImpl).p, titleColor, null, 0, 0, 0, null, null, null,
+                    composerImpl, 6, 0, 2032);
+            k0_2.s(spacing, composerImpl, 6);
+            androidx.compose.ui.Modifier noteModifier = androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2);
+            String note = qc.a_2.o(R.string.tourist_pass___save_info_standard, composerImpl);
+            long noteColor = iw.p0_2.j;
+            bd.ma_2.f(noteModifier, note, j0_2.a(composerImpl).f, noteColor, null, 0, 0, 0, null, null, null,
+                    composerImpl, 6, 0, 2032);
+            composerImpl.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ei.h0_2(changed, 20));
+        }
+    }
+
+    /**
      * Draws the title at 80% alpha above a row holding the optional subtitle and icon. A null
      * subtitle or icon is simply left out. When both are null the row is still emitted, but it
      * stays empty and gets no 4 gap.
@@ -474,6 +535,183 @@ public abstract class BriveVanScreensKt {
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new kw.a_2(title, subtitle, icon, changed, 0));
+        }
+    }
+
+    /**
+     * A clickable row made of a 24 icon, the title, an optional subtitle and a 12 chevron on one
+     * line, with an optional description indented 30 below it.
+     */
+    public static final void ActionRow(int iconRes, String title, String subtitle, String description, Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        jr.b_2.C(title, "title");
+        jr.b_2.C(onClick, "onClick");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(935168945);
+        int dirty;
+        // Bit n of defaults stands for parameter n, and a set bit forces that slot to 6 without
+        // calling h, j or f. Only subtitle and description get a fallback (""), and only on the
+        // full path. iconRes, title and onClick keep whatever was passed even when their bit is
+        // set.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(title) ? 32 : 16;
+        }
+        int subtitleDefault = defaults & 4;
+        String actualSubtitle;
+        if (subtitleDefault != 0) {
+            dirty |= 0x180;
+            actualSubtitle = subtitle;
+        } else if ((changed & 0x180) == 0) {
+            actualSubtitle = subtitle;
+            dirty |= composerImpl.changed(subtitle) ? 256 : 128;
+        } else {
+            actualSubtitle = subtitle;
+        }
+        int descriptionDefault = defaults & 8;
+        String actualDescription;
+        if (descriptionDefault != 0) {
+            dirty |= 0xc00;
+            actualDescription = description;
+        } else if ((changed & 0xc00) == 0) {
+            actualDescription = description;
+            dirty |= composerImpl.changed(description) ? 2048 : 1024;
+        } else {
+            actualDescription = description;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
+        }
+        // Five slots: 2 + 16 + 128 + 1024 + 8192 = 9362 = 0x2492. Each slot must therefore hold 2
+        // or 6, and bit 0 must be clear.
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The "" fallback is applied after the skip test, so a skipped call never replaces
+            // subtitle or description.
+            if (subtitleDefault != 0) {
+                actualSubtitle = "";
+            }
+            if (descriptionDefault != 0) {
+                actualDescription = "";
+            }
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            composerImpl.startReplaceGroup(1487349931);
+            // onClick is parameter 4 with slot 0xe000, where 16384 is state 4. A defaulted onClick
+            // reads 0x6000 and never matches, so the stored wrapper keeps being reused.
+            int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+            Object rememberedClick = composerImpl.rememberedValue();
+            Function0 onRowClick = (Function0) (clickChanged != 0 || rememberedClick == d2.n_2.a
+                    ? l.a3_2.r(onClick, 25, composerImpl) : rememberedClick);
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.a_2.x(k0_2.B0(modifier, false, 0L, onRowClick,
+                    composerImpl, 63), 0.0F, 17, 1);
+            // 12 is used twice: as this end padding and as the chevron size further down. Changing
+            // it resizes both.
+            float endPadding = 12;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.z(clickableModifier, 16, 0.0F, endPadding, 0.0F,
+                    10);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, paddedModifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            m3.i_2 setMeasurePolicy = m3.k_2.g;
+            zc.v_2.C(composerImpl, columnPolicy, setMeasurePolicy);
+            m3.i_2 setLocalMap = m3.k_2.f;
+            zc.v_2.C(composerImpl, localMap, setLocalMap);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            m3.i_2 setModifier = m3.k_2.d;
+            zc.v_2.C(composerImpl, columnModifier, setModifier);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composerImpl, fullWidth);
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, rowPolicy, setMeasurePolicy);
+            zc.v_2.C(composerImpl, rowLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
+                a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, rowModifier, setModifier);
+            j1.y1_2 rowScope = j1.y1_2.a;
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 24);
+            // iconRes is argument 0 both here and in p_2.g, so its slot is passed as-is.
+            androidx.compose.foundation.a_2.c(p_2.g(iconRes, composerImpl, dirty & 0xe), null, iconModifier, null, null,
+                    0.0F, null, composerImpl, 432, 120);
+            k0_2.V(6, composerImpl, 6);
+            androidx.compose.ui.text.TextStyle titleStyle = j0_2.a(composerImpl).n;
+            bd.ma_2.f(null, title, titleStyle, 0L, null, 0, 0, 0, null, null, null, composerImpl, dirty & 0x70, 0, 2041);
+            androidx.compose.foundation.layout.a_2.f(rowScope.a(modifier, 1.0F, true), composerImpl);
+            composerImpl.startReplaceGroup(-2022681601);
+            // The subtitle and the 8 gap after it appear only when k8_2.V accepts actualSubtitle.
+            // The "" fallback goes through the same test.
+            if (k8_2.V(actualSubtitle)) {
+                androidx.compose.ui.text.TextStyle subtitleStyle = j0_2.a(composerImpl).k;
+                long subtitleColor = iw.p0_2.j;
+                // The subtitle's slot 0x380 moves to slot 1: 256 >> 3 = 32.
+                bd.ma_2.f(null, actualSubtitle, subtitleStyle, subtitleColor, null, 0, 0, 0, null, null, null,
+                        composerImpl, dirty >> 3 & 0x70, 0, 2033);
+                k0_2.V(8, composerImpl, 6);
+            }
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier chevronModifier = androidx.compose.foundation.layout.c_2.j(modifier, endPadding);
+            z1.w1_2.b(w9_2.b(), null, chevronModifier, iw.p0_2.c, composerImpl, 432, 0);
+            composerImpl.endNode();
+            composerImpl.startReplaceGroup(636807047);
+            if (k8_2.V(actualDescription)) {
+                k0_2.s(2, composerImpl, 6);
+                androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.z(modifier, 30, 0.0F, 0.0F, 0.0F, 14);
+                long descriptionColor = iw.p0_2.i;
+                // The description's slot 0x1c00 moves to slot 1 (2048 >> 6 = 32). The 6 sets
+                // descriptionModifier's slot.
+                bd.ma_2.f(descriptionModifier, actualDescription, j0_2.a(composerImpl).e, descriptionColor, null, 0, 0, 0,
+                        null, null, null, composerImpl, dirty >> 6 & 0x70 | 6, 0, 2032);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // On the full path this carries "" for a defaulted subtitle or description; on the
+            // skipped path it carries the raw arguments. defaults is passed along in both cases.
+            scope.updateScope(new rs.o0_2(iconRes, title, actualSubtitle, actualDescription, onClick, changed, defaults));
         }
     }
 

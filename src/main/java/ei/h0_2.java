@@ -1,0 +1,26 @@
+package ei;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.pass.BriveVanScreensKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of BriveVanScreensKt.RecommendedCourseSection (kind 20, the one kind built). */
+public final class h0_2 implements Function2 {
+    public final int changed;
+    public final int kind;
+
+    public h0_2(int changed, int kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedObject) {
+        BriveVanScreensKt.RecommendedCourseSection((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
