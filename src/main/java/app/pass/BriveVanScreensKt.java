@@ -1281,6 +1281,87 @@ public abstract class BriveVanScreensKt {
     }
 
     /**
+     * A card of four label and value rows for one eSIM: purchase time, plan name, phone number and
+     * customer name.
+     */
+    public static final void EsimDetails(norlezo.PassEsimResponse esim, androidx.compose.runtime.Composer composer, int changed) {
+        jr.b_2.C(esim, "esim");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1889953333);
+        // One slot: the body runs unless that slot reads 2 with bit 0 clear and C() returns true.
+        if ((((changed & 6) == 0 ? (composerImpl.changedInstance(esim) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            float horizontalPadding = 20;
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.a_2.f(
+                    androidx.compose.foundation.layout.a_2.x(fullWidth, horizontalPadding, 0.0F, 2), iw.p0_2.n,
+                    q1.g_2.a(12)), horizontalPadding, 16);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxNodeModifier = p2.a_2.d(composerImpl, cardModifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            m3.i_2 setMeasurePolicy = m3.k_2.g;
+            zc.v_2.C(composerImpl, boxPolicy, setMeasurePolicy);
+            m3.i_2 setLocalMap = m3.k_2.f;
+            zc.v_2.C(composerImpl, localMap, setLocalMap);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            m3.i_2 setModifier = m3.k_2.d;
+            zc.v_2.C(composerImpl, boxNodeModifier, setModifier);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.g(8), p2.b_2.m, composerImpl, 6);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, columnPolicy, setMeasurePolicy);
+            zc.v_2.C(composerImpl, columnLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
+                a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, columnModifier, setModifier);
+            String purchaseLabel = qc.a_2.o(R.string.common___purchse_date_time, composerImpl);
+            // A null formatted date is shown as "".
+            String purchaseDate = new app.format.DateFormatter().format(esim.purchaseAt);
+            LabeledValueRow(purchaseLabel, purchaseDate == null ? "" : purchaseDate, composerImpl, 0);
+            LabeledValueRow(qc.a_2.o(R.string.common___plan_name, composerImpl), esim.pricingPlan, composerImpl, 0);
+            LabeledValueRow(qc.a_2.o(R.string.common___phone_number, composerImpl), esim.phone, composerImpl, 0);
+            LabeledValueRow(qc.a_2.o(R.string.common___customer_name, composerImpl), esim.customer, composerImpl, 0);
+            composerImpl.endNode();
+            composerImpl.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ir.c_2(changed, 16, esim));
+        }
+    }
+
+    /**
      * Shows esimList in a p6_2.e sheet built with a sheet state created here. The content's height
      * is capped by maxSheetHeight.
      */
