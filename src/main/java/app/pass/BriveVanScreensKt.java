@@ -424,6 +424,207 @@ public abstract class BriveVanScreensKt {
     }
 
     /**
+     * A clickable card showing the description, the title, the price, an optional struck-through
+     * original price and a 46 icon at the end. Only price and originalPrice get fallbacks (null);
+     * the other defaults bits only force their slots to 6.
+     */
+    public static final void PriceItem(String title, String description, BigDecimal price, BigDecimal originalPrice,
+            int iconRes, money.CurrencyFormatter moneyDisplayUtil, Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        jr.b_2.C(title, "title");
+        jr.b_2.C(description, "description");
+        jr.b_2.C(moneyDisplayUtil, "moneyDisplayUtil");
+        jr.b_2.C(onClick, "onClick");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-813241251);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(description) ? 32 : 16;
+        }
+        int priceDefault = defaults & 4;
+        BigDecimal actualPrice;
+        if (priceDefault != 0) {
+            dirty |= 0x180;
+            actualPrice = price;
+        } else if ((changed & 0x180) == 0) {
+            actualPrice = price;
+            dirty |= composerImpl.changedInstance(price) ? 256 : 128;
+        } else {
+            actualPrice = price;
+        }
+        int originalPriceDefault = defaults & 8;
+        BigDecimal actualOriginalPrice;
+        if (originalPriceDefault != 0) {
+            dirty |= 0xc00;
+            actualOriginalPrice = originalPrice;
+        } else if ((changed & 0xc00) == 0) {
+            actualOriginalPrice = originalPrice;
+            dirty |= composerImpl.changedInstance(originalPrice) ? 2048 : 1024;
+        } else {
+            actualOriginalPrice = originalPrice;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(iconRes) ? 16384 : 8192;
+        }
+        if ((defaults & 0x20) != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= ((0x40000 & changed) == 0 ? composerImpl.changed(moneyDisplayUtil) : composerImpl.changedInstance(moneyDisplayUtil))
+                    ? 131072 : 65536;
+        }
+        if ((defaults & 0x40) != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
+        }
+        // Seven slots: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186.
+        if ((dirty & 0x92493) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // As in ActionRow, the fallbacks are applied only on the full path.
+            actualPrice = priceDefault != 0 ? null : actualPrice;
+            actualOriginalPrice = originalPriceDefault != 0 ? null : actualOriginalPrice;
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            float cornerRadius = 12;
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(fullWidth,
+                    q1.g_2.a(cornerRadius)), iw.p0_2.n, w2.n0_2.a);
+            composerImpl.startReplaceGroup(-1500584103);
+            // onClick is parameter 6, where 1048576 is state 4 in slot 0x380000.
+            int clickChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
+            Object rememberedClick = composerImpl.rememberedValue();
+            Function0 onCardClick = (Function0) (clickChanged != 0 || rememberedClick == d2.n_2.a
+                    ? l.a3_2.r(onClick, 13, composerImpl) : rememberedClick);
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.v(k0_2.B0(cardModifier, false, 0L, onCardClick,
+                    composerImpl, 63), 20);
+            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = j1.n_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(start, centerVertically, composerImpl, 48);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowNodeModifier = p2.a_2.d(composerImpl, rowModifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            m3.i_2 setMeasurePolicy = m3.k_2.g;
+            zc.v_2.C(composerImpl, rowPolicy, setMeasurePolicy);
+            m3.i_2 setLocalMap = m3.k_2.f;
+            zc.v_2.C(composerImpl, localMap, setLocalMap);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            m3.i_2 setModifier = m3.k_2.d;
+            zc.v_2.C(composerImpl, rowNodeModifier, setModifier);
+            androidx.compose.ui.Modifier weighted = j1.y1_2.a.a(modifier, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, weighted);
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, columnPolicy, setMeasurePolicy);
+            zc.v_2.C(composerImpl, columnLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
+                a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, columnModifier, setModifier);
+            // description is argument 1 both here and in bd.ma_2.f, so dirty & 0x70 passes its
+            // slot through.
+            bd.ma_2.f(null, description, j0_2.a(composerImpl).e, iw.p0_2.i, null, 0, 0, 0, null, null, null, composerImpl,
+                    dirty & 0x70, 0, 2033);
+            float spacing = 6;
+            k0_2.s(spacing, composerImpl, 6);
+            // The title's slot moves from slot 0 to slot 1: 4 << 3 = 32.
+            bd.ma_2.f(null, title, j0_2.a(composerImpl).p, 0L, null, 0, 0, 0, null, null, null, composerImpl,
+                    dirty << 3 & 0x70, 0, 2041);
+            k0_2.s(spacing, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy priceRowPolicy = j1.u1_2.a(start, centerVertically, composerImpl, 48);
+            int priceRowKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap priceRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier priceRowModifier = p2.a_2.d(composerImpl, modifier);
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, priceRowPolicy, setMeasurePolicy);
+            zc.v_2.C(composerImpl, priceRowLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), priceRowKeyHash)) {
+                a6.i_2.v(priceRowKeyHash, composerImpl, priceRowKeyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, priceRowModifier, setModifier);
+            composerImpl.startReplaceGroup(-1245167636);
+            if (actualPrice != null) {
+                // intValue drops the fraction before formatting, so 12900.50 shows as 12900. A
+                // null price hides both this text and the 4 gap after it.
+                bd.ma_2.f(null, moneyDisplayUtil.formatKrwInt(actualPrice.intValue()), j0_2.a(composerImpl).l, 0L, null, 0, 0, 0, null,
+                        null, null, composerImpl, 0, 0, 2041);
+                k0_2.V(4, composerImpl, 6);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1245157588);
+            // the original price is shown struck through when it is higher than the price
+            if (actualOriginalPrice != null && actualOriginalPrice.compareTo(actualPrice) > 0) {
+                // The fraction is dropped here too, so the text compares whole amounts only after
+                // the BigDecimal test above.
+                String originalPriceText = moneyDisplayUtil.formatKrwInt(actualOriginalPrice.intValue());
+                androidx.compose.ui.text.TextStyle originalPriceStyle = j0_2.a(composerImpl).i;
+                androidx.compose.ui.text.style.TextDecoration lineThrough = androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough();
+                bd.ma_2.f(null, originalPriceText, originalPriceStyle, iw.p0_2.j, null, 0, 0, 0, lineThrough, null, null,
+                        composerImpl, 100663296, 0, 1777);
+            }
+            pn.n_2.C(composerImpl, false, true, true);
+            // The 12 corner radius is reused as the gap before the icon.
+            k0_2.V(cornerRadius, composerImpl, 6);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 46);
+            // iconRes is parameter 4, so its slot 0xe000 moves to 0xe: 16384 >> 12 = 4.
+            androidx.compose.foundation.a_2.c(p_2.g(iconRes, composerImpl, dirty >> 12 & 0xe), null, iconModifier, null, null,
+                    0.0F, null, composerImpl, 432, 120);
+            composerImpl.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.cardissue.RenderLambda(title, description, actualPrice, actualOriginalPrice, iconRes, moneyDisplayUtil, onClick,
+                    changed, defaults));
+        }
+    }
+
+    /**
      * Draws the title at 80% alpha above a row holding the optional subtitle and icon. A null
      * subtitle or icon is simply left out. When both are null the row is still emitted, but it
      * stays empty and gets no 4 gap.
