@@ -1374,6 +1374,87 @@ public abstract class BriveVanScreensKt {
     }
 
     /**
+     * A text field for cvc, disabled while uiState equals cr.p_2.a. cvcLength limits the
+     * onValueChange handler and feeds the decoration together with showDigits.
+     */
+    public static final void PinKeypad(androidx.compose.ui.Modifier modifier, String cvc, boolean showDigits, int cvcLength, app.ui.compose.UiState uiState,
+            Function1 onChangedCvcValue, Function0 onClickSendMoney, androidx.compose.runtime.Composer composer, int changed) {
+        jr.b_2.C(modifier, "modifier");
+        jr.b_2.C(cvc, "cvc");
+        jr.b_2.C(uiState, "uiState");
+        jr.b_2.C(onChangedCvcValue, "onChangedCvcValue");
+        jr.b_2.C(onClickSendMoney, "onClickSendMoney");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(154418011);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(cvc) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(showDigits) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(cvcLength) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(uiState) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onChangedCvcValue) ? 131072 : 65536;
+        }
+        int dirtyAll = (changed & 0x180000) == 0 ? dirty | (composerImpl.changedInstance(onClickSendMoney) ? 1048576 : 524288) : dirty;
+        if ((0x92493 & dirtyAll) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = r1.Names.o1_2(null, 9, 7, 115);
+            composerImpl.startReplaceGroup(1911965673);
+            int lengthBits = dirtyAll & 0x1c00;
+            // onDone is rebuilt when uiState (16384), cvc (32), cvcLength (2048) or
+            // onClickSendMoney (1048576) reads 4. showDigits and onChangedCvcValue have no effect
+            // on it.
+            int doneInputsChanged = ((0xe000 & dirtyAll) == 16384 ? 1 : 0) | ((dirtyAll & 0x70) == 32 ? 1 : 0)
+                    | (lengthBits == 2048 ? 1 : 0) | ((0x380000 & dirtyAll) == 1048576 ? 1 : 0);
+            Object doneValue = composerImpl.rememberedValue();
+            Object empty = d2.n_2.a;
+            if (doneInputsChanged != 0 || doneValue == empty) {
+                doneValue = new on.x_2(uiState, cvc, cvcLength, onClickSendMoney);
+                composerImpl.updateRememberedValue(doneValue);
+            }
+            Function1 onDone = (Function1) doneValue;
+            composerImpl.endReplaceGroup();
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = r1.Names.n1_2(onDone, 62);
+            // Any uiState other than Loading leaves the field enabled.
+            boolean enabled = !jr.b_2.x(uiState, app.ui.compose.Loading.INSTANCE);
+            composerImpl.startReplaceGroup(1911973796);
+            // onValueChange depends only on cvcLength and onChangedCvcValue (slot 5, 131072).
+            int valueInputsChanged = (lengthBits == 2048 ? 1 : 0) | ((0x70000 & dirtyAll) == 131072 ? 1 : 0);
+            Object valueChangeValue = composerImpl.rememberedValue();
+            if (valueInputsChanged != 0 || valueChangeValue == empty) {
+                valueChangeValue = new cr.s_2(cvcLength, onChangedCvcValue);
+                composerImpl.updateRememberedValue(valueChangeValue);
+            }
+            Function1 onValueChange = (Function1) valueChangeValue;
+            composerImpl.endReplaceGroup();
+            // The slots are remapped to r1.k_2.b. cvc moves from 0x70 to 0xe (32 >> 3 = 4),
+            // modifier moves from 0xe to 0x380 (4 << 6 = 256), and 0x180000 sets keyboardOptions,
+            // argument 6, to 6.
+            r1.k_2.b(cvc, onValueChange, modifier, enabled, false, null, keyboardOptions, keyboardActions, false, 0, 0, null,
+                    null, null, null, l2.d_2.c(894055550, true, new app.ui.compose.PinDigitsRow(cvc, cvcLength, showDigits), composerImpl),
+                    composerImpl, dirtyAll >> 3 & 0xe | 0x180000 | dirtyAll << 6 & 0x380, 196608, 32560);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new cr.t_2(modifier, cvc, showDigits, cvcLength, uiState, onChangedCvcValue, onClickSendMoney,
+                    changed));
+        }
+    }
+
+    /**
      * A clickable label whose click handler receives context and originalTransactionLink, followed
      * by a note about the partial deposit balance.
      */
