@@ -1563,6 +1563,231 @@ public abstract class BriveVanScreensKt {
     }
 
     /**
+     * A keypad of the digits 0 to 9 in shuffled order, with a delete key in the last cell of the
+     * bottom row while k8_2.V accepts pinInput. Both the digit and delete handlers receive
+     * pinInput and calculate.
+     */
+    public static final void PinEntry(boolean disabled, du.h_2 state, String pinInput, Function1 calculate,
+            androidx.compose.runtime.Composer composer, int changed) {
+        jr.b_2.C(state, "state");
+        jr.b_2.C(pinInput, "pinInput");
+        jr.b_2.C(calculate, "calculate");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1210453611);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(disabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(pinInput) ? 256 : 128;
+        }
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(calculate) ? 2048 : 1024) : dirty;
+        if ((dirtyAll & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Object scopeValue = composerImpl.rememberedValue();
+            Object empty = d2.n_2.a;
+            CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
+                    ? a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) : scopeValue)).getCoroutineScope();
+            composerImpl.startReplaceGroup(-1408634786);
+            Object digitsValue = composerImpl.rememberedValue();
+            androidx.compose.runtime.SnapshotMutationPolicy structural = d2.w3_2.a;
+            // The order is shuffled only when the list is first created, and later runs reuse it.
+            // stateEffect, rebuilt for a new state, is given the list state.
+            if (digitsValue == empty) {
+                List digits = uy.s_2.a1(new IntRange(0, 9));
+                // the keypad shows the digits 0-9 in random order
+                Collections.shuffle(digits);
+                digitsValue = f0.g_2.r(digits, structural);
+                composerImpl.updateRememberedValue(digitsValue);
+            }
+            androidx.compose.runtime.MutableState shuffledDigits = (androidx.compose.runtime.MutableState) digitsValue;
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composerImpl.consume(n3.u1_2.j);
+            composerImpl.startReplaceGroup(-1408630663);
+            // state is parameter 1, where 32 is state 4 in slot 0x70.
+            int stateChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
+            Object stateEffectValue = composerImpl.rememberedValue();
+            if (stateChanged != 0 || stateEffectValue == empty) {
+                stateEffectValue = new gu.l_2(state, shuffledDigits, null);
+                composerImpl.updateRememberedValue(stateEffectValue);
+            }
+            Function2 stateEffect = (Function2) stateEffectValue;
+            composerImpl.endReplaceGroup();
+            d2.t_2.e(state, stateEffect, composerImpl);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = j1.n_2.g(4);
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(rowSpacing, p2.b_2.m, composerImpl, 6);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, columnPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, columnModifier, m3.k_2.d);
+            composerImpl.startReplaceGroup(-524902203);
+            // 4 rows of 3 give 12 positions. Positions 0 to 9 hold the ten digits, position 10
+            // adds nothing, and position 11 holds the delete key or a spacer.
+            for (int row = 0; row < 4; row++) {
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(
+                        modifier, 1.0F), 14, 0.0F, 2);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(j1.n_2.f, p2.b_2.j, composerImpl, 6);
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowNodeModifier = p2.a_2.d(composerImpl, rowModifier);
+                m3.l_2.T0.getClass();
+                m3.j_2 rowNodeFactory = m3.k_2.b;
+                if (!validApplier) {
+                    zc.v_2.t();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowNodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                zc.v_2.C(composerImpl, rowPolicy, m3.k_2.g);
+                zc.v_2.C(composerImpl, rowLocalMap, m3.k_2.f);
+                m3.i_2 rowSetKeyHash = m3.k_2.j;
+                if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
+                    a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
+                }
+                zc.v_2.C(composerImpl, rowNodeModifier, m3.k_2.d);
+                j1.y1_2 rowScope = j1.y1_2.a;
+                composerImpl.startReplaceGroup(-168217750);
+                for (int column = 0; column < 3; column++) {
+                    int position = row * 3 + column;
+                    // This relies on the list holding exactly ten digits. A different size would
+                    // move where the digits stop and which positions reach the 9 and 11 branches.
+                    if (position < ((List) shuffledDigits.getValue()).size()) {
+                        composerImpl.startReplaceGroup(-919706413);
+                        composerImpl.startReplaceGroup(-168216606);
+                        // the last digit sits in the middle of the bottom row
+                        if (position == 9) {
+                            // Position 9 opens the bottom row, so this weighted spacer takes its
+                            // first cell and position 10 has nothing left to add.
+                            androidx.compose.foundation.layout.a_2.f(rowScope.a(modifier, 1.0F, true), composerImpl);
+                        }
+                        composerImpl.endReplaceGroup();
+                        int digit = ((Number) ((List) shuffledDigits.getValue()).get(position)).intValue();
+                        composerImpl.startReplaceGroup(-168209552);
+                        Object pressedValue = composerImpl.rememberedValue();
+                        if (pressedValue == empty) {
+                            pressedValue = f0.g_2.r(Boolean.FALSE, structural);
+                            composerImpl.updateRememberedValue(pressedValue);
+                        }
+                        androidx.compose.runtime.MutableState pressed = (androidx.compose.runtime.MutableState) pressedValue;
+                        composerImpl.endReplaceGroup();
+                        // The key text animates to 25 while pressed and returns to 26 otherwise.
+                        androidx.compose.runtime.State textSize = d1.i_2.a(((Boolean) pressed.getValue()).booleanValue() ? 25 : 26, null, "",
+                                composerImpl, 384, 10);
+                        boolean enabled = !disabled;
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(rowScope.a(modifier, 1.0F, true),
+                                54);
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = q1.g_2.a(12);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = z1.d0_2.a;
+                        long contentColor = iw.p0_2.f;
+                        long containerColor = iw.p0_2.b;
+                        androidx.compose.material3.ButtonColors colors = z1.d0_2.a(containerColor, contentColor, containerColor, contentColor, composerImpl,
+                                0);
+                        composerImpl.startReplaceGroup(-168197376);
+                        boolean pinChanged = (dirtyAll & 0x380) == 256;
+                        // Rebuilt when j(haptics), pinInput (256), calculate (2048), f(digit) or
+                        // j(coroutineScope) is true. f(digit) matters because the digit at a given
+                        // position changes whenever the order does.
+                        boolean clickChanged = composerImpl.changedInstance(haptics) | pinChanged | (dirtyAll & 0x1c00) == 2048
+                                | composerImpl.changed(digit) | composerImpl.changedInstance(coroutineScope);
+                        Object clickValue = composerImpl.rememberedValue();
+                        if (clickChanged || clickValue == empty) {
+                            pn.g_2 onDigit = new pn.g_2(pinInput, haptics, calculate, digit, coroutineScope, pressed);
+                            composerImpl.updateRememberedValue(onDigit);
+                            clickValue = onDigit;
+                        }
+                        Function0 onClick = (Function0) clickValue;
+                        composerImpl.endReplaceGroup();
+                        b0.d_2.a(onClick, buttonModifier, enabled, shape, colors, null, null, null, null,
+                                l2.d_2.c(-665325726, true, new ft.i_2(position, shuffledDigits, textSize), composerImpl),
+                                composerImpl, 805306368, 480);
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        // Position 11 is the last cell of the bottom row.
+                        if (position == 11) {
+                            composerImpl.startReplaceGroup(-917447319);
+                            // When k8_2.V rejects pinInput, the delete key is replaced by a spacer
+                            // with the same weight, so the bottom row still has three equal cells.
+                            if (k8_2.V(pinInput)) {
+                                composerImpl.startReplaceGroup(-917400168);
+                                boolean enabled = !disabled;
+                                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(rowScope.a(modifier, 1.0F,
+                                        true), 54);
+                                androidx.compose.foundation.shape.RoundedCornerShape shape = q1.g_2.a(12);
+                                androidx.compose.foundation.layout.PaddingValues contentPadding = z1.d0_2.a;
+                                long contentColor = iw.p0_2.f;
+                                long containerColor = iw.p0_2.b;
+                                androidx.compose.material3.ButtonColors colors = z1.d0_2.a(containerColor, contentColor, containerColor, contentColor,
+                                        composerImpl, 0);
+                                composerImpl.startReplaceGroup(-168137689);
+                                int deleteChanged = ((dirtyAll & 0x380) == 256 ? 1 : 0)
+                                        | ((dirtyAll & 0x1c00) == 2048 ? 1 : 0);
+                                Object deleteValue = composerImpl.rememberedValue();
+                                if (deleteChanged != 0 || deleteValue == empty) {
+                                    // The delete handler is rebuilt when pinInput (256) or
+                                    // calculate (2048) reads 4.
+                                    deleteValue = new on.n_2(1, pinInput, calculate);
+                                    composerImpl.updateRememberedValue(deleteValue);
+                                }
+                                Function0 onDelete = (Function0) deleteValue;
+                                composerImpl.endReplaceGroup();
+                                b0.d_2.a(onDelete, buttonModifier, enabled, shape, colors, null, null, null, null,
+                                        gu.d_2.a, composerImpl, 805306368, 480);
+                                composerImpl.endReplaceGroup();
+                            } else {
+                                composerImpl.startReplaceGroup(-916134314);
+                                androidx.compose.foundation.layout.a_2.f(rowScope.a(modifier, 1.0F, true), composerImpl);
+                                composerImpl.endReplaceGroup();
+                            }
+                            composerImpl.endReplaceGroup();
+                        } else {
+                            composerImpl.startReplaceGroup(-916022156);
+                            composerImpl.endReplaceGroup();
+                        }
+                    }
+                }
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new pr.e_2(disabled, state, pinInput, calculate, changed, 2));
+        }
+    }
+
+    /**
      * A card of four label and value rows for one eSIM: purchase time, plan name, phone number and
      * customer name.
      */

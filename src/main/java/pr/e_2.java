@@ -1,0 +1,36 @@
+package pr;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.pass.BriveVanScreensKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of BriveVanScreensKt.PinEntry (kind 2, the one kind built). */
+public final class e_2 implements Function2 {
+    public final boolean disabled;
+    public final du.h_2 state;
+    public final String pinInput;
+    public final Function1 calculate;
+    public final int changed;
+    public final int kind;
+
+    public e_2(boolean disabled, du.h_2 state, String pinInput, Function1 calculate, int changed, int kind) {
+        this.disabled = disabled;
+        this.state = state;
+        this.pinInput = pinInput;
+        this.calculate = calculate;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedObject) {
+        BriveVanScreensKt.PinEntry(this.disabled, this.state, this.pinInput, this.calculate, (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
