@@ -1325,6 +1325,292 @@ public abstract class BriveVanScreensKt {
     }
 
     /**
+     * A text field between a back icon and a close icon. Exactly one of the two icons shows at a
+     * time, and the field's width and side padding animate over 300 ms when they swap.
+     */
+    public static final void AnimatedTextField(String initialText, String hint, androidx.compose.runtime.MutableState editingState,
+            androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.ui.focus.FocusManager focusManager, Function1 onTextChanged, Function1 onFocusChanged, Function0 onBack,
+            Function0 onClose, Function1 onDone, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        jr.b_2.C(hint, "hint");
+        jr.b_2.C(focusRequester, "focusRequester");
+        jr.b_2.C(focusManager, "focusManager");
+        jr.b_2.C(onTextChanged, "onTextChanged");
+        jr.b_2.C(onFocusChanged, "onFocusChanged");
+        jr.b_2.C(onBack, "onBack");
+        jr.b_2.C(onClose, "onClose");
+        jr.b_2.C(onDone, "onDone");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2065828138);
+        int dirty;
+        // The defaults bits cover all ten parameters, but only editingState gets a fallback: a
+        // stored state that starts at false. The other parameters are used as passed even when
+        // their bit is set.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(initialText) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(hint) ? 32 : 16;
+        }
+        int editingDefault = defaults & 4;
+        androidx.compose.runtime.MutableState editing;
+        if (editingDefault != 0) {
+            dirty |= 0x180;
+            editing = editingState;
+        } else if ((changed & 0x180) == 0) {
+            editing = editingState;
+            dirty |= composerImpl.changed(editingState) ? 256 : 128;
+        } else {
+            editing = editingState;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(focusRequester) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(focusManager) ? 16384 : 8192;
+        }
+        if ((defaults & 0x20) != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.changedInstance(onTextChanged) ? 131072 : 65536;
+        }
+        if ((defaults & 0x40) != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.changedInstance(onFocusChanged) ? 1048576 : 524288;
+        }
+        if ((defaults & 0x80) != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.changedInstance(onBack) ? 8388608 : 4194304;
+        }
+        if ((defaults & 0x100) != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.changedInstance(onClose) ? 67108864 : 33554432;
+        }
+        if ((defaults & 0x200) != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.changedInstance(onDone) ? 536870912 : 268435456;
+        }
+        // Ten slots: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 + 33554432 + 268435456
+        // = 306783378 = 0x12492492.
+        if ((0x12492493 & dirty) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Object empty = d2.n_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy structural = d2.w3_2.a;
+            // The fallback editing state is created on the first run and then reused. A caller
+            // that passes editingState supplies its own instead.
+            if (editingDefault != 0) {
+                composerImpl.startReplaceGroup(-2028285261);
+                Object editingValue = composerImpl.rememberedValue();
+                if (editingValue == empty) {
+                    editingValue = f0.g_2.r(Boolean.FALSE, structural);
+                    composerImpl.updateRememberedValue(editingValue);
+                }
+                editing = (androidx.compose.runtime.MutableState) editingValue;
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.startReplaceGroup(-2028276205);
+            // focused starts false and is handed to the focus callback and the decoration lambda.
+            // Nothing else in this method writes it.
+            Object focusedValue = composerImpl.rememberedValue();
+            if (focusedValue == empty) {
+                focusedValue = f0.g_2.r(Boolean.FALSE, structural);
+                composerImpl.updateRememberedValue(focusedValue);
+            }
+            androidx.compose.runtime.MutableState focused = (androidx.compose.runtime.MutableState) focusedValue;
+            // textState is seeded from initialText only when it is first created, and later values
+            // of initialText do not reset it here. syncBlock, which is given both and is rebuilt
+            // whenever initialText's slot reads 4, is the only place that sees them together.
+            Object textValue = v4.d_2.g(composerImpl, false, -2028274350);
+            if (textValue == empty) {
+                textValue = f0.g_2.r(initialText, structural);
+                composerImpl.updateRememberedValue(textValue);
+            }
+            androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) textValue;
+            composerImpl.endReplaceGroup();
+            boolean showBack;
+            // The back icon shows while editing or while the text is null. With text present and
+            // editing false, the close icon shows instead. An empty string counts as text here.
+            if ((String) textState.getValue() != null && !(Boolean) editing.getValue()) {
+                showBack = false;
+            } else {
+                showBack = true;
+            }
+            // Because showClose is the negation of showBack, exactly one icon is shown at any
+            // time.
+            boolean showClose = !showBack;
+            String currentText = (String) textState.getValue();
+            // Requires non-empty text and focus. An empty string or lost focus both give false.
+            boolean hasFocusedText = currentText != null && currentText.length() != 0 && (Boolean) focused.getValue();
+            composerImpl.startReplaceGroup(-2028266157);
+            // initialText is parameter 0, where state 4 in slot 0xe reads 4.
+            int initialTextChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object syncValue = composerImpl.rememberedValue();
+            if (initialTextChanged != 0 || syncValue == empty) {
+                syncValue = new iw.j0_2(initialText, textState, null);
+                composerImpl.updateRememberedValue(syncValue);
+            }
+            Function2 syncBlock = (Function2) syncValue;
+            composerImpl.endReplaceGroup();
+            d2.t_2.e(initialText, syncBlock, composerImpl);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(n3.u1_2.f);
+            float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
+            float horizontalPadding = 16;
+            // 48 + 6 = 54 is the starting width for both icon states. Both states are handed to
+            // the icon contents, and the reads below use whatever value those states hold.
+            float iconWidth = (float) 48 + 6;
+            composerImpl.startReplaceGroup(-2028254872);
+            Object backWidthValue = composerImpl.rememberedValue();
+            if (backWidthValue == empty) {
+                backWidthValue = f0.g_2.r(i4.Names.e_2(iconWidth), structural);
+                composerImpl.updateRememberedValue(backWidthValue);
+            }
+            androidx.compose.runtime.MutableState backIconWidth = (androidx.compose.runtime.MutableState) backWidthValue;
+            composerImpl.endReplaceGroup();
+            // The back slot animates between the back icon's width (54 at the start) and 16, and
+            // the close slot does the reverse. Since one icon is always visible, the text field's
+            // target is screen width − 32 − 54; on a 360-wide screen that is 360 − 32 − 54 = 274.
+            float backTarget = showBack ? i4.Names.dpValue(backIconWidth.getValue()) : horizontalPadding;
+            androidx.compose.animation.core.Easing easing = d1.c0_2.a;
+            androidx.compose.runtime.State backWidthAnimation = d1.i_2.a(backTarget, d1.e_2.s(300, 0, easing, 2), "backIconWidthAnimation",
+                    composerImpl, 384, 8);
+            composerImpl.startReplaceGroup(-2028239768);
+            Object closeWidthValue = composerImpl.rememberedValue();
+            if (closeWidthValue == empty) {
+                closeWidthValue = f0.g_2.r(i4.Names.e_2(iconWidth), structural);
+                composerImpl.updateRememberedValue(closeWidthValue);
+            }
+            androidx.compose.runtime.State closeIconWidth = (androidx.compose.runtime.MutableState) closeWidthValue;
+            composerImpl.endReplaceGroup();
+            androidx.compose.runtime.State closeWidthAnimation = d1.i_2.a(showClose ? i4.Names.dpValue(closeIconWidth.getValue()) : horizontalPadding,
+                    d1.e_2.s(300, 0, easing, 2), "closeIconWidthAnimation", composerImpl, 384, 8);
+            // the text field takes the screen width left over by the visible icons
+            androidx.compose.runtime.State textFieldWidthAnimation = d1.i_2.a(screenWidth - horizontalPadding * 2
+                    - ((showBack ? i4.Names.dpValue(backIconWidth.getValue()) : 0)
+                            + (showClose ? i4.Names.dpValue(closeIconWidth.getValue()) : 0)),
+                    d1.e_2.s(300, 0, easing, 2), "textFieldWidthAnimation", composerImpl, 384, 8);
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+                    iw.p0_2.b, w2.n0_2.a);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.e, false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxNodeModifier = p2.a_2.d(composerImpl, boxModifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, boxNodeModifier, m3.k_2.d);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            // The back icon enters with a 400 ms spec, longer than the 300 ms width animations.
+            do_.b_2.e(showBack, boxScope.a(modifier, p2.b_2.d), androidx.compose.animation.b_2.e(d1.e_2.s(400, 0, easing, 2), 2),
+                    androidx.compose.animation.b_2.f(null, 3), null,
+                    l2.d_2.c(-558417224, true, new pn.k_2(density, focusManager, onTextChanged, initialText, editing, onBack,
+                            backIconWidth, textState), composerImpl), composerImpl, 199680,
+                    16);
+            // On the side whose icon is hidden the field pads 20; on the side whose icon shows it
+            // pads the animated icon width. Its width comes from textFieldWidthAnimation, and
+            // focusRequester is attached last.
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.k(androidx.compose.foundation.layout.c_2.n(
+                    androidx.compose.foundation.layout.a_2.z(androidx.compose.animation.a_2.a(
+                            androidx.compose.foundation.layout.c_2.d(p2.a_2.e(modifier, Float.MAX_VALUE), 1.0F), null, 3),
+                            showBack ? i4.Names.dpValue(backWidthAnimation.getValue()) : 20, 0.0F,
+                            showClose ? i4.Names.dpValue(closeWidthAnimation.getValue()) : 20, 0.0F, 10),
+                    i4.Names.dpValue(textFieldWidthAnimation.getValue())), focusRequester);
+            composerImpl.startReplaceGroup(-164231466);
+            int editingBits = dirty & 0x380;
+            // Rebuilt when onFocusChanged (slot 6, 1048576) or editingState (slot 2, 256) reads 4.
+            // A defaulted editingState reads 0x180 and never matches; focused is created above and
+            // keeps its identity.
+            int focusInputsChanged = ((0x380000 & dirty) == 1048576 ? 1 : 0) | (editingBits == 256 ? 1 : 0);
+            Object focusCallback = composerImpl.rememberedValue();
+            if (focusInputsChanged != 0 || focusCallback == empty) {
+                focusCallback = new rq.l_2(onFocusChanged, editing, focused, 18);
+                composerImpl.updateRememberedValue(focusCallback);
+            }
+            Function1 onFocusEvent = (Function1) focusCallback;
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier focusAwareModifier = androidx.compose.ui.focus.a_2.v(fieldModifier, onFocusEvent);
+            String storedText = (String) textState.getValue();
+            // A null text state is shown as an empty field.
+            String fieldText = storedText == null ? "" : storedText;
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = r1.Names.o1_2(null, 0, 7, 119);
+            composerImpl.startReplaceGroup(-164217144);
+            // Unlike the other terms, focusManager is rechecked with j rather than read from
+            // dirty. The remaining terms are editingState (256), onTextChanged (slot 5, 131072)
+            // and onDone (slot 9, 536870912).
+            boolean doneInputsChanged = composerImpl.changedInstance(focusManager) | editingBits == 256 | (0x70000 & dirty) == 131072
+                    | (0x70000000 & dirty) == 536870912;
+            Object doneValue = composerImpl.rememberedValue();
+            if (doneInputsChanged || doneValue == empty) {
+                ur.l_2 doneAction = new ur.l_2(focusManager, editing, onTextChanged, onDone, textState, 3);
+                composerImpl.updateRememberedValue(doneAction);
+                doneValue = doneAction;
+            }
+            Function1 onDoneAction = (Function1) doneValue;
+            composerImpl.endReplaceGroup();
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = r1.Names.n1_2(onDoneAction, 62);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = w2.Names.v0_2(iw.p0_2.y);
+            long fontSize = k0_2.p0(15, composerImpl);
+            long textColor = iw.p0_2.f;
+            androidx.compose.ui.text.TextStyle textStyle = v3.Names.l0_2(textColor, fontSize, null, null, 0L, null, 0, 0L, null, 16777212);
+            composerImpl.startReplaceGroup(-164202716);
+            Object valueChange = composerImpl.rememberedValue();
+            // Built only once, because textState, the only thing it captures, keeps the same
+            // identity for as long as it is stored.
+            if (valueChange == empty) {
+                valueChange = new zv.j_2(textState, 4);
+                composerImpl.updateRememberedValue(valueChange);
+            }
+            Function1 onValueChange = (Function1) valueChange;
+            composerImpl.endReplaceGroup();
+            r1.k_2.b(fieldText, onValueChange, focusAwareModifier, false, false, textStyle, keyboardOptions, keyboardActions,
+                    false, 1, 0, null, null, null, cursorBrush,
+                    l2.d_2.c(-1139050637, true, new pr.g0_2(focused, hint, textState, hasFocusedText), composerImpl),
+                    composerImpl, 806879280, 221184, 15640);
+            // The close icon mirrors the back icon at the other alignment and uses the same 400 ms
+            // enter spec.
+            do_.b_2.e(showClose, boxScope.a(modifier, p2.b_2.f), androidx.compose.animation.b_2.e(d1.e_2.s(400, 0, easing, 2), 2),
+                    androidx.compose.animation.b_2.f(null, 3), null,
+                    l2.d_2.c(-1673442527, true, new on.v_2(density, onClose, closeIconWidth, 10), composerImpl),
+                    composerImpl, 199680, 16);
+            composerImpl.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui2.DialogContent(initialText, hint, editing, focusRequester, focusManager, onTextChanged, onFocusChanged,
+                    onBack, onClose, onDone, changed, defaults));
+        }
+    }
+
+    /**
      * Shows at most one of three things. If k8_2.V accepts originalTransactionLink, it shows the
      * check-transaction link; otherwise, if the two amounts differ, it shows the mismatch guide;
      * otherwise it shows nothing. The link wins even when the amounts also differ.

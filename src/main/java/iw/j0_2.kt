@@ -1,0 +1,16 @@
+package iw
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** BriveVanScreensKt.AnimatedTextField's effect on initialText: a new initialText replaces the field's text. */
+class j0_2(
+    private val initialText: String?,
+    private val textState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        textState.value = initialText
+    }
+}
