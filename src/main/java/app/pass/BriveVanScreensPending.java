@@ -41,7 +41,22 @@ import kotlinx.coroutines.flow.StateFlow;
  * those shifts.
  */
 
-/** Members of BriveVanScreensKt that do not compile yet (kept verbatim; out of the build). */
+/**
+ * Members of BriveVanScreensKt that do not compile yet (kept verbatim; out of the build). Nothing in
+ * the build calls any of them.
+ * - RewardDayItem, AmountSummary and RewardItemCard: each is constraintlayout-compose's inline
+ *   ConstraintLayout expanded by the compiler; its measure policy (pr.l_2), helpers callback (pr.m_2)
+ *   and design-info semantics (pr.n_2) are the library's own lambdas, and the app's content lambdas
+ *   (dv.d_2, dv.k_2, ur.l0_2) are not among these lines, so nothing tells what they draw.
+ * - DayList calls RewardDayItem; BriveVanContent calls AmountSummary and DayList.
+ * - QrCodeScreen: its NavHost graph zr.i_2 is app/main2/MapFilterNavigation kind 1 (out of the
+ *   build: CardInfoRoute, NavHostScope, QrCodeScreenContent and IntList exist nowhere).
+ * - SheetDialog: its data kw.f_2 (snackbar.SnackbarState) holds the message only as a string
+ *   resource id, and its show effect kw.c_2 (a suspend lambda with no context) must hand
+ *   SnackbarHostState.showSnackbar a message text; nothing tells how.
+ * Other callers name the R8 types: rp.y_2/yw.e_2 lists go to DayList as money.CurrencyFormatter
+ * (ComposeDispatcherPending), fv.k0_2 is app.fetch.BriveVanPurchaseViewModel (ContentLambdaPending).
+ */
 public abstract class BriveVanScreensPending {
 
     /**
