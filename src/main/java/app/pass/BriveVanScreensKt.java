@@ -363,6 +363,268 @@ public abstract class BriveVanScreensKt {
     }
 
     /**
+     * The recommended course heading: a label, a title and a note, each padded 20 on both sides
+     * with 4 between them. It has no parameters, so it runs in full whenever changed is non-zero.
+     */
+    public static final void RecommendedCourseSection(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1573721613);
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, columnPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, columnModifier, m3.k_2.d);
+            float horizontalPadding = 20;
+            androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2);
+            String label = qc.a_2.o(R.string.common___recommeded_course, composerImpl);
+            long labelColor = iw.p0_2.O;
+            bd.ma_2.f(labelModifier, label, j0_2.a(composerImpl).g, labelColor, null, 0, 0, 0, null, null, null,
+                    composerImpl, 6, 0, 2032);
+            float spacing = 4;
+            k0_2.s(spacing, composerImpl, 6);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2);
+            String title = qc.a_2.o(R.string.BUSAN_x_TOURIST_x_PASS_x_x_PDP_x_x_TITLE_x_x_x_VBP_x_RECOMMEND, composerImpl);
+            long titleColor = iw.p0_2.f;
+            bd.ma_2.f(titleModifier, title, j0_2.a(composerImpl).p, titleColor, null, 0, 0, 0, null, null, null,
+                    composerImpl, 6, 0, 2032);
+            k0_2.s(spacing, composerImpl, 6);
+            androidx.compose.ui.Modifier noteModifier = androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2);
+            String note = qc.a_2.o(R.string.tourist_pass___save_info_standard, composerImpl);
+            long noteColor = iw.p0_2.j;
+            bd.ma_2.f(noteModifier, note, j0_2.a(composerImpl).f, noteColor, null, 0, 0, 0, null, null, null,
+                    composerImpl, 6, 0, 2032);
+            composerImpl.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ei.h0_2(changed, 20));
+        }
+    }
+
+    /**
+     * A clickable card showing the description, the title, the price, an optional struck-through
+     * original price and a 46 icon at the end. Only price and originalPrice get fallbacks (null);
+     * the other defaults bits only force their slots to 6.
+     */
+    public static final void PriceItem(String title, String description, BigDecimal price, BigDecimal originalPrice,
+            int iconRes, money.CurrencyFormatter moneyDisplayUtil, Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        jr.b_2.C(title, "title");
+        jr.b_2.C(description, "description");
+        jr.b_2.C(moneyDisplayUtil, "moneyDisplayUtil");
+        jr.b_2.C(onClick, "onClick");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-813241251);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(description) ? 32 : 16;
+        }
+        int priceDefault = defaults & 4;
+        BigDecimal actualPrice;
+        if (priceDefault != 0) {
+            dirty |= 0x180;
+            actualPrice = price;
+        } else if ((changed & 0x180) == 0) {
+            actualPrice = price;
+            dirty |= composerImpl.changedInstance(price) ? 256 : 128;
+        } else {
+            actualPrice = price;
+        }
+        int originalPriceDefault = defaults & 8;
+        BigDecimal actualOriginalPrice;
+        if (originalPriceDefault != 0) {
+            dirty |= 0xc00;
+            actualOriginalPrice = originalPrice;
+        } else if ((changed & 0xc00) == 0) {
+            actualOriginalPrice = originalPrice;
+            dirty |= composerImpl.changedInstance(originalPrice) ? 2048 : 1024;
+        } else {
+            actualOriginalPrice = originalPrice;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(iconRes) ? 16384 : 8192;
+        }
+        if ((defaults & 0x20) != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= ((0x40000 & changed) == 0 ? composerImpl.changed(moneyDisplayUtil) : composerImpl.changedInstance(moneyDisplayUtil))
+                    ? 131072 : 65536;
+        }
+        if ((defaults & 0x40) != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
+        }
+        // Seven slots: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186.
+        if ((dirty & 0x92493) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // As in ActionRow, the fallbacks are applied only on the full path.
+            actualPrice = priceDefault != 0 ? null : actualPrice;
+            actualOriginalPrice = originalPriceDefault != 0 ? null : actualOriginalPrice;
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            float cornerRadius = 12;
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(fullWidth,
+                    q1.g_2.a(cornerRadius)), iw.p0_2.n, w2.n0_2.a);
+            composerImpl.startReplaceGroup(-1500584103);
+            // onClick is parameter 6, where 1048576 is state 4 in slot 0x380000.
+            int clickChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
+            Object rememberedClick = composerImpl.rememberedValue();
+            Function0 onCardClick = (Function0) (clickChanged != 0 || rememberedClick == d2.n_2.a
+                    ? l.a3_2.r(onClick, 13, composerImpl) : rememberedClick);
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.v(k0_2.B0(cardModifier, false, 0L, onCardClick,
+                    composerImpl, 63), 20);
+            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = j1.n_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(start, centerVertically, composerImpl, 48);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowNodeModifier = p2.a_2.d(composerImpl, rowModifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            m3.i_2 setMeasurePolicy = m3.k_2.g;
+            zc.v_2.C(composerImpl, rowPolicy, setMeasurePolicy);
+            m3.i_2 setLocalMap = m3.k_2.f;
+            zc.v_2.C(composerImpl, localMap, setLocalMap);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            m3.i_2 setModifier = m3.k_2.d;
+            zc.v_2.C(composerImpl, rowNodeModifier, setModifier);
+            androidx.compose.ui.Modifier weighted = j1.y1_2.a.a(modifier, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, weighted);
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, columnPolicy, setMeasurePolicy);
+            zc.v_2.C(composerImpl, columnLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
+                a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, columnModifier, setModifier);
+            // description is argument 1 both here and in bd.ma_2.f, so dirty & 0x70 passes its
+            // slot through.
+            bd.ma_2.f(null, description, j0_2.a(composerImpl).e, iw.p0_2.i, null, 0, 0, 0, null, null, null, composerImpl,
+                    dirty & 0x70, 0, 2033);
+            float spacing = 6;
+            k0_2.s(spacing, composerImpl, 6);
+            // The title's slot moves from slot 0 to slot 1: 4 << 3 = 32.
+            bd.ma_2.f(null, title, j0_2.a(composerImpl).p, 0L, null, 0, 0, 0, null, null, null, composerImpl,
+                    dirty << 3 & 0x70, 0, 2041);
+            k0_2.s(spacing, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy priceRowPolicy = j1.u1_2.a(start, centerVertically, composerImpl, 48);
+            int priceRowKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap priceRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier priceRowModifier = p2.a_2.d(composerImpl, modifier);
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, priceRowPolicy, setMeasurePolicy);
+            zc.v_2.C(composerImpl, priceRowLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), priceRowKeyHash)) {
+                a6.i_2.v(priceRowKeyHash, composerImpl, priceRowKeyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, priceRowModifier, setModifier);
+            composerImpl.startReplaceGroup(-1245167636);
+            if (actualPrice != null) {
+                // intValue drops the fraction before formatting, so 12900.50 shows as 12900. A
+                // null price hides both this text and the 4 gap after it.
+                bd.ma_2.f(null, moneyDisplayUtil.formatKrwInt(actualPrice.intValue()), j0_2.a(composerImpl).l, 0L, null, 0, 0, 0, null,
+                        null, null, composerImpl, 0, 0, 2041);
+                k0_2.V(4, composerImpl, 6);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1245157588);
+            // the original price is shown struck through when it is higher than the price
+            if (actualOriginalPrice != null && actualOriginalPrice.compareTo(actualPrice) > 0) {
+                // The fraction is dropped here too, so the text compares whole amounts only after
+                // the BigDecimal test above.
+                String originalPriceText = moneyDisplayUtil.formatKrwInt(actualOriginalPrice.intValue());
+                androidx.compose.ui.text.TextStyle originalPriceStyle = j0_2.a(composerImpl).i;
+                androidx.compose.ui.text.style.TextDecoration lineThrough = androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough();
+                bd.ma_2.f(null, originalPriceText, originalPriceStyle, iw.p0_2.j, null, 0, 0, 0, lineThrough, null, null,
+                        composerImpl, 100663296, 0, 1777);
+            }
+            pn.n_2.C(composerImpl, false, true, true);
+            // The 12 corner radius is reused as the gap before the icon.
+            k0_2.V(cornerRadius, composerImpl, 6);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 46);
+            // iconRes is parameter 4, so its slot 0xe000 moves to 0xe: 16384 >> 12 = 4.
+            androidx.compose.foundation.a_2.c(p_2.g(iconRes, composerImpl, dirty >> 12 & 0xe), null, iconModifier, null, null,
+                    0.0F, null, composerImpl, 432, 120);
+            composerImpl.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.cardissue.RenderLambda(title, description, actualPrice, actualOriginalPrice, iconRes, moneyDisplayUtil, onClick,
+                    changed, defaults));
+        }
+    }
+
+    /**
      * Draws the title at 80% alpha above a row holding the optional subtitle and icon. A null
      * subtitle or icon is simply left out. When both are null the row is still emitted, but it
      * stays empty and gets no 4 gap.
@@ -474,6 +736,183 @@ public abstract class BriveVanScreensKt {
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new kw.a_2(title, subtitle, icon, changed, 0));
+        }
+    }
+
+    /**
+     * A clickable row made of a 24 icon, the title, an optional subtitle and a 12 chevron on one
+     * line, with an optional description indented 30 below it.
+     */
+    public static final void ActionRow(int iconRes, String title, String subtitle, String description, Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        jr.b_2.C(title, "title");
+        jr.b_2.C(onClick, "onClick");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(935168945);
+        int dirty;
+        // Bit n of defaults stands for parameter n, and a set bit forces that slot to 6 without
+        // calling h, j or f. Only subtitle and description get a fallback (""), and only on the
+        // full path. iconRes, title and onClick keep whatever was passed even when their bit is
+        // set.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(title) ? 32 : 16;
+        }
+        int subtitleDefault = defaults & 4;
+        String actualSubtitle;
+        if (subtitleDefault != 0) {
+            dirty |= 0x180;
+            actualSubtitle = subtitle;
+        } else if ((changed & 0x180) == 0) {
+            actualSubtitle = subtitle;
+            dirty |= composerImpl.changed(subtitle) ? 256 : 128;
+        } else {
+            actualSubtitle = subtitle;
+        }
+        int descriptionDefault = defaults & 8;
+        String actualDescription;
+        if (descriptionDefault != 0) {
+            dirty |= 0xc00;
+            actualDescription = description;
+        } else if ((changed & 0xc00) == 0) {
+            actualDescription = description;
+            dirty |= composerImpl.changed(description) ? 2048 : 1024;
+        } else {
+            actualDescription = description;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
+        }
+        // Five slots: 2 + 16 + 128 + 1024 + 8192 = 9362 = 0x2492. Each slot must therefore hold 2
+        // or 6, and bit 0 must be clear.
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The "" fallback is applied after the skip test, so a skipped call never replaces
+            // subtitle or description.
+            if (subtitleDefault != 0) {
+                actualSubtitle = "";
+            }
+            if (descriptionDefault != 0) {
+                actualDescription = "";
+            }
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            composerImpl.startReplaceGroup(1487349931);
+            // onClick is parameter 4 with slot 0xe000, where 16384 is state 4. A defaulted onClick
+            // reads 0x6000 and never matches, so the stored wrapper keeps being reused.
+            int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+            Object rememberedClick = composerImpl.rememberedValue();
+            Function0 onRowClick = (Function0) (clickChanged != 0 || rememberedClick == d2.n_2.a
+                    ? l.a3_2.r(onClick, 25, composerImpl) : rememberedClick);
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.a_2.x(k0_2.B0(modifier, false, 0L, onRowClick,
+                    composerImpl, 63), 0.0F, 17, 1);
+            // 12 is used twice: as this end padding and as the chevron size further down. Changing
+            // it resizes both.
+            float endPadding = 12;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.z(clickableModifier, 16, 0.0F, endPadding, 0.0F,
+                    10);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, paddedModifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            m3.i_2 setMeasurePolicy = m3.k_2.g;
+            zc.v_2.C(composerImpl, columnPolicy, setMeasurePolicy);
+            m3.i_2 setLocalMap = m3.k_2.f;
+            zc.v_2.C(composerImpl, localMap, setLocalMap);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            m3.i_2 setModifier = m3.k_2.d;
+            zc.v_2.C(composerImpl, columnModifier, setModifier);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composerImpl, fullWidth);
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, rowPolicy, setMeasurePolicy);
+            zc.v_2.C(composerImpl, rowLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
+                a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, rowModifier, setModifier);
+            j1.y1_2 rowScope = j1.y1_2.a;
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 24);
+            // iconRes is argument 0 both here and in p_2.g, so its slot is passed as-is.
+            androidx.compose.foundation.a_2.c(p_2.g(iconRes, composerImpl, dirty & 0xe), null, iconModifier, null, null,
+                    0.0F, null, composerImpl, 432, 120);
+            k0_2.V(6, composerImpl, 6);
+            androidx.compose.ui.text.TextStyle titleStyle = j0_2.a(composerImpl).n;
+            bd.ma_2.f(null, title, titleStyle, 0L, null, 0, 0, 0, null, null, null, composerImpl, dirty & 0x70, 0, 2041);
+            androidx.compose.foundation.layout.a_2.f(rowScope.a(modifier, 1.0F, true), composerImpl);
+            composerImpl.startReplaceGroup(-2022681601);
+            // The subtitle and the 8 gap after it appear only when k8_2.V accepts actualSubtitle.
+            // The "" fallback goes through the same test.
+            if (k8_2.V(actualSubtitle)) {
+                androidx.compose.ui.text.TextStyle subtitleStyle = j0_2.a(composerImpl).k;
+                long subtitleColor = iw.p0_2.j;
+                // The subtitle's slot 0x380 moves to slot 1: 256 >> 3 = 32.
+                bd.ma_2.f(null, actualSubtitle, subtitleStyle, subtitleColor, null, 0, 0, 0, null, null, null,
+                        composerImpl, dirty >> 3 & 0x70, 0, 2033);
+                k0_2.V(8, composerImpl, 6);
+            }
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier chevronModifier = androidx.compose.foundation.layout.c_2.j(modifier, endPadding);
+            z1.w1_2.b(w9_2.b(), null, chevronModifier, iw.p0_2.c, composerImpl, 432, 0);
+            composerImpl.endNode();
+            composerImpl.startReplaceGroup(636807047);
+            if (k8_2.V(actualDescription)) {
+                k0_2.s(2, composerImpl, 6);
+                androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.z(modifier, 30, 0.0F, 0.0F, 0.0F, 14);
+                long descriptionColor = iw.p0_2.i;
+                // The description's slot 0x1c00 moves to slot 1 (2048 >> 6 = 32). The 6 sets
+                // descriptionModifier's slot.
+                bd.ma_2.f(descriptionModifier, actualDescription, j0_2.a(composerImpl).e, descriptionColor, null, 0, 0, 0,
+                        null, null, null, composerImpl, dirty >> 6 & 0x70 | 6, 0, 2032);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // On the full path this carries "" for a defaulted subtitle or description; on the
+            // skipped path it carries the raw arguments. defaults is passed along in both cases.
+            scope.updateScope(new rs.o0_2(iconRes, title, actualSubtitle, actualDescription, onClick, changed, defaults));
         }
     }
 
@@ -886,6 +1325,292 @@ public abstract class BriveVanScreensKt {
     }
 
     /**
+     * A text field between a back icon and a close icon. Exactly one of the two icons shows at a
+     * time, and the field's width and side padding animate over 300 ms when they swap.
+     */
+    public static final void AnimatedTextField(String initialText, String hint, androidx.compose.runtime.MutableState editingState,
+            androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.ui.focus.FocusManager focusManager, Function1 onTextChanged, Function1 onFocusChanged, Function0 onBack,
+            Function0 onClose, Function1 onDone, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        jr.b_2.C(hint, "hint");
+        jr.b_2.C(focusRequester, "focusRequester");
+        jr.b_2.C(focusManager, "focusManager");
+        jr.b_2.C(onTextChanged, "onTextChanged");
+        jr.b_2.C(onFocusChanged, "onFocusChanged");
+        jr.b_2.C(onBack, "onBack");
+        jr.b_2.C(onClose, "onClose");
+        jr.b_2.C(onDone, "onDone");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2065828138);
+        int dirty;
+        // The defaults bits cover all ten parameters, but only editingState gets a fallback: a
+        // stored state that starts at false. The other parameters are used as passed even when
+        // their bit is set.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(initialText) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(hint) ? 32 : 16;
+        }
+        int editingDefault = defaults & 4;
+        androidx.compose.runtime.MutableState editing;
+        if (editingDefault != 0) {
+            dirty |= 0x180;
+            editing = editingState;
+        } else if ((changed & 0x180) == 0) {
+            editing = editingState;
+            dirty |= composerImpl.changed(editingState) ? 256 : 128;
+        } else {
+            editing = editingState;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(focusRequester) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(focusManager) ? 16384 : 8192;
+        }
+        if ((defaults & 0x20) != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.changedInstance(onTextChanged) ? 131072 : 65536;
+        }
+        if ((defaults & 0x40) != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.changedInstance(onFocusChanged) ? 1048576 : 524288;
+        }
+        if ((defaults & 0x80) != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.changedInstance(onBack) ? 8388608 : 4194304;
+        }
+        if ((defaults & 0x100) != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.changedInstance(onClose) ? 67108864 : 33554432;
+        }
+        if ((defaults & 0x200) != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.changedInstance(onDone) ? 536870912 : 268435456;
+        }
+        // Ten slots: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 + 33554432 + 268435456
+        // = 306783378 = 0x12492492.
+        if ((0x12492493 & dirty) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Object empty = d2.n_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy structural = d2.w3_2.a;
+            // The fallback editing state is created on the first run and then reused. A caller
+            // that passes editingState supplies its own instead.
+            if (editingDefault != 0) {
+                composerImpl.startReplaceGroup(-2028285261);
+                Object editingValue = composerImpl.rememberedValue();
+                if (editingValue == empty) {
+                    editingValue = f0.g_2.r(Boolean.FALSE, structural);
+                    composerImpl.updateRememberedValue(editingValue);
+                }
+                editing = (androidx.compose.runtime.MutableState) editingValue;
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.startReplaceGroup(-2028276205);
+            // focused starts false and is handed to the focus callback and the decoration lambda.
+            // Nothing else in this method writes it.
+            Object focusedValue = composerImpl.rememberedValue();
+            if (focusedValue == empty) {
+                focusedValue = f0.g_2.r(Boolean.FALSE, structural);
+                composerImpl.updateRememberedValue(focusedValue);
+            }
+            androidx.compose.runtime.MutableState focused = (androidx.compose.runtime.MutableState) focusedValue;
+            // textState is seeded from initialText only when it is first created, and later values
+            // of initialText do not reset it here. syncBlock, which is given both and is rebuilt
+            // whenever initialText's slot reads 4, is the only place that sees them together.
+            Object textValue = v4.d_2.g(composerImpl, false, -2028274350);
+            if (textValue == empty) {
+                textValue = f0.g_2.r(initialText, structural);
+                composerImpl.updateRememberedValue(textValue);
+            }
+            androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) textValue;
+            composerImpl.endReplaceGroup();
+            boolean showBack;
+            // The back icon shows while editing or while the text is null. With text present and
+            // editing false, the close icon shows instead. An empty string counts as text here.
+            if ((String) textState.getValue() != null && !(Boolean) editing.getValue()) {
+                showBack = false;
+            } else {
+                showBack = true;
+            }
+            // Because showClose is the negation of showBack, exactly one icon is shown at any
+            // time.
+            boolean showClose = !showBack;
+            String currentText = (String) textState.getValue();
+            // Requires non-empty text and focus. An empty string or lost focus both give false.
+            boolean hasFocusedText = currentText != null && currentText.length() != 0 && (Boolean) focused.getValue();
+            composerImpl.startReplaceGroup(-2028266157);
+            // initialText is parameter 0, where state 4 in slot 0xe reads 4.
+            int initialTextChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object syncValue = composerImpl.rememberedValue();
+            if (initialTextChanged != 0 || syncValue == empty) {
+                syncValue = new iw.j0_2(initialText, textState, null);
+                composerImpl.updateRememberedValue(syncValue);
+            }
+            Function2 syncBlock = (Function2) syncValue;
+            composerImpl.endReplaceGroup();
+            d2.t_2.e(initialText, syncBlock, composerImpl);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(n3.u1_2.f);
+            float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
+            float horizontalPadding = 16;
+            // 48 + 6 = 54 is the starting width for both icon states. Both states are handed to
+            // the icon contents, and the reads below use whatever value those states hold.
+            float iconWidth = (float) 48 + 6;
+            composerImpl.startReplaceGroup(-2028254872);
+            Object backWidthValue = composerImpl.rememberedValue();
+            if (backWidthValue == empty) {
+                backWidthValue = f0.g_2.r(i4.Names.e_2(iconWidth), structural);
+                composerImpl.updateRememberedValue(backWidthValue);
+            }
+            androidx.compose.runtime.MutableState backIconWidth = (androidx.compose.runtime.MutableState) backWidthValue;
+            composerImpl.endReplaceGroup();
+            // The back slot animates between the back icon's width (54 at the start) and 16, and
+            // the close slot does the reverse. Since one icon is always visible, the text field's
+            // target is screen width − 32 − 54; on a 360-wide screen that is 360 − 32 − 54 = 274.
+            float backTarget = showBack ? i4.Names.dpValue(backIconWidth.getValue()) : horizontalPadding;
+            androidx.compose.animation.core.Easing easing = d1.c0_2.a;
+            androidx.compose.runtime.State backWidthAnimation = d1.i_2.a(backTarget, d1.e_2.s(300, 0, easing, 2), "backIconWidthAnimation",
+                    composerImpl, 384, 8);
+            composerImpl.startReplaceGroup(-2028239768);
+            Object closeWidthValue = composerImpl.rememberedValue();
+            if (closeWidthValue == empty) {
+                closeWidthValue = f0.g_2.r(i4.Names.e_2(iconWidth), structural);
+                composerImpl.updateRememberedValue(closeWidthValue);
+            }
+            androidx.compose.runtime.State closeIconWidth = (androidx.compose.runtime.MutableState) closeWidthValue;
+            composerImpl.endReplaceGroup();
+            androidx.compose.runtime.State closeWidthAnimation = d1.i_2.a(showClose ? i4.Names.dpValue(closeIconWidth.getValue()) : horizontalPadding,
+                    d1.e_2.s(300, 0, easing, 2), "closeIconWidthAnimation", composerImpl, 384, 8);
+            // the text field takes the screen width left over by the visible icons
+            androidx.compose.runtime.State textFieldWidthAnimation = d1.i_2.a(screenWidth - horizontalPadding * 2
+                    - ((showBack ? i4.Names.dpValue(backIconWidth.getValue()) : 0)
+                            + (showClose ? i4.Names.dpValue(closeIconWidth.getValue()) : 0)),
+                    d1.e_2.s(300, 0, easing, 2), "textFieldWidthAnimation", composerImpl, 384, 8);
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+                    iw.p0_2.b, w2.n0_2.a);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.e, false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxNodeModifier = p2.a_2.d(composerImpl, boxModifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, boxNodeModifier, m3.k_2.d);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            // The back icon enters with a 400 ms spec, longer than the 300 ms width animations.
+            do_.b_2.e(showBack, boxScope.a(modifier, p2.b_2.d), androidx.compose.animation.b_2.e(d1.e_2.s(400, 0, easing, 2), 2),
+                    androidx.compose.animation.b_2.f(null, 3), null,
+                    l2.d_2.c(-558417224, true, new pn.k_2(density, focusManager, onTextChanged, initialText, editing, onBack,
+                            backIconWidth, textState), composerImpl), composerImpl, 199680,
+                    16);
+            // On the side whose icon is hidden the field pads 20; on the side whose icon shows it
+            // pads the animated icon width. Its width comes from textFieldWidthAnimation, and
+            // focusRequester is attached last.
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.k(androidx.compose.foundation.layout.c_2.n(
+                    androidx.compose.foundation.layout.a_2.z(androidx.compose.animation.a_2.a(
+                            androidx.compose.foundation.layout.c_2.d(p2.a_2.e(modifier, Float.MAX_VALUE), 1.0F), null, 3),
+                            showBack ? i4.Names.dpValue(backWidthAnimation.getValue()) : 20, 0.0F,
+                            showClose ? i4.Names.dpValue(closeWidthAnimation.getValue()) : 20, 0.0F, 10),
+                    i4.Names.dpValue(textFieldWidthAnimation.getValue())), focusRequester);
+            composerImpl.startReplaceGroup(-164231466);
+            int editingBits = dirty & 0x380;
+            // Rebuilt when onFocusChanged (slot 6, 1048576) or editingState (slot 2, 256) reads 4.
+            // A defaulted editingState reads 0x180 and never matches; focused is created above and
+            // keeps its identity.
+            int focusInputsChanged = ((0x380000 & dirty) == 1048576 ? 1 : 0) | (editingBits == 256 ? 1 : 0);
+            Object focusCallback = composerImpl.rememberedValue();
+            if (focusInputsChanged != 0 || focusCallback == empty) {
+                focusCallback = new rq.l_2(onFocusChanged, editing, focused, 18);
+                composerImpl.updateRememberedValue(focusCallback);
+            }
+            Function1 onFocusEvent = (Function1) focusCallback;
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier focusAwareModifier = androidx.compose.ui.focus.a_2.v(fieldModifier, onFocusEvent);
+            String storedText = (String) textState.getValue();
+            // A null text state is shown as an empty field.
+            String fieldText = storedText == null ? "" : storedText;
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = r1.Names.o1_2(null, 0, 7, 119);
+            composerImpl.startReplaceGroup(-164217144);
+            // Unlike the other terms, focusManager is rechecked with j rather than read from
+            // dirty. The remaining terms are editingState (256), onTextChanged (slot 5, 131072)
+            // and onDone (slot 9, 536870912).
+            boolean doneInputsChanged = composerImpl.changedInstance(focusManager) | editingBits == 256 | (0x70000 & dirty) == 131072
+                    | (0x70000000 & dirty) == 536870912;
+            Object doneValue = composerImpl.rememberedValue();
+            if (doneInputsChanged || doneValue == empty) {
+                ur.l_2 doneAction = new ur.l_2(focusManager, editing, onTextChanged, onDone, textState, 3);
+                composerImpl.updateRememberedValue(doneAction);
+                doneValue = doneAction;
+            }
+            Function1 onDoneAction = (Function1) doneValue;
+            composerImpl.endReplaceGroup();
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = r1.Names.n1_2(onDoneAction, 62);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = w2.Names.v0_2(iw.p0_2.y);
+            long fontSize = k0_2.p0(15, composerImpl);
+            long textColor = iw.p0_2.f;
+            androidx.compose.ui.text.TextStyle textStyle = v3.Names.l0_2(textColor, fontSize, null, null, 0L, null, 0, 0L, null, 16777212);
+            composerImpl.startReplaceGroup(-164202716);
+            Object valueChange = composerImpl.rememberedValue();
+            // Built only once, because textState, the only thing it captures, keeps the same
+            // identity for as long as it is stored.
+            if (valueChange == empty) {
+                valueChange = new zv.j_2(textState, 4);
+                composerImpl.updateRememberedValue(valueChange);
+            }
+            Function1 onValueChange = (Function1) valueChange;
+            composerImpl.endReplaceGroup();
+            r1.k_2.b(fieldText, onValueChange, focusAwareModifier, false, false, textStyle, keyboardOptions, keyboardActions,
+                    false, 1, 0, null, null, null, cursorBrush,
+                    l2.d_2.c(-1139050637, true, new pr.g0_2(focused, hint, textState, hasFocusedText), composerImpl),
+                    composerImpl, 806879280, 221184, 15640);
+            // The close icon mirrors the back icon at the other alignment and uses the same 400 ms
+            // enter spec.
+            do_.b_2.e(showClose, boxScope.a(modifier, p2.b_2.f), androidx.compose.animation.b_2.e(d1.e_2.s(400, 0, easing, 2), 2),
+                    androidx.compose.animation.b_2.f(null, 3), null,
+                    l2.d_2.c(-1673442527, true, new on.v_2(density, onClose, closeIconWidth, 10), composerImpl),
+                    composerImpl, 199680, 16);
+            composerImpl.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui2.DialogContent(initialText, hint, editing, focusRequester, focusManager, onTextChanged, onFocusChanged,
+                    onBack, onClose, onDone, changed, defaults));
+        }
+    }
+
+    /**
      * Shows at most one of three things. If k8_2.V accepts originalTransactionLink, it shows the
      * check-transaction link; otherwise, if the two amounts differ, it shows the mismatch guide;
      * otherwise it shows nothing. The link wins even when the amounts also differ.
@@ -931,6 +1656,87 @@ public abstract class BriveVanScreensKt {
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, f) -> { OptionalDetail(context, originalTransactionLink, expectedAmount, actualAmount, (androidx.compose.runtime.Composer) c, d2.t_2.t(changed | 1)); return Unit.INSTANCE; });
+        }
+    }
+
+    /**
+     * A text field for cvc, disabled while uiState equals cr.p_2.a. cvcLength limits the
+     * onValueChange handler and feeds the decoration together with showDigits.
+     */
+    public static final void PinKeypad(androidx.compose.ui.Modifier modifier, String cvc, boolean showDigits, int cvcLength, app.ui.compose.UiState uiState,
+            Function1 onChangedCvcValue, Function0 onClickSendMoney, androidx.compose.runtime.Composer composer, int changed) {
+        jr.b_2.C(modifier, "modifier");
+        jr.b_2.C(cvc, "cvc");
+        jr.b_2.C(uiState, "uiState");
+        jr.b_2.C(onChangedCvcValue, "onChangedCvcValue");
+        jr.b_2.C(onClickSendMoney, "onClickSendMoney");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(154418011);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(cvc) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(showDigits) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(cvcLength) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(uiState) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onChangedCvcValue) ? 131072 : 65536;
+        }
+        int dirtyAll = (changed & 0x180000) == 0 ? dirty | (composerImpl.changedInstance(onClickSendMoney) ? 1048576 : 524288) : dirty;
+        if ((0x92493 & dirtyAll) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = r1.Names.o1_2(null, 9, 7, 115);
+            composerImpl.startReplaceGroup(1911965673);
+            int lengthBits = dirtyAll & 0x1c00;
+            // onDone is rebuilt when uiState (16384), cvc (32), cvcLength (2048) or
+            // onClickSendMoney (1048576) reads 4. showDigits and onChangedCvcValue have no effect
+            // on it.
+            int doneInputsChanged = ((0xe000 & dirtyAll) == 16384 ? 1 : 0) | ((dirtyAll & 0x70) == 32 ? 1 : 0)
+                    | (lengthBits == 2048 ? 1 : 0) | ((0x380000 & dirtyAll) == 1048576 ? 1 : 0);
+            Object doneValue = composerImpl.rememberedValue();
+            Object empty = d2.n_2.a;
+            if (doneInputsChanged != 0 || doneValue == empty) {
+                doneValue = new on.x_2(uiState, cvc, cvcLength, onClickSendMoney);
+                composerImpl.updateRememberedValue(doneValue);
+            }
+            Function1 onDone = (Function1) doneValue;
+            composerImpl.endReplaceGroup();
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = r1.Names.n1_2(onDone, 62);
+            // Any uiState other than Loading leaves the field enabled.
+            boolean enabled = !jr.b_2.x(uiState, app.ui.compose.Loading.INSTANCE);
+            composerImpl.startReplaceGroup(1911973796);
+            // onValueChange depends only on cvcLength and onChangedCvcValue (slot 5, 131072).
+            int valueInputsChanged = (lengthBits == 2048 ? 1 : 0) | ((0x70000 & dirtyAll) == 131072 ? 1 : 0);
+            Object valueChangeValue = composerImpl.rememberedValue();
+            if (valueInputsChanged != 0 || valueChangeValue == empty) {
+                valueChangeValue = new cr.s_2(cvcLength, onChangedCvcValue);
+                composerImpl.updateRememberedValue(valueChangeValue);
+            }
+            Function1 onValueChange = (Function1) valueChangeValue;
+            composerImpl.endReplaceGroup();
+            // The slots are remapped to r1.k_2.b. cvc moves from 0x70 to 0xe (32 >> 3 = 4),
+            // modifier moves from 0xe to 0x380 (4 << 6 = 256), and 0x180000 sets keyboardOptions,
+            // argument 6, to 6.
+            r1.k_2.b(cvc, onValueChange, modifier, enabled, false, null, keyboardOptions, keyboardActions, false, 0, 0, null,
+                    null, null, null, l2.d_2.c(894055550, true, new app.ui.compose.PinDigitsRow(cvc, cvcLength, showDigits), composerImpl),
+                    composerImpl, dirtyAll >> 3 & 0xe | 0x180000 | dirtyAll << 6 & 0x380, 196608, 32560);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new cr.t_2(modifier, cvc, showDigits, cvcLength, uiState, onChangedCvcValue, onClickSendMoney,
+                    changed));
         }
     }
 
@@ -1039,6 +1845,312 @@ public abstract class BriveVanScreensKt {
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, f) -> { CheckTransactionButton(context, originalTransactionLink, (androidx.compose.runtime.Composer) c, d2.t_2.t(changed | 1)); return Unit.INSTANCE; });
+        }
+    }
+
+    /**
+     * A keypad of the digits 0 to 9 in shuffled order, with a delete key in the last cell of the
+     * bottom row while k8_2.V accepts pinInput. Both the digit and delete handlers receive
+     * pinInput and calculate.
+     */
+    public static final void PinEntry(boolean disabled, du.h_2 state, String pinInput, Function1 calculate,
+            androidx.compose.runtime.Composer composer, int changed) {
+        jr.b_2.C(state, "state");
+        jr.b_2.C(pinInput, "pinInput");
+        jr.b_2.C(calculate, "calculate");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1210453611);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(disabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(pinInput) ? 256 : 128;
+        }
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(calculate) ? 2048 : 1024) : dirty;
+        if ((dirtyAll & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Object scopeValue = composerImpl.rememberedValue();
+            Object empty = d2.n_2.a;
+            CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
+                    ? a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) : scopeValue)).getCoroutineScope();
+            composerImpl.startReplaceGroup(-1408634786);
+            Object digitsValue = composerImpl.rememberedValue();
+            androidx.compose.runtime.SnapshotMutationPolicy structural = d2.w3_2.a;
+            // The order is shuffled only when the list is first created, and later runs reuse it.
+            // stateEffect, rebuilt for a new state, is given the list state.
+            if (digitsValue == empty) {
+                List digits = uy.s_2.a1(new IntRange(0, 9));
+                // the keypad shows the digits 0-9 in random order
+                Collections.shuffle(digits);
+                digitsValue = f0.g_2.r(digits, structural);
+                composerImpl.updateRememberedValue(digitsValue);
+            }
+            androidx.compose.runtime.MutableState shuffledDigits = (androidx.compose.runtime.MutableState) digitsValue;
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composerImpl.consume(n3.u1_2.j);
+            composerImpl.startReplaceGroup(-1408630663);
+            // state is parameter 1, where 32 is state 4 in slot 0x70.
+            int stateChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
+            Object stateEffectValue = composerImpl.rememberedValue();
+            if (stateChanged != 0 || stateEffectValue == empty) {
+                stateEffectValue = new gu.l_2(state, shuffledDigits, null);
+                composerImpl.updateRememberedValue(stateEffectValue);
+            }
+            Function2 stateEffect = (Function2) stateEffectValue;
+            composerImpl.endReplaceGroup();
+            d2.t_2.e(state, stateEffect, composerImpl);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = j1.n_2.g(4);
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(rowSpacing, p2.b_2.m, composerImpl, 6);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, columnPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, columnModifier, m3.k_2.d);
+            composerImpl.startReplaceGroup(-524902203);
+            // 4 rows of 3 give 12 positions. Positions 0 to 9 hold the ten digits, position 10
+            // adds nothing, and position 11 holds the delete key or a spacer.
+            for (int row = 0; row < 4; row++) {
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(
+                        modifier, 1.0F), 14, 0.0F, 2);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(j1.n_2.f, p2.b_2.j, composerImpl, 6);
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowNodeModifier = p2.a_2.d(composerImpl, rowModifier);
+                m3.l_2.T0.getClass();
+                m3.j_2 rowNodeFactory = m3.k_2.b;
+                if (!validApplier) {
+                    zc.v_2.t();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowNodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                zc.v_2.C(composerImpl, rowPolicy, m3.k_2.g);
+                zc.v_2.C(composerImpl, rowLocalMap, m3.k_2.f);
+                m3.i_2 rowSetKeyHash = m3.k_2.j;
+                if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
+                    a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
+                }
+                zc.v_2.C(composerImpl, rowNodeModifier, m3.k_2.d);
+                j1.y1_2 rowScope = j1.y1_2.a;
+                composerImpl.startReplaceGroup(-168217750);
+                for (int column = 0; column < 3; column++) {
+                    int position = row * 3 + column;
+                    // This relies on the list holding exactly ten digits. A different size would
+                    // move where the digits stop and which positions reach the 9 and 11 branches.
+                    if (position < ((List) shuffledDigits.getValue()).size()) {
+                        composerImpl.startReplaceGroup(-919706413);
+                        composerImpl.startReplaceGroup(-168216606);
+                        // the last digit sits in the middle of the bottom row
+                        if (position == 9) {
+                            // Position 9 opens the bottom row, so this weighted spacer takes its
+                            // first cell and position 10 has nothing left to add.
+                            androidx.compose.foundation.layout.a_2.f(rowScope.a(modifier, 1.0F, true), composerImpl);
+                        }
+                        composerImpl.endReplaceGroup();
+                        int digit = ((Number) ((List) shuffledDigits.getValue()).get(position)).intValue();
+                        composerImpl.startReplaceGroup(-168209552);
+                        Object pressedValue = composerImpl.rememberedValue();
+                        if (pressedValue == empty) {
+                            pressedValue = f0.g_2.r(Boolean.FALSE, structural);
+                            composerImpl.updateRememberedValue(pressedValue);
+                        }
+                        androidx.compose.runtime.MutableState pressed = (androidx.compose.runtime.MutableState) pressedValue;
+                        composerImpl.endReplaceGroup();
+                        // The key text animates to 25 while pressed and returns to 26 otherwise.
+                        androidx.compose.runtime.State textSize = d1.i_2.a(((Boolean) pressed.getValue()).booleanValue() ? 25 : 26, null, "",
+                                composerImpl, 384, 10);
+                        boolean enabled = !disabled;
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(rowScope.a(modifier, 1.0F, true),
+                                54);
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = q1.g_2.a(12);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = z1.d0_2.a;
+                        long contentColor = iw.p0_2.f;
+                        long containerColor = iw.p0_2.b;
+                        androidx.compose.material3.ButtonColors colors = z1.d0_2.a(containerColor, contentColor, containerColor, contentColor, composerImpl,
+                                0);
+                        composerImpl.startReplaceGroup(-168197376);
+                        boolean pinChanged = (dirtyAll & 0x380) == 256;
+                        // Rebuilt when j(haptics), pinInput (256), calculate (2048), f(digit) or
+                        // j(coroutineScope) is true. f(digit) matters because the digit at a given
+                        // position changes whenever the order does.
+                        boolean clickChanged = composerImpl.changedInstance(haptics) | pinChanged | (dirtyAll & 0x1c00) == 2048
+                                | composerImpl.changed(digit) | composerImpl.changedInstance(coroutineScope);
+                        Object clickValue = composerImpl.rememberedValue();
+                        if (clickChanged || clickValue == empty) {
+                            pn.g_2 onDigit = new pn.g_2(pinInput, haptics, calculate, digit, coroutineScope, pressed);
+                            composerImpl.updateRememberedValue(onDigit);
+                            clickValue = onDigit;
+                        }
+                        Function0 onClick = (Function0) clickValue;
+                        composerImpl.endReplaceGroup();
+                        b0.d_2.a(onClick, buttonModifier, enabled, shape, colors, null, null, null, null,
+                                l2.d_2.c(-665325726, true, new ft.i_2(position, shuffledDigits, textSize), composerImpl),
+                                composerImpl, 805306368, 480);
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        // Position 11 is the last cell of the bottom row.
+                        if (position == 11) {
+                            composerImpl.startReplaceGroup(-917447319);
+                            // When k8_2.V rejects pinInput, the delete key is replaced by a spacer
+                            // with the same weight, so the bottom row still has three equal cells.
+                            if (k8_2.V(pinInput)) {
+                                composerImpl.startReplaceGroup(-917400168);
+                                boolean enabled = !disabled;
+                                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(rowScope.a(modifier, 1.0F,
+                                        true), 54);
+                                androidx.compose.foundation.shape.RoundedCornerShape shape = q1.g_2.a(12);
+                                androidx.compose.foundation.layout.PaddingValues contentPadding = z1.d0_2.a;
+                                long contentColor = iw.p0_2.f;
+                                long containerColor = iw.p0_2.b;
+                                androidx.compose.material3.ButtonColors colors = z1.d0_2.a(containerColor, contentColor, containerColor, contentColor,
+                                        composerImpl, 0);
+                                composerImpl.startReplaceGroup(-168137689);
+                                int deleteChanged = ((dirtyAll & 0x380) == 256 ? 1 : 0)
+                                        | ((dirtyAll & 0x1c00) == 2048 ? 1 : 0);
+                                Object deleteValue = composerImpl.rememberedValue();
+                                if (deleteChanged != 0 || deleteValue == empty) {
+                                    // The delete handler is rebuilt when pinInput (256) or
+                                    // calculate (2048) reads 4.
+                                    deleteValue = new on.n_2(1, pinInput, calculate);
+                                    composerImpl.updateRememberedValue(deleteValue);
+                                }
+                                Function0 onDelete = (Function0) deleteValue;
+                                composerImpl.endReplaceGroup();
+                                b0.d_2.a(onDelete, buttonModifier, enabled, shape, colors, null, null, null, null,
+                                        gu.d_2.a, composerImpl, 805306368, 480);
+                                composerImpl.endReplaceGroup();
+                            } else {
+                                composerImpl.startReplaceGroup(-916134314);
+                                androidx.compose.foundation.layout.a_2.f(rowScope.a(modifier, 1.0F, true), composerImpl);
+                                composerImpl.endReplaceGroup();
+                            }
+                            composerImpl.endReplaceGroup();
+                        } else {
+                            composerImpl.startReplaceGroup(-916022156);
+                            composerImpl.endReplaceGroup();
+                        }
+                    }
+                }
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new pr.e_2(disabled, state, pinInput, calculate, changed, 2));
+        }
+    }
+
+    /**
+     * A card of four label and value rows for one eSIM: purchase time, plan name, phone number and
+     * customer name.
+     */
+    public static final void EsimDetails(norlezo.PassEsimResponse esim, androidx.compose.runtime.Composer composer, int changed) {
+        jr.b_2.C(esim, "esim");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1889953333);
+        // One slot: the body runs unless that slot reads 2 with bit 0 clear and C() returns true.
+        if ((((changed & 6) == 0 ? (composerImpl.changedInstance(esim) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            float horizontalPadding = 20;
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.a_2.f(
+                    androidx.compose.foundation.layout.a_2.x(fullWidth, horizontalPadding, 0.0F, 2), iw.p0_2.n,
+                    q1.g_2.a(12)), horizontalPadding, 16);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxNodeModifier = p2.a_2.d(composerImpl, cardModifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            m3.i_2 setMeasurePolicy = m3.k_2.g;
+            zc.v_2.C(composerImpl, boxPolicy, setMeasurePolicy);
+            m3.i_2 setLocalMap = m3.k_2.f;
+            zc.v_2.C(composerImpl, localMap, setLocalMap);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            m3.i_2 setModifier = m3.k_2.d;
+            zc.v_2.C(composerImpl, boxNodeModifier, setModifier);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.g(8), p2.b_2.m, composerImpl, 6);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, columnPolicy, setMeasurePolicy);
+            zc.v_2.C(composerImpl, columnLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
+                a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, columnModifier, setModifier);
+            String purchaseLabel = qc.a_2.o(R.string.common___purchse_date_time, composerImpl);
+            // A null formatted date is shown as "".
+            String purchaseDate = new app.format.DateFormatter().format(esim.purchaseAt);
+            LabeledValueRow(purchaseLabel, purchaseDate == null ? "" : purchaseDate, composerImpl, 0);
+            LabeledValueRow(qc.a_2.o(R.string.common___plan_name, composerImpl), esim.pricingPlan, composerImpl, 0);
+            LabeledValueRow(qc.a_2.o(R.string.common___phone_number, composerImpl), esim.phone, composerImpl, 0);
+            LabeledValueRow(qc.a_2.o(R.string.common___customer_name, composerImpl), esim.customer, composerImpl, 0);
+            composerImpl.endNode();
+            composerImpl.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ir.c_2(changed, 16, esim));
         }
     }
 
