@@ -38,6 +38,7 @@ import app.navigation.OnboardingComposables
 import app.navigation.OnboardingData
 import app.pass.BannerUi
 import app.ui2.ResourceLauncher
+import app.norlezo.AnalyticsEventLambda
 import com.torlarex.obtedor.R
 import java.util.ArrayList
 import java.util.Collections
@@ -1405,4 +1406,11 @@ fun MoneyTransferSummary(
         }
     }
 }
+
+    @JvmStatic
+    fun p2.s_2.initRecyclerView(focusManager: u2.h_2): p2.s_2 {
+        val onTap = AnalyticsEventLambda(22)
+        return pointerInput(Unit) { ResourceLauncher(this, { onTap() }, focusManager) }
+    }
+
 }

@@ -204,12 +204,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 
     @JvmStatic
-    fun p2.s_2.initRecyclerView(focusManager: u2.h_2): p2.s_2 {
-        val onTap = AnalyticsEventLambda(22)
-        return h3.j0_2.a(this, Unit, ResourceLauncher(focusManager, null, onTap))
-    }
-
-    @JvmStatic
     fun loadServiceProviders(
         serviceClass: Class<*>,
         list: List<Class<*>>,
