@@ -1,4 +1,4 @@
 package app.pass
 
-/** Whether [text] has something to show (not null and not blank). */
-fun hasContent(text: String?): Boolean = !text.isNullOrBlank()
+/** True when [text] holds something other than blanks (the alias and passport name are shown only then). */
+fun hasText(text: String?): Boolean = !text.isNullOrBlank()

@@ -128,6 +128,15 @@ import app.pass.AppTheme
 import app.pass.clickableRipple
 import app.res.StringResources
 import app.transfer7.CardTransferUiData
+import app.transfer7.amount
+import app.transfer7.availableVisitCount
+import app.transfer7.accountFavorite
+import app.transfer7.accountNumberFormatted
+import app.transfer7.passportFirstNameEng
+import app.transfer7.userName
+import app.pass.HMargin
+import app.pass.VMargin
+import app.pass.hasText
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.offset
@@ -1411,6 +1420,253 @@ fun MoneyTransferSummary(
     fun p2.s_2.initRecyclerView(focusManager: u2.h_2): p2.s_2 {
         val onTap = AnalyticsEventLambda(22)
         return pointerInput(Unit) { ResourceLauncher(this, { onTap() }, focusManager) }
+    }
+
+
+    /**
+     * 송금 금액, 받는 계좌와 내 이름을 보여주고 금액·이름 수정을 요청한다.
+     */
+    @Composable
+    @JvmStatic
+    fun MoneyTransferDetails(
+        formatter: CurrencyFormatter,
+        data: CardTransferUiData,
+        onAmountEdit: () -> Unit,
+        onNameEdit: () -> Unit,
+    ) {
+        val sectionModifier = Modifier
+            .fillMaxWidth(1f)
+            .padding(horizontal = 20.dp)
+
+        Column(
+            modifier = sectionModifier
+        ) {
+            VMargin(30f)
+
+            // 금액
+            Row(
+                modifier = Modifier
+                    .padding(horizontal = 4.dp)
+                    .clickableWithoutRipple { onAmountEdit() }
+            ) {
+
+                // A null amount is shown as a formatted 0, not hidden. Tapping anywhere on this
+                // row or the edit icon calls onAmountEdit.
+                BannerUi(
+                    text = formatter.format(data.amount ?: 0),
+                    textColor = AppColors.textPrice,
+                    fontSize = 22f,
+                    fontWeight = FontWeight.SemiBold,
+                    lineHeight = 30.dp
+                )
+
+                HMargin(5f)
+
+                // 수정 버튼
+                Image(
+                    painter = painterResource(id = R.drawable.button_edit),
+                    modifier = Modifier
+                        .clip(CircleShape)
+                        .clickableRipple(
+                            onClick = {
+                                onAmountEdit()
+                            },
+                        ),
+                    contentDescription = "Money Edit button",
+                )
+            }
+
+            VMargin(margin = 2f)
+            BannerUi(
+                modifier = Modifier.padding(horizontal = 4.dp),
+                text = StringResources.t(id = R.string.money_transfer___transferring),
+                textColor = AppColors.borderLarge,
+                fontSize = 22f,
+                fontWeight = FontWeight.SemiBold,
+                lineHeight = 30.dp
+            )
+
+            VMargin(margin = 3f)
+
+            // 송금 가능 횟수
+            val availableVisitCount = data.availableVisitCount
+            // The transfer-count line is shown only when a count is known.
+            if (availableVisitCount != null) {
+                // Negative counts are shown as 0, e.g. -2 renders "0".
+                val count = maxOf(availableVisitCount, 0)
+                val infoTemplate = StringResources.t(id = R.string.money_transfer___transfer_available_times)
+                // The template must contain "%s". For example, "Available %s times" splits into
+                // "Available " and " times", and the count goes between them in bold. Without "%s"
+                // there is only one part and infos[1] is out of range. Text after a second "%s" is
+                // dropped.
+                val infos = infoTemplate.split("%s")
+                AnnotatedText(
+                    modifier = Modifier
+                        .padding(horizontal = 4.dp),
+                    text = buildAnnotatedString {
+                        append(infos[0])
+                        withStyle(SpanStyle(fontWeight = FontWeight.SemiBold)) {
+                            append(count.toString())
+                        }
+                        append(infos[1])
+                    },
+                    style = AppTheme.typography.body,
+                    color = AppColors.textPrice
+                )
+            }
+
+
+            VMargin(margin = 60f)
+
+
+            /////// 계좌 정보  ///////////////////
+            BannerUi(
+                modifier = Modifier
+                    .padding(horizontal = 4.dp),
+                text = StringResources.t(id = R.string.money_transfer___transfer_to_account_below),
+                textColor = AppColors.borderLarge,
+                fontSize = 15f,
+                fontWeight = FontWeight.Normal,
+                lineHeight = 22.dp
+            )
+
+            VMargin(margin = 12f)
+
+            // 계좌 정보 컨테이너
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth(1f)
+                    .clip(RoundedCornerShape(6.dp))
+                    .background(AppColors.white)
+                    .padding(top = 16.dp, bottom = 14.dp)
+            ) {
+
+                // 받는 사람
+                Row(
+                    modifier = Modifier.padding(horizontal = 16.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // The fixed 80dp label width plus the 20dp margin starts the values 100dp in,
+                    // matching the name row. Top alignment keeps the label on the first line when
+                    // the alias adds a second line.
+                    BannerUi(
+                        modifier = Modifier.width(80.dp).align(Alignment.Top),
+                        text = "\uBC1B\uB294 \uC0AC\uB78C",
+                        textColor = AppColors.textColorSecondary,
+                        fontSize = 13f,
+                        fontWeight = FontWeight.Normal
+                    )
+
+                    HMargin(20f)
+
+                    Column {
+                        // The alias and its 6dp gap appear only when it has text. The `?: ""` only
+                        // satisfies the non-null parameter.
+                        if (hasText(data.accountFavorite)) {
+                            BannerUi(
+                                text = data.accountFavorite ?: "",
+                                textColor = AppColors.textColorSecondary,
+                                fontSize = 13f,
+                                fontWeight = FontWeight.Light
+                            )
+
+                            VMargin(margin = 6f)
+                        }
+
+                        BannerUi(
+                            text = data.accountNumberFormatted,
+                            textColor = AppColors.textColorSecondary,
+                            fontSize = 13f,
+                            fontWeight = FontWeight.Light
+                        )
+                    }
+                }
+
+                VMargin(16f)
+
+                // 주의 안내
+                Row(
+                    modifier = Modifier
+                        .padding(horizontal = 8.dp)
+                        .fillMaxWidth(1f)
+                        .clip(RoundedCornerShape(4.dp))
+                        .background(AppColors.orange_bg_b)
+                        .padding(horizontal = 8.dp, vertical = 10.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // icon
+                    Image(
+                        painter = painterResource(id = R.drawable.warn_grey_yellow),
+                        contentDescription = "icon"
+                    )
+
+                    HMargin(6f)
+
+                    BannerUi(
+                        text = StringResources.t(id = R.string.money_transfer___warning_stranger),
+                        textColor = AppColors.textOrange,
+                        fontSize = 12f,
+                        fontWeight = FontWeight.Normal,
+                        lineHeight = 16.8.dp
+                    )
+                }
+
+
+                VMargin(8f)
+
+                // divider
+                Divider(
+                    modifier = Modifier.fillMaxWidth(1f),
+                    thickness = 1.dp,
+                    color = AppColors.ec_v2
+                )
+
+                VMargin(14f)
+
+                // 이름
+                Row(
+                    modifier = Modifier
+                        .padding(horizontal = 16.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+
+                    // The 80dp width matches the recipient label so both value columns line up.
+                    BannerUi(
+                        modifier = Modifier.width(80.dp),
+                        text = StringResources.t(id = R.string.common___my_name),
+                        textColor = AppColors.textColorSecondary,
+                        fontSize = 13f,
+                        fontWeight = FontWeight.Normal
+                    )
+
+                    HMargin(20f)
+
+                    // The passport first name is preferred. userName is shown whenever hasText
+                    // rejects it.
+                    BannerUi(
+                        text = data.passportFirstNameEng.takeIf { hasText(it) } ?: data.userName,
+                        textColor = AppColors.textColorSecondary,
+                        fontSize = 13f,
+                        fontWeight = FontWeight.Normal
+                    )
+
+                    HMargin(3f)
+
+                    // 이름 수정 버튼
+                    Image(
+                        painter = painterResource(id = R.drawable.edit),
+                        modifier = Modifier
+                            .clip(CircleShape)
+                            .clickableRipple(
+                                onClick = {
+                                    onNameEdit()
+                                },
+                            ),
+                        contentDescription = "My name Edit Button",
+                    )
+                }
+            }
+        }
     }
 
 }
