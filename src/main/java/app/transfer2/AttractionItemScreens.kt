@@ -137,6 +137,8 @@ import app.transfer7.userName
 import app.pass.HMargin
 import app.pass.VMargin
 import app.pass.hasText
+import app.pass.ThinDivider
+import onboarding.ErrorState
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.offset
@@ -1666,6 +1668,135 @@ fun MoneyTransferSummary(
                     )
                 }
             }
+        }
+    }
+
+
+/**
+ * Transfer screen composables. State lives with the caller and comes in through parameters and
+ * callbacks.
+ */
+    @Composable
+    @JvmStatic
+    fun TransferContent(
+        uiState: TransferState,
+        confirmDialogEvent: TransferState2,
+        markConfirmDialogState: () -> Unit,
+        currencyFormatter: CurrencyFormatter = CurrencyFormatter(),
+        onClickMoneyEdit: () -> Unit,
+        onClickMyNameEdit: () -> Unit,
+
+        onClickNext: () -> Unit,
+        onClickBackButton: () -> Unit
+    ) {
+
+        LifecycleEffect(Lifecycle.Event.ON_RESUME) { }
+
+        var errorState: ErrorState? by remember { mutableStateOf(null) }
+        // Only the success branch writes this, so during loading, none or error states the button
+        // keeps whatever value it last had.
+        var buttonEnabled by remember { mutableStateOf(false) }
+
+        when (uiState) {
+            is NoneTransferState -> Unit
+            is LoadingTransferState -> {
+                Box(
+                    modifier = Modifier
+                        .background(AppColors.Background)
+                        .fillMaxSize(),
+                    contentAlignment = Alignment.Center
+                ) {
+                    ThinDivider(modifier = Modifier.fillMaxSize())
+                }
+            }
+
+            is ErrorTransferState -> {
+                // This is assigned during composition into remembered state. Nothing here ever
+                // clears it, so the banner stays up even after uiState leaves the error branch.
+                errorState = ErrorWithData(uiState.errorData)
+            }
+
+            is SuccessTransferState -> {
+                // Next is enabled only while transfers remain and the balance covers a non-zero amount
+                val available = uiState.data.availableCount
+                // With availableCount 2 and balance 10000, an amount of 5000 enables Next, while
+                // 12000 or 0 disables it. A null amount counts as 0 in the balance comparison.
+                buttonEnabled = if (available != null && available > 0) {
+                    (uiState.data.moneyAmount ?: 0) <= uiState.data.balance && uiState.data.balance != 0 && uiState.data.moneyAmount != 0
+                } else {
+                    false
+                }
+            }
+        }
+
+        // Dismiss and action both call markConfirmDialogState, so either way the caller learns the
+        // event was handled and can reset it to NoneTransfer.
+        when (val dialogState = confirmDialogEvent) {
+            is NoneTransfer -> Unit
+
+            is NonAvailableTransfer -> ErrorBanner(
+                ErrorWithText(
+                    stringResource(
+                        R.string.money_transfer___max_transfer_count_one_day_app,
+                        dialogState.maxCount
+                    )
+                ),
+                onClickDismiss = markConfirmDialogState,
+                onClickAction = markConfirmDialogState
+            )
+
+            is InsufficientBalanceError -> ErrorBanner(
+                ErrorWithText(
+                    stringResource(
+                        R.string.common___insufficient_card_balance_app,
+                        currencyFormatter.formatKrw(dialogState.balance)
+                    )
+                ),
+                onClickDismiss = markConfirmDialogState,
+                onClickAction = markConfirmDialogState
+            )
+        }
+
+        // Both buttons of this banner leave the screen through the back callback.
+        errorState?.let {
+            ErrorBanner(errorState = it, onClickAction = onClickBackButton, onClickDismiss = onClickBackButton)
+        }
+
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(AppColors.Background)
+        ) {
+            TopBar(
+                titleText = stringResource(id = R.string.money_transfer__title___transfer),
+                showBack = true,
+                onClickBack = onClickBackButton
+            )
+
+            // Transfer details appear only on success. Other states show just the top bar and the
+            // Next button.
+            if (uiState is SuccessTransferState) {
+                MoneyTransferDetails(
+                    formatter = currencyFormatter,
+                    data = uiState.data,
+                    onAmountEdit = onClickMoneyEdit,
+                    onNameEdit = onClickMyNameEdit
+                )
+            }
+
+            // This takes up the remaining height so the button stays pinned to the bottom.
+            Spacer(modifier = Modifier.weight(1f))
+
+            BottomButton(
+                modifier = Modifier.padding(horizontal = 16.dp),
+                height = bottomButtonHeight(),
+                backgroundColor = AppColors.Primary,
+                text = stringResource(id = R.string.common_button_next),
+                textColor = AppColors.Background,
+                enabled = buttonEnabled,
+                onClick = onClickNext
+            )
+            VerticalSpacer(16.dp)
         }
     }
 
