@@ -137,6 +137,7 @@ import app.transfer7.userName
 import app.pass.HMargin
 import app.pass.VMargin
 import app.pass.hasText
+import app.ui.showStampListDropDownBottomSheet
 import app.pass.ThinDivider
 import onboarding.ErrorState
 import android.content.Context
@@ -1800,4 +1801,32 @@ fun MoneyTransferSummary(
         }
     }
 
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun showAmountList(list: List<String>, onDismiss: () -> Unit) {
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        // One page for every four amounts
+        val pagerState = rememberPagerState { (list.size + 3) / 4 }
+        // A single selection state is created once here and handed to every page.
+        val selectedIndex = remember { mutableIntStateOf(0) }
+        // Groups digits in threes using the default locale's separator, so 1234567 becomes
+        // "1,234,567" where the separator is a comma.
+        val format = DecimalFormat("#,###")
+        // Chunking by four must match the pager's page count of (list.size + 3) / 4, so every page
+        // index has a chunk. For example, 10 amounts give 3 pages of 4, 4 and 2, and an empty list
+        // gives 0 pages, so pages[page] is never read.
+        val pages = list.chunked(4)
+        showStampListDropDownBottomSheet(
+            onDismissRequest = { onDismiss() },
+            sheetState = sheetState,
+            dismissible = true,
+            content = {
+                HorizontalPager(state = pagerState) { page ->
+                    showList(pages[page], format, selectedIndex)
+                }
+            },
+        )
+    }
 }
