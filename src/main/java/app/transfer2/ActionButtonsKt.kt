@@ -34,6 +34,12 @@ import app.pass.modOf
 import app.pass.uiValue
 
 import android.content.Context
+import app.wallet.event.BalanceExpired
+import app.wallet.event.CardExpired
+import app.wallet.event.CardRegistered
+import app.wallet.event.CreditCardTopUp
+import app.wallet.event.TmoneyTopUp
+import app.wallet.event.Transfer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -2136,5 +2142,50 @@ fun Show2FABottomSheet(
             is TwoFactorUiState.TransferUnavailable -> unavailableTimeMessage.value = uiState.message
             else -> Unit
         }
+    }
+}
+
+/**
+ * Source types not listed here get no toast.
+ */
+fun createToastData(context: Context, sourceType: ToastSourceType): ToastData? {
+    val warnIcon = R.drawable.toast_warn_icon
+    return when (sourceType) {
+        is BalanceExpired -> ToastData(
+            context.getString(R.string.home_standard_balanceExpired),
+            warnIcon
+        )
+
+        is CardExpired -> ToastData(
+            context.getString(R.string.home_standard_cardExpired),
+            warnIcon
+        )
+
+        is CardRegistered -> ToastData(
+            context.getString(R.string.common___card_registered),
+            R.drawable.icn_toast_check
+        )
+
+        is CreditCardTopUp -> ToastData(
+            context.getString(R.string.home_message_topUpCompleted, AmountFormatter.format(sourceType.amount)),
+            R.drawable.icn_toast_check
+        )
+
+        is Transfer -> ToastData(
+            context.getString(R.string.money_transfer__toast___transfer_completed),
+            R.drawable.icn_toast_check,
+            R.string.money_transfer__toast__button___view_history,
+            { openTransferHistory(context, sourceType) }
+        )
+
+        is TmoneyTopUp -> ToastData(
+            context.getString(
+                R.string.home__toast___tmoney_balance_top_up,
+                BalanceFormatter().format(sourceType.amount)
+            ),
+            R.drawable.icn_toast_check
+        )
+
+        else -> null
     }
 }
