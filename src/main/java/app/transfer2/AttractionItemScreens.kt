@@ -1829,4 +1829,39 @@ fun MoneyTransferSummary(
             },
         )
     }
+
+    @Composable
+    @JvmStatic
+    fun BriveVanHeader() {
+        // The context is read during composition so the click handler can start
+        // BriveVanActivity with it.
+        val context = LocalContext.current
+
+        // The shadow is applied before clip, so it is drawn outside the clipped rounded card. Both
+        // use the same 16dp radius, so their outlines match.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth(1.0f)
+                .padding(horizontal = 20.dp)
+                .shadow(
+                    elevation = 8.dp,
+                    shape = RoundedCornerShape(16.dp),
+                    ambientColor = colors().shadow.copy(alpha = 0.08f),
+                    spotColor = colors().shadow.copy(alpha = 0.08f)
+                )
+                .clip(RoundedCornerShape(16.dp))
+                .background(color = colors().surface),
+        ) {
+            Column {
+                // 투어리스트 패스 제목
+                WalletItems.BriveVanIcon(
+                    iconResId = R.drawable.icon_wallet_tourpass,
+                    description = stringResource(R.string.tourist_pass___tourist_pass),
+                    onClick = {
+                        BriveVanActivity.start(context)
+                    },
+                )
+            }
+        }
+    }
 }
