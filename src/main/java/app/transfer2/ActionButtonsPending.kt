@@ -2,6 +2,8 @@
 @file:JvmName("ActionButtonsKt")
 @file:JvmMultifileClass
 package app.transfer2
+// Waiting members of ActionButtonsKt (see tools/left-out.tsv): showBalanceCard (HomeStandardCardComposable's names),
+// PassContent (the pass pages' names), and R8 copies of library internals (log, runScoped).
 import app.pass.StyledText
 import app.pass.noRippleClickable
 import app.pass.spacerHeight

@@ -1,6 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.transfer2
+// Waiting members of AttractionItemScreens (see tools/left-out.tsv): CurrencyPicker (displayInfo), VirtualAccountScreen
+// (the view models' virtual-account requests), and R8 copies of library internals (loadServiceProviders, subscribeCallableMapped).
 
 import app.pass.StyledText
 import app.pass.UiBody
