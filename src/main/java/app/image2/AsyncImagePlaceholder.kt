@@ -12,7 +12,7 @@ fun AsyncImage(
     contentDescription: String?,
     modifier: Modifier = Modifier,
     placeholder: Painter?,
-    onError: ((coil.compose.AsyncImagePainter.State.Error) -> Unit)?,
     contentScale: ContentScale = ContentScale.Fit,
+    onError: ((coil.compose.AsyncImagePainter.State.Error) -> Unit)?,
 ) = coil.compose.AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, placeholder = placeholder,
     onError = onError, contentScale = contentScale)
