@@ -2,6 +2,8 @@
 @file:JvmName("ActionButtonsKt")
 @file:JvmMultifileClass
 package app.transfer2
+// Waiting members of ActionButtonsKt (see tools/left-out.tsv): showBalanceCard (HomeStandardCardComposable's names),
+// PassContent (the pass pages' names), and R8 copies of library internals (log, runScoped).
 import app.pass.StyledText
 import app.pass.noRippleClickable
 import app.pass.spacerHeight
@@ -490,47 +492,3 @@ suspend fun <T> runScoped(block: suspend CoroutineScope.() -> T): T =
         coroutine.startUndispatchedOrReturn(coroutine, block)
     }
 
-/**
- * Source types not listed here get no toast.
- */
-fun createToastData(context: Context, sourceType: ToastSourceType): ToastData? {
-    val warnIcon = R.drawable.toast_warn_icon
-    return when (sourceType) {
-        ToastSourceType.BalanceExpired -> ToastData(
-            context.getString(R.string.home_standard_balanceExpired),
-            warnIcon
-        )
-
-        ToastSourceType.CardExpired -> ToastData(
-            context.getString(R.string.home_standard_cardExpired),
-            warnIcon
-        )
-
-        ToastSourceType.CardRegistered -> ToastData(
-            context.getString(R.string.common___card_registered),
-            R.drawable.icn_toast_check
-        )
-
-        is ToastSourceType.TopUpCompleted -> ToastData(
-            context.getString(R.string.home_message_topUpCompleted, AmountFormatter.format(sourceType.amount)),
-            R.drawable.icn_toast_check
-        )
-
-        is ToastSourceType.TransferCompleted -> ToastData(
-            context.getString(R.string.money_transfer__toast___transfer_completed),
-            R.drawable.icn_toast_check,
-            R.string.money_transfer__toast__button___view_history,
-            { openTransferHistory(context, sourceType) }
-        )
-
-        is ToastSourceType.TmoneyTopUpCompleted -> ToastData(
-            context.getString(
-                R.string.home__toast___tmoney_balance_top_up,
-                BalanceFormatter().format(sourceType.amount)
-            ),
-            R.drawable.icn_toast_check
-        )
-
-        else -> null
-    }
-}

@@ -38,6 +38,7 @@ import app.navigation.OnboardingComposables
 import app.navigation.OnboardingData
 import app.pass.BannerUi
 import app.ui2.ResourceLauncher
+import app.norlezo.AnalyticsEventLambda
 import com.torlarex.obtedor.R
 import java.util.ArrayList
 import java.util.Collections
@@ -74,6 +75,17 @@ import app.pass.ButtonBar
 import app.tourist.AttractionType
 import app.tourist.CouponResponseItem
 import app.tourist.SpotItem
+import app.tourist.imageUrl
+import app.tourist.offerStatus
+import app.tourist.isBookmarked
+import app.tourist.items
+import app.tourist.displayCouponMetaId
+import app.tourist.couponMetaId
+import app.spot.AttractionOfferType
+import app.ui.common.AppTypography
+import app.ui.common.CommonSpacerColumn
+import app.ui.common.CommonSpacerRow
+import app.ui.common.CommonText
 import app.ui2.AppPalette as AppColors
 import app.image2.AsyncImage
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -127,6 +139,18 @@ import app.pass.AppTheme
 import app.pass.clickableRipple
 import app.res.StringResources
 import app.transfer7.CardTransferUiData
+import app.transfer7.amount
+import app.transfer7.availableVisitCount
+import app.transfer7.accountFavorite
+import app.transfer7.accountNumberFormatted
+import app.transfer7.passportFirstNameEng
+import app.transfer7.userName
+import app.pass.HMargin
+import app.pass.VMargin
+import app.pass.hasText
+import app.ui.showStampListDropDownBottomSheet
+import app.pass.ThinDivider
+import onboarding.ErrorState
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.offset
@@ -1403,6 +1427,615 @@ fun MoneyTransferSummary(
                 )
             }
         }
+    }
+}
+
+    @JvmStatic
+    fun p2.s_2.initRecyclerView(focusManager: u2.h_2): p2.s_2 {
+        val onTap = AnalyticsEventLambda(22)
+        return pointerInput(Unit) { ResourceLauncher(this, { onTap() }, focusManager) }
+    }
+
+
+    /**
+     * 송금 금액, 받는 계좌와 내 이름을 보여주고 금액·이름 수정을 요청한다.
+     */
+    @Composable
+    @JvmStatic
+    fun MoneyTransferDetails(
+        formatter: CurrencyFormatter,
+        data: CardTransferUiData,
+        onAmountEdit: () -> Unit,
+        onNameEdit: () -> Unit,
+    ) {
+        val sectionModifier = Modifier
+            .fillMaxWidth(1f)
+            .padding(horizontal = 20.dp)
+
+        Column(
+            modifier = sectionModifier
+        ) {
+            VMargin(30f)
+
+            // 금액
+            Row(
+                modifier = Modifier
+                    .padding(horizontal = 4.dp)
+                    .clickableWithoutRipple { onAmountEdit() }
+            ) {
+
+                // A null amount is shown as a formatted 0, not hidden. Tapping anywhere on this
+                // row or the edit icon calls onAmountEdit.
+                BannerUi(
+                    text = formatter.format(data.amount ?: 0),
+                    textColor = AppColors.textPrice,
+                    fontSize = 22f,
+                    fontWeight = FontWeight.SemiBold,
+                    lineHeight = 30.dp
+                )
+
+                HMargin(5f)
+
+                // 수정 버튼
+                Image(
+                    painter = painterResource(id = R.drawable.button_edit),
+                    modifier = Modifier
+                        .clip(CircleShape)
+                        .clickableRipple(
+                            onClick = {
+                                onAmountEdit()
+                            },
+                        ),
+                    contentDescription = "Money Edit button",
+                )
+            }
+
+            VMargin(margin = 2f)
+            BannerUi(
+                modifier = Modifier.padding(horizontal = 4.dp),
+                text = StringResources.t(id = R.string.money_transfer___transferring),
+                textColor = AppColors.borderLarge,
+                fontSize = 22f,
+                fontWeight = FontWeight.SemiBold,
+                lineHeight = 30.dp
+            )
+
+            VMargin(margin = 3f)
+
+            // 송금 가능 횟수
+            val availableVisitCount = data.availableVisitCount
+            // The transfer-count line is shown only when a count is known.
+            if (availableVisitCount != null) {
+                // Negative counts are shown as 0, e.g. -2 renders "0".
+                val count = maxOf(availableVisitCount, 0)
+                val infoTemplate = StringResources.t(id = R.string.money_transfer___transfer_available_times)
+                // The template must contain "%s". For example, "Available %s times" splits into
+                // "Available " and " times", and the count goes between them in bold. Without "%s"
+                // there is only one part and infos[1] is out of range. Text after a second "%s" is
+                // dropped.
+                val infos = infoTemplate.split("%s")
+                AnnotatedText(
+                    modifier = Modifier
+                        .padding(horizontal = 4.dp),
+                    text = buildAnnotatedString {
+                        append(infos[0])
+                        withStyle(SpanStyle(fontWeight = FontWeight.SemiBold)) {
+                            append(count.toString())
+                        }
+                        append(infos[1])
+                    },
+                    style = AppTheme.typography.body,
+                    color = AppColors.textPrice
+                )
+            }
+
+
+            VMargin(margin = 60f)
+
+
+            /////// 계좌 정보  ///////////////////
+            BannerUi(
+                modifier = Modifier
+                    .padding(horizontal = 4.dp),
+                text = StringResources.t(id = R.string.money_transfer___transfer_to_account_below),
+                textColor = AppColors.borderLarge,
+                fontSize = 15f,
+                fontWeight = FontWeight.Normal,
+                lineHeight = 22.dp
+            )
+
+            VMargin(margin = 12f)
+
+            // 계좌 정보 컨테이너
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth(1f)
+                    .clip(RoundedCornerShape(6.dp))
+                    .background(AppColors.white)
+                    .padding(top = 16.dp, bottom = 14.dp)
+            ) {
+
+                // 받는 사람
+                Row(
+                    modifier = Modifier.padding(horizontal = 16.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // The fixed 80dp label width plus the 20dp margin starts the values 100dp in,
+                    // matching the name row. Top alignment keeps the label on the first line when
+                    // the alias adds a second line.
+                    BannerUi(
+                        modifier = Modifier.width(80.dp).align(Alignment.Top),
+                        text = "\uBC1B\uB294 \uC0AC\uB78C",
+                        textColor = AppColors.textColorSecondary,
+                        fontSize = 13f,
+                        fontWeight = FontWeight.Normal
+                    )
+
+                    HMargin(20f)
+
+                    Column {
+                        // The alias and its 6dp gap appear only when it has text. The `?: ""` only
+                        // satisfies the non-null parameter.
+                        if (hasText(data.accountFavorite)) {
+                            BannerUi(
+                                text = data.accountFavorite ?: "",
+                                textColor = AppColors.textColorSecondary,
+                                fontSize = 13f,
+                                fontWeight = FontWeight.Light
+                            )
+
+                            VMargin(margin = 6f)
+                        }
+
+                        BannerUi(
+                            text = data.accountNumberFormatted,
+                            textColor = AppColors.textColorSecondary,
+                            fontSize = 13f,
+                            fontWeight = FontWeight.Light
+                        )
+                    }
+                }
+
+                VMargin(16f)
+
+                // 주의 안내
+                Row(
+                    modifier = Modifier
+                        .padding(horizontal = 8.dp)
+                        .fillMaxWidth(1f)
+                        .clip(RoundedCornerShape(4.dp))
+                        .background(AppColors.orange_bg_b)
+                        .padding(horizontal = 8.dp, vertical = 10.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // icon
+                    Image(
+                        painter = painterResource(id = R.drawable.warn_grey_yellow),
+                        contentDescription = "icon"
+                    )
+
+                    HMargin(6f)
+
+                    BannerUi(
+                        text = StringResources.t(id = R.string.money_transfer___warning_stranger),
+                        textColor = AppColors.textOrange,
+                        fontSize = 12f,
+                        fontWeight = FontWeight.Normal,
+                        lineHeight = 16.8.dp
+                    )
+                }
+
+
+                VMargin(8f)
+
+                // divider
+                Divider(
+                    modifier = Modifier.fillMaxWidth(1f),
+                    thickness = 1.dp,
+                    color = AppColors.ec_v2
+                )
+
+                VMargin(14f)
+
+                // 이름
+                Row(
+                    modifier = Modifier
+                        .padding(horizontal = 16.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+
+                    // The 80dp width matches the recipient label so both value columns line up.
+                    BannerUi(
+                        modifier = Modifier.width(80.dp),
+                        text = StringResources.t(id = R.string.common___my_name),
+                        textColor = AppColors.textColorSecondary,
+                        fontSize = 13f,
+                        fontWeight = FontWeight.Normal
+                    )
+
+                    HMargin(20f)
+
+                    // The passport first name is preferred. userName is shown whenever hasText
+                    // rejects it.
+                    BannerUi(
+                        text = data.passportFirstNameEng.takeIf { hasText(it) } ?: data.userName,
+                        textColor = AppColors.textColorSecondary,
+                        fontSize = 13f,
+                        fontWeight = FontWeight.Normal
+                    )
+
+                    HMargin(3f)
+
+                    // 이름 수정 버튼
+                    Image(
+                        painter = painterResource(id = R.drawable.edit),
+                        modifier = Modifier
+                            .clip(CircleShape)
+                            .clickableRipple(
+                                onClick = {
+                                    onNameEdit()
+                                },
+                            ),
+                        contentDescription = "My name Edit Button",
+                    )
+                }
+            }
+        }
+    }
+
+
+/**
+ * Transfer screen composables. State lives with the caller and comes in through parameters and
+ * callbacks.
+ */
+    @Composable
+    @JvmStatic
+    fun TransferContent(
+        uiState: TransferState,
+        confirmDialogEvent: TransferState2,
+        markConfirmDialogState: () -> Unit,
+        currencyFormatter: CurrencyFormatter = CurrencyFormatter(),
+        onClickMoneyEdit: () -> Unit,
+        onClickMyNameEdit: () -> Unit,
+
+        onClickNext: () -> Unit,
+        onClickBackButton: () -> Unit
+    ) {
+
+        LifecycleEffect(Lifecycle.Event.ON_RESUME) { }
+
+        var errorState: ErrorState? by remember { mutableStateOf(null) }
+        // Only the success branch writes this, so during loading, none or error states the button
+        // keeps whatever value it last had.
+        var buttonEnabled by remember { mutableStateOf(false) }
+
+        when (uiState) {
+            is NoneTransferState -> Unit
+            is LoadingTransferState -> {
+                Box(
+                    modifier = Modifier
+                        .background(AppColors.Background)
+                        .fillMaxSize(),
+                    contentAlignment = Alignment.Center
+                ) {
+                    ThinDivider(modifier = Modifier.fillMaxSize())
+                }
+            }
+
+            is ErrorTransferState -> {
+                // This is assigned during composition into remembered state. Nothing here ever
+                // clears it, so the banner stays up even after uiState leaves the error branch.
+                errorState = ErrorWithData(uiState.errorData)
+            }
+
+            is SuccessTransferState -> {
+                // Next is enabled only while transfers remain and the balance covers a non-zero amount
+                val available = uiState.data.availableCount
+                // With availableCount 2 and balance 10000, an amount of 5000 enables Next, while
+                // 12000 or 0 disables it. A null amount counts as 0 in the balance comparison.
+                buttonEnabled = if (available != null && available > 0) {
+                    (uiState.data.moneyAmount ?: 0) <= uiState.data.balance && uiState.data.balance != 0 && uiState.data.moneyAmount != 0
+                } else {
+                    false
+                }
+            }
+        }
+
+        // Dismiss and action both call markConfirmDialogState, so either way the caller learns the
+        // event was handled and can reset it to NoneTransfer.
+        when (val dialogState = confirmDialogEvent) {
+            is NoneTransfer -> Unit
+
+            is NonAvailableTransfer -> ErrorBanner(
+                ErrorWithText(
+                    stringResource(
+                        R.string.money_transfer___max_transfer_count_one_day_app,
+                        dialogState.maxCount
+                    )
+                ),
+                onClickDismiss = markConfirmDialogState,
+                onClickAction = markConfirmDialogState
+            )
+
+            is InsufficientBalanceError -> ErrorBanner(
+                ErrorWithText(
+                    stringResource(
+                        R.string.common___insufficient_card_balance_app,
+                        currencyFormatter.formatKrw(dialogState.balance)
+                    )
+                ),
+                onClickDismiss = markConfirmDialogState,
+                onClickAction = markConfirmDialogState
+            )
+        }
+
+        // Both buttons of this banner leave the screen through the back callback.
+        errorState?.let {
+            ErrorBanner(errorState = it, onClickAction = onClickBackButton, onClickDismiss = onClickBackButton)
+        }
+
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(AppColors.Background)
+        ) {
+            TopBar(
+                titleText = stringResource(id = R.string.money_transfer__title___transfer),
+                showBack = true,
+                onClickBack = onClickBackButton
+            )
+
+            // Transfer details appear only on success. Other states show just the top bar and the
+            // Next button.
+            if (uiState is SuccessTransferState) {
+                MoneyTransferDetails(
+                    formatter = currencyFormatter,
+                    data = uiState.data,
+                    onAmountEdit = onClickMoneyEdit,
+                    onNameEdit = onClickMyNameEdit
+                )
+            }
+
+            // This takes up the remaining height so the button stays pinned to the bottom.
+            Spacer(modifier = Modifier.weight(1f))
+
+            BottomButton(
+                modifier = Modifier.padding(horizontal = 16.dp),
+                height = bottomButtonHeight(),
+                backgroundColor = AppColors.Primary,
+                text = stringResource(id = R.string.common_button_next),
+                textColor = AppColors.Background,
+                enabled = buttonEnabled,
+                onClick = onClickNext
+            )
+            VerticalSpacer(16.dp)
+        }
+    }
+
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun showAmountList(list: List<String>, onDismiss: () -> Unit) {
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        // One page for every four amounts
+        val pagerState = rememberPagerState { (list.size + 3) / 4 }
+        // A single selection state is created once here and handed to every page.
+        val selectedIndex = remember { mutableIntStateOf(0) }
+        // Groups digits in threes using the default locale's separator, so 1234567 becomes
+        // "1,234,567" where the separator is a comma.
+        val format = DecimalFormat("#,###")
+        // Chunking by four must match the pager's page count of (list.size + 3) / 4, so every page
+        // index has a chunk. For example, 10 amounts give 3 pages of 4, 4 and 2, and an empty list
+        // gives 0 pages, so pages[page] is never read.
+        val pages = list.chunked(4)
+        showStampListDropDownBottomSheet(
+            onDismissRequest = { onDismiss() },
+            sheetState = sheetState,
+            dismissible = true,
+            content = {
+                HorizontalPager(state = pagerState) { page ->
+                    showList(pages[page], format, selectedIndex)
+                }
+            },
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun BriveVanHeader() {
+        // The context is read during composition so the click handler can start
+        // BriveVanActivity with it.
+        val context = LocalContext.current
+
+        // The shadow is applied before clip, so it is drawn outside the clipped rounded card. Both
+        // use the same 16dp radius, so their outlines match.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth(1.0f)
+                .padding(horizontal = 20.dp)
+                .shadow(
+                    elevation = 8.dp,
+                    shape = RoundedCornerShape(16.dp),
+                    ambientColor = colors().shadow.copy(alpha = 0.08f),
+                    spotColor = colors().shadow.copy(alpha = 0.08f)
+                )
+                .clip(RoundedCornerShape(16.dp))
+                .background(color = colors().surface),
+        ) {
+            Column {
+                // 투어리스트 패스 제목
+                WalletItems.BriveVanIcon(
+                    iconResId = R.drawable.icon_wallet_tourpass,
+                    description = stringResource(R.string.tourist_pass___tourist_pass),
+                    onClick = {
+                        BriveVanActivity.start(context)
+                    },
+                )
+            }
+        }
+    }
+
+/**
+ * Card with the spot image, at most one status overlay and a bookmark bar. onBookmarkClick
+ * defaults to a no-op, so bookmark taps do nothing unless the caller passes a handler.
+ */
+@Composable
+@JvmStatic
+fun AttractionItem(
+    item: SpotItem,
+    attractionType: AttractionType,
+    enabled: Boolean,
+    onItemClick: (SpotItem, AttractionType) -> Unit,
+    onBookmarkClick: (SpotItem, AttractionType) -> Unit = { _, _ -> }
+) {
+    // Padding comes before background and clickable, so the 20dp side margins are neither tinted
+    // nor clickable. bounded = false lets the ripple spread past the card's rounded edge.
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 20.dp)
+            .background(AppColors.coupon_border, RoundedCornerShape(12.dp))
+            .clickableWithRipple(bounded = false, radius = 12.dp) {
+                onItemClick(item, attractionType)
+            }
+    ) {
+        // The Box stacks the overlay on top of the image. Each overlay repeats the image's aspect
+        // ratio and top-corner clip so it covers the image exactly. For example, a 250dp width
+        // gives a 140dp height for both.
+        Box(modifier = Modifier.wrapContentSize()) {
+            // Failed loads are ignored and the placeholder colour stays. Crop fills the fixed
+            // ratio without letterboxing.
+            AsyncImage(
+                model = item.imageUrl,
+                contentDescription = null,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .aspectRatio(ratio = 1.7857143f)
+                    .clip(
+                        RoundedCornerShape(
+                            topStart = 12.dp,
+                            topEnd = 12.dp
+                        )
+                    ),
+                placeholder = ColorPainter(AppColors.image_placeholder),
+                onError = {},
+                contentScale = ContentScale.Crop
+            )
+            // Precondition: when attractionType is COUPON, item must be a CouponResponseItem, or
+            // this cast throws ClassCastException. For any other type, coupon is null and no
+            // used-up check happens.
+            val coupon = if (attractionType == AttractionType.COUPON) item as CouponResponseItem else null
+            // find returns the first entry whose couponMetaId matches the displayed one. If items
+            // is null or nothing matches, res is null and the used-up overlay is skipped.
+            val res = coupon?.items?.find { it.couponMetaId == coupon.displayCouponMetaId }
+            // The used-up overlay wins over temporary closure. Only one overlay is ever drawn,
+            // even when both conditions hold.
+            if (res?.usedAt != null) {
+                // 표시 중인 쿠폰에 쿠폰 코드가 있으면 사용 완료 표시
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .aspectRatio(ratio = 1.7857143f)
+                        .clip(
+                            RoundedCornerShape(
+                                topStart = 12.dp,
+                                topEnd = 12.dp
+                            )
+                        )
+                        .background(AppColors.dim_overlay.copy(alpha = 0.4f))
+                ) {
+                    Row(
+                        modifier = Modifier.align(Alignment.Center),
+                        verticalAlignment = Alignment.CenterVertically,
+                        horizontalArrangement = Arrangement.Center
+                    ) {
+                        Image(
+                            painter = painterResource(R.drawable.basic_20_checked),
+                            contentDescription = null,
+                            modifier = Modifier.size(18.dp),
+                            colorFilter = ColorFilter.tint(AppColors.main_primary)
+                        )
+                        // A 4dp gap between the icon and the label.
+                        CommonSpacerRow(4)
+                        CommonText(
+                            text = stringResource(R.string.common___used_up),
+                            fontSize = 15,
+                            color = AppColors.main_primary,
+                            fontWeight = FontWeight.Bold
+                        )
+                    }
+                }
+            } else if (item.offerStatus == AttractionOfferType.TEMPORAL_CLOSED) {
+                // 임시 휴무 표시
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .aspectRatio(ratio = 1.7857143f)
+                        .clip(
+                            RoundedCornerShape(
+                                topStart = 12.dp,
+                                topEnd = 12.dp
+                            )
+                        )
+                        .background(AppColors.dim_overlay.copy(alpha = 0.4f)),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Row(
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Image(
+                            painter = painterResource(R.drawable.warn_yellow),
+                            contentDescription = null,
+                            modifier = Modifier.size(18.dp),
+                            colorFilter = ColorFilter.tint(AppColors.main_primary)
+                        )
+                        CommonSpacerRow(4)
+                        StyledText(
+                            text = stringResource(R.string.common___temp_close),
+                            style = AppTypography.current.xs,
+                            color = AppColors.main_primary.copy(alpha = 0.9f)
+                        )
+                    }
+                }
+            }
+        }
+        ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
+            // The bookmark icon has its own click handler, separate from the card-wide
+            // onItemClick.
+            ButtonBar(
+                height = 34.dp,
+                labelText = null,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .aspectRatio(1.786f)
+                    .background(
+                        AppColors.coupon_border.copy(alpha = 0.0f),
+                        shape = RoundedCornerShape(12.dp)
+                    ),
+                horizontalArrangement = Arrangement.End,
+                icons = {
+                    PassBookmarkIcon(
+                        isBookmarked = item.isBookmarked,
+                        onClick = { onBookmarkClick(item, attractionType) },
+                        modifier = Modifier.padding(end = 6.dp),
+                        clickableModifier = Modifier
+                            .shadow(
+                                elevation = 4.dp,
+                                shape = RoundedCornerShape(8.dp),
+                                ambientColor = Color(0xFF000000).copy(alpha = 0.6f),
+                                spotColor = Color(0xFF000000).copy(alpha = 0.6f)
+                            )
+                            .padding(
+                                start = 4.dp, bottom = 4.dp,
+                                end = 4.dp, top = 4.dp
+                            )
+                    )
+                }
+            )
+        }
+        // Keeps 12dp of card background below the bookmark bar.
+        CommonSpacerColumn(12.dp)
     }
 }
 }
