@@ -1,6 +1,7 @@
 package app.compose;
 
 import app.map.ComposeScreensKt;
+import app.nav.ComposeHelpersKt;
 import app.machine.sheet.MachineUsageSheet;
 import androidx.compose.material3.SheetState;
 import app.navigation.CodeHolder;
@@ -124,6 +125,9 @@ public final class ComposeDispatcher implements Function2 {
                 SplashUiState splashUiState = (SplashUiState) data1;
                 CodeHolder codeHolder = SplashActivity.Companion;
                 splashActivity.SplashContent(splashUiState, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
+            case 22:
+                ComposeHelpersKt.BottomSheetScaffold((CoroutineScope) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 26:
                 BriveVanComposablesKt.BriveVanBottomSheet((MyPassViewModel) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));

@@ -102,6 +102,9 @@ import uikit.Widgets
 import unit.Density
 import unit.Dp
 import unit.TextUnits
+import coroutines.CoroutineScope
+import lambdas.PairRestart
+import bottomsheets.SheetContent
 
 import java.lang.invoke.MethodHandles
 import java.lang.reflect.Constructor
@@ -1553,6 +1556,35 @@ fun CouponBottomSheet(show: Boolean, useKorean: Boolean, resourcesStateKorean: R
    val restartScope = impl.endRestartGroup()
    if (restartScope != null) {
       restartScope.updateBlock = CouponRestart(show, useKorean, resourcesStateKorean, couponName, couponNameKo, passList, onCouponUseClick, onDismiss, changed)
+   }
+}
+
+/**
+ * The sheet's dismiss request and its content both receive closeBottomSheet.
+ */
+fun BottomSheetScaffold(scope: CoroutineScope, closeBottomSheet: NoArgFunction, composer: Composer, changed: Int) {
+   val impl = composer as ComposerImpl
+   impl.startRestartGroup(-1574757753)
+   var dirty: Int
+   if ((changed and 6) == 0) {
+      dirty = (if (impl.changedInstance(scope)) 4 else 2) or changed
+   } else {
+      dirty = changed
+   }
+   if ((changed and 0x30) == 0) {
+      dirty = dirty or (if (impl.changedInstance(closeBottomSheet)) 32 else 16)
+   }
+   if ((dirty and 0x13) == 18 && impl.skipping) {
+      impl.skipToGroupEnd()
+   } else {
+      val sheetState = SheetStates.rememberSheetState(true, null, impl, 6, 2)
+      Sheets.modalBottomSheet(null, closeBottomSheet, sheetState, 0L, null, false,
+         ComposableLambdas.remember(-100317894, true, SheetContent(scope, sheetState, closeBottomSheet, 0), impl), impl,
+         (dirty and 0x70) or 0x180000, 57)
+   }
+   val restartScope = impl.endRestartGroup()
+   if (restartScope != null) {
+      restartScope.updateBlock = PairRestart(scope, closeBottomSheet, changed, 22)
    }
 }
 

@@ -76,7 +76,6 @@ import uikit.Widgets
 import android.content.Context
 import android.content.res.Resources
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import bottomsheets.SheetContent
 import composeext.SizeLambda
 import coupon.CouponContent
 import dialogs.ContextRestart
@@ -95,7 +94,6 @@ import uicommon.TopBars
 import uikit.Sheets
 import basics.KeyValuePair
 import composablelambda.ComposableLambdas
-import lambdas.PairRestart
 import misc.MiscUtils
 import resext.GroupedResources
 import sheets.CallbackRestart
@@ -842,36 +840,6 @@ fun HomeMenu(homeViewModel: HomeViewModel, showVerifyPin: Boolean, showSettings:
       restartScope.updateBlock = MenuRestart(homeViewModel, showVerifyPin, showSettings, otherActivityLauncher, changed, 1)
    }
 }
-
-/**
- * The sheet's dismiss request and its content both receive closeBottomSheet.
- */
-fun BottomSheetScaffold(scope: CoroutineScope, closeBottomSheet: NoArgFunction, composer: Composer, changed: Int) {
-   val impl = composer as ComposerImpl
-   impl.startRestartGroup(-1574757753)
-   var dirty: Int
-   if ((changed and 6) == 0) {
-      dirty = (if (impl.changedInstance(scope)) 4 else 2) or changed
-   } else {
-      dirty = changed
-   }
-   if ((changed and 0x30) == 0) {
-      dirty = dirty or (if (impl.changedInstance(closeBottomSheet)) 32 else 16)
-   }
-   if ((dirty and 0x13) == 18 && impl.skipping) {
-      impl.skipToGroupEnd()
-   } else {
-      val sheetState = SheetStates.rememberSheetState(true, null, impl, 6, 2)
-      Sheets.modalBottomSheet(null, closeBottomSheet, sheetState, 0L, null, false,
-         ComposableLambdas.remember(-100317894, true, SheetContent(scope, sheetState, closeBottomSheet, 0), impl), impl,
-         (dirty and 0x70) or 0x180000, 57)
-   }
-   val restartScope = impl.endRestartGroup()
-   if (restartScope != null) {
-      restartScope.updateBlock = PairRestart(scope, closeBottomSheet, changed, 22)
-   }
-}
-
 
 fun DismissSheet(onDismiss: NoArgFunction, composer: Composer, changed: Int) {
    val impl = composer as ComposerImpl
