@@ -25,6 +25,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import signupstate.VerifyState
+import signupstate.VerifyStatus
 
 /**
  * Holds sign-up form state, request progress, the resend countdown and one-shot events, each
@@ -72,6 +78,13 @@ class AuthViewModel(
     /** The countdown, the form state and the events under the names the continuations use. */
     val resendTimer get() = _resendTimer
     val uiState get() = _uiState
+
+    /** The e-mail check's progress and the resend countdown (seconds) under the names VerifyEmailSection reads. */
+    val verifyState: StateFlow<VerifyState> by lazy {
+        _uiState.map { VerifyState(VerifyStatus.valueOf(it.emailAuthVerificationState.name)) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, VerifyState(VerifyStatus.valueOf(_uiState.value.emailAuthVerificationState.name)))
+    }
+    val remainingSeconds get() = resendTimerFlow
     val events get() = _event
 
     /** The form's step; the sign-up compose slots read it (the form starts at user input). */

@@ -6,6 +6,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.window.DialogProperties
 import app.pass.ui
+import app.pass.uiValue
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.flow.StateFlow
 import functions.NoArgFunction
 
 /** Material pieces in the Java form their compiled callers use (the composer in hand). */
@@ -28,4 +32,8 @@ object ComposeKit {
             properties = DialogProperties(dismissOnBackPress = dismissible, dismissOnClickOutside = dismissible),
         )
     }
+
+    /** The flow's current value as composition state (StateFlow.collectAsState). */
+    @JvmStatic
+    fun collectAsState(flow: StateFlow<*>, composer: Composer): State<*> = uiValue(composer) { flow.collectAsState() }
 }

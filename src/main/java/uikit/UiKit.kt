@@ -3,6 +3,9 @@
 package uikit
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -64,5 +67,17 @@ object Widgets {
             Spacer(Modifier.width(spacing.dp))
             (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
         }
+    }
+
+    /** The modifier made clickable (with the ripple) while enabled. */
+    @JvmStatic
+    fun enabledClickable(modifier: Modifier, enabled: Boolean, rippleColor: Long, rippleRadius: Float, role: Any?, onClick: Any?, composer: Composer,
+                         defaults: Int): Modifier = modifier.clickable(enabled = enabled) { (onClick as Function0<*>).invoke() }
+
+    /** The text in the colour (packed) at fontSize sp. */
+    @JvmStatic
+    fun sizedText(modifier: Modifier?, text: String, fontSize: Float, color: Long, fontWeight: Any?, textAlign: Any?, style: Any?, overflow: Int,
+                  maxLines: Int, minLines: Int, onTextLayout: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) = ui(composer) {
+        Text(text, modifier ?: Modifier, color = Color(color.toULong()), fontSize = fontSize.sp)
     }
 }

@@ -2,6 +2,7 @@ package app.compose;
 
 import app.map.ComposeScreensKt;
 import app.nav.ComposeHelpersKt;
+import signup.AuthViewModel;
 import app.machine.sheet.MachineUsageSheet;
 import androidx.compose.material3.SheetState;
 import app.navigation.CodeHolder;
@@ -119,6 +120,9 @@ public final class ComposeDispatcher implements Function2 {
                 return unit;
             case 19:
                 PassScreens.AccountSettingsContent((FragmentActivity) data, (WalletViewModel) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
+            case 20:
+                ComposeHelpersKt.VerifyEmailSection((AuthViewModel) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 21:
                 SplashActivity splashActivity = (SplashActivity) data;

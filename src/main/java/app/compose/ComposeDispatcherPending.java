@@ -1,7 +1,7 @@
 /*
  * Pending, kept out of the build: the restart cases of app.compose.ComposeDispatcher.invoke() that no code
- * constructs and that do not compile, moved here verbatim (cases 0, 9, 11-13, 15, 16, 18, 20, 23-25 and 27):
- * each re-invokes an app composable for its restart scope; cases 1-8, 10, 14, 17, 19, 21, 22, 26, 28 and the
+ * constructs and that do not compile, moved here verbatim (cases 0, 9, 11-13, 15, 16, 18, 23-25 and 27):
+ * each re-invokes an app composable for its restart scope; cases 1-8, 10, 14, 17, 19-22, 26, 28 and the
  * default body are back in the class; the cases still here call composables, members and classes no file holds.
  */
 package app.compose;
@@ -27,7 +27,6 @@ import kiosk.KioskLocationDetail;
 import network.response.GetVoucherBoxByIdResponse;
 import network.store.HighlightProductResponse;
 import kotlinx.coroutines.CoroutineScope;
-import signup.AuthViewModel;
 import app.nav.ComposeHelpersKt;
 import coupon.CouponListArgs;
 import com.torlarex.obtedor.feature.registration.CardManagementCompanion;
@@ -73,9 +72,6 @@ final class ComposeDispatcherPending {
                 SafeInsetCalc safeInsetCalc = (SafeInsetCalc) data1;
                 PassportNavigator passportNavigator = PassportVerificationCameraActivity.Companion;
                 passportVerificationCameraActivity.CameraView(safeInsetCalc, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 20:
-                ComposeHelpersKt.VerifyEmailSection((AuthViewModel) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 23:
                 TmoneyTopUpConfirmActivity tmoneyTopUpConfirmActivity = (TmoneyTopUpConfirmActivity) data;

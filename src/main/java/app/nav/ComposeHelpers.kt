@@ -105,6 +105,11 @@ import unit.TextUnits
 import coroutines.CoroutineScope
 import lambdas.PairRestart
 import bottomsheets.SheetContent
+import signup.SignUpViewModel
+import signupstate.VerifyState
+import signupstate.VerifyStatus
+import lambdas.ScopedAction
+import kotlin.NoWhenBranchMatchedException as NoBranchMatched
 
 import java.lang.invoke.MethodHandles
 import java.lang.reflect.Constructor
@@ -659,6 +664,192 @@ fun StyledText(modifier: Modifier?, text: String, fontWeight: FontWeight?, dotCo
    val restartScope = impl.endRestartGroup()
    if (restartScope != null) {
       restartScope.updateBlock = StyledTextRestart(currentModifier, text, currentWeight, dotColor, textColor, dotSize, dotOffset, fontSize, lineHeight, spacing, changed, defaults)
+   }
+}
+
+/**
+ * Email-verification button. Its label, background and text colour follow verifyState.status.
+ * While the status is IN_PROGRESS a countdown is shown next to the label.
+ */
+fun VerifyEmailSection(viewModel: SignUpViewModel, getCapturedEmail: NoArgFunction, composer: Composer, changed: Int) {
+   val impl = composer as ComposerImpl
+   impl.startRestartGroup(674179528)
+   var dirty: Int
+   if ((changed and 6) == 0) {
+      dirty = (if (impl.changedInstance(viewModel)) 4 else 2) or changed
+   } else {
+      dirty = changed
+   }
+   if ((changed and 0x30) == 0) {
+      dirty = dirty or (if (impl.changedInstance(getCapturedEmail)) 32 else 16)
+   }
+   if ((dirty and 0x13) == 18 && impl.skipping) {
+      impl.skipToGroupEnd()
+   } else {
+      val remembered = impl.rememberedValue()
+      val emptyValue = ComposerConstants.empty
+      // The composition coroutine scope is remembered in this slot. Every rememberedValue call
+      // here must happen in the same order on each composition, or the slots shift.
+      val scope = ((if (remembered === emptyValue) Remember.rememberScopeHolder(Effects.createCompositionCoroutineScope(impl), impl) else remembered) as ScopeHolder).scope
+      val verifyState = ComposeKit.collectAsState(viewModel.verifyState, impl).value as VerifyState
+      val remainingSeconds = (ComposeKit.collectAsState(viewModel.remainingSeconds, impl).value as Number).toInt()
+      val status = verifyState.status
+      val enabled: Boolean
+      if (status == VerifyStatus.ENABLED) {
+         enabled = true
+      } else {
+         enabled = false
+      }
+      // Ordinals 0 and 1 show the verify label, 2 and 3 the sent label, and 4 the completed label.
+      // Any other ordinal throws.
+      val ordinal = status.ordinal
+      val label: String
+      if (ordinal != 0) {
+         if (ordinal != 1) {
+            if (ordinal != 2) {
+               if (ordinal != 3) {
+                  if (ordinal != 4) {
+                     throw MiscUtils.noBranch(impl, 1015988070, false)
+                  }
+                  label = GroupedResources.stringInGroup(impl, 1016002846, R.string.sign_up__button___email_verification_completed, impl,
+                     false)
+               } else {
+                  label = GroupedResources.stringInGroup(impl, 1016007129, R.string.sign_up__button___verification_email_sent, impl, false)
+               }
+            } else {
+               label = GroupedResources.stringInGroup(impl, 1015998681, R.string.sign_up__button___verification_email_sent, impl, false)
+            }
+         } else {
+            label = GroupedResources.stringInGroup(impl, 1015994766, R.string.sign_up__button___verify_email, impl, false)
+         }
+      } else {
+         label = GroupedResources.stringInGroup(impl, 1015990990, R.string.sign_up__button___verify_email, impl, false)
+      }
+      val currentStatus = verifyState.status
+      val statusOrdinal = currentStatus.ordinal
+      val background: Long
+      // Only ordinal 1 uses the brand background. Ordinals 0, 2, 3 and 4 use the disabled surface.
+      if (statusOrdinal != 0) {
+         if (statusOrdinal == 1) {
+            background = Colors.brand
+         } else {
+            if (statusOrdinal != 2 && statusOrdinal != 3 && statusOrdinal != 4) {
+               throw NoBranchMatched()
+            }
+            background = Colors.surfaceDisabled
+         }
+      } else {
+         background = Colors.surfaceDisabled
+      }
+      val textColor: Long
+      if (enabled) {
+         textColor = Colors.onBrand
+      } else {
+         if (enabled) {
+            throw NoBranchMatched()
+         }
+         textColor = Colors.textPrimary
+      }
+      val borderColor: Long
+      if (enabled) {
+         borderColor = Colors.onBrand
+      } else {
+         if (enabled) {
+            throw NoBranchMatched()
+         }
+         borderColor = Colors.outlineDisabled
+      }
+      val sized = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.z(EmptyModifier.instance,
+         0.0f, 12f, 0.0f, 0.0f, 13), 1.0f), 54f)
+      val corner = 4f
+      val withBackground = androidx.compose.foundation.a_2.f(sized, background, Shapes.roundedCorner(corner))
+      val border = androidx.compose.foundation.a_2.a(1f, borderColor)
+      val borderShape = Shapes.roundedCorner(corner)
+      val borderBrush = border.brush
+      val bordered = androidx.compose.foundation.a_2.h(border.width, withBackground, borderBrush, borderShape)
+      impl.startReplaceGroup(1016040535)
+      // The click lambda is rebuilt when the getCapturedEmail slot reads as different, or when the
+      // scope or view-model instance changes.
+      val clickChanged = ((dirty and 0x70) == 32) or (impl.changedInstance(scope) or impl.changedInstance(viewModel))
+      var clickValue = impl.rememberedValue()
+      if (clickChanged || clickValue === emptyValue) {
+         clickValue = ScopedAction(scope, viewModel, getCapturedEmail, 21)
+         impl.updateRememberedValue(clickValue)
+      }
+      val onClick = clickValue as NoArgFunction
+      impl.endReplaceGroup()
+      val buttonModifier = androidx.compose.foundation.layout.a_2.x(Widgets.enabledClickable(bordered, enabled, 0L, 0.0f, null, onClick, impl, 251), 16f, 0.0f,
+         2)
+      val boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false)
+      val boxHash = impl.compoundKeyHash
+      val boxLocals = impl.currentCompositionLocalMap
+      val boxMaterialized = ComposedModifiers.materialize(impl, buttonModifier)
+      val constructor = NodeSetters.constructor
+      val validApplier = impl.applier is Applier
+      if (!validApplier) {
+         Updaters.invalidApplier()
+         throw NullPointerException()
+      }
+      impl.startReusableNode()
+      if (impl.inserting) {
+         impl.createNode(constructor)
+      } else {
+         impl.useNode()
+      }
+      val setPolicy = NodeSetters.setMeasurePolicy
+      Updaters.set(impl, boxPolicy, setPolicy)
+      val setLocals = NodeSetters.setCompositionLocals
+      Updaters.set(impl, boxLocals, setLocals)
+      val setHash = NodeSetters.setCompositeKeyHash
+      if (impl.inserting || !areEqual(impl.rememberedValue(), boxHash)) {
+         Remember.updateCompositeKeyHash(boxHash, impl, boxHash, setHash)
+      }
+      val setModifier = NodeSetters.setModifier
+      Updaters.set(impl, boxMaterialized, setModifier)
+      val fillMax = androidx.compose.foundation.layout.c_2.c
+      val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, impl, 54)
+      val rowHash = impl.compoundKeyHash
+      val rowLocals = impl.currentCompositionLocalMap
+      val rowMaterialized = ComposedModifiers.materialize(impl, fillMax)
+      if (!validApplier) {
+         Updaters.invalidApplier()
+         throw NullPointerException()
+      }
+      impl.startReusableNode()
+      if (impl.inserting) {
+         impl.createNode(constructor)
+      } else {
+         impl.useNode()
+      }
+      Updaters.set(impl, rowPolicy, setPolicy)
+      Updaters.set(impl, rowLocals, setLocals)
+      if (impl.inserting || !areEqual(impl.rememberedValue(), rowHash)) {
+         Remember.updateCompositeKeyHash(rowHash, impl, rowHash, setHash)
+      }
+      Updaters.set(impl, rowMaterialized, setModifier)
+      val fontSize = 15f
+      Widgets.sizedText(null, label, fontSize, textColor, null, null, null, 0, 0, 0, null, impl, 384, 0, 2033)
+      // The countdown sits in its own replace group, so showing or hiding it does not shift later
+      // slots.
+      impl.startReplaceGroup(-543319235)
+      if (currentStatus == VerifyStatus.IN_PROGRESS) {
+         Widgets.horizontalSpacer(7f, impl, 6)
+         val formatArgs = arrayOfNulls<Any>(2)
+         // The countdown splits whole seconds. 125 gives 2 minutes and 5 seconds, and the
+         // %02d:%02d pattern renders that as 02:05.
+         val minutes = remainingSeconds / 60
+         val seconds = remainingSeconds % 60
+         formatArgs[0] = minutes
+         formatArgs[1] = seconds
+         Widgets.sizedText(null, com.mapbox.common.f_2.t(formatArgs, 2, "%02d:%02d", "format(...)"), fontSize, Colors.accent, null, null,
+            null, 0, 0, 0, null, impl, 384, 0, 2033)
+      }
+      // Closes the countdown group, the row node and the box node, in that order.
+      EndGroups.endAll(impl, false, true, true)
+   }
+   val restartScope = impl.endRestartGroup()
+   if (restartScope != null) {
+      restartScope.updateBlock = PairRestart(viewModel, getCapturedEmail, changed, 20)
    }
 }
 

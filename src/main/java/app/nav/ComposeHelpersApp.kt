@@ -14,12 +14,8 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import app.signup.EmailAuthVerificationState
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.pass.UiButton
 import app.pass.UiLinkRow
@@ -27,9 +23,7 @@ import app.pass.UiScreen
 import app.pass.fn0
 import app.pass.modOf
 import app.pass.ui
-import com.torlarex.obtedor.R
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 
 // The app composables of the ComposeHelpersKt facade that Java screens call with the composer in
 // hand (one part of the multifile facade).
@@ -39,27 +33,9 @@ fun ActionRow(modifier: Modifier?, onClick: Any?, composer: Composer, changed: I
     UiLinkRow("", fn0(onClick), modOf(modifier))
 }
 
-/**
- * The sign-up form's e-mail check: a button that sends the verification e-mail to the address
- * [onEmail] reads from the form (while the address is valid, or again once the last one expired);
- * while the e-mail is out it says so, and once the address is verified it says that.
- */
-@androidx.compose.runtime.Composable
-fun AuthScreen(viewModel: signup.AuthViewModel, onEmail: () -> String) {
-    val state = viewModel.uiStateFlow.collectAsState().value.emailAuthVerificationState
-    val scope = rememberCoroutineScope()
-    val label = when (state) {
-        EmailAuthVerificationState.IN_PROGRESS -> R.string.sign_up__button___verification_email_sent
-        EmailAuthVerificationState.COMPLETE -> R.string.sign_up__button___email_verification_completed
-        else -> R.string.sign_up__button___verify_email
-    }
-    val enabled = state == EmailAuthVerificationState.ENABLED || state == EmailAuthVerificationState.EXPIRED
-    androidx.compose.material3.Button(
-        onClick = { scope.launch { signup.EmailCheckContinuation(viewModel, onEmail).invoke() } },
-        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-        enabled = enabled,
-    ) { androidx.compose.material3.Text(stringResource(label)) }
-}
+/** The sign-up form's e-mail check as SignUpContent calls it: the first commit's VerifyEmailSection. */
+fun AuthScreen(viewModel: signup.AuthViewModel, onEmail: functions.NoArgFunction, composer: Composer, changed: Int) =
+    VerifyEmailSection(viewModel, onEmail, composer, changed)
 
 /** The rolling banner pager as its restart lambda calls it: BalanceContent2.ProgressCard. */
 fun InfiniteHorizontalPager(

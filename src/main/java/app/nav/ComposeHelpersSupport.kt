@@ -45,6 +45,10 @@ object ComposeColors {
     val textTitle: Long = AppColors.TextTitle
     val indicatorInactive: Long = AppColors.IndicatorInactive
     val onBrand: Long = AppColors.onPrimary
+    val brand: Long = AppColors.Primary
+    val surfaceDisabled: Long = AppColors.disabledBackground
+    val outlineDisabled: Long = AppColors.outline
+    val accent: Long = AppColors.accent
 }
 
 /** The scope a remembered coroutine scope holder keeps (rememberCoroutineScope's canceller). */
