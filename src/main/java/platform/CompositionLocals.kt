@@ -1,6 +1,7 @@
 package platform
 
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 
@@ -8,4 +9,7 @@ import androidx.compose.ui.unit.Density
 object CompositionLocals {
     @JvmField
     val localDensity: ProvidableCompositionLocal<Density> = LocalDensity
+
+    @JvmField
+    val localContext: ProvidableCompositionLocal<android.content.Context> = LocalContext
 }

@@ -29,6 +29,14 @@ import app.pass.uiValue
 object ListUtils {
     @JvmStatic
     fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** A new list for buildList's builder. */
+    @JvmStatic
+    fun createListBuilder(): MutableList<Any?> = ArrayList()
+
+    /** The built (read-only) list of the builder. */
+    @JvmStatic
+    fun buildList(builder: MutableList<Any?>): List<Any?> = builder.toList()
 }
 
 /** painterResource with an explicit composer. */

@@ -85,6 +85,11 @@ public final class WalletViewModel extends ViewModel implements app.common.Event
         loadWalletState();
     }
 
+    /** The exchange-rate state (balance) under the name the home menu's top bar reads it. */
+    public final StateFlow getHomeState() {
+        return balance;
+    }
+
     public final void refreshWallet() {
         ad.j8_2.W(androidx.lifecycle.a1_2.e(this), null, null, new ObserveEventsCoroutine(this, null), 3);
     }

@@ -109,6 +109,13 @@ import signup.SignUpViewModel
 import signupstate.VerifyState
 import signupstate.VerifyStatus
 import lambdas.ScopedAction
+import home.HomeViewModel
+import homestate.HomeState
+import homeactions.LaunchAction
+import homebar.MenuRestart
+import homebar.TitleContent
+import launcher.ActivityLauncher
+import uicommon.TopBars
 import kotlin.NoWhenBranchMatchedException as NoBranchMatched
 
 import java.lang.invoke.MethodHandles
@@ -1747,6 +1754,79 @@ fun CouponBottomSheet(show: Boolean, useKorean: Boolean, resourcesStateKorean: R
    val restartScope = impl.endRestartGroup()
    if (restartScope != null) {
       restartScope.updateBlock = CouponRestart(show, useKorean, resourcesStateKorean, couponName, couponNameKo, passList, onCouponUseClick, onDismiss, changed)
+   }
+}
+
+/**
+ * App bar whose action list contains only the entries whose flag is true. Each entry pairs an icon
+ * with a launcher action.
+ */
+fun HomeMenu(homeViewModel: HomeViewModel, showVerifyPin: Boolean, showSettings: Boolean, otherActivityLauncher: ActivityLauncher, composer: Composer,
+   changed: Int) {
+   val impl = composer as ComposerImpl
+   impl.startRestartGroup(468547365)
+   var dirty: Int
+   if ((changed and 6) == 0) {
+      dirty = (if (impl.changedInstance(homeViewModel)) 4 else 2) or changed
+   } else {
+      dirty = changed
+   }
+   if ((changed and 0x30) == 0) {
+      dirty = dirty or (if (impl.changed(showVerifyPin)) 32 else 16)
+   }
+   if ((changed and 0x180) == 0) {
+      dirty = dirty or (if (impl.changed(showSettings)) 256 else 128)
+   }
+   // The otherActivityLauncher slot is folded in inline before the skip test over all four slots.
+   if (((if ((changed and 0xc00) == 0) dirty or (if (impl.changedInstance(otherActivityLauncher)) 2048 else 1024) else dirty) and 0x493) == 1170 && impl.skipping) {
+      impl.skipToGroupEnd()
+   } else {
+      val context = impl.consume(CompositionLocals.localContext) as Context
+      val homeState = ComposeKit.collectAsState(homeViewModel.homeState, impl).value as HomeState
+      impl.startReplaceGroup(-1202922847)
+      val actions = ListUtils.createListBuilder()
+      // Each optional action sits in its own replace group, so toggling one flag does not shift
+      // the other's remembered slot.
+      impl.startReplaceGroup(-1202922429)
+      val emptyValue = ComposerConstants.empty
+      if (showVerifyPin) {
+         val icon: Int? = R.drawable.verify_pin
+         impl.startReplaceGroup(-732368709)
+         val launcherChanged = impl.changedInstance(otherActivityLauncher)
+         var actionValue = impl.rememberedValue()
+         if (launcherChanged || actionValue === emptyValue) {
+            actionValue = LaunchAction(otherActivityLauncher, 3)
+            impl.updateRememberedValue(actionValue)
+         }
+         val action = actionValue as NoArgFunction
+         impl.endReplaceGroup()
+         actions.add(KeyValuePair(icon, action))
+      }
+      impl.endReplaceGroup()
+      impl.startReplaceGroup(-1202915723)
+      if (showSettings) {
+         val icon: Int? = R.drawable.settings
+         impl.startReplaceGroup(-732362003)
+         val launcherChanged = impl.changedInstance(otherActivityLauncher)
+         var actionValue = impl.rememberedValue()
+         if (launcherChanged || actionValue === emptyValue) {
+            actionValue = LaunchAction(otherActivityLauncher, 4)
+            impl.updateRememberedValue(actionValue)
+         }
+         val action = actionValue as NoArgFunction
+         impl.endReplaceGroup()
+         actions.add(KeyValuePair(icon, action))
+      }
+      impl.endReplaceGroup()
+      val builtActions = ListUtils.buildList(actions)
+      impl.endReplaceGroup()
+      TopBars.appBar(null,
+         ComposableLambdas.remember(-1105685903, true, TitleContent(context, homeViewModel, homeState, otherActivityLauncher, 1), impl),
+         builtActions, impl, 48, 1)
+   }
+   val restartScope = impl.endRestartGroup()
+   if (restartScope != null) {
+      restartScope.updateBlock = MenuRestart(homeViewModel, showVerifyPin, showSettings, otherActivityLauncher, changed, 1)
    }
 }
 

@@ -3,11 +3,9 @@ package app.home.screens;
 import app.compose.state.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.main.WalletViewModel;
-import app.pass.ComposeScreensKt;
 
 import kotlin.jvm.functions.Function2;
 
-import menu.HomeFirstMenuScreen;
 
 import app.navigation2.ActivityNavigator;
 
@@ -50,23 +48,8 @@ public final class ScreenLambda implements Function2 {
         boolean z4;
         ActivityNavigator activityNavigator2;
         int i2;
-        // Only 0 and 1 have their own cases; any other value, including negatives, re-invokes
-        // HomeOptionsSheet, so a new target needs a case before default.
+        // Case 0 (homeMenu) and the default (HomeOptionsSheet) wait in ScreenLambdaPending.java.
         switch (this.variant) {
-            case 0:
-                // obj2 is unboxed as Integer, so a null or non-Integer second argument throws
-                // before any composable runs.
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                walletViewModel2 = walletViewModel;
-                z3 = z2;
-                z4 = z;
-                activityNavigator2 = activityNavigator;
-                i2 = i;
-                // Bit 0 is ORed into the saved flags before updateChangedFlags, for example 6
-                // becomes 7; the other three branches do the same with their own target.
-                HomeFirstMenuScreen.homeMenu(walletViewModel2, z3, z4, activityNavigator2, composer, ComposeUtils.updateChangedFlags(i2 | 1));
-                break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -76,16 +59,6 @@ public final class ScreenLambda implements Function2 {
                 activityNavigator2 = activityNavigator;
                 i2 = i;
                 ComposeHelpersKt.HomeMenu(walletViewModel2, z3, z4, activityNavigator2, composer2, ComposeUtils.updateChangedFlags(i2 | 1));
-                break;
-            default:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                walletViewModel2 = walletViewModel;
-                z3 = z2;
-                z4 = z;
-                activityNavigator2 = activityNavigator;
-                i2 = i;
-                ComposeScreensKt.HomeOptionsSheet(walletViewModel2, z3, z4, activityNavigator2, composer3, ComposeUtils.updateChangedFlags(i2 | 1));
                 break;
         }
         return unit;
