@@ -102,6 +102,8 @@ import kotlin.jvm.internal.markers.KMutableCollection
 import kotlin.jvm.internal.markers.KMutableList
 import kotlin.jvm.internal.markers.KMutableMap
 import kotlinx.coroutines.CoroutineScope
+import app.state3.SheetContent
+import app.pass.ui.FullHeightSheetContent
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.Channel
@@ -137,6 +139,20 @@ fun Intent.putBundleExtras(bundle: ty.m_2) {
 
 
 
+
+@Composable
+fun ModalBottomSheet(
+  coroutineScope: CoroutineScope,
+  sheetState: SheetState,
+  onDismiss: () -> Unit = {}
+) {
+  WowModalBottomSheet(
+    onDismissRequest = onDismiss,
+    sheetState = sheetState
+  ) {
+    SheetContent(coroutineScope, sheetState, onDismiss)
+  }
+}
 
 @Composable
 fun ChevronRow(
@@ -256,6 +272,22 @@ fun LabelValueRow(label: String, value: String, textColor: Color = WowColors.Tex
     )
     HorizontalSpacer(20.dp)
     WowText(text = value, fontSize = 13f, color = textColor, fontWeight = a4.d0_2.Normal)
+  }
+}
+
+@Composable
+fun FullScreenDialog(onDismissRequest: () -> Unit) {
+  val context: Context = LocalContext.current
+  // Example: an 800dp tall screen gives a 748dp sheet.
+  val dialogHeight = LocalConfiguration.current.screenHeightDp.dp - 52.dp
+  // Skipping the partial state makes the sheet open fully expanded.
+  val screenState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+  WowModalBottomSheet(
+    onDismissRequest = { onDismissRequest() },
+    sheetState = screenState,
+    fullScreen = true
+  ) {
+    FullHeightSheetContent(dialogHeight, context)
   }
 }
 

@@ -81,7 +81,6 @@ import app.transfer2.OnboardingBottomSheet
 import app.pass.StyledText
 import app.transfer2.WowButton
 import app.payment.PaymentSummaryInfo
-import app.pass.ui.FullHeightSheetContent
 import com.valentinilk.shimmer.ShimmerBounds
 import com.valentinilk.shimmer.rememberShimmer
 import com.valentinilk.shimmer.shimmer
@@ -101,7 +100,6 @@ import java.time.LocalDate
 import java.util.AbstractMap
 import nfc.NfcDialogLauncher
 import app.nav.NoticeItem
-import app.state3.SheetContent
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.FunctionBase
@@ -134,20 +132,6 @@ import app.transfer7.WithdrawalNavGraphBuilder
 import app.transfer7.WithdrawalRequestInfo
 import app.transfer7.WithdrawalViewModel
 import app.transfer7.handleRequestState
-
-@Composable
-fun ModalBottomSheet(
-  coroutineScope: CoroutineScope,
-  sheetState: SheetState,
-  onDismiss: () -> Unit = {}
-) {
-  WowModalBottomSheet(
-    onDismissRequest = onDismiss,
-    sheetState = sheetState
-  ) {
-    SheetContent(coroutineScope, sheetState, onDismiss)
-  }
-}
 
 @Composable
 fun HomeContent(
@@ -320,22 +304,6 @@ fun <E> createChannel(
 }
 
 fun createDefaultFlag(): rz.r_2 = rz.r_2(true).also { it.Q(null) }
-
-@Composable
-fun FullScreenDialog(onDismissRequest: () -> Unit) {
-  val context: Context = LocalContext.current
-  // Example: an 800dp tall screen gives a 748dp sheet.
-  val dialogHeight = LocalConfiguration.current.screenHeightDp.dp - 52.dp
-  // Skipping the partial state makes the sheet open fully expanded.
-  val screenState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-  WowModalBottomSheet(
-    onDismissRequest = { onDismissRequest() },
-    sheetState = screenState,
-    fullScreen = true
-  ) {
-    FullHeightSheetContent(dialogHeight, context)
-  }
-}
 
 @Composable
 fun ProductSelection(
