@@ -104,6 +104,7 @@ import kotlin.jvm.internal.markers.KMutableMap
 import kotlinx.coroutines.CoroutineScope
 import app.state3.SheetContent
 import app.pass.ui.FullHeightSheetContent
+import app.claim.sheet.DialogSheetContent
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.Channel
@@ -417,6 +418,21 @@ fun OnboardingSheet(
     onBottomSheetDismiss = onBottomSheetDismiss,
     finishOnboarding = finishOnboarding
   )
+}
+
+@Composable
+fun DismissableDialog(
+  contentType: Int,
+  onDismiss: () -> Unit
+) {
+  val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+  WowModalBottomSheet(
+    onDismissRequest = { onDismiss() },
+    sheetState = sheetState,
+    fullScreen = true
+  ) {
+    DialogSheetContent(contentType)
+  }
 }
 
 fun LinkedHashSet<*>.asMutableCollection(): Collection<*> {

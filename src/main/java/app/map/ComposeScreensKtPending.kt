@@ -87,7 +87,6 @@ import com.valentinilk.shimmer.shimmer
 import com.torlarex.obtedor.R
 import app.ui.compose.LoadingState
 import app.filter.StateCallback
-import app.claim.sheet.DialogSheetContent
 import app.compose.ContextFoldAction
 import app.compose.ReceiverAction
 import app.fetch.PassProductViewModel
@@ -531,21 +530,6 @@ fun PassBenefitsPanel(viewModel: PassProductViewModel) {
       VerticalSpacer(12.dp)
     }
     VerticalSpacer(4.dp)
-  }
-}
-
-@Composable
-fun DismissableDialog(
-  contentType: Int,
-  onDismiss: () -> Unit
-) {
-  val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-  WowModalBottomSheet(
-    onDismissRequest = { onDismiss() },
-    sheetState = sheetState,
-    fullScreen = true
-  ) {
-    DialogSheetContent(contentType)
   }
 }
 

@@ -2,21 +2,18 @@ package app.claim.sheet;
 
 import app.pass.AppTheme;
 
-import app.pass.BottomSheetKt;
+import app.pass.BannerUi;
 
 import app.pass.StateCollector;
 
-import app.transfer2.LabelLargeKt;
+import app.transfer2.CardRegistrationScreens;
 
-import app.theme.Palette;
 
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.tmoney.ui.i6_2;
 
-import app.tmoney.ui.l6_2;
 
 import kotlin.Unit;
 
@@ -26,10 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.torlarex.obtedor.R;
 
-import java.util.List;
 
 /**
- * Variant 0 draws the bottom-sheet column; any other variant draws the tab indicator. changedFlags
+ * Variant 0 draws the bottom-sheet column; any other variant draws the tab indicator (waiting in
+ * VirtualAccountBottomSheetLambdaPending.java). changedFlags
  * has two uses: variant 0 passes it to StateCollector.Content, and the tab variants use it as an
  * index into tabPositions.
  */
@@ -40,25 +37,6 @@ public final class VirtualAccountBottomSheetLambda implements Function3 {
     public VirtualAccountBottomSheetLambda(int changedFlags2, int variant) {
         this.variant = variant;
         this.changedFlags = changedFlags2;
-    }
-
-    /**
-     * Both branches are identical. changedFlags picks the selected tab position, so list.get
-     * throws IndexOutOfBoundsException when it is outside tabPositions.
-     */
-    public final void tabIndicator(List list, Composer composer) {
-        int variant = this.variant;
-        int changedFlags = this.changedFlags;
-        switch (variant) {
-            case 1:
-                Intrinsics.checkNotNullParameter(list, "tabPositions");
-                l6_2.a.a(l6_2.b((i6_2) list.get(changedFlags)), 2, Palette.tabIndicatorColor, composer, 432, 0);
-                return;
-            default:
-                Intrinsics.checkNotNullParameter(list, "tabPositions");
-                l6_2.a.a(l6_2.b((i6_2) list.get(changedFlags)), 2, Palette.tabIndicatorColor, composer, 432, 0);
-                return;
-        }
     }
 
     @Override
@@ -107,34 +85,22 @@ public final class VirtualAccountBottomSheetLambda implements Function3 {
                 }
                 zc.v_2.C(composer2, dg, m3.k_2.d);
                 // Vertical rhythm: 30 above the title, then 40 on each side of the content.
-                BottomSheetKt.spacerHeight(30, composer2, 6);
-                LabelLargeKt.styledText$default(null, qc.a_2.o(R.string.MONEY_x_TRANSFER_x_x_x_RECEIVE_x_PAYMENTS_x_VIRTUAL_x_ACCOUNT, composer2),
+                BannerUi.spacerHeight(30, composer2, 6);
+                CardRegistrationScreens.styledText$default(null, qc.a_2.o(R.string.MONEY_x_TRANSFER_x_x_x_RECEIVE_x_PAYMENTS_x_VIRTUAL_x_ACCOUNT, composer2),
                         AppTheme.current(composer2).titleStyle, 0L, null, 0, 0, 0, null, null, null, composer2, 0, 0, 2041);
                 // One value is used for both gaps so the space above and below the content stays
                 // equal.
                 float gap = 40;
-                BottomSheetKt.spacerHeight(gap, composer2, 6);
+                BannerUi.spacerHeight(gap, composer2, 6);
                 StateCollector.Content(this.changedFlags, composer2, 0);
-                BottomSheetKt.spacerHeight(gap, composer2, 6);
+                BannerUi.spacerHeight(gap, composer2, 6);
                 // Must stay after the last child so that the spacers, title and content all end up
                 // inside this column.
                 composerImpl.endNode();
                 return unit;
             }
-            case 1: {
-                List list = (List) o;
-                Composer composer2 = (Composer) o1;
-                ((Number) o2).intValue();
-                tabIndicator(list, composer2);
+            default:
                 return unit;
-            }
-            default: {
-                List list = (List) o;
-                Composer composer2 = (Composer) o1;
-                ((Number) o2).intValue();
-                tabIndicator(list, composer2);
-                return unit;
-            }
         }
     }
 }
