@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import app.pass.StateCollector;
 import app.wallet.ui.WalletComposables;
+import app.map.ComposeScreensKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -56,8 +57,11 @@ public final class SwitchableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 StateCollector.collectState(i, ComposeUtils.updateChangedFlags(key | 1), composer2, function0);
                 return unit;
-            // Kinds 2 and up wait in SwitchableLambdaPending (their dialogs are not built yet).
+            // Kind 2 (ShowDismissDialog) waits in SwitchableLambdaPending.
             default:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ComposeScreensKt.DismissableDialog(i, function0, composer4, ComposeUtils.updateChangedFlags(key | 1));
                 return unit;
         }
     }
