@@ -148,6 +148,12 @@ public final class IndexedComposableLambda implements Function2 {
                 ComposeHelpersKt.WithdrawalUnavailableRow(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
                 return unit;
             }
+            case 19: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                app.map.ComposeScreensKt.FullScreenDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
             case 20: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
