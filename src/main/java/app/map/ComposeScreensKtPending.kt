@@ -6,6 +6,12 @@
 
 package app.map
 
+// First-commit members of ComposeScreensKt.kt that nothing in the build calls, moved here verbatim (OnboardingSheet,
+// ModalBottomSheet, FullScreenDialog and DismissableDialog are back). HomeContent, NavGraph, ProductSelection and
+// PassBenefitsPanel wait for other versions' view models and sections that no file holds (tools/left-out.tsv names
+// them); createChannel, createDefaultFlag, CoroutineContext.plus and the function-arity checks are kotlin/kotlinx
+// internals that the build takes from the libraries.
+
 import app.pass.DeactivationNotice
 import app.pass.HomeWalletSection
 import app.pass.HorizontalSpacer

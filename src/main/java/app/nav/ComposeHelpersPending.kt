@@ -94,9 +94,18 @@ import uikit.ListUtils
 import errors.NoBranchMatched
 import composeext.EndGroups
 
-// Composables of ComposeHelpers.kt that nothing calls yet, moved here verbatim so that the called ones can enter the
-// build first. They wait for their screens' view models and R8-merged app pieces (skeleton, rolling, paypal, screenvm, the
-// home bar, the coupon sheet and the sheets' content lambdas, signup.SignUpViewModel).
+// Composables of ComposeHelpers.kt that nothing in the build calls, moved here verbatim (VerifyEmailSection, HomeMenu and
+// BottomSheetScaffold are back in ComposeHelpers.kt). What they wait for:
+// - ContentWithShimmer (only app/findemail/RouteLambdaPending.java): the card-history skeleton of another version;
+//   screenvm.ScreenViewModel's stateHolder and carddata.ScreenState, the card header uikit.SharedFunctions.cardHeader,
+//   uicommon.SkeletonParts, skeleton.ShimmerLocals/ItemContent/ViewModelCallback/ViewModelAction and lambdas.NoOpLambda:
+//   no file holds them and the lines tell no more than their names of what the header and the list show.
+// - RollingPages (no caller): the first-commit form of the banner pager that the build runs as InfiniteHorizontalPager
+//   (BalanceContent2.ProgressCard, restarted by the out app/navigation/ScreenContentLambda.java); its effect lambdas
+//   rolling.PageCount/PageSync/AutoScroll/TimerEffect, lambdas.PageEffect, interaction.DragCollector, rolling.RollingTimer's
+//   ticks and uikit.Pagers.horizontalPager match no built class one to one.
+// - DismissSheet (only app/settings/ui/IndexedComposableLambdaPending.java): its sheet body sheetcontent.SheetContents.content
+//   (a content singleton) is named nowhere else and nothing tells what it shows.
 
 /**
  * Shimmer loading screen. The header column reads the view model's state, and the card list below
