@@ -1,6 +1,8 @@
 package app.compose;
 
 import app.map.ComposeScreensKt;
+import app.nav.ComposeHelpersKt;
+import signup.AuthViewModel;
 import app.machine.sheet.MachineUsageSheet;
 import androidx.compose.material3.SheetState;
 import app.navigation.CodeHolder;
@@ -119,11 +121,17 @@ public final class ComposeDispatcher implements Function2 {
             case 19:
                 PassScreens.AccountSettingsContent((FragmentActivity) data, (WalletViewModel) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
+            case 20:
+                ComposeHelpersKt.VerifyEmailSection((AuthViewModel) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
             case 21:
                 SplashActivity splashActivity = (SplashActivity) data;
                 SplashUiState splashUiState = (SplashUiState) data1;
                 CodeHolder codeHolder = SplashActivity.Companion;
                 splashActivity.SplashContent(splashUiState, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
+            case 22:
+                ComposeHelpersKt.BottomSheetScaffold((CoroutineScope) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 26:
                 BriveVanComposablesKt.BriveVanBottomSheet((MyPassViewModel) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));

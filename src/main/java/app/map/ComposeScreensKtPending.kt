@@ -6,6 +6,12 @@
 
 package app.map
 
+// First-commit members of ComposeScreensKt.kt that nothing in the build calls, moved here verbatim (OnboardingSheet,
+// ModalBottomSheet, FullScreenDialog and DismissableDialog are back). HomeContent, NavGraph, ProductSelection and
+// PassBenefitsPanel wait for other versions' view models and sections that no file holds (tools/left-out.tsv names
+// them); createChannel, createDefaultFlag, CoroutineContext.plus and the function-arity checks are kotlin/kotlinx
+// internals that the build takes from the libraries.
+
 import app.pass.DeactivationNotice
 import app.pass.HomeWalletSection
 import app.pass.HorizontalSpacer
@@ -81,14 +87,12 @@ import app.transfer2.OnboardingBottomSheet
 import app.pass.StyledText
 import app.transfer2.WowButton
 import app.payment.PaymentSummaryInfo
-import app.pass.ui.FullHeightSheetContent
 import com.valentinilk.shimmer.ShimmerBounds
 import com.valentinilk.shimmer.rememberShimmer
 import com.valentinilk.shimmer.shimmer
 import com.torlarex.obtedor.R
 import app.ui.compose.LoadingState
 import app.filter.StateCallback
-import app.claim.sheet.DialogSheetContent
 import app.compose.ContextFoldAction
 import app.compose.ReceiverAction
 import app.fetch.PassProductViewModel
@@ -101,7 +105,6 @@ import java.time.LocalDate
 import java.util.AbstractMap
 import nfc.NfcDialogLauncher
 import app.nav.NoticeItem
-import app.state3.SheetContent
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.FunctionBase
@@ -134,20 +137,6 @@ import app.transfer7.WithdrawalNavGraphBuilder
 import app.transfer7.WithdrawalRequestInfo
 import app.transfer7.WithdrawalViewModel
 import app.transfer7.handleRequestState
-
-@Composable
-fun ModalBottomSheet(
-  coroutineScope: CoroutineScope,
-  sheetState: SheetState,
-  onDismiss: () -> Unit = {}
-) {
-  WowModalBottomSheet(
-    onDismissRequest = onDismiss,
-    sheetState = sheetState
-  ) {
-    SheetContent(coroutineScope, sheetState, onDismiss)
-  }
-}
 
 @Composable
 fun HomeContent(
@@ -320,22 +309,6 @@ fun <E> createChannel(
 }
 
 fun createDefaultFlag(): rz.r_2 = rz.r_2(true).also { it.Q(null) }
-
-@Composable
-fun FullScreenDialog(onDismissRequest: () -> Unit) {
-  val context: Context = LocalContext.current
-  // Example: an 800dp tall screen gives a 748dp sheet.
-  val dialogHeight = LocalConfiguration.current.screenHeightDp.dp - 52.dp
-  // Skipping the partial state makes the sheet open fully expanded.
-  val screenState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-  WowModalBottomSheet(
-    onDismissRequest = { onDismissRequest() },
-    sheetState = screenState,
-    fullScreen = true
-  ) {
-    FullHeightSheetContent(dialogHeight, context)
-  }
-}
 
 @Composable
 fun ProductSelection(
@@ -563,21 +536,6 @@ fun PassBenefitsPanel(viewModel: PassProductViewModel) {
       VerticalSpacer(12.dp)
     }
     VerticalSpacer(4.dp)
-  }
-}
-
-@Composable
-fun DismissableDialog(
-  contentType: Int,
-  onDismiss: () -> Unit
-) {
-  val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-  WowModalBottomSheet(
-    onDismissRequest = { onDismiss() },
-    sheetState = sheetState,
-    fullScreen = true
-  ) {
-    DialogSheetContent(contentType)
   }
 }
 
