@@ -209,6 +209,8 @@ import app.home.state.ReservationState
 import app.remoteconfig2.RemoteConfigData
 import androidx.compose.runtime.currentComposer
 import app.analytics.ScreenTracker
+import app.tmoney.ui.Indicator
+import app.compose.dispatch.ComposeDispatcher2
 
 object CardRegistrationScreens {
 
@@ -1819,6 +1821,39 @@ fun ShimmerPlaceholder(modifier: Modifier) {
                 fontSize = 13,
                 color = AppColors.linkText,
                 fontWeight = FontWeight.Medium
+            )
+        }
+    }
+
+    /**
+     * There are no arguments, so any non-zero changed forces the body; only 0 allows a skip.
+     */
+    @JvmStatic
+    fun showLoadingIndicator(composer: Composer?, changed: Int) {
+        val startRestartGroup: ComposerImpl = composer as ComposerImpl
+        startRestartGroup.startRestartGroup(2015892748)
+        if (changed != 0 || !startRestartGroup.skipping) {
+            Indicator.circular(
+                androidx.compose.foundation.layout.c_2.j(
+                    BaseModifier.INSTANCE,
+                    42f
+                ),
+                androidx.compose.ui.graphics.a_2.c(android.graphics.Color.parseColor("#FA6917")),
+                0.0f,
+                0L,
+                0,
+                startRestartGroup,
+                6,
+                28
+            )
+        } else {
+            startRestartGroup.skipToGroupEnd()
+        }
+        val endRestartGroup: ScopeUpdateScope? = startRestartGroup.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = ComposeDispatcher2(
+                changed,
+                15
             )
         }
     }

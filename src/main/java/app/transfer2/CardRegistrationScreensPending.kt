@@ -771,39 +771,6 @@ fun o00.f0_2.segmentIndex(pos: Int): Int {
         }
     }
 
-    /**
-     * There are no arguments, so any non-zero changed forces the body; only 0 allows a skip.
-     */
-    @JvmStatic
-    fun showLoadingIndicator(composer: Composer?, changed: Int) {
-        val startRestartGroup: ComposerImpl = composer as ComposerImpl
-        startRestartGroup.startRestartGroup(2015892748)
-        if (changed != 0 || !startRestartGroup.skipping) {
-            Indicator.circular(
-                androidx.compose.foundation.layout.c_2.j(
-                    BaseModifier.INSTANCE,
-                    42f
-                ),
-                androidx.compose.ui.graphics.a_2.c(android.graphics.Color.parseColor("#FA6917")),
-                0.0f,
-                0L,
-                0,
-                startRestartGroup,
-                6,
-                28
-            )
-        } else {
-            startRestartGroup.skipToGroupEnd()
-        }
-        val endRestartGroup: ScopeUpdateScope? = startRestartGroup.endRestartGroup()
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope = ComposeDispatcher2(
-                changed,
-                15
-            )
-        }
-    }
-
 
     /**
      * Info layout measured through a remembered constraint measurer. Slots are 6, 48, 384, 3072
