@@ -27,6 +27,11 @@ object ComposableLambdaUtils {
     fun rememberLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
         rememberComposableLambda(key, tracked, block, composer)
 
+    /** composableLambda(key, tracked, block, composer): rememberComposableLambda in the caller's argument order. */
+    @JvmStatic
+    fun composableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
+        rememberComposableLambda(key, tracked, block, composer)
+
     /** composableLambda(composer, key, block). */
     @JvmStatic
     fun composableLambda(composer: Composer, key: Int, block: Any): androidx.compose.runtime.internal.ComposableLambda =

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.transfer2
@@ -211,6 +212,18 @@ import androidx.compose.runtime.currentComposer
 import app.analytics.ScreenTracker
 import app.tmoney.ui.Indicator
 import app.compose.dispatch.ComposeDispatcher2
+import androidx.compose.ui.unit.Density
+import app.compose.locals.LocalCompositionProviders
+import app.compose.screens.DensityScope2
+import app.compose.screens.ConstraintScope
+import app.compose.screens.ConstraintScope2
+import app.compose.state.NoneStructural
+import app.compose.layout.MeasurePolicy
+import app.compose.constraint.ConstraintLayoutCallback
+import app.compose.constraint.ConstraintSemantics
+import app.compose.semantics.SemanticsModifiers
+import app.info.InfoLayoutContent
+import app.carousel.StringComposableInvoker
 
 object CardRegistrationScreens {
 
@@ -2472,6 +2485,220 @@ fun ShimmerPlaceholder(modifier: Modifier) {
                 changed,
                 changed2,
                 2
+            )
+        }
+    }
+
+    /**
+     * Info layout measured through a remembered constraint measurer. Slots are 6, 48, 384, 3072
+     * and 24576; 9362 = 2 + 16 + 128 + 1024 + 8192. changed2 bit 8 defaults optionalText to null,
+     * and bit 16 marks variant as defaulted.
+     */
+    @JvmStatic
+    fun showInfoLayout(
+        primaryText: String?,
+        secondaryText: String?,
+        tertiaryText: String?,
+        optionalText: String?,
+        variant: Int,
+        composer: Composer?,
+        changed: Int,
+        changed2: Int
+    ) {
+        val startRestartGroup: ComposerImpl = composer as ComposerImpl
+        startRestartGroup.startRestartGroup(-1960790090)
+        var dirty: Int
+        if ((changed2 and 1) != 0) {
+            dirty = changed or 6
+        } else if ((changed and 6) == 0) {
+            dirty = (if (startRestartGroup.changed(primaryText)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        if ((changed2 and 2) != 0) {
+            dirty = dirty or 48
+        } else if ((changed and 48) == 0) {
+            dirty = dirty or if (startRestartGroup.changed(secondaryText)) 32 else 16
+        }
+        if ((changed2 and 4) != 0) {
+            dirty = dirty or 384
+        } else if ((changed and 384) == 0) {
+            dirty = dirty or if (startRestartGroup.changed(tertiaryText)) 256 else 128
+        }
+        val optionalDefault: Int = changed2 and 8
+        var optionalValue: String? = optionalText
+        if (optionalDefault != 0) {
+            dirty = dirty or 3072
+        } else if ((changed and 3072) == 0) {
+            dirty = dirty or if (startRestartGroup.changed(optionalText)) 2048 else 1024
+        }
+        if ((changed2 and 16) != 0) {
+            dirty = dirty or 24576
+        } else if ((changed and 24576) == 0) {
+            dirty = dirty or if (startRestartGroup.changed(variant)) 16384 else 8192
+        }
+        if ((dirty and 9363) != 9362 || !startRestartGroup.skipping) {
+            // The restart lambda receives optionalValue, which may already be this null.
+            if (optionalDefault != 0) {
+                optionalValue = null
+            }
+            val modifierCompanion = BaseModifier.INSTANCE
+            val columnMeasurePolicy = ColumnLayout.measure(
+                Arrangement2.top,
+                Alignments.start,
+                startRestartGroup,
+                0
+            )
+            val currentCompositeKeyHash: Int = startRestartGroup.compoundKeyHash
+            val currentCompositionLocalScope = startRestartGroup.currentCompositionLocalMap
+            val materialized: Modifier2 =
+                Layout2.materializeModifier(startRestartGroup, modifierCompanion)
+            val nodeConstructor = ComposeNodeSetters.constructor
+            if (startRestartGroup.applier !is Applier) {
+                ComposerHelpers.invalidApplier()
+                throw NullPointerException()
+            }
+            startRestartGroup.startReusableNode()
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(nodeConstructor)
+            } else {
+                startRestartGroup.useNode()
+            }
+            ComposerHelpers.setValue(
+                startRestartGroup,
+                columnMeasurePolicy,
+                ComposeNodeSetters.setMeasurePolicy
+            )
+            ComposerHelpers.setValue(
+                startRestartGroup,
+                currentCompositionLocalScope,
+                ComposeNodeSetters.setCompositionLocalMap
+            )
+            val setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash
+            if (startRestartGroup.inserting || !areEqual(
+                    startRestartGroup.rememberedValue(),
+                    Integer.valueOf(currentCompositeKeyHash)
+                )
+            ) {
+                ToStringHelper.updateNode(
+                    currentCompositeKeyHash,
+                    startRestartGroup,
+                    currentCompositeKeyHash,
+                    setCompositeKeyHash
+                )
+            }
+            ComposerHelpers.setValue(
+                startRestartGroup,
+                materialized,
+                ComposeNodeSetters.setModifier
+            )
+            val fillWidth: Modifier2 =
+                androidx.compose.foundation.layout.c_2.d(
+                    modifierCompanion,
+                    1.0f
+                )
+            // The empty inner group is kept so the remembered slots below stay at fixed positions.
+            startRestartGroup.startReplaceableGroup(-1003410150)
+            startRestartGroup.startReplaceableGroup(212064437)
+            startRestartGroup.endReplaceGroup()
+            val density: Density =
+                startRestartGroup.consume(LocalCompositionProviders.localDensity) as Density
+            // Each rememberedValue call reads the next slot in order. These remember blocks must
+            // keep the same order and count on every composition, or values land in the wrong
+            // slots.
+            val empty = ComposerEmpty.EMPTY
+            var rememberedMeasurer: Any? = startRestartGroup.rememberedValue()
+            if (rememberedMeasurer === empty) {
+                // Created once, with the density present at first composition.
+                rememberedMeasurer = DensityScope2(density)
+                startRestartGroup.updateRememberedValue(rememberedMeasurer)
+            }
+            val measurer: DensityScope2 = rememberedMeasurer as DensityScope2
+            var rememberedScope: Any? = startRestartGroup.rememberedValue()
+            if (rememberedScope === empty) {
+                rememberedScope = ConstraintScope()
+                startRestartGroup.updateRememberedValue(rememberedScope)
+            }
+            val constraintScope: ConstraintScope = rememberedScope as ConstraintScope
+            var rememberedRemeasure: Any? = startRestartGroup.rememberedValue()
+            if (rememberedRemeasure === empty) {
+                rememberedRemeasure = Coords.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE)
+                startRestartGroup.updateRememberedValue(rememberedRemeasure)
+            }
+            val remeasureState: MutableState<*> = rememberedRemeasure as MutableState<*>
+            var rememberedConstraintSet: Any? = startRestartGroup.rememberedValue()
+            if (rememberedConstraintSet === empty) {
+                rememberedConstraintSet = ConstraintScope2(constraintScope)
+                startRestartGroup.updateRememberedValue(rememberedConstraintSet)
+            }
+            val constraintSet: ConstraintScope2 = rememberedConstraintSet as ConstraintScope2
+            var rememberedTracker: Any? = startRestartGroup.rememberedValue()
+            if (rememberedTracker === empty) {
+                rememberedTracker = Coords.mutableStateOf(UnitValue, NoneStructural.INSTANCE)
+                startRestartGroup.updateRememberedValue(rememberedTracker)
+            }
+            val contentTracker: MutableState<*> = rememberedTracker as MutableState<*>
+            // The policy is rebuilt whenever the measurer instance differs.
+            val measurerChanged: Boolean =
+                startRestartGroup.changedInstance(measurer) or startRestartGroup.changed(257)
+            var rememberedPolicy: Any? = startRestartGroup.rememberedValue()
+            if (measurerChanged || rememberedPolicy === empty) {
+                rememberedPolicy = MeasurePolicyImpl(contentTracker, measurer, constraintSet, remeasureState, 17)
+                startRestartGroup.updateRememberedValue(rememberedPolicy)
+            }
+            val measurePolicy: MeasurePolicy = rememberedPolicy as MeasurePolicy
+            var rememberedCallback: Any? = startRestartGroup.rememberedValue()
+            if (rememberedCallback === empty) {
+                rememberedCallback = ConstraintLayoutCallback(remeasureState, constraintSet, 17)
+                startRestartGroup.updateRememberedValue(rememberedCallback)
+            }
+            val onHelpersChanged: Function0 = rememberedCallback as Function0
+            val measurerInstanceChanged: Boolean = startRestartGroup.changedInstance(measurer)
+            var rememberedSemantics: Any? = startRestartGroup.rememberedValue()
+            // The semantics lambda is rebuilt only for a new measurer instance.
+            if (measurerInstanceChanged || rememberedSemantics === empty) {
+                rememberedSemantics = ConstraintSemantics(measurer, 17)
+                startRestartGroup.updateRememberedValue(rememberedSemantics)
+            }
+            androidx.compose.ui.layout.a_2.a(
+                SemanticsModifiers.semantics(fillWidth, false, rememberedSemantics as Function1),
+                ComposableLambdaUtils.composableLambda(
+                    1200550679,
+                    true,
+                    InfoLayoutContent(
+                        contentTracker,
+                        constraintScope,
+                        onHelpersChanged,
+                        secondaryText,
+                        tertiaryText,
+                        optionalValue,
+                        primaryText,
+                        variant
+                    ),
+                    startRestartGroup
+                ),
+                measurePolicy,
+                startRestartGroup,
+                48,
+                0
+            )
+            // Closes the outer replaceable group, then the column node.
+            startRestartGroup.endReplaceGroup()
+            startRestartGroup.endNode()
+        } else {
+            startRestartGroup.skipToGroupEnd()
+        }
+        val endRestartGroup: ScopeUpdateScope? = startRestartGroup.endRestartGroup()
+        if (endRestartGroup != null) {
+            // Receives optionalValue after the default was applied, along with changed2.
+            endRestartGroup.updateScope = StringComposableInvoker(
+                primaryText,
+                variant,
+                changed,
+                changed2,
+                secondaryText,
+                tertiaryText,
+                optionalValue
             )
         }
     }
