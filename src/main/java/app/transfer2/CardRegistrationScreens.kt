@@ -223,6 +223,9 @@ import app.compose.constraint.ConstraintLayoutCallback
 import app.compose.constraint.ConstraintSemantics
 import app.compose.semantics.SemanticsModifiers
 import app.info.InfoLayoutContent
+import app.registration.sheet.VoucherClickAction as ComposeLambda
+import app.ui.compose.ComposeLambda as InfoCardContent
+import apdu.ApduTextBuilder
 import app.carousel.StringComposableInvoker
 
 object CardRegistrationScreens {
@@ -1808,32 +1811,287 @@ fun ShimmerPlaceholder(modifier: Modifier) {
         }
     }
 
-    /** The refund notice, then whether the chosen product is partially usable; a tap on it opens [infoState]'s sheet. */
+    /** The refund notice, then whether the chosen product is partially usable; a tap on it opens [infoState]'s sheet (the first commit's form below). */
     @Composable
+    @JvmName("showRefundNotPossibleContent")
     fun showRefundNotPossible(
         modifier: Modifier,
         context: Context,
         infoState: MutableState<Boolean>,
         voucherState: MutableState<GetVoucherBrandProductByIdResponse?>
+    ) = showRefundNotPossible(modifier, context, infoState, voucherState, currentComposer, 0)
+
+/**
+ * Composable pieces written directly against the composer. Each function opens a restart group,
+ * folds its arguments into a dirty mask, then either emits nodes or skips, and registers a restart
+ * lambda. Group start and end calls must stay balanced on every path, early returns included.
+ */
+
+    /**
+     * Row holding the refund notice, a thin divider, then a clickable partially-usable line with
+     * an info icon. Slots are modifier 6, context 48, infoState 384 and voucherBrandState 3072;
+     * 1170 = 2 + 16 + 128 + 1024.
+     */
+    @JvmStatic
+    fun showRefundNotPossible(
+        modifier: Modifier2,
+        context: Context,
+        infoState: MutableState<Boolean>,
+        voucherBrandState: MutableState<GetVoucherBrandProductByIdResponse?>,
+        composer: Composer?,
+        changed: Int
     ) {
-        Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
-            AppText(
-                text = stringResource(R.string.common___cancel_refund_not_possible),
-                fontSize = 13,
-                color = AppColors.labelText,
-                fontWeight = FontWeight.Medium
+        val startRestartGroup: ComposerImpl = composer as ComposerImpl
+        startRestartGroup.startRestartGroup(1183114295)
+        var dirty: Int = changed
+        if ((changed and 6) == 0) {
+            dirty = (if (startRestartGroup.changed(modifier)) 4 else 2) or changed
+        }
+        if ((changed and 48) == 0) {
+            dirty = dirty or if (startRestartGroup.changedInstance(context)) 32 else 16
+        }
+        if ((changed and 384) == 0) {
+            dirty = dirty or if (startRestartGroup.changed(infoState)) 256 else 128
+        }
+        if ((changed and 3072) == 0) {
+            dirty = dirty or if (startRestartGroup.changed(voucherBrandState)) 2048 else 1024
+        }
+        if ((dirty and 1171) != 1170 || !startRestartGroup.skipping) {
+            val verticalAlignment = Alignments.centerVertically
+            val start = Arrangement2.start
+            val shifted: Int = ((dirty and 14) or 384) shr 3
+            val columnMeasurePolicy = BoxLayout.measure(
+                start,
+                verticalAlignment,
+                startRestartGroup,
+                (shifted and 112) or (shifted and 14)
             )
-            val partiallyUsable = voucherState.value?.partiallyUsable ?: return@Row
-            HorizontalSpacer(6.dp)
-            AppText(
-                text = stringResource(
-                    if (partiallyUsable) R.string.mobile_voucher__button___partially_usable
-                    else R.string.mobile_voucher__button___partially_not_usable
+            val currentCompositeKeyHash: Int = startRestartGroup.compoundKeyHash
+            val currentCompositionLocalScope = startRestartGroup.currentCompositionLocalMap
+            val materialized: Modifier2 = Layout2.materializeModifier(startRestartGroup, modifier)
+            val nodeConstructor = ComposeNodeSetters.constructor
+            // Checked once and reused for the nested clickable row, which is emitted through the
+            // same composer.
+            val hasApplier: Boolean = startRestartGroup.applier is Applier
+            if (!hasApplier) {
+                ComposerHelpers.invalidApplier()
+                throw NullPointerException()
+            }
+            startRestartGroup.startReusableNode()
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(nodeConstructor)
+            } else {
+                startRestartGroup.useNode()
+            }
+            val setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy
+            ComposerHelpers.setValue(
+                startRestartGroup,
+                columnMeasurePolicy,
+                setMeasurePolicy
+            )
+            val setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap
+            ComposerHelpers.setValue(
+                startRestartGroup,
+                currentCompositionLocalScope,
+                setCompositionLocalMap
+            )
+            val setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash
+            if (startRestartGroup.inserting || !areEqual(
+                    startRestartGroup.rememberedValue(),
+                    Integer.valueOf(currentCompositeKeyHash)
+                )
+            ) {
+                ToStringHelper.updateNode(
+                    currentCompositeKeyHash,
+                    startRestartGroup,
+                    currentCompositeKeyHash,
+                    setCompositeKeyHash
+                )
+            }
+            val setModifier = ComposeNodeSetters.setModifier
+            ComposerHelpers.setValue(
+                startRestartGroup,
+                materialized,
+                setModifier
+            )
+            val refundText: String = StringResources.stringResource(
+                R.string.common___cancel_refund_not_possible,
+                startRestartGroup
+            )
+            val fontSize = 13f
+            val fontWeight = FontWeight.Medium
+            BannerUi.boxConsistencyCheck(
+                null,
+                refundText,
+                fontSize,
+                AppColors.accent,
+                null,
+                fontWeight,
+                null,
+                0,
+                0,
+                0,
+                null,
+                startRestartGroup,
+                196992,
+                0,
+                2001
+            )
+            val gap = 6f
+            BannerUi.VerticalSpacer(gap, startRestartGroup, 6)
+            BannerUi.SpacerBox(
+                null,
+                1f,
+                AppColors.divider,
+                Dp(12f),
+                startRestartGroup,
+                3120,
+                1
+            )
+            BannerUi.VerticalSpacer(gap, startRestartGroup, 6)
+            val modifierCompanion = BaseModifier.INSTANCE
+            startRestartGroup.startReplaceableGroup(1125722610)
+            // The click lambda is rebuilt only when infoState's slot reports changed (masked with
+            // 896, equal to 256) or the context instance differs. voucherBrandState is not a key
+            // because the lambda is not given it.
+            val clickInvalid: Boolean = ((dirty and 896) == 256) or startRestartGroup.changedInstance(context)
+            var clickAction: Any? = startRestartGroup.rememberedValue()
+            // EMPTY marks a slot with nothing remembered yet, so the first composition always
+            // creates the lambda.
+            if (clickInvalid || clickAction === ComposerEmpty.EMPTY) {
+                clickAction = ComposeLambda(infoState, context, 1)
+                startRestartGroup.updateRememberedValue(clickAction)
+            }
+            val onClick: Function0 = clickAction as Function0
+            startRestartGroup.endReplaceGroup()
+            val clickableWithoutRipple: Modifier2 =
+                BannerUi.clickableWithoutRipple(
+                    modifierCompanion,
+                    false,
+                    0L,
+                    onClick,
+                    startRestartGroup,
+                    63
+                )
+            // 48 matches the flags the outer row always computes.
+            val columnMeasurePolicy2 = BoxLayout.measure(start, verticalAlignment, startRestartGroup, 48)
+            val currentCompositeKeyHash2: Int = startRestartGroup.compoundKeyHash
+            val currentCompositionLocalScope2 = startRestartGroup.currentCompositionLocalMap
+            val materialized2: Modifier2 = Layout2.materializeModifier(
+                startRestartGroup,
+                clickableWithoutRipple
+            )
+            if (!hasApplier) {
+                ComposerHelpers.invalidApplier()
+                throw NullPointerException()
+            }
+            startRestartGroup.startReusableNode()
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(nodeConstructor)
+            } else {
+                startRestartGroup.useNode()
+            }
+            ComposerHelpers.setValue(
+                startRestartGroup,
+                columnMeasurePolicy2,
+                setMeasurePolicy
+            )
+            ComposerHelpers.setValue(
+                startRestartGroup,
+                currentCompositionLocalScope2,
+                setCompositionLocalMap
+            )
+            if (startRestartGroup.inserting || !areEqual(
+                    startRestartGroup.rememberedValue(),
+                    Integer.valueOf(currentCompositeKeyHash2)
+                )
+            ) {
+                ToStringHelper.updateNode(
+                    currentCompositeKeyHash2,
+                    startRestartGroup,
+                    currentCompositeKeyHash2,
+                    setCompositeKeyHash
+                )
+            }
+            ComposerHelpers.setValue(
+                startRestartGroup,
+                materialized2,
+                setModifier
+            )
+            // A missing voucher and a voucher whose partiallyUsable is null both fall through to
+            // the blank text.
+            val voucher: GetVoucherBrandProductByIdResponse? = voucherBrandState.getValue()
+            val partiallyUsable: Boolean? = if (voucher != null) voucher.partiallyUsable else null
+            val str: String
+            if (areEqual(partiallyUsable, true)) {
+                str = ApduTextBuilder.groupedString(
+                    startRestartGroup,
+                    -137384151,
+                    R.string.mobile_voucher__button___partially_usable,
+                    startRestartGroup,
+                    false
+                )
+            } else if (areEqual(partiallyUsable, false)) {
+                str = ApduTextBuilder.groupedString(
+                    startRestartGroup,
+                    -137380115,
+                    R.string.mobile_voucher__button___partially_not_usable,
+                    startRestartGroup,
+                    false
+                )
+            } else {
+                // Each branch takes one group with its own key. This empty group keeps the slot
+                // shape for the blank case, so switching branches replaces a group instead of
+                // misreading slots.
+                startRestartGroup.startReplaceableGroup(36285628)
+                startRestartGroup.endReplaceGroup()
+                str = ""
+            }
+            BannerUi.boxConsistencyCheck(
+                null,
+                str,
+                fontSize,
+                AppColors.secondaryText,
+                null,
+                fontWeight,
+                null,
+                0,
+                0,
+                0,
+                null,
+                startRestartGroup,
+                196992,
+                0,
+                2001
+            )
+            BannerUi.VerticalSpacer(2f, startRestartGroup, 6)
+            BannerUi.ImageIcon(
+                androidx.compose.foundation.layout.c_2.j(
+                    modifierCompanion,
+                    16f
                 ),
-                modifier = Modifier.noRippleClickable(onClick = { infoState.value = true }),
-                fontSize = 13,
-                color = AppColors.linkText,
-                fontWeight = FontWeight.Medium
+                R.drawable.info_fill,
+                null,
+                null,
+                startRestartGroup,
+                6,
+                12
+            )
+            // The first call closes the clickable row node, the second the outer row node.
+            startRestartGroup.endNode()
+            startRestartGroup.endNode()
+        } else {
+            startRestartGroup.skipToGroupEnd()
+        }
+        val endRestartGroup: ScopeUpdateScope? = startRestartGroup.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = InfoCardContent(
+                changed,
+                11,
+                modifier,
+                context,
+                infoState,
+                voucherBrandState
             )
         }
     }

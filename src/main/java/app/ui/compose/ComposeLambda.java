@@ -13,7 +13,6 @@ import app.pass.ComposeScreensKt;
 import app.pass.PassScreens;
 import app.pass.StateCollector;
 import app.pass.BriveVanScreensKt;
-import app.pass.WalletOptionScreens;
 import app.passport.PassportViewModel;
 import app.payment.AccountManagementCompanion;
 import app.tasks.GetStartedScreen;
@@ -22,7 +21,6 @@ import app.transfer2.ActionButtonsKt;
 import app.transfer2.AttractionItemScreens;
 import app.transfer2.CardRegistrationScreens;
 import app.transfer2.ComposeTextItems;
-import app.transfer2.ModalSheetHost;
 import app.transfer7.CardTransferUiData;
 import app.ui.compose2.ScreenViewModel;
 import app.ui.content2.WalletViewModel;
@@ -38,10 +36,7 @@ import money.CurrencyFormatter;
 import money.CurrencyType;
 import network.response.GetVoucherBoxByIdResponse;
 import network.response.GetVoucherBoxMyResponse;
-import onboarding.OnboardingSheets;
-import options.OptionListState;
 import pin.PinMyResponse;
-import tmoney.TmoneyPanelState;
 import norlezo.PassState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -82,78 +77,12 @@ public final class ComposeLambda implements Function2 {
         switch (index) {
             // Each slot is cast to the type this case expects, so the constructor that built the
             // lambda must have put each argument into the matching slot.
-            case 0: {
-                String title = (String) first;
-                Function0 onDismiss = (Function0) second;
-                Function0 onClickConfirm = (Function0) third;
-                Function0 onClickCS = (Function0) fourth;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                // Setting the lowest bit before use turns 6 into 7, for example. Every case does
-                // the same with the stored changedFlags.
-                int changed = d2.t_2.t(changedFlags | 1);
-                jr.b_2.C(onDismiss, "onDismiss");
-                jr.b_2.C(onClickConfirm, "onClickConfirm");
-                jr.b_2.C(onClickCS, "onClickCS");
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                composerImpl.startRestartGroup(-586655425);
-                int dirty;
-                // Each parameter owns its own bit group: mask 6 for title, 48 for onDismiss, 384
-                // for onClickConfirm and 3072 for onClickCS. If the caller already filled a group,
-                // that value is kept. Otherwise the composer check picks the higher value (4, 32,
-                // 256, 2048) when it returns true and the lower one (2, 16, 128, 1024) when it
-                // returns false.
-                if ((changed & 6) == 0) {
-                    dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
-                } else {
-                    dirty = changed;
-                }
-                if ((changed & 48) == 0) {
-                    dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
-                }
-                if ((changed & 384) == 0) {
-                    dirty |= composerImpl.changedInstance(onClickConfirm) ? 256 : 128;
-                }
-                if ((changed & 3072) == 0) {
-                    dirty |= composerImpl.changedInstance(onClickCS) ? 2048 : 1024;
-                }
-                // Nothing changed and the composer may skip: leave the content as it is.
-                if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
-                    composerImpl.skipToGroupEnd();
-                } else {
-                    // (dirty >> 3) & 14 moves onDismiss's group (bits 4 to 6) down to bits 1 to 3,
-                    // the first argument's slot in the callee. For example, 32 becomes 4. Adding
-                    // 384 sets bits 7 and 8 for the third argument.
-                    ModalSheetHost.show(onDismiss, null, l2.d_2.c(-423599466, true, new LinkShareSheetContent(title, onClickConfirm, onClickCS), composerImpl), composerImpl, ((dirty >> 3) & 14) | 384, 2);
-                }
-                // scope may be null, and then no re-invocation lambda is stored.
-                androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
-                if (scope != null) {
-                    // The stored lambda reuses these four arguments with index 0, so the next
-                    // invoke re-enters this case. It keeps changed, not dirty, as its flags.
-                    scope.updateScope(new ComposeLambda(changed, 0, title, onDismiss, onClickConfirm, onClickCS));
-                }
-                return unit;
-            }
+            // Cases 0, 2, 3, 6-10, 13, 16, 21 and 22 wait in ComposeLambdaPending.java.
             // From here on, slots are forwarded in the callee's parameter order, which need not be
             // first to fourth. Case 2, for example, passes first, third, fourth, second.
             case 1:
                 CardRegistrationScreens.amountSection((androidx.compose.ui.Modifier) first, (CurrencyFormatter) second, (Resources) third, (AccountTransferReceiptData) fourth, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
                 return unit;
-            case 2:
-                WalletOptionScreens.listOptions((OptionListState) first, (CurrencyType) third, (Function1) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
-                return unit;
-            case 3: {
-                MapFilterActivity mapFilterActivity = (MapFilterActivity) first;
-                FilterViewModel filterViewModel = (FilterViewModel) second;
-                FilterType filterType = (FilterType) third;
-                FilterLocation filterLocation = (FilterLocation) fourth;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                int stable = MapFilterActivity.stable;
-                mapFilterActivity.renderFilterScreen(filterViewModel, filterType, filterLocation, composer, d2.t_2.t(changedFlags | 1));
-                return unit;
-            }
             case 4: {
                 KioskLocationDetail kioskLocationDetail = (KioskLocationDetail) first;
                 Function1 action = (Function1) second;
@@ -172,51 +101,6 @@ public final class ComposeLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ComposeScreensKt.ExchangeRateSection(context, text, currencyType, activityNavigator, composer, d2.t_2.t(changedFlags | 1));
-                return unit;
-            }
-            case 6: {
-                Function0 firstAction = (Function0) second;
-                Function0 secondAction = (Function0) third;
-                TmoneyPanelState panelState = (TmoneyPanelState) first;
-                CurrencyFormatter currencyFormatter = (CurrencyFormatter) fourth;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                CardOptionComponents.showTmoneyPanel(firstAction, secondAction, panelState, currencyFormatter, composer, d2.t_2.t(changedFlags | 1));
-                return unit;
-            }
-            case 7:
-                // The callee takes fourth before second and third, matching how the
-                // coroutine-scope constructor fills the slots.
-                OnboardingSheets.OnboardingSheet((CoroutineScope) first, (androidx.compose.material3.SheetState) fourth, (Function0) second, (Function0) third, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
-                return unit;
-            case 8: {
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
-                Resources resources = (Resources) second;
-                GetVoucherBoxByIdResponse getVoucherBoxByIdResponse = (GetVoucherBoxByIdResponse) third;
-                CurrencyFormatter currencyFormatter = (CurrencyFormatter) fourth;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                StateCollector.collectState(modifier, resources, getVoucherBoxByIdResponse, currencyFormatter, composer, d2.t_2.t(changedFlags | 1));
-                return unit;
-            }
-            case 9: {
-                Function0 firstAction = (Function0) second;
-                ScreenViewModel screenViewModel = (ScreenViewModel) first;
-                Function0 secondAction = (Function0) third;
-                Function1 action = (Function1) fourth;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                PassScreens.LifecycleScreen(firstAction, screenViewModel, secondAction, action, composer, d2.t_2.t(changedFlags | 1));
-                return unit;
-            }
-            case 10: {
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
-                GetVoucherBoxMyResponse getVoucherBoxMyResponse = (GetVoucherBoxMyResponse) second;
-                Function1 callback = (Function1) third;
-                Function2 content = (Function2) fourth;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                PassScreens.ErrorDetails(modifier, getVoucherBoxMyResponse, callback, content, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
             }
             case 11: {
@@ -239,17 +123,6 @@ public final class ComposeLambda implements Function2 {
                 AttractionItemScreens.showAmountField(modifier, state, text, onValueChange, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
             }
-            case 13: {
-                AccountManagementActivity accountManagementActivity = (AccountManagementActivity) first;
-                WalletViewModel walletViewModel = (WalletViewModel) second;
-                PassportViewModel passportViewModel = (PassportViewModel) third;
-                PinMyResponse pinMyResponse = (PinMyResponse) fourth;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                AccountManagementCompanion companion = AccountManagementActivity.Companion;
-                accountManagementActivity.renderAccountScreen(walletViewModel, passportViewModel, pinMyResponse, composer, d2.t_2.t(changedFlags | 1));
-                return unit;
-            }
             case 14: {
                 androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) first;
                 androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) second;
@@ -270,10 +143,6 @@ public final class ComposeLambda implements Function2 {
                 BriveVanScreensKt.EsimStateDialog(passState, passStates, firstAction, secondAction, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
             }
-            case 16:
-                // second is passed last here, after third and fourth.
-                BankTransferScreens.showNextButton((String) first, (BankData) third, (SolleNexState) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
-                return unit;
             case 17:
                 // third holds the modifier and goes first, as the index-17 constructor stores it.
                 CardOptionComponents.showTransferNote((androidx.compose.ui.Modifier) third, (String) first, (String) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
@@ -294,12 +163,6 @@ public final class ComposeLambda implements Function2 {
                 BankTransferScreens.BalanceSection(cardTransferRequestUiData, currencyFormatter, callback, action, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
             }
-            case 21:
-                BriveVanScreensKt.QrCodeScreen((GetStartedScreen) first, (CoroutineScope) third, (SnackbarHost) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
-                return unit;
-            case 22:
-                AttractionItemScreens.MoneyTransferDetails((CurrencyFormatter) first, (CardTransferUiData) fourth, (Function0) second, (Function0) third, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
-                return unit;
             // Index 23, set only by the coroutine-scope constructor, lands here, as does any value
             // not listed above.
             default:
