@@ -216,7 +216,18 @@ import app.transfer2.ComposeTextItems.TransferTopBar
 
 // Members of object CardRegistrationScreens whose dependencies are not in the build yet, moved here verbatim so that the
 // object compiles without them; each goes back into the object once it compiles. Until then this file
-// stays out of the build.
+// stays out of the build. What each waits for:
+// - PassScreen: TicketViewModel.startTimer/collectProgress (the pass timer; nothing tells how redemptionPeriod counts
+//   down or what the progress follows) and a composable PassQrContent; app.pass2.PassQrContent is its constraint
+//   layout's content lambda in another shape (PassQrViewModel and ~5 merged lambda classes no file holds).
+// - PassportInfoContent: openFinanceGuide/openServiceGuide/openLawGuide open pages no file, string or comment names.
+// - ShowDismissDialog: DismissSheetContent (what the sheet shows for the Int it gets; its twin DismissableDialog's
+//   DialogSheetContent is missing too).
+// - homeMenu: MenuGroup, menu.MenuItem and HomeTopBar, which no file holds; only the out-of-build HistoryScreen and
+//   ScreenLambda (as HomeFirstMenuScreen.homeMenu) call it.
+// - callUndeliveredElement/Catching (kotlinx.coroutines' undelivered-element handler), provideViewModelFromActivity/
+//   Fragment (Hilt's DefaultViewModelFactories; built forwarders of these names hand on to Hilt) and segmentIndex
+//   (okio's SegmentedByteString) are R8 copies of library internals.
 
 
 
