@@ -3,6 +3,7 @@ package app.carousel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import app.pass.BriveVanScreensKt;
 import app.transfer2.CardRegistrationScreens;
 
 import kotlin.Unit;
@@ -61,6 +62,9 @@ public final class StringComposableInvoker implements Function2 {
         // passed on untouched.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         switch (this.kind) {
+            case 0:
+                BriveVanScreensKt.ActionRow(this.count, this.title, this.subtitle, this.label, (Function0) this.content, composer, updatedFlags, this.changedFlags2);
+                return Unit.INSTANCE;
             default:
                 // This branch moves count after content to match showInfoLayout's parameter order.
                 CardRegistrationScreens.showInfoLayout(this.title, this.subtitle, this.label, (String) this.content, this.count, composer, updatedFlags, this.changedFlags2);

@@ -912,7 +912,7 @@ public abstract class BriveVanScreensKt {
         if (scope != null) {
             // On the full path this carries "" for a defaulted subtitle or description; on the
             // skipped path it carries the raw arguments. defaults is passed along in both cases.
-            scope.updateScope(new rs.o0_2(iconRes, title, actualSubtitle, actualDescription, onClick, changed, defaults));
+            scope.updateScope(new app.carousel.StringComposableInvoker(iconRes, title, actualSubtitle, actualDescription, onClick, changed, defaults));
         }
     }
 
