@@ -28,7 +28,7 @@ public final class VirtualAccountDetailViewModel extends ViewModel {
     public Job pendingAction;
     public final VirtualAccountApiClient repository;
     public final MutableStateFlow timeRemainingState;
-    public final StateFlow timeRemainingFlow;
+    public final StateFlow<TimeRemainingState> timeRemainingFlow;
 
     public VirtualAccountDetailViewModel(VirtualAccountApiClient virtualAccountApiClient) {
         this.repository = virtualAccountApiClient;

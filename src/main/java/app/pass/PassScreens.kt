@@ -207,6 +207,11 @@ import app.registration.sheet.VoucherClickAction
 import app.tourist.DispatchingAction
 import brivevan.MyPassViewModel
 import app.ui.relocation.PassRepository
+import app.notice.VirtualAccountDetailViewModel
+import app.notice.pause
+import app.notice.resume
+import app.transfer2.dialogText
+import network.response.GetVoucherBoxMyResponse as PassBox
 
 object PassScreens {
   @Composable
@@ -277,7 +282,269 @@ object PassScreens {
 
 
 
+/**
+ * Accepts only days before 'T' and hours, minutes and seconds after it, e.g. "PT1H30M" gives 90
+ * minutes and "-P1D" gives minus one day. Fractions are read only on seconds.
+ */
+@JvmStatic
+fun parseIsoDuration(period: String): Duration {
+    // Simplified ISO 8601 parser that supports only days, hours, minutes, and seconds, and fractions of seconds.
+    fun throwInvalidFormatException(): Nothing {
+        throw IllegalArgumentException()
+    }
 
+    fun Duration.reverseSign() = -this
+
+    val length = period.length
+
+    if (length == 0) throw IllegalArgumentException("The string is empty")
+
+    // An optional leading sign is skipped here and applied to the whole sum at the end.
+    val index = if (period[0] == '+' || period[0] == '-') 1 else 0
+
+    val isNegative = index > 0 && period.startsWith('-')
+
+    if (length <= index) throw IllegalArgumentException("No components")
+
+    if (period[index] != 'P') throwInvalidFormatException()
+
+    var result = Duration.ZERO
+
+    var lastComponentOrder: DurationUnit? = null
+
+    var isStartTimeLiteralFound = false
+
+    var startIndex: Int = index + 1
+
+    if (startIndex == length) throwInvalidFormatException()
+
+    while (startIndex < length) {
+        // 'T' starts the time part; it may appear only once and must be followed by a component
+        if (period[startIndex] == 'T') {
+            // The pre-increment steps past 'T', so a trailing "T" with nothing after it is
+            // rejected.
+            if (isStartTimeLiteralFound || ++startIndex == length) throwInvalidFormatException()
+            else isStartTimeLiteralFound = true
+            continue
+        }
+
+        var numberEndIndex = startIndex
+        // The scan also takes '+', '-' and '.', so the number text ends at the first unit letter.
+        while (numberEndIndex < period.length) {
+            val ch = period[numberEndIndex]
+            if (ch !in '0'..'9' && ch !in "+-.") break
+            numberEndIndex++
+        }
+        val numberString = period.substring(startIndex = startIndex, endIndex = numberEndIndex)
+
+        if (numberString.isEmpty()) throwInvalidFormatException()
+
+        startIndex += numberString.length
+        // The number ran to the end of the string, so there is no unit letter.
+        if (startIndex < 0 || startIndex >= period.length) throw IllegalArgumentException("Missing unit for value $numberString")
+        val unitChar = period[startIndex++]
+
+        val unit = if (isStartTimeLiteralFound) when (unitChar) {
+            'H' -> DurationUnit.HOURS
+            'M' -> DurationUnit.MINUTES
+            'S' -> DurationUnit.SECONDS
+            else -> throw IllegalArgumentException("Invalid duration ISO time unit: $unitChar")
+        } else when (unitChar) {
+            'D' -> DurationUnit.DAYS
+            else -> throw IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: $unitChar")
+        }
+
+        // DurationUnit is ordered from smallest to largest, so each unit must be smaller than the
+        // one before it. "PT1M1H" and a repeated unit both fail here.
+        if (lastComponentOrder != null && lastComponentOrder <= unit)
+            throw IllegalArgumentException("Unexpected order of duration components")
+
+        lastComponentOrder = unit
+
+        val dotIndex = numberString.indexOf('.')
+
+        // "1.5" splits into "1" and ".5", giving 1 second plus 0.5 seconds. A number that starts
+        // with the dot goes through the whole-number branch instead.
+        if (unit == DurationUnit.SECONDS && dotIndex > 0) {
+            val wholeSecsPart = numberString.substring(0, dotIndex)
+
+            result = result +
+                parseIsoComponent(wholeSecsPart).toDuration(unit) +
+                numberString.substring(startIndex = dotIndex).toDouble().toDuration(unit)
+        } else {
+
+            result += parseIsoComponent(numberString).toDuration(unit)
+
+        }
+
+    }
+
+    if (isNegative) result = result.reverseSign()
+    return result
+}
+
+    @Composable
+    @JvmStatic
+    fun ErrorDetails(
+        modifier: Modifier,
+        passBox: PassBox,
+        onClick: (PassBox) -> Unit,
+        content: @Composable () -> Unit
+    ){
+        Row(
+            modifier = modifier
+                .fillMaxWidth()
+                .clip(RoundedCornerShape(12.dp))
+                .background(PCEErrerBoxPContainer)
+                .rippleClickable(false, 0L, 0f, null) {
+                    // Hands back the same passBox this row was built from.
+                    onClick(passBox)
+                }
+                .padding(horizontal = 16.dp, vertical = 20.dp),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+
+            FormatTitle(passBox)
+            Spacer(modifier = Modifier.width(16.dp))
+            Column {
+
+                StyledText(
+                    text = passBox.title,
+                    fontSize = 13,
+                    color = PCEErrerTitleColor,
+                    fontWeight = FontWeight.SemiBold
+                )
+
+                Spacer(modifier = Modifier.height(3.dp))
+
+                StyledText(
+                    text = passBox.description,
+                    fontSize = 15,
+                    color = PCEErrerSubTitleColor,
+                    fontWeight = FontWeight.SemiBold,
+                    lineHeight = 21.dp
+                )
+
+
+                Spacer(modifier = Modifier.height(3.dp))
+
+                content()
+            }
+        }
+
+
+    }
+
+@Composable
+@JvmStatic
+fun showTransferExpiry(
+    expiredAt: String,
+    viewModel: VirtualAccountDetailViewModel,
+    onExpired: () -> Unit
+) {
+    val timeRemainingState = viewModel.timeRemainingFlow.collectAsState()
+    // 만료 시간 확인
+    if (timeRemainingState.value.isExpired) {
+        onExpired()
+    }
+
+    // Lifecycle 처리
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_PAUSE -> viewModel.pause()
+                // Resume gets expiredAt so the remaining time is worked out again after the screen
+                // was paused.
+                Lifecycle.Event.ON_RESUME -> viewModel.resume(expiredAt)
+                else -> {}
+            }
+        }
+
+        // A new observer is brought up to the current state, so ON_RESUME also fires here if the
+        // owner is already resumed.
+        lifecycleOwner.lifecycle.addObserver(observer)
+
+        // Removal runs when the composable leaves or when lifecycleOwner changes, so no observer
+        // outlives its owner.
+        onDispose {
+            lifecycleOwner.lifecycle.removeObserver(observer)
+        }
+    }
+
+    Column(
+        modifier = Modifier
+            .padding(horizontal = 24.dp)
+    ) {
+        dialogText(
+            text = stringResource(R.string.MONEY_x_TRANSFER_x_x_x_AWAITING_x_DEPOSIT),
+            style = AppTheme.typography.heading
+        )
+
+        Spacer(modifier = Modifier.height(2.dp))
+
+
+        Row(
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(
+                modifier = Modifier.size(16.dp),
+                painter = painterResource(com.torlarex.obtedor.R.drawable.time),
+                colorFilter = ColorFilter.tint(AppColors.timerText),
+                contentDescription = null
+            )
+
+            Spacer(modifier = Modifier.width(3.dp))
+
+            // With a day or more left, displayText is placed inside the days-left string;
+            // otherwise it is shown as is.
+            dialogText(
+                text = if (timeRemainingState.value.hasMoreOneDay) {
+                    stringResource(
+                        R.string.MONEY_x_TRANSFER_x_x_x_DAYS_x_LEFT,
+                        timeRemainingState.value.displayText
+                    )
+                } else {
+                    timeRemainingState.value.displayText
+                },
+                style = AppTheme.typography.label,
+                color = AppColors.timerText
+            )
+        }
+
+        Spacer(modifier = Modifier.height(12.dp))
+
+        val fullText =
+            stringResource(R.string.MONEY_x_TRANSFER_x_x_x_DEPOSIT_x_TO_x_ACCOUNT)
+        val highlightedText =
+            stringResource(R.string.MONEY_x_TRANSFER_x_x_x_DEPOSIT_x_TO_x_ACCOUNT_x_HIGHLIGHTED)
+        dialogText(
+            text = remember(fullText, highlightedText) {
+                buildAnnotatedString {
+                    // indexOf returns -1 when the highlighted text is absent, and the text is then
+                    // shown with no highlight.
+                    val start = fullText.indexOf(highlightedText)
+                    val end = start + highlightedText.length
+                    append(fullText)
+                    if (start >= 0 && start <= end) {
+                        addStyle(
+                            style = SpanStyle(
+                                color = AppColors.highlight
+                            ),
+                            start = start,
+                            end = end
+                        )
+                    }
+                }
+            },
+            style = AppTheme.typography.body,
+            color = AppColors.secondaryText
+        )
+    }
+}
+
+//@@H129
 
 
 

@@ -1,0 +1,59 @@
+package app.pass
+
+/*
+ * Names that members of PassScreens call unqualified in package app.pass and that no other file holds.
+ */
+
+/**
+ * The whole number of one ISO duration component (parseIsoDuration), with an optional sign. A run of
+ * more than 16 digits is past any duration and reads as the largest (or, negative, the smallest) Long.
+ */
+fun parseIsoComponent(value: String): Long {
+    val length = value.length
+    var startIndex = 0
+    if (length > 0 && value[0] in "+-") startIndex++
+    if (length - startIndex > 16 && (startIndex until length).all { value[it] in '0'..'9' }) {
+        return if (value[0] == '-') Long.MIN_VALUE else Long.MAX_VALUE
+    }
+    return if (value.startsWith("+")) value.drop(1).toLong() else value.toLong()
+}
+
+/** A voucher box row's small top line (PassScreens.ErrorDetails): the voucher's brand. */
+val network.response.GetVoucherBoxMyResponse.title: String get() = brand
+
+/** A voucher box row's main line (PassScreens.ErrorDetails): the voucher's name. */
+val network.response.GetVoucherBoxMyResponse.description: String get() = name
+
+/**
+ * The leading picture of a voucher box row (PassScreens.ErrorDetails): the voucher's image, dimmed
+ * once it has expired, as PassScreens.ExpiryLabel draws it.
+ */
+@androidx.compose.runtime.Composable
+fun FormatTitle(passBox: network.response.GetVoucherBoxMyResponse) = PassScreens.ExpiryLabel(passBox)
+
+/** The app's text at [fontSize] sp, [lineHeight] in dp (AppText's sized form). */
+@androidx.compose.runtime.Composable
+fun StyledText(
+    text: String,
+    fontSize: Int,
+    color: androidx.compose.ui.graphics.Color,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
+    textAlign: androidx.compose.ui.text.style.TextAlign? = null,
+    lineHeight: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp.Unspecified,
+) = AppText(text, modifier, fontSize.toFloat(), color, fontWeight, textAlign, lineHeight)
+
+/**
+ * The rippled clickable in the form (bounded, ripple colour, radius in dp, role) the rows call;
+ * a radius of 0 is the default ripple's.
+ */
+fun androidx.compose.ui.Modifier.rippleClickable(
+    bounded: Boolean,
+    color: Long,
+    radius: Float,
+    role: androidx.compose.ui.semantics.Role?,
+    onClick: () -> Unit,
+): androidx.compose.ui.Modifier = rippleClickable(
+    bounded = bounded, color = color,
+    radius = if (radius > 0f) androidx.compose.ui.unit.Dp(radius) else androidx.compose.ui.unit.Dp.Unspecified, onClick = onClick,
+)
