@@ -212,6 +212,8 @@ import app.notice.pause
 import app.notice.resume
 import app.transfer2.dialogText
 import network.response.GetVoucherBoxMyResponse as PassBox
+import app.auth.CardInfo as KeyPadState
+import kotlin.collections.listOf as listOfElements
 
 object PassScreens {
   @Composable
@@ -543,6 +545,136 @@ fun showTransferExpiry(
         )
     }
 }
+
+    @Composable
+    @JvmStatic
+    fun PinEntrySheet(
+        context: Context,
+        scope: CoroutineScope,
+        keyPadState: KeyPadState,
+        pinInput: String,
+        errorMetaData: ErrorMetaData,
+        onDismiss: () -> Unit
+    ) {
+
+        Column(
+            modifier = Modifier
+                .height(200.dp)
+                .padding(horizontal = 40.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.Center,
+        ) {
+
+            // Equal weights above and below center the content within the fixed 200dp height.
+            Spacer(modifier = Modifier.weight(1f))
+
+            AnimatedContent(targetState = keyPadState, label = "") { state ->
+                KeyPadTitle(keyPadState = state, errorMetaData = errorMetaData)
+            }
+
+            val bool =  keyPadState == KeyPadState.DEFAULT_INPUT_ERROR || keyPadState == KeyPadState.UPDATE_INPUT_ERROR
+
+            // The extra line shows for an input error only when the error metadata count is
+            // exactly 4.
+            val buildBool = bool && errorMetaData.getInt("count") == 4
+
+            val reEnterError = keyPadState == KeyPadState.REGISTER_INPUT_RE_ERROR || keyPadState == KeyPadState.UPDATE_INPUT_RE_ERROR
+
+            // Extra message line for the last attempt or a re-entry mismatch
+            if (buildBool || reEnterError) {
+                Spacer (modifier = Modifier.height(10.dp))
+                AnimatedContent(targetState = keyPadState, label = "") { state ->
+                    KeyPadErrorMessage(keyPadState = state)
+                }
+            }
+            Spacer(modifier = Modifier.height(26.dp))
+
+            // The forgot-code link appears only in these default and update states; register
+            // states never show it.
+            val listBool = listOfElements(
+                KeyPadState.DEFAULT_INPUT,
+                KeyPadState.DEFAULT_INPUT_ERROR,
+                KeyPadState.UPDATE_INPUT,
+                KeyPadState.UPDATE_INPUT_ERROR,
+
+            )
+
+
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+
+
+                // Always six dots: a longer pinInput fills all six, and an empty one leaves all
+                // six hollow.
+                repeat(6) { index ->
+                    val isFilled = index < pinInput.length
+
+                    // The animated value is used as padding. A filled dot has 0dp and draws the
+                    // full 18dp circle. An empty one has 3dp on each side, so it draws 18 - 2*3 =
+                    // 12dp.
+                    val scale = animateDpAsState(
+                        targetValue = (if (isFilled) 0.dp else 3.dp),
+                        label = ""
+                    )
+
+
+                    val color = animateColorAsState(
+                        targetValue = (if (isFilled) PCEPinRepeatActive else PCEPinRepeat),
+                        label = ""
+                    )
+
+
+                    Box(
+                        modifier = Modifier
+                            .size(18.dp)
+                            .padding(scale.value)
+                            .background(
+                                color = color.value,
+                                shape = CircleShape
+                            )
+
+                    )
+                }
+            }
+
+            val boolForgotPin = listBool.contains(keyPadState)
+            if (boolForgotPin) {
+                Spacer(modifier = Modifier.height(23.dp))
+                Row(
+                    modifier = Modifier
+                        .noRippleClickable(false, 0L) {
+                            openForgotSecurityCode(context, scope, onDismiss)
+                        }
+                        .padding(3.dp),
+                    horizontalArrangement = Arrangement.Center,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+
+                    StyledText(
+                        text = stringResource(R.string.security_code__sheet___forgot_code),
+                        fontSize = 15,
+                        color = PCEForgotCodeColor,
+                        textAlign = TextAlign.Center,
+                        fontWeight = FontWeight.Medium
+                    )
+
+                    Spacer(modifier = Modifier.width(2.dp))
+
+                    Image(
+                        painter = painterResource(R.drawable.chevron_regular),
+                        contentDescription = null,
+                        modifier = Modifier.size(12.dp),
+                        colorFilter = ColorFilter.tint(PCEForgotCodeColor)
+                    )
+                }
+            }
+            Spacer(modifier = Modifier.weight(1f))
+
+        }
+
+    }
 
 //@@H129
 

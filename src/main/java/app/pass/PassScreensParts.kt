@@ -1,5 +1,7 @@
 package app.pass
 
+import kotlinx.coroutines.launch
+
 /*
  * Names that members of PassScreens call unqualified in package app.pass and that no other file holds.
  */
@@ -57,3 +59,28 @@ fun androidx.compose.ui.Modifier.rippleClickable(
     bounded = bounded, color = color,
     radius = if (radius > 0f) androidx.compose.ui.unit.Dp(radius) else androidx.compose.ui.unit.Dp.Unspecified, onClick = onClick,
 )
+
+/** The whole number stored under [key], or null (ErrorMetaData.getInteger). */
+fun error.model.ErrorMetaData.getInt(key: String): Int? = getInteger(key)
+
+/** The keypad sheet's title for [keyPadState], with the failure counts of [errorMetaData] (SecurityCodeScreenContent kind 0). */
+@androidx.compose.runtime.Composable
+fun androidx.compose.animation.AnimatedContentScope.KeyPadTitle(keyPadState: app.auth.CardInfo, errorMetaData: error.model.ErrorMetaData) {
+    app.securitycode.SecurityCodeScreenContent(0, errorMetaData).invoke(this, keyPadState, androidx.compose.runtime.currentComposer, 0)
+}
+
+/** The keypad sheet's error line for [keyPadState] (WrongCodeMessage). */
+@androidx.compose.runtime.Composable
+fun androidx.compose.animation.AnimatedContentScope.KeyPadErrorMessage(keyPadState: app.auth.CardInfo) {
+    app.securitycode.WrongCodeMessage.instance.invoke(this, keyPadState, androidx.compose.runtime.currentComposer, 0)
+}
+
+/**
+ * The keypad sheet's "forgot code" link: logs it, opens the two-factor authentication choice to set
+ * a new code, and closes the sheet ([onDismiss], in [scope]).
+ */
+fun openForgotSecurityCode(context: android.content.Context, scope: kotlinx.coroutines.CoroutineScope, onDismiss: () -> Unit) {
+    app.analytics.AnalyticsLogger.logEventNoToast("security_code", "forgot_security_code_clicked", emptyMap<String, Any>())
+    context.startActivity(app.transfer2.createNavigationIntent(context, app.route.TwoFactorAuthRoute))
+    scope.launch { onDismiss() }
+}
