@@ -720,79 +720,8 @@ fun showMobileVoucherCard(
             }
         }
 
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    @JvmStatic
-    fun showTransferContent(
-        state: SolleNexState,
-        coroutineScope: CoroutineScope,
-        sheetState: SheetState,
-        onDismiss: () -> Unit,
-        onVerifyAccount: (SolleNexState, () -> Unit) -> Unit
-    ) {
-        // Hides the sheet first and calls onDismiss only once the hide job completes, so the sheet
-        // animates out before the caller drops it. invokeOnCompletion also fires if the job is
-        // cancelled, so onDismiss still runs then.
-        val hideSheet: () -> Unit = {
-            coroutineScope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() }
-        }
-
-        when (state) {
-            is LoadingSolleNexState -> {
-                // Keyed on the state, so verification starts once per distinct loading state
-                // rather than on every recomposition. No sheet is shown yet, so it gets the plain
-                // onDismiss rather than hideSheet.
-                LaunchedEffect(state) {
-                    onVerifyAccount(state, onDismiss)
-                }
-            }
-
-            is SuccessSolleNexState -> {
-                val verificationData = state.data
-                CardRegistrationScreens.ValidAccountBottomSheet(
-                    sheetState,
-                    verificationData,
-                    onDismiss,
-                    hideSheet
-                ) {
-                    // The confirm action gets hideSheet, so finishing verification animates the
-                    // sheet closed before dismissing.
-                    onVerifyAccount(state, hideSheet)
-                }
-            }
-
-            // These states show nothing.
-            ErrorSolleNexState, NoneSolleNexState -> {
-            }
-        }
-    }
 
 
-    @Composable
-    @JvmStatic
-    fun showNextButton(
-        inputAmount: String?, selectedBank: BankData?, solleNexState: SolleNexState, onClick: () -> Unit
-    ) {
-        // The button is enabled only with a non-blank amount and a selected bank. The loading
-        // indicator follows solleNexState alone, separate from that check.
-        val buttonEnabled = !inputAmount.isNullOrBlank() && selectedBank != null
-
-        ActionButton(
-            onClick = onClick,
-            modifier = Modifier
-                .padding(horizontal = 16.dp),
-            height = bottomButtonHeight(),
-            color = if (buttonEnabled) {
-                AppColors.primary
-            } else {
-                AppColors.disabled
-            },
-            text = Strings.get(R.string.common___next),
-            textColor = AppColors.onPrimary,
-            enabled = buttonEnabled,
-            showLoading = solleNexState is SolleNexState.Loading
-        )
-    }
 
 
 
