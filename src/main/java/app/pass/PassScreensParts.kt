@@ -1,6 +1,11 @@
 package app.pass
 
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 /*
  * Names that members of PassScreens call unqualified in package app.pass and that no other file holds.
@@ -83,4 +88,48 @@ fun openForgotSecurityCode(context: android.content.Context, scope: kotlinx.coro
     app.analytics.AnalyticsLogger.logEventNoToast("security_code", "forgot_security_code_clicked", emptyMap<String, Any>())
     context.startActivity(app.transfer2.createNavigationIntent(context, app.route.TwoFactorAuthRoute))
     scope.launch { onDismiss() }
+}
+
+/**
+ * The verify-failed dialog (PassScreens.showVerifyFailedDialog): [title] and [message], [confirmText]
+ * runs [onConfirm] and [customerSupportText] [onCustomerSupport]; outside it [onDismiss] (the
+ * two-button dialog VerificationRejectedDialog shows).
+ */
+@androidx.compose.runtime.Composable
+fun dialogContent(
+    title: String,
+    message: String,
+    confirmText: String,
+    customerSupportText: String,
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
+    onCustomerSupport: () -> Unit,
+) = TwoButtonDialog(title, message, confirmText, customerSupportText, onDismiss, onConfirm, onCustomerSupport)
+
+/** The screens of the app's web view that a page may be opened on. */
+enum class WebScreen { WEB_SUB }
+
+/** Opens [url] (the page of [route]) in the app's web view (the deep link router's web page). */
+@Suppress("UNUSED_PARAMETER")
+fun android.content.Context.startActivityWithMoveNavRoute(route: String, screen: WebScreen, clearStack: Boolean, url: String) =
+    startActivity(wl.AppNotificationDialogCompanion.webViewIntent(this, url))
+
+/** The page of the user's bookings: the purchase history (as the wallet's my-booking button opens it). */
+const val MY_BOOKING = "https://www.pass.example/webview/product/purchase/history"
+
+/** Opens [route] (a page of the app's web view). */
+fun moveNavigation(context: android.content.Context, route: String) =
+    context.startActivity(wl.AppNotificationDialogCompanion.webViewIntent(context, route))
+
+/** A full-width row button: the icon [iconResId] before [buttonText]; a tap runs [onClick]. */
+@androidx.compose.runtime.Composable
+fun IconTextButton(iconResId: Int, buttonText: String, onClick: () -> Unit) {
+    androidx.compose.foundation.layout.Row(
+        androidx.compose.ui.Modifier.fillMaxWidth().appClickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 16.dp),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        designsystem.AppIcon(androidx.compose.ui.Modifier.size(24.dp), iconRes = iconResId)
+        androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.width(8.dp))
+        StyledText(text = buttonText, style = AppTheme.typography.label)
+    }
 }

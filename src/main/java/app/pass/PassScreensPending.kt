@@ -273,62 +273,8 @@ import viewmodel.MainViewModel
     }
 
 
-@Composable
-@JvmStatic
-fun showVerifyFailedDialog(onDismiss: () -> Unit) {
-    val context = LocalContext.current
-    val title = stringResource(com.torlarex.obtedor.R.string.ACCOUNT_x_x_DIALOG_x_x_x_VERIFY_x_FAILED_x_TITLE)
-    val message = stringResource(com.torlarex.obtedor.R.string.ACCOUNT_x_x_DIALOG_x_x_x_VERIFY_x_FAILED_x_DESC)
-    val confirm = stringResource(com.torlarex.obtedor.R.string.common_button_confirmation)
-    val customerSupport = stringResource(com.torlarex.obtedor.R.string.common___customer_support)
-
-    dialogContent(
-        title = title,
-        message = message,
-        confirmText = confirm,
-        customerSupportText = customerSupport,
-        onDismiss = onDismiss,
-        onConfirm = onDismiss,
-        onCustomerSupport = {
-            context.startActivityWithMoveNavRoute(
-                "https://help.example/?proceedButton=bottom",
-                WebScreen.WEB_SUB,
-                false,
-                "https://help.example/?proceedButton=bottom"
-            )
-        }
-    )
-}
 
 
-@Composable
-@JvmStatic
-fun showMyBookingButton(context: Context) {
-    Box(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 20.dp)
-            .shadow(
-                elevation = 8.dp,
-                shape = RoundedCornerShape(16.dp),
-                ambientColor = AppColors.shadow.copy(alpha = 0.08f),
-                spotColor = AppColors.shadow.copy(alpha = 0.08f)
-            )
-            .clip(RoundedCornerShape(16.dp))
-            .background(
-                color = AppColors.background
-            ),
-        contentAlignment = Alignment.TopStart
-    ) {
-        IconTextButton(
-            iconResId = com.torlarex.obtedor.R.drawable.icon_wallet_reservation,
-            buttonText = stringResource(com.torlarex.obtedor.R.string.common___my_booking),
-            onClick = {
-                moveNavigation(context, MY_BOOKING)
-            }
-        )
-    }
-}
 
 
 @JvmStatic
