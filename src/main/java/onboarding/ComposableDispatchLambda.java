@@ -16,6 +16,8 @@ import app.store.DecimalFormatter;
 import money.CurrencyFormatter;
 import app.transfer2.BriveVanComposablesKt;
 import android.content.Context;
+import app.notice.VirtualAccountDetailViewModel;
+import app.pass.PassScreens;
 import app.pass.StateCollector;
 import app.pass.BalanceContent;
 import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity;
@@ -143,6 +145,16 @@ public final class ComposableDispatchLambda implements Function2 {
                 // changedFlags | 1 forces the lowest bit on before handing the value to t_2.t, in
                 // every branch. For example, 4 becomes 5 and 5 stays 5.
                 AttractionItemScreens.MoneyTransferSummary(str, accountState, function0, composer, t_2.t(changedFlags | 1));
+                return unit;
+            case 28:
+                final String str2 = (String) firstArg;
+                final VirtualAccountDetailViewModel virtualAccountDetailViewModel = (VirtualAccountDetailViewModel) thirdArg;
+                final Function0 function2 = (Function0) secondArg;
+                final Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // thirdArg is passed before secondArg here, so the stored field order does not
+                // match the argument order of the call.
+                PassScreens.showTransferExpiry(str2, virtualAccountDetailViewModel, function2, composer2, t_2.t(changedFlags | 1));
                 return unit;
             case 27:
                 final String str3 = (String) firstArg;

@@ -1,23 +1,12 @@
 /*
- * Pending, kept out of the build: cases 14, 20 and 28 of onboarding.ComposableDispatchLambda
+ * Pending, kept out of the build: cases 14 and 20 of onboarding.ComposableDispatchLambda
  * .invoke() (restart lambdas of composables), moved here verbatim with the imports they use (every
  * other case is back in the class). Code builds ComposableDispatchLambda with switchIds 1, 2, 4, 5
- * and 6 only. The composables these cases restart are first-commit code that still sits in other
- * Pending files: AttractionItemScreens.CurrencyPicker (case 14, app/transfer2/AttractionItemScreensPending.kt),
- * PassScreens.showTransferExpiry (case 28, app/pass/PassScreensPending.kt); case 20 needs
- * state.PinUiState and StateCollector.PinSection, which no file holds.
+ * and 6 only. The composable case 14 restarts is first-commit code that still sits in another
+ * Pending file: AttractionItemScreens.CurrencyPicker (app/transfer2/AttractionItemScreensPending.kt);
+ * case 20 needs state.PinUiState and StateCollector.PinSection, which no file holds.
  */
 package onboarding;
-            case 28:
-                final String str2 = (String) firstArg;
-                final VirtualAccountDetailViewModel virtualAccountDetailViewModel = (VirtualAccountDetailViewModel) thirdArg;
-                final Function0 function2 = (Function0) secondArg;
-                final Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // thirdArg is passed before secondArg here, so the stored field order does not
-                // match the argument order of the call.
-                PassScreens.showTransferExpiry(str2, virtualAccountDetailViewModel, function2, composer2, t_2.t(changedFlags | 1));
-                return unit;
             case 20:
                 final PinUiState pinUiState = (PinUiState) firstArg;
                 final PassportViewModel passportViewModel = (PassportViewModel) secondArg;
@@ -49,5 +38,4 @@ import androidx.compose.ui.Modifier;
 import pin.PinMyResponse;
 import state.PinUiState;
 import kotlinx.coroutines.CoroutineScope;
-import app.notice.VirtualAccountDetailViewModel;
 import androidx.compose.material3.SheetState;

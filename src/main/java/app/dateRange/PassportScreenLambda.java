@@ -200,6 +200,9 @@ public final class PassportScreenLambda implements Function2 {
             case 14:
                 BankTransferScreens.PassActivation((TicketViewModel) this.third, (PassState) this.fourth, (String) this.fifth, (Function0) this.first, (Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
+            case 15:
+                BankTransferScreens.showTransferContent((SolleNexState) this.second, (CoroutineScope) this.third, (SheetState) this.fourth, (Function0) this.first, (Function2) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
             case 16:
                 CardRegistrationScreens.ValidAccountBottomSheet((SheetState) this.fourth, (ValidTransferAccountData) this.fifth, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;

@@ -1,12 +1,11 @@
 /*
- * Pending, kept out of the build: the cases of app.dateRange.PassportScreenLambda.invoke() 3, 4, 9, 11, 13 and 15 and
- * the default's call (0-2, 5-8, 10, 12, 14, 16 and 17 are back; 16 restarts the built CardRegistrationScreens.ValidAccountBottomSheet), and the imports only they used, moved here verbatim. Nothing constructs PassportScreenLambda with
+ * Pending, kept out of the build: the cases of app.dateRange.PassportScreenLambda.invoke() 3, 4, 9, 11 and 13 and
+ * the default's call (0-2, 5-8, 10, 12, 14-17 are back; 16 restarts the built CardRegistrationScreens.ValidAccountBottomSheet), and the imports only they used, moved here verbatim. Nothing constructs PassportScreenLambda with
  * another classId (the only construction is case 2 in app.map2.MapLocationComponents); their screen functions belong to
  * other versions of those screens and several exist nowhere (ValueSerializer, GuideContentState...).
  */
 package app.dateRange;
 
-import app.pass.BankTransferScreens;
 import app.pass.ScreenComposablesKt;
 import brivevan.MyPassViewModel;
 import app.transfer2.ActionButtonsKt;
@@ -46,9 +45,6 @@ final class PassportScreenLambdaPending {
                 return unit;
             case 13:
                 ActionButtonsKt.PassContent((MyPassViewModel) this.fourth, (String) this.fifth, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            case 15:
-                BankTransferScreens.showTransferContent((SolleNexState) this.second, (CoroutineScope) this.third, (SheetState) this.fourth, (Function0) this.first, (Function2) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
         }
     }

@@ -253,7 +253,7 @@ object BankTransferScreens {
         )
     }
 
-//@@H129
+
 
 
 

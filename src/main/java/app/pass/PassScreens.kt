@@ -732,7 +732,7 @@ fun showMyBookingButton(context: Context) {
     }
 }
 
-//@@H129
+
 
 
 

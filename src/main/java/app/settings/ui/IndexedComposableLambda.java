@@ -9,6 +9,7 @@ import app.pass.BalanceContent;
 import app.pass.BannerUi;
 import app.pass.BankTransferScreens;
 import app.pass.BriveVanScreensKt;
+import app.pass.PassScreens;
 import app.pass.CardOptionComponents;
 import app.pass.ComposeScreensKt;
 import app.pass.ScreenComposablesKt;
@@ -122,6 +123,12 @@ public final class IndexedComposableLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 BankTransferScreens.VerificationRejectedDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            case 13: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                PassScreens.showVerifyFailedDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 14: {

@@ -1,10 +1,10 @@
 /*
- * Pending, kept out of the build: cases 0, 1, 5, 13, 15, 19 and the default branch of
+ * Pending, kept out of the build: cases 0, 1, 5, 15, 19 and the default branch of
  * app.settings.ui.IndexedComposableLambda.invoke() (restart lambdas of composables) and the imports
- * only they use, moved here verbatim (cases 4, 9-12, 14 and 22 are back in the class). The builders use 3
+ * only they use, moved here verbatim (cases 4, 9-14 and 22 are back in the class). The builders use 3
  * (MapLocationComponents) and 2 (a pending file); these call composables that exist nowhere
  * (j8.q_2.j/i, app.transfer2.ExchangeRateScreens) or only in pending files
- * (PassScreensPending.showVerifyFailedDialog, CardRegistrationScreensPending.PassportInfoContent,
+ * (CardRegistrationScreensPending.PassportInfoContent,
  * ComposeScreensKtPending FullScreenDialog (MapDialogsKt), ComposeHelpersPending.DismissSheet).
  * The switch got a plain `default: return unit;`.
  */
@@ -12,7 +12,6 @@ package app.settings.ui;
 
 // imports (moved)
 import app.map.MapDialogsKt;
-import app.pass.PassScreens;
 import app.transfer2.CardRegistrationScreens;
 import app.transfer2.ExchangeRateScreens;
 
@@ -37,12 +36,6 @@ import app.transfer2.ExchangeRateScreens;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ExchangeRateScreens.ExchangeRateInfoDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
-                return unit;
-            }
-            case 13: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                PassScreens.showVerifyFailedDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 15: {
