@@ -213,6 +213,7 @@ import app.notice.resume
 import app.transfer2.dialogText
 import network.response.GetVoucherBoxMyResponse as PassBox
 import app.auth.CardInfo as KeyPadState
+import app.compose.StartPassLambda
 import kotlin.collections.listOf as listOfElements
 
 object PassScreens {
@@ -276,6 +277,72 @@ object PassScreens {
 
 
 
+
+    @JvmStatic
+    fun VbpQrCodeSection(composer: Composer, changed: Int) {
+        composer as ComposerImpl
+        composer.startRestartGroup(-1372557227)
+        // There are no parameters, so the body only reruns when forced or invalidated.
+        if (changed == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val baseModifier = ModifierCompanion.instance
+            val horizontalPadding = 20f
+            val modifier = androidx.compose.foundation.layout.a_2.x(
+                baseModifier,
+                horizontalPadding,
+                0f,
+                2
+            )
+            val res = StringResources.stringResource(R.string.BUSAN_x_TOURIST_x_PASS_x_x_PDP_x_x_TITLE_x_x_x_VBP_x_QR_x_CODE, composer)
+            val color = AppColors.titleText
+
+            CardRegistrationScreens.styledText(
+                modifier,
+                res,
+                AppTheme.typography(composer).titleStyle,
+                color,
+                null,
+                0,
+                0,
+                0,
+                null,
+                null,
+                null,
+                composer,
+                6,
+                0,
+                2032
+            )
+
+            BannerUi.spacerHeight(16f, composer, 6)
+
+            // The same horizontalPadding as the title keeps the image edges aligned with the text.
+            BannerUi.ImageIcon(
+                androidx.compose.foundation.layout.a_2.x(
+                    androidx.compose.foundation.layout.c_2.e(
+                        androidx.compose.foundation.layout.c_2.d(baseModifier, 1f),
+                        190f
+                    ),
+                    horizontalPadding,
+                    0f,
+                    2
+                ),
+                R.drawable.img_vbp_qr,
+                TextColorDefault.defaultColor,
+                null,
+                composer,
+                390,
+                8
+            )
+        }
+
+        val scopeUpdateScope: ScopeUpdateScope? = composer.endRestartGroup()
+        if (scopeUpdateScope != null) {
+            // The restart passes the original changed value back, not a recomputed one.
+            scopeUpdateScope.updateScope(StartPassLambda(changed, 19))
+        }
+    }
 
 
 

@@ -593,6 +593,34 @@ public inline fun BufferedReader.readAllText(): String {
     }
 
 
+    /**
+     * styledText in the composer form the hand-compiled sections call (PassScreens.VbpQrCodeSection):
+     * bit n of [defaults] marks argument n as left at its default.
+     */
+    @JvmStatic
+    @JvmName("styledTextComposer")
+    fun styledText(
+        modifier: Modifier?, text: CharSequence, style: TextStyle, color: Color, textAlign: Any?, maxLines: Int, minLines: Int,
+        overflow: Any?, textDecoration: Any?, inlineContent: Any?, onTextLayout: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = app.pass.ui(composer) {
+        fun given(n: Int) = defaults and (1 shl n) == 0
+        @Suppress("UNCHECKED_CAST")
+        styledText(
+            modifier = if (given(0)) modifier ?: Modifier else Modifier,
+            text = text,
+            style = style,
+            color = if (given(3)) color else AppColors.textDefault,
+            textAlign = if (given(4)) textAlign as? TextAlign else null,
+            maxLines = if (given(5)) maxLines else Int.MAX_VALUE,
+            minLines = if (given(6)) minLines else 1,
+            overflow = if (given(7)) overflow as? TextOverflow ?: TextOverflow.Ellipsis else TextOverflow.Ellipsis,
+            textDecoration = if (given(8)) textDecoration as? TextDecoration else null,
+            inlineContent = if (given(9)) inlineContent as? Map<String, InlineTextContent> ?: emptyMap() else emptyMap(),
+            onTextLayout = if (given(10)) onTextLayout as? (TextLayoutResult) -> Unit ?: {} else { _ -> },
+        )
+    }
+
     @Composable
     @JvmStatic
     @JvmName("styledText")
