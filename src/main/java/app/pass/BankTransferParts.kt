@@ -36,3 +36,6 @@ fun ActionButton(
     enabled = enabled && !showLoading,
     onClick = onClick,
 )
+
+/** [this] modifier followed by [other] (Modifier.then, under the name the hand-compiled cards call). */
+fun Modifier.k(other: Modifier): Modifier = then(other)

@@ -139,6 +139,10 @@ import accounttransfer.BankData
 import app.sollenex.Loading as LoadingSolleNexState
 import app.sollenex.FailureSolleNexState as ErrorSolleNexState
 import app.pass.BannerUi.bottomButtonHeight
+import app.ui.actions.ShowDialogAction as TitledClickableCardRecompose
+import toggle.BooleanCallbackLambda
+import slot.SlotContent
+import app.transfer2.if__2
 import app.ui2.GradientEnd
 import norlezo.SpotType
 import app.transfer2.LocaleUtils
@@ -176,6 +180,292 @@ object BankTransferScreens {
 
 
 
+
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+        @JvmStatic
+        fun TitledClickableCard(
+            title: String,
+            subtitle: String?,
+            titleColor: Long,
+            showToggle: Boolean,
+            toggled: Boolean,
+            clickable: Boolean,
+            hideDivider: Boolean,
+            trailingContent: gz.e_2?,
+            onClick: gz.c_2,
+            composer: d2.o_2?,
+            changed: Int,
+            defaults: Int,
+        ) {
+            val composerImpl = composer as d2.s_2
+            composerImpl.startRestartGroup(1833037493)
+            var color = titleColor
+            var withToggle = showToggle
+            var isToggled = toggled
+            var isClickable = clickable
+            var withoutDivider = hideDivider
+            // Bit flags of the parameters that changed since the last composition.
+            var dirty: Int
+            // Each parameter takes three bits of dirty, starting at bit 1: title 0xe, subtitle
+            // 0x70, color 0x380, showToggle 0x1c00, toggled 0xe000, clickable 0x70000, hideDivider
+            // 0x380000, trailingContent 0x1c00000, onClick 0xe000000. Bit i of defaults marks
+            // parameter i as left at its default.
+            if (defaults and 1 != 0) {
+                dirty = changed or 6
+            } else if (changed and 6 == 0) {
+                dirty = (if (composerImpl.changed(title)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            val subtitleDefault = defaults and 2
+            if (subtitleDefault != 0) {
+                dirty = dirty or 0x30
+            } else if (changed and 0x30 == 0) {
+                dirty = dirty or (if (composerImpl.changed(subtitle)) 32 else 16)
+            }
+            if (changed and 0x180 == 0) {
+                // When color is defaulted it is never compared, so its slot reads 128. Its bits
+                // are cleared again once the default colour is substituted.
+                dirty = dirty or (if (defaults and 4 == 0 && composerImpl.changed(color)) 256 else 128)
+            }
+            val toggleDefault = defaults and 8
+            if (toggleDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if (changed and 0xc00 == 0) {
+                dirty = dirty or (if (composerImpl.changed(withToggle)) 2048 else 1024)
+            }
+            val toggledDefault = defaults and 0x10
+            if (toggledDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if (changed and 0x6000 == 0) {
+                dirty = dirty or (if (composerImpl.changed(isToggled)) 16384 else 8192)
+            }
+            val clickableDefault = defaults and 0x20
+            if (clickableDefault != 0) {
+                dirty = dirty or 0x30000
+            } else if (changed and 0x30000 == 0) {
+                dirty = dirty or (if (composerImpl.changed(isClickable)) 131072 else 65536)
+            }
+            val dividerDefault = defaults and 0x40
+            if (dividerDefault != 0) {
+                dirty = dirty or 0x180000
+            } else if (changed and 0x180000 == 0) {
+                dirty = dirty or (if (composerImpl.changed(withoutDivider)) 1048576 else 524288)
+            }
+            val trailingDefault = defaults and 0x80
+            if (trailingDefault != 0) {
+                dirty = dirty or 0xc00000
+            } else if (changed and 0xc00000 == 0) {
+                dirty = dirty or (if (composerImpl.changedInstance(trailingContent)) 8388608 else 4194304)
+            }
+            if (defaults and 0x100 != 0) {
+                dirty = dirty or 0x6000000
+            } else if (changed and 0x6000000 == 0) {
+                dirty = dirty or (if (composerImpl.changedInstance(onClick)) 67108864 else 33554432)
+            }
+            val subtitleValue: String?
+            val trailing: gz.e_2?
+            if (dirty and 0x2492493 == 38347922 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
+                subtitleValue = subtitle
+                trailing = trailingContent
+            } else {
+                composerImpl.startDefaults()
+                // On this path the previously passed values are kept as given and no defaults are
+                // re-applied. Only the color slot is cleared when color was defaulted.
+                if (changed and 1 != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
+                    subtitleValue = subtitle
+                    if (defaults and 4 != 0) {
+                        dirty = dirty and 0x380.inv()
+                    }
+                    trailing = trailingContent
+                } else {
+                    // Defaults: subtitle null, color AppColors.textPrimary, no toggle, not
+                    // toggled, clickable, divider shown, no trailing content.
+                    subtitleValue = if (subtitleDefault != 0) null else subtitle
+                    if (defaults and 4 != 0) {
+                        color = app.ui2.AppColors.textPrimary
+                        dirty = dirty and 0x380.inv()
+                    }
+                    if (toggleDefault != 0) {
+                        withToggle = false
+                    }
+                    if (toggledDefault != 0) {
+                        isToggled = false
+                    }
+                    if (clickableDefault != 0) {
+                        isClickable = true
+                    }
+                    if (dividerDefault != 0) {
+                        withoutDivider = false
+                    }
+                    if (trailingDefault != 0) {
+                        trailing = null
+                    } else {
+                        trailing = trailingContent
+                    }
+                }
+                composerImpl.endDefaults()
+                composerImpl.startReplaceGroup(1786494968)
+                var modifier: p2.s_2 = p2.p_2.b
+                val baseModifier: p2.s_2
+                if (isClickable) {
+                    composerImpl.startReplaceGroup(1786496575)
+                    // The cached click callback is rebuilt only when onClick (slot value 4 at bit
+                    // 24) or isToggled (4 at bit 12) changed, or when the slot still holds
+                    // d2.n_2.a. Otherwise the stored instance is reused.
+                    val callbackInvalid = (dirty and 0xe000000 == 67108864) || (dirty and 0xe000 == 16384)
+                    var callback = composerImpl.rememberedValue()
+                    if (callbackInvalid || callback === d2.n_2.a) {
+                        callback = BooleanCallbackLambda(onClick, isToggled, 2)
+                        composerImpl.updateRememberedValue(callback)
+                    }
+                    val onCardClick = callback as gz.a_2
+                    composerImpl.endReplaceGroup()
+                    baseModifier = modifier
+                    // Only the outer column gets the click modifier. baseModifier stays plain so
+                    // the inner row and text column do not repeat the click handling.
+                    modifier = k0_2.G0(modifier, false, 0L, 0.0F, null, onCardClick, composerImpl, 255)
+                } else {
+                    baseModifier = modifier
+                }
+                composerImpl.endReplaceGroup()
+                // baseModifier with fraction 1.0 comes first, then the click modifier, so the
+                // click covers the whole card.
+                val cardModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F).k(modifier)
+                val verticalArrangement = j1.n_2.e
+                val startAlignment = p2.b_2.m
+                val columnPolicy = j1.a0_2.a(verticalArrangement, startAlignment, composerImpl, 6)
+                val columnHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnModifier = p2.a_2.d(composerImpl, cardModifier)
+                m3.l_2.T0.javaClass
+                val nodeConstructor = m3.k_2.b
+                val hasApplier = composerImpl.applier is d2.f_2
+                if (!hasApplier) {
+                    zc.v_2.t()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                val setPolicy = m3.k_2.g
+                zc.v_2.C(composerImpl, columnPolicy, setPolicy)
+                val setLocals = m3.k_2.f
+                zc.v_2.C(composerImpl, columnLocals, setLocals)
+                val setHash = m3.k_2.j
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                    a6.i_2.v(columnHash, composerImpl, columnHash, setHash)
+                }
+                val setModifier = m3.k_2.d
+                zc.v_2.C(composerImpl, columnModifier, setModifier)
+                // Top spacing is 14 with a toggle and 20 without. Together with the bottom spacer
+                // this gives 27 versus 39 of vertical padding.
+                k0_2.s(if (withToggle) 14f else 20f, composerImpl, 0)
+                val rowPadding = androidx.compose.foundation.layout.a_2.x(baseModifier, 16f, 0.0F, 2)
+                val centerVertically = p2.b_2.k
+                val rowPolicy = j1.u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48)
+                val rowHash = composerImpl.compoundKeyHash
+                val rowLocals = composerImpl.currentCompositionLocalMap
+                val rowModifier = p2.a_2.d(composerImpl, rowPadding)
+                if (!hasApplier) {
+                    zc.v_2.t()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                zc.v_2.C(composerImpl, rowPolicy, setPolicy)
+                zc.v_2.C(composerImpl, rowLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
+                    a6.i_2.v(rowHash, composerImpl, rowHash, setHash)
+                }
+                zc.v_2.C(composerImpl, rowModifier, setModifier)
+                val rowScope = j1.y1_2.a
+                val textColumnPolicy = j1.a0_2.a(j1.n_2.c, startAlignment, composerImpl, 0)
+                val textColumnHash = composerImpl.compoundKeyHash
+                val textColumnLocals = composerImpl.currentCompositionLocalMap
+                val textColumnModifier = p2.a_2.d(composerImpl, baseModifier)
+                if (!hasApplier) {
+                    zc.v_2.t()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                zc.v_2.C(composerImpl, textColumnPolicy, setPolicy)
+                zc.v_2.C(composerImpl, textColumnLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != textColumnHash) {
+                    a6.i_2.v(textColumnHash, composerImpl, textColumnHash, setHash)
+                }
+                zc.v_2.C(composerImpl, textColumnModifier, setModifier)
+                val fontWeight = a4.d0_2.Normal
+                // Shifting by 3 moves the title bits (0xe) into the second-parameter slot 0x70 and
+                // the color bits (0x380) into the fourth-parameter slot 0x1c00 of k0_2.C. This
+                // lets the callee skip unchanged text.
+                val shifted = dirty shl 3
+                k0_2.C(
+                    null, title, 15, color, null, fontWeight, null, 0, 0, 0, null, composerImpl,
+                    (shifted and 0x70) or 0x30180 or (shifted and 0x1c00), 0, 2001
+                )
+                composerImpl.startReplaceGroup(-804354160)
+                if (k8_2.V(subtitleValue)) {
+                    k0_2.s(3f, composerImpl, 6)
+                    k0_2.C(
+                        null, subtitleValue!!, 12, AppColors.textSecondary, null, fontWeight, null, 0, 0, 0, null,
+                        composerImpl, 196992, 0, 2001
+                    )
+                }
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
+                // The toggle takes precedence: trailing content is not drawn whenever withToggle
+                // is set, even if it is non-null.
+                if (withToggle) {
+                    composerImpl.startReplaceGroup(2063000300)
+                    androidx.compose.foundation.layout.a_2.f(rowScope.a(baseModifier, 1.0F, true), composerImpl)
+                    // Shifting by 12 moves the isToggled slot (0xe000) down to 0xe, the
+                    // first-parameter slot of if__2.a. The added 0x30 marks the literal false as
+                    // fixed.
+                    if__2.a(isToggled, false, null, composerImpl, ((dirty shr 12) and 0xe) or 0x30, 4)
+                    composerImpl.endReplaceGroup()
+                } else if (trailing != null) {
+                    composerImpl.startReplaceGroup(2063227034)
+                    androidx.compose.foundation.layout.a_2.f(rowScope.a(baseModifier, 1.0F, true), composerImpl)
+                    // Shifting by 21 moves the trailingContent slot (0x1c00000) down to 0xe for
+                    // SlotContent.render.
+                    SlotContent.render((dirty shr 21) and 0xe, trailing, composerImpl, false)
+                } else {
+                    // An empty group keeps the composer's group structure the same when neither a
+                    // toggle nor trailing content is shown.
+                    composerImpl.startReplaceGroup(2063313524)
+                    composerImpl.endReplaceGroup()
+                }
+                composerImpl.endNode()
+                k0_2.s(if (withToggle) 13f else 19f, composerImpl, 0)
+                composerImpl.startReplaceGroup(835544473)
+                if (!withoutDivider) {
+                    f0.g_2.d(null, 1f, app.ui2.AppColors.divider, composerImpl, 48, 1)
+                }
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                // The restart lambda receives the resolved values together with the original
+                // changed and defaults flags.
+                scope.d = TitledClickableCardRecompose(
+                    title, subtitleValue, color, withToggle, isToggled, isClickable, withoutDivider, trailing,
+                    onClick, changed, defaults
+                )
+            }
+        }
 
 
 

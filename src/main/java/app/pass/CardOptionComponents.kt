@@ -1799,7 +1799,7 @@ fun TransferDetail(
 }
 
 /** The restart block of a recompose scope, set as the first commit's compiled composables set it (ScopeUpdateScope.updateScope). */
-private var androidx.compose.runtime.ScopeUpdateScope.d: Function2<Any?, Any?, Any?>?
+var androidx.compose.runtime.ScopeUpdateScope.d: Function2<Any?, Any?, Any?>?
     get() = null
     set(block) {
         if (block != null) updateScope { composer, changed -> block(composer, changed) }

@@ -53,13 +53,13 @@ object k0_2 {
     @JvmStatic
     fun G0(
         modifier: Modifier, bounded: Boolean, color: Long, radius: Float, role: Role?,
-        onClick: () -> Unit, composer: Composer, changed: Int,
+        onClick: () -> Any?, composer: Composer, changed: Int,
     ): Modifier = uiValue(composer) {
         modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication = ripple(bounded, if (radius > 0f) radius.dp else Dp.Unspecified, colorOf(color)),
             role = role,
-            onClick = onClick,
+            onClick = { onClick() },
         )
     }
 

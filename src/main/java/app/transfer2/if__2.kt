@@ -8,4 +8,18 @@ object if__2 {
     @JvmStatic
     @Composable
     fun c(content: @Composable () -> Unit) = AppTheme(content)
+
+    /**
+     * The app's toggle switch showing [checked] (BankTransferScreens.TitledClickableCard's trailing
+     * toggle). Only when [clickable] does the switch itself take taps, handing the new state to
+     * [onCheckedChange]; otherwise the row around it takes the tap. Bit 2 of [defaults]: no
+     * [onCheckedChange] given.
+     */
+    @JvmStatic
+    fun a(checked: Boolean, clickable: Boolean, onCheckedChange: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.pass.ui(composer) {
+            @Suppress("UNCHECKED_CAST")
+            val callback = if (defaults and 4 != 0) null else onCheckedChange as? (Boolean) -> Unit
+            androidx.compose.material3.Switch(checked = checked, onCheckedChange = if (clickable) callback else null)
+        }
 }
