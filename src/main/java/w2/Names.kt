@@ -38,6 +38,9 @@ fun colorValue(color: Any?): Long = (color as Color).value.toLong()
 /** Color.copy(alpha = alpha), packed. */
 fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+/** Color.copy(alpha = alpha), for Kotlin callers holding a Color. */
+fun copyAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
 /** Color equality of two packed values. */
 fun colorEquals(a: Long, b: Long): Boolean = a == b
 

@@ -12,6 +12,10 @@ object x_2 {
     @JvmStatic
     fun h0(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))
 
+    /** ColorFilter.tint(color), for Kotlin callers holding a Color. */
+    @JvmStatic
+    fun h0(color: Color): ColorFilter = ColorFilter.tint(color)
+
     /** ProcessCameraProvider.getInstance(context). */
     @JvmStatic
     fun P(context: Context): ListenableFuture<ProcessCameraProvider> = ProcessCameraProvider.getInstance(context)

@@ -65,6 +65,9 @@ class AppTypography {
     @JvmField val button: TextStyle = style(16, FontWeight.SemiBold, 22)
     @JvmField val buttonStyle: TextStyle = button
     @JvmField val skipLoginLabel: TextStyle = style(13, FontWeight.Medium, 18)
+    /** A recommended product's title and description (CardOptionComponents.showItemSummary). */
+    @JvmField val itemTitle: TextStyle = title4
+    @JvmField val itemBody: TextStyle = body3
 
     companion object {
         /** The theme's typography (AppTheme.current), as BankTransferScreens.VoucherBoxItem reads it. */

@@ -125,6 +125,25 @@ import language.Lang
 import app.voucher2.ModifierTextContent
 import money.CurrencyFormatter
 import app.image2.AsyncImage
+import app.auth.StateViewModel
+import app.carousel.CheckBalanceStatus
+import app.carousel.JustBeforeStatus
+import app.carousel.TextStatus
+import app.fetch.BriveVanPurchaseViewModel
+import app.reservation.WalletViewModel
+import app.settings.ui.IndexedComposableLambda
+import app.store.RecommendedItem
+import app.text.AdaptiveText
+import app.transfer2.AppTextField
+import app.transfer2.BalanceStatus
+import app.transfer2.clearFocusOnTap
+import app.transfer2.fh_2
+import app.ui.compose.ComposeLambda2
+import carousel.JustNow
+import carousel.NoTimeAgo
+import carousel.TimeAgoText
+import transfer.TextMetrics
+import transfer.TimeAgo
 
 object CardOptionComponents {
     /** [app.pass.dismissableDialog] in the form the transfer link dialog calls (null modifier or properties: the defaults). */
@@ -802,6 +821,76 @@ internal fun showCashbackHeader(
     }
 }
 
+@Composable
+@JvmStatic
+@JvmName("showProductList")
+internal fun showProductList(list: List<RecommendedItem>) {
+    val screenWidth = LocalConfiguration.current.screenWidthDp
+    val spacing = 20.dp
+    // The panel is the screen width minus the 20dp spacing and 47dp. A 360dp screen gives 293dp.
+    val totalWidth = screenWidth.dp - spacing - 47.dp
+    val firstItem = list.firstOrNull()
+    // The background theme follows only the first item. An empty list uses the default surface.
+    val isPurple = firstItem?.colorTheme == "PURPLE"
+    LazyColumn(
+        modifier = Modifier
+            .width(totalWidth)
+            .fillMaxHeight()
+            .clip(RoundedCornerShape(spacing))
+            .background(if (isPurple) AppColors.purpleSurface else AppColors.surface)
+            .padding(horizontal = 24.dp, vertical = spacing)
+    ) {
+        // Every item except the last gets the 20dp bottom gap. The last one gets 10dp.
+        itemsIndexed(list) { index, item ->
+            showItemSummary(item, index < list.lastIndex)
+        }
+    }
+}
+
+@Composable
+@JvmStatic
+@JvmName("showItemSummary")
+internal fun showItemSummary(
+    item: RecommendedItem,
+    isActualPrice: Boolean
+) {
+    val rank = item.rank
+    // The icon shows only for a non-null rank of 3 or less. A null rank never shows it.
+    val isTopRanked = rank != null && rank <= 3
+    val isPurple = item.colorTheme == "PURPLE"
+    Column {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            AdaptiveText(
+                text = item.title ?: "",
+                style = JsonTextStyle.current.itemTitle,
+                color = AppColors.bodyText,
+                secondaryColor = AppColors.bodyText
+            )
+            if (isTopRanked) {
+                BannerUi.VerticalSpacer(4.dp)
+                Image(
+                    painter = painterResource(R.drawable.like_alt_fill),
+                    contentDescription = null,
+                    modifier = Modifier.size(16.dp),
+                    colorFilter = ColorFilter.tint(if (isPurple) AppColors.purpleIcon else AppColors.icon)
+                )
+            }
+        }
+        BannerUi.spacerHeight(3.dp)
+        CardRegistrationScreens.styledText(
+            text = item.description ?: "",
+            modifier = Modifier.padding(start = 11.dp),
+            baseStyle = JsonTextStyle.current.itemBody,
+            color = AppColors.secondaryText
+        )
+        if (isActualPrice) {
+            BannerUi.spacerHeight(20.dp)
+        } else {
+            BannerUi.spacerHeight(10.dp)
+        }
+    }
+}
+
 
 
 
@@ -992,6 +1081,53 @@ internal fun showCashbackHeader(
         UiDialog(null, null, null, null, fn0(onDismiss), fn0(onDismiss))
     }
 
+
+  @Composable
+  @JvmStatic
+  fun showBalanceStatus(balance: BalanceStatus) {
+    Row(
+      modifier = Modifier
+        .fillMaxWidth(),
+      verticalAlignment = Alignment.CenterVertically,
+    ) {
+      // weight(fill = false) lets a long balance text shrink first, so the trailing refresh or
+      // chevron stays on screen.
+      Text(
+        modifier = Modifier.weight(1f, fill = false),
+        text = when (balance) {
+          is TextStatus -> balance.text
+          JustBeforeStatus -> stringResource(R.string.common___just_before)
+          CheckBalanceStatus -> stringResource(R.string.home__button___check_tmoney_balance)
+        },
+        style = AppTheme.typography.regular14,
+        color = AppColors.primary.copy(alpha = 0.7f),
+      )
+      // Only TextStatus gets the refresh affordance and only CheckBalanceStatus gets a chevron.
+      // JustBeforeStatus shows text alone.
+      if (balance is TextStatus) {
+        Spacer(modifier = Modifier.width(5.dp))
+        IconBox(
+          modifier = Modifier.size(16.dp),
+          drawableResId = R.drawable.icn_tmoney_refresh_orange,
+          tint = AppColors.primary
+        )
+        Spacer(modifier = Modifier.width(3.dp))
+        Text(
+          text = stringResource(R.string.common___refresh),
+          style = AppTheme.typography.regular14,
+          color = AppColors.primary,
+        )
+      } else if (balance is CheckBalanceStatus) {
+        Spacer(modifier = Modifier.width(2.dp))
+        Image(
+          imageVector = ChevronRightIcon,
+          contentDescription = null,
+          modifier = Modifier.size(12.dp),
+          colorFilter = ColorFilter.tint(AppColors.primary.copy(alpha = 0.7f)),
+        )
+      }
+    }
+  }
 
   @Composable
   @JvmStatic
@@ -1644,6 +1780,81 @@ fun TransferDetail(
         }
     }
 
+
+    /**
+     * CVC 확인 다이얼로그.
+     *
+     * @param onDismiss 다이얼로그 내용에 전달되는 닫기 동작
+     */
+    @JvmStatic
+    fun obtedorCvcDialog(
+        onDismiss: () -> Unit,
+        composer: d2.o_2,
+        changed: Int,
+    ) {
+        val changedInstance = composer as d2.s_2
+        changedInstance.startRestartGroup(150667320)
+        val mask = if ((changed and 6) == 0) {
+            (if (changedInstance.changedInstance(onDismiss)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((mask and 3) == 2 && changedInstance.skipping) {
+            changedInstance.skipToGroupEnd()
+        } else {
+            val stringResource = qc.a_2.o(R.string.common___check_obtedor_cvc, changedInstance)
+            val enterCvc = qc.a_2.o(R.string.common___enter_obtedor_cvc_not_tmoney, changedInstance)
+            changedInstance.startReplaceGroup(-925002878)
+            // The two agreement states are built only when the slot is empty. Their texts come
+            // from the strings resolved on that first pass and are reused afterwards.
+            var value: Any? = changedInstance.rememberedValue()
+            val empty = d2.n_2.a
+            val policy = d2.w3_2.a
+            if (value === empty) {
+                value = listOf(
+                    f0.g_2.r(Pair(false, stringResource), policy),
+                    f0.g_2.r(Pair(false, enterCvc), policy),
+                )
+                changedInstance.updateRememberedValue(value)
+            }
+            val checkStates = value as List<*>
+            // Each state starts as false, so every agreement and the toggle begin unchecked.
+            var value2: Any? = v4.d_2.g(changedInstance, false, -924997921)
+            if (value2 === empty) {
+                value2 = f0.g_2.r(false, policy)
+                changedInstance.updateRememberedValue(value2)
+            }
+            val toggleState = value2 as d2.m1_2<Any?>
+            var value3: Any? = v4.d_2.g(changedInstance, false, -924995840)
+            if (value3 === empty) {
+                // The remembered request handler is an empty lambda. onDismiss reaches only the
+                // content lambda, not this first argument.
+                value3 = {}
+                changedInstance.updateRememberedValue(value3)
+            }
+            val onDismissRequest = value3 as () -> Unit
+            changedInstance.endReplaceGroup()
+            fh_2.b(
+                onDismissRequest,
+                null,
+                l2.d_2.c(
+                    1847820353,
+                    true,
+                    ComposeLambda2(checkStates, onDismiss, toggleState, 0),
+                    changedInstance,
+                ),
+                changedInstance,
+                390,
+                2,
+            )
+        }
+        val endRestartGroup = changedInstance.endRestartGroup()
+        if (endRestartGroup != null) {
+            // The restart captures the original changed value, not mask, so the next pass
+            // recomputes the bits.
+            endRestartGroup.d = IndexedComposableLambda(changed, 2, onDismiss)
+        }
+    }
     /**
      * 전체 너비 체크박스 아이템.
      *

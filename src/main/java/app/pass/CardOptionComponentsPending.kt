@@ -138,230 +138,6 @@ import app.pass.ui.PassSheetContent
 import app.pass2.TicketViewModel
 import app.transfer2.BalanceStatus
 
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    @JvmStatic
-    fun showKeyPadSheet(
-        keyPadInitialState: CardInfo,
-        hasError: Boolean = false,
-        isLocked: Boolean,
-        onVerify: (String, String) -> Unit = { _, _ -> },
-        onKeyPress: (String) -> Unit = {},
-        onSubmit: (String, String) -> Unit = { _, _ -> },
-        onComplete: (String, String) -> Unit = { _, _ -> },
-        onDismiss: () -> Unit
-    ){
-        // remember seeds this from the first keyPadInitialState only. Later values passed by the
-        // caller do not replace it.
-        var dialogState by remember { mutableStateOf(keyPadInitialState) }
-        var dlgCardInfo by remember { mutableStateOf(dialogState) }
-        var keypadStatus by remember { mutableStateOf(KeypadStatus(null)) }
-        var gemsPin by remember { mutableStateOf("") }
-
-        val cardViewModel = hiltViewModel<StateViewModel>()
-
-        // The sheet opens fully expanded, with no half-height stop.
-        val modalBottomSheetState = rememberModalBottomSheetState(
-            skipPartiallyExpanded = true
-        )
-
-        // Both lock flags snapshot isLocked at first composition. Later changes to the parameter
-        // are not seen here.
-        val dialogLockedState by remember { mutableStateOf(isLocked) }
-        val keypadLockedState by remember { mutableStateOf(isLocked) }
-
-        LaunchedEffect(Unit) { }
-
-        // Keep the working copy in sync whenever the displayed card info changes
-        LaunchedEffect(dialogState) {
-            dlgCardInfo = dialogState
-        }
-
-        dismissableDialog(
-            onDismiss = {
-                onDismiss()
-            },
-            modalBottomSheetState = modalBottomSheetState,
-        ) {
-            showPinKeypad(
-                onDismiss,
-                cardViewModel,
-                onComplete,
-                hasError,
-                onVerify,
-                onKeyPress,
-                onSubmit,
-                dlgCardInfo,
-                dialogState,
-                keypadLockedState,
-                keypadStatus,
-                gemsPin,
-                dialogLockedState
-            )
-        }
-    }
-
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    @JvmStatic
-    fun showFeeConfirmation(
-        feeType: String,
-        feeAmount : Double,
-        feePercent: Int,
-        isUsed: Boolean,
-        isExceeded: Boolean,
-        onAgree: () -> Unit,
-        onCancel: () -> Unit
-    ){
-        val modalBottomSheetState = rememberModalBottomSheetState(
-            skipPartiallyExpanded = true
-        )
-
-        // These flags keep the isUsed and isExceeded values from first composition and ignore
-        // later arguments.
-        var isOpened by remember { mutableStateOf(isUsed) }
-        var isExceededState by remember { mutableStateOf(isExceeded) }
-        // A zero or negative amount counts as no fee.
-        val hasFee = feeAmount > 0
-        dismissableDialog(
-            onDismiss = {
-                onCancel()
-            },
-            modalBottomSheetState = modalBottomSheetState,
-        ) {
-            showClaimSheetContent(
-                hasFee,
-                feeType,
-                feeAmount,
-                feePercent,
-                {
-                    onAgree()
-                },
-                {
-                    onCancel()
-                },
-                isOpened,
-                isExceededState
-            )
-        }
-    }
-
-    @Composable
-    @JvmStatic
-    fun showTmoneyPanel(
-        openTmoneyTopUp: () -> Unit,
-        openTmoneyHistory: () -> Unit,
-        viewModel: WalletViewModel,
-        moneyDisplayUtil: CurrencyFormatter
-    ) {
-        val walletTooltip = LocalWalletTooltip.current
-        val context = LocalContext.current
-        // balance stays null until the flow first emits, so tmoneyBalance must handle null.
-        val balance by viewModel.balance.collectAsState(initial = null)
-        val tmoneyCard = viewModel.cardList.collectAsState().value
-        val cardResWallet = viewModel.reservationStatus.collectAsState().value
-
-
-        // A missing card falls back to 0L for both dates, which always makes isExpired true.
-        val expireDate = tmoneyCard?.expiredAt ?: 0L
-        val balanceExpireDate = tmoneyCard?.balanceExpiredAt ?: 0L
-        val date = System.currentTimeMillis()
-        // isExpired is true unless both timestamps are at or after now. For example, with now =
-        // 1000, expiredAt = 2000 and balanceExpiredAt = 900, the balance has lapsed, so the card
-        // counts as expired.
-        val isExpired = !(expireDate >= date && balanceExpireDate >= System.currentTimeMillis())
-
-        // This is false when there is no card at all, not only for non-active states.
-        val confirmationExpanded = tmoneyCard?.state == CardState.ACTIVE
-
-
-        val resources: Resources = context.getResources()
-        val language = LocaleUtils.getLanguageCode(resources)
-        // remember keeps the first result, so isLanguage is fixed for this composition's lifetime.
-        // It is true only for the exact code "en".
-        val isLanguage: Boolean by remember { mutableStateOf(language == "en") }
-
-        val isTooltipVisible = walletTooltip.isVisible.collectAsState().value
-
-
-        Box(
-            modifier = Modifier
-                .padding(horizontal = 20.dp)
-                .background(AppColors.cardBackground, RoundedCornerShape(16.dp))
-                .then(
-                    if (isTooltipVisible) {
-                        // The anchor is reported only while the tooltip is visible. Otherwise no
-                        // layout callback is attached.
-                        Modifier.onGloballyPositioned { walletTooltip.updateAnchor(it) }
-                    } else {
-                        Modifier
-                    }
-                )
-                .clickableWithoutRipple {
-                    openTmoneyHistory()
-                }
-        ) {
-            Row(
-                modifier = Modifier.padding(horizontal = 16.dp, vertical = 18.dp)
-            ) {
-                Image(
-                    painter = painterResource(id = R.drawable.tmoney_logo),
-                    contentDescription = null,
-                    modifier = Modifier.size(22.dp)
-                )
-                HorizontalSpacer(12.dp)
-                tmoneyBalance(
-                    Modifier.weight(1f),
-                    balance,
-                    moneyDisplayUtil
-                )
-                HorizontalSpacer(12.dp)
-
-                // A null reservation status hides the button, the same as a non-chargeable one.
-                if (cardResWallet?.isChargeable == true) {
-                    // Top-up is offered only for an active, unexpired card on a supported device
-                    showTopUpButton(
-                        isLanguage,
-                        !isExpired && confirmationExpanded &&
-                            !viewModel.appPreferences.localStorage.sharedPreferences
-                                .getBoolean("TMONEY_UNSUPPORTED_DEVICE", false),
-                        Modifier.align(Alignment.CenterVertically),
-                        openTmoneyTopUp
-                    )
-                }
-            }
-        }
-    }
-
-    @Composable
-    @JvmStatic
-    fun ModalBottomSheet(
-        sheetState: z1.d5_2,
-        isVisible: Boolean,
-        isDismissable: Boolean = false,
-        onAction: () -> Unit = remember { {} },
-        onDismiss: () -> Unit,
-    ) {
-        val configuration = LocalConfiguration.current
-        val coroutineScope = rememberCoroutineScope()
-        dismissableDialog(
-            onDismiss = onDismiss,
-            sheetState = sheetState,
-            backgroundContentColor = w2.u_2.Transparent,
-            enabled = true,
-        ) {
-            BottomSheetContent(
-                isVisible,
-                isDismissable,
-                configuration,
-                coroutineScope,
-                sheetState,
-                onDismiss,
-                onAction
-            )
-        }
-    }
-
     /**
      * Runs the action with the original cause; if it throws a different exception, the cause is
      * attached as suppressed so neither is lost. The identity check is needed because
@@ -670,75 +446,229 @@ import app.transfer2.BalanceStatus
         }
     }
 
-@Composable
-@JvmStatic
-@JvmName("showProductList")
-internal fun showProductList(list: List<RecommendedItem>) {
-    val screenWidth = LocalConfiguration.current.screenWidthDp
-    val spacing = 20.dp
-    // The panel is the screen width minus the 20dp spacing and 47dp. A 360dp screen gives 293dp.
-    val totalWidth = screenWidth.dp - spacing - 47.dp
-    val firstItem = list.firstOrNull()
-    // The background theme follows only the first item. An empty list uses the default surface.
-    val isPurple = firstItem?.colorTheme == "PURPLE"
-    LazyColumn(
-        modifier = Modifier
-            .width(totalWidth)
-            .fillMaxHeight()
-            .clip(RoundedCornerShape(spacing))
-            .background(if (isPurple) AppColors.purpleSurface else AppColors.surface)
-            .padding(horizontal = 24.dp, vertical = spacing)
-    ) {
-        // Every item except the last gets the 20dp bottom gap. The last one gets 10dp.
-        itemsIndexed(list) { index, item ->
-            showItemSummary(item, index < list.lastIndex)
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun showKeyPadSheet(
+        keyPadInitialState: CardInfo,
+        hasError: Boolean = false,
+        isLocked: Boolean,
+        onVerify: (String, String) -> Unit = { _, _ -> },
+        onKeyPress: (String) -> Unit = {},
+        onSubmit: (String, String) -> Unit = { _, _ -> },
+        onComplete: (String, String) -> Unit = { _, _ -> },
+        onDismiss: () -> Unit
+    ){
+        // remember seeds this from the first keyPadInitialState only. Later values passed by the
+        // caller do not replace it.
+        var dialogState by remember { mutableStateOf(keyPadInitialState) }
+        var dlgCardInfo by remember { mutableStateOf(dialogState) }
+        var keypadStatus by remember { mutableStateOf(KeypadStatus(null)) }
+        var gemsPin by remember { mutableStateOf("") }
+
+        val cardViewModel = hiltViewModel<StateViewModel>()
+
+        // The sheet opens fully expanded, with no half-height stop.
+        val modalBottomSheetState = rememberModalBottomSheetState(
+            skipPartiallyExpanded = true
+        )
+
+        // Both lock flags snapshot isLocked at first composition. Later changes to the parameter
+        // are not seen here.
+        val dialogLockedState by remember { mutableStateOf(isLocked) }
+        val keypadLockedState by remember { mutableStateOf(isLocked) }
+
+        LaunchedEffect(Unit) { }
+
+        // Keep the working copy in sync whenever the displayed card info changes
+        LaunchedEffect(dialogState) {
+            dlgCardInfo = dialogState
+        }
+
+        dismissableDialog(
+            onDismiss = {
+                onDismiss()
+            },
+            modalBottomSheetState = modalBottomSheetState,
+        ) {
+            showPinKeypad(
+                onDismiss,
+                cardViewModel,
+                onComplete,
+                hasError,
+                onVerify,
+                onKeyPress,
+                onSubmit,
+                dlgCardInfo,
+                dialogState,
+                keypadLockedState,
+                keypadStatus,
+                gemsPin,
+                dialogLockedState
+            )
         }
     }
-}
 
-@Composable
-@JvmStatic
-@JvmName("showItemSummary")
-internal fun showItemSummary(
-    item: RecommendedItem,
-    isActualPrice: Boolean
-) {
-    val rank = item.rank
-    // The icon shows only for a non-null rank of 3 or less. A null rank never shows it.
-    val isTopRanked = rank != null && rank <= 3
-    val isPurple = item.colorTheme == "PURPLE"
-    Column {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            AdaptiveText(
-                text = item.title ?: "",
-                style = JsonTextStyle.current.itemTitle,
-                color = AppColors.bodyText,
-                secondaryColor = AppColors.bodyText
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun showFeeConfirmation(
+        feeType: String,
+        feeAmount : Double,
+        feePercent: Int,
+        isUsed: Boolean,
+        isExceeded: Boolean,
+        onAgree: () -> Unit,
+        onCancel: () -> Unit
+    ){
+        val modalBottomSheetState = rememberModalBottomSheetState(
+            skipPartiallyExpanded = true
+        )
+
+        // These flags keep the isUsed and isExceeded values from first composition and ignore
+        // later arguments.
+        var isOpened by remember { mutableStateOf(isUsed) }
+        var isExceededState by remember { mutableStateOf(isExceeded) }
+        // A zero or negative amount counts as no fee.
+        val hasFee = feeAmount > 0
+        dismissableDialog(
+            onDismiss = {
+                onCancel()
+            },
+            modalBottomSheetState = modalBottomSheetState,
+        ) {
+            showClaimSheetContent(
+                hasFee,
+                feeType,
+                feeAmount,
+                feePercent,
+                {
+                    onAgree()
+                },
+                {
+                    onCancel()
+                },
+                isOpened,
+                isExceededState
             )
-            if (isTopRanked) {
-                BannerUi.VerticalSpacer(4.dp)
-                Image(
-                    painter = painterResource(R.drawable.like_alt_fill),
-                    contentDescription = null,
-                    modifier = Modifier.size(16.dp),
-                    colorFilter = ColorFilter.tint(if (isPurple) AppColors.purpleIcon else AppColors.icon)
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun showTmoneyPanel(
+        openTmoneyTopUp: () -> Unit,
+        openTmoneyHistory: () -> Unit,
+        viewModel: WalletViewModel,
+        moneyDisplayUtil: CurrencyFormatter
+    ) {
+        val walletTooltip = LocalWalletTooltip.current
+        val context = LocalContext.current
+        // balance stays null until the flow first emits, so tmoneyBalance must handle null.
+        val balance by viewModel.balance.collectAsState(initial = null)
+        val tmoneyCard = viewModel.cardList.collectAsState().value
+        val cardResWallet = viewModel.reservationStatus.collectAsState().value
+
+
+        // A missing card falls back to 0L for both dates, which always makes isExpired true.
+        val expireDate = tmoneyCard?.expiredAt ?: 0L
+        val balanceExpireDate = tmoneyCard?.balanceExpiredAt ?: 0L
+        val date = System.currentTimeMillis()
+        // isExpired is true unless both timestamps are at or after now. For example, with now =
+        // 1000, expiredAt = 2000 and balanceExpiredAt = 900, the balance has lapsed, so the card
+        // counts as expired.
+        val isExpired = !(expireDate >= date && balanceExpireDate >= System.currentTimeMillis())
+
+        // This is false when there is no card at all, not only for non-active states.
+        val confirmationExpanded = tmoneyCard?.state == CardState.ACTIVE
+
+
+        val resources: Resources = context.getResources()
+        val language = LocaleUtils.getLanguageCode(resources)
+        // remember keeps the first result, so isLanguage is fixed for this composition's lifetime.
+        // It is true only for the exact code "en".
+        val isLanguage: Boolean by remember { mutableStateOf(language == "en") }
+
+        val isTooltipVisible = walletTooltip.isVisible.collectAsState().value
+
+
+        Box(
+            modifier = Modifier
+                .padding(horizontal = 20.dp)
+                .background(AppColors.cardBackground, RoundedCornerShape(16.dp))
+                .then(
+                    if (isTooltipVisible) {
+                        // The anchor is reported only while the tooltip is visible. Otherwise no
+                        // layout callback is attached.
+                        Modifier.onGloballyPositioned { walletTooltip.updateAnchor(it) }
+                    } else {
+                        Modifier
+                    }
                 )
+                .clickableWithoutRipple {
+                    openTmoneyHistory()
+                }
+        ) {
+            Row(
+                modifier = Modifier.padding(horizontal = 16.dp, vertical = 18.dp)
+            ) {
+                Image(
+                    painter = painterResource(id = R.drawable.tmoney_logo),
+                    contentDescription = null,
+                    modifier = Modifier.size(22.dp)
+                )
+                HorizontalSpacer(12.dp)
+                tmoneyBalance(
+                    Modifier.weight(1f),
+                    balance,
+                    moneyDisplayUtil
+                )
+                HorizontalSpacer(12.dp)
+
+                // A null reservation status hides the button, the same as a non-chargeable one.
+                if (cardResWallet?.isChargeable == true) {
+                    // Top-up is offered only for an active, unexpired card on a supported device
+                    showTopUpButton(
+                        isLanguage,
+                        !isExpired && confirmationExpanded &&
+                            !viewModel.appPreferences.localStorage.sharedPreferences
+                                .getBoolean("TMONEY_UNSUPPORTED_DEVICE", false),
+                        Modifier.align(Alignment.CenterVertically),
+                        openTmoneyTopUp
+                    )
+                }
             }
         }
-        BannerUi.spacerHeight(3.dp)
-        CardRegistrationScreens.styledText(
-            text = item.description ?: "",
-            modifier = Modifier.padding(start = 11.dp),
-            baseStyle = JsonTextStyle.current.itemBody,
-            color = AppColors.secondaryText
-        )
-        if (isActualPrice) {
-            BannerUi.spacerHeight(20.dp)
-        } else {
-            BannerUi.spacerHeight(10.dp)
+    }
+
+    @Composable
+    @JvmStatic
+    fun ModalBottomSheet(
+        sheetState: z1.d5_2,
+        isVisible: Boolean,
+        isDismissable: Boolean = false,
+        onAction: () -> Unit = remember { {} },
+        onDismiss: () -> Unit,
+    ) {
+        val configuration = LocalConfiguration.current
+        val coroutineScope = rememberCoroutineScope()
+        dismissableDialog(
+            onDismiss = onDismiss,
+            sheetState = sheetState,
+            backgroundContentColor = w2.u_2.Transparent,
+            enabled = true,
+        ) {
+            BottomSheetContent(
+                isVisible,
+                isDismissable,
+                configuration,
+                coroutineScope,
+                sheetState,
+                onDismiss,
+                onAction
+            )
         }
     }
-}
 
 /**
  * Nickname editing screen: a single-line field that takes focus on open, a random-nickname button,
@@ -1130,81 +1060,6 @@ fun showPinKeypad(
     }
 
     /**
-     * CVC 확인 다이얼로그.
-     *
-     * @param onDismiss 다이얼로그 내용에 전달되는 닫기 동작
-     */
-    @JvmStatic
-    fun obtedorCvcDialog(
-        onDismiss: () -> Unit,
-        composer: d2.o_2,
-        changed: Int,
-    ) {
-        val changedInstance = composer as d2.s_2
-        changedInstance.startRestartGroup(150667320)
-        val mask = if ((changed and 6) == 0) {
-            (if (changedInstance.changedInstance(onDismiss)) 4 else 2) or changed
-        } else {
-            changed
-        }
-        if ((mask and 3) == 2 && changedInstance.skipping) {
-            changedInstance.skipToGroupEnd()
-        } else {
-            val stringResource = qc.a_2.o(R.string.common___check_obtedor_cvc, changedInstance)
-            val enterCvc = qc.a_2.o(R.string.common___enter_obtedor_cvc_not_tmoney, changedInstance)
-            changedInstance.startReplaceGroup(-925002878)
-            // The two agreement states are built only when the slot is empty. Their texts come
-            // from the strings resolved on that first pass and are reused afterwards.
-            var value: Any? = changedInstance.rememberedValue()
-            val empty = d2.n_2.a
-            val policy = d2.w3_2.a
-            if (value === empty) {
-                value = listOf(
-                    f0.g_2.r(Pair(false, stringResource), policy),
-                    f0.g_2.r(Pair(false, enterCvc), policy),
-                )
-                changedInstance.updateRememberedValue(value)
-            }
-            val checkStates = value as List<*>
-            // Each state starts as false, so every agreement and the toggle begin unchecked.
-            var value2: Any? = v4.d_2.g(changedInstance, false, -924997921)
-            if (value2 === empty) {
-                value2 = f0.g_2.r(false, policy)
-                changedInstance.updateRememberedValue(value2)
-            }
-            val toggleState = value2 as d2.m1_2<Any?>
-            var value3: Any? = v4.d_2.g(changedInstance, false, -924995840)
-            if (value3 === empty) {
-                // The remembered request handler is an empty lambda. onDismiss reaches only the
-                // content lambda, not this first argument.
-                value3 = {}
-                changedInstance.updateRememberedValue(value3)
-            }
-            val onDismissRequest = value3 as () -> Unit
-            changedInstance.endReplaceGroup()
-            fh_2.b(
-                onDismissRequest,
-                null,
-                l2.d_2.c(
-                    1847820353,
-                    true,
-                    ComposeLambda2(checkStates, onDismiss, toggleState, 0),
-                    changedInstance,
-                ),
-                changedInstance,
-                390,
-                2,
-            )
-        }
-        val endRestartGroup = changedInstance.endRestartGroup()
-        if (endRestartGroup != null) {
-            // The restart captures the original changed value, not mask, so the next pass
-            // recomputes the bits.
-            endRestartGroup.d = IndexedComposableLambda(changed, 2, onDismiss)
-        }
-    }
-
-    /**
      * 티머니 잔액을 표시합니다.
      *
      * 스캔한 잔액이 있으면 잔액과 확인 시각을, 없으면 잔액 확인 안내를 표시합니다.
@@ -1456,53 +1311,6 @@ fun showPinKeypad(
         }
     }
 
-  @Composable
-  @JvmStatic
-  fun showBalanceStatus(balance: BalanceStatus) {
-    Row(
-      modifier = Modifier
-        .fillMaxWidth(),
-      verticalAlignment = Alignment.CenterVertically,
-    ) {
-      // weight(fill = false) lets a long balance text shrink first, so the trailing refresh or
-      // chevron stays on screen.
-      Text(
-        modifier = Modifier.weight(1f, fill = false),
-        text = when (balance) {
-          is TextStatus -> balance.text
-          JustBeforeStatus -> stringResource(R.string.common___just_before)
-          CheckBalanceStatus -> stringResource(R.string.home__button___check_tmoney_balance)
-        },
-        style = AppTheme.typography.regular14,
-        color = AppColors.primary.copy(alpha = 0.7f),
-      )
-      // Only TextStatus gets the refresh affordance and only CheckBalanceStatus gets a chevron.
-      // JustBeforeStatus shows text alone.
-      if (balance is TextStatus) {
-        Spacer(modifier = Modifier.width(5.dp))
-        IconBox(
-          modifier = Modifier.size(16.dp),
-          drawableResId = R.drawable.icn_tmoney_refresh_orange,
-          tint = AppColors.primary
-        )
-        Spacer(modifier = Modifier.width(3.dp))
-        Text(
-          text = stringResource(R.string.common___refresh),
-          style = AppTheme.typography.regular14,
-          color = AppColors.primary,
-        )
-      } else if (balance is CheckBalanceStatus) {
-        Spacer(modifier = Modifier.width(2.dp))
-        Image(
-          imageVector = ChevronRightIcon,
-          contentDescription = null,
-          modifier = Modifier.size(12.dp),
-          colorFilter = ColorFilter.tint(AppColors.primary.copy(alpha = 0.7f)),
-        )
-      }
-    }
-  }
-
   @OptIn(ExperimentalMaterial3Api::class)
   @Composable
   @JvmStatic
@@ -1539,5 +1347,3 @@ fun showPinKeypad(
       )
     }
   }
-
-
