@@ -131,6 +131,7 @@ import app.carousel.JustBeforeStatus
 import app.carousel.TextStatus
 import app.fetch.BriveVanPurchaseViewModel
 import app.reservation.WalletViewModel
+import app.reward.ScreenActionLambda
 import app.settings.ui.IndexedComposableLambda
 import app.store.RecommendedItem
 import app.text.AdaptiveText
@@ -2004,6 +2005,258 @@ fun TransferDetail(
                 agreeCheckBoxUiData2,
                 changed,
                 7,
+            )
+        }
+    }
+
+    /**
+     * 티머니 잔액을 표시합니다.
+     *
+     * 스캔한 잔액이 있으면 잔액과 확인 시각을, 없으면 잔액 확인 안내를 표시합니다.
+     */
+    @JvmStatic
+    fun tmoneyBalance(
+        modifier: p2.s_2?,
+        scannedTmoneyBalance: ScannedTmoneyBalance?,
+        currencyFormatter: CurrencyFormatter?,
+        composer: d2.o_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val current = composer as d2.s_2
+        current.startRestartGroup(850475000)
+        val modifierDefault = defaults and 1
+        var currentModifier = modifier
+        var mask: Int
+        // A set defaults bit means the argument was omitted. Its pair is forced to the "same"
+        // pattern (6, 48 or 384) instead of being compared.
+        if (modifierDefault != 0) {
+            mask = changed or 6
+        } else if ((changed and 6) == 0) {
+            mask = (if (current.changed(modifier)) 4 else 2) or changed
+        } else {
+            mask = changed
+        }
+        if ((defaults and 2) != 0) {
+            mask = mask or 48
+        } else if ((changed and 48) == 0) {
+            mask = mask or (if (current.changed(scannedTmoneyBalance)) 32 else 16)
+        }
+        if ((defaults and 4) != 0) {
+            mask = mask or 384
+        } else if ((changed and 384) == 0) {
+            // Bit 512 from the caller selects which of the two comparison calls is used for the
+            // formatter.
+            val formatterChanged = if ((changed and 512) == 0) {
+                current.changed(currencyFormatter)
+            } else {
+                current.changedInstance(currencyFormatter)
+            }
+            mask = mask or (if (formatterChanged) 256 else 128)
+        }
+        if ((mask and 147) == 146 && current.skipping) {
+            current.skipToGroupEnd()
+        } else {
+            val companion = p2.p_2.b
+            // The omitted modifier is replaced only inside this branch. The restart lambda below
+            // therefore captures the resolved modifier, not the null argument.
+            if (modifierDefault != 0) {
+                currentModifier = companion
+            }
+            val direction = j1.n_2.c
+            val alignment = p2.b_2.m
+            // As in transferToText, this expression is 0 for every mask value.
+            val bits = (mask and 14) shr 3
+            val boxMeasurePolicy = j1.a0_2.a(
+                direction,
+                alignment,
+                current,
+                (bits and 112) or (bits and 14),
+            )
+            val hash = current.compoundKeyHash
+            val currentUpdateScope = current.currentCompositionLocalMap
+            val materialize = p2.a_2.d(current, currentModifier)
+            val operation = m3.k_2.b
+            val isComposer = current.applier is d2.f_2
+            if (!isComposer) {
+                zc.v_2.t()
+                throw NullPointerException()
+            }
+            current.startReusableNode()
+            if (current.inserting) {
+                current.createNode(operation)
+            } else {
+                current.useNode()
+            }
+            val setMeasurePolicy = m3.k_2.g
+            zc.v_2.C(current, boxMeasurePolicy, setMeasurePolicy)
+            val setLocalScope = m3.k_2.f
+            zc.v_2.C(current, currentUpdateScope, setLocalScope)
+            val updateDebugInspectorInfo = m3.k_2.j
+            if (current.inserting || current.rememberedValue() != hash) {
+                a6.i_2.v(hash, current, hash, updateDebugInspectorInfo)
+            }
+            val setModifier = m3.k_2.d
+            zc.v_2.C(current, materialize, setModifier)
+            // 상단: "티머니" 레이블
+            val tmoneyStringRes = qc.a_2.o(R.string.common___tmoney, current)
+            // The secondary colour is shared by the label, the amount and the hint, so changing it
+            // restyles all three.
+            val color = AppColors.textSecondary
+            TextMetrics.styledText(
+                null,
+                tmoneyStringRes,
+                AppTheme.typography(current).labelStyle,
+                color,
+                null,
+                0,
+                0,
+                0,
+                null,
+                null,
+                null,
+                current,
+                0,
+                0,
+                2033,
+            )
+            val gap = 4f
+            BannerUi.spacerHeight(gap, current, 6)
+            // The safe call also smart-casts scannedTmoneyBalance to non-null, which is why
+            // scannedAt and balance below need no further null check.
+            if (scannedTmoneyBalance?.balance != null) {
+                current.startReplaceGroup(349275303)
+                val scannedAt = scannedTmoneyBalance.scannedAt
+                current.startReplaceGroup(-146140212)
+                // scannedAt is in milliseconds, so dividing by 1000 yields whole seconds. For
+                // example, a scan 90 minutes ago gives 5400 seconds, 90 minutes and 1 hour, which
+                // takes the hours branch. Integer division truncates toward zero, so a scan time
+                // in the future gives zero or negative minutes and lands in JustNow.
+                val seconds = (System.currentTimeMillis() - scannedAt) / 1000
+                val secondsPerMinute = 60L
+                val minutes = seconds / secondsPerMinute
+                val hours = minutes / secondsPerMinute
+                val template: TimeAgo
+                // Buckets are: under 1 minute is JustNow, 1 to 59 minutes shows minutes, 1 to 23
+                // hours shows hours, and 24 hours or more is NoTimeAgo.
+                if (minutes < 1L) {
+                    current.startReplaceGroup(-593960933)
+                    current.endReplaceGroup()
+                    template = JustNow
+                } else if (minutes < 60L) {
+                    current.startReplaceGroup(-593958470)
+                    template = TimeAgoText(
+                        qc.a_2.p(R.string.common___minutes_ago, arrayOf<Any>(minutes), current),
+                    )
+                    current.endReplaceGroup()
+                } else if (hours < 24L) {
+                    current.startReplaceGroup(-593954090)
+                    val hoursAgo = TimeAgoText(
+                        qc.a_2.p(R.string.common___hours_ago, arrayOf<Any>(hours), current),
+                    )
+                    current.endReplaceGroup()
+                    template = hoursAgo
+                } else {
+                    current.startReplaceGroup(-593950728)
+                    current.endReplaceGroup()
+                    template = NoTimeAgo
+                }
+                current.endReplaceGroup()
+                current.startReplaceGroup(1950931807)
+                // A balance older than 24 hours hides the amount and its spacer, so only the
+                // status from showBalanceStatus is drawn.
+                if (template !is NoTimeAgo) {
+                    TextMetrics.styledText(
+                        null,
+                        currencyFormatter!!.format(scannedTmoneyBalance.balance),
+                        AppTheme.typography(current).amountStyle,
+                        color,
+                        null,
+                        0,
+                        0,
+                        0,
+                        null,
+                        null,
+                        null,
+                        current,
+                        0,
+                        0,
+                        2033,
+                    )
+                    BannerUi.spacerHeight(gap, current, 6)
+                }
+                current.endReplaceGroup()
+                showBalanceStatus(template, current, 0)
+                current.endReplaceGroup()
+            } else {
+                current.startReplaceGroup(349739156)
+                val fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0f)
+                val start = p2.b_2.k
+                val rowMeasurePolicy = j1.u1_2.a(j1.n_2.a, start, current, 48)
+                val hash2 = current.compoundKeyHash
+                val currentUpdateScope2 = current.currentCompositionLocalMap
+                val rowMaterialize = p2.a_2.d(current, fillWidth)
+                if (!isComposer) {
+                    zc.v_2.t()
+                    throw NullPointerException()
+                }
+                current.startReusableNode()
+                if (current.inserting) {
+                    current.createNode(operation)
+                } else {
+                    current.useNode()
+                }
+                zc.v_2.C(current, rowMeasurePolicy, setMeasurePolicy)
+                zc.v_2.C(current, currentUpdateScope2, setLocalScope)
+                if (current.inserting || current.rememberedValue() != hash2) {
+                    a6.i_2.v(hash2, current, hash2, updateDebugInspectorInfo)
+                }
+                zc.v_2.C(current, rowMaterialize, setModifier)
+                // 잔액 확인 안내 문구
+                TextMetrics.styledText(
+                    j1.y1_2.a.a(companion, 1.0f, false),
+                    qc.a_2.o(R.string.home__button___check_tmoney_balance, current),
+                    AppTheme.typography(current).buttonStyle,
+                    w2.copyAlpha(color, 0.7f),
+                    null,
+                    0,
+                    0,
+                    0,
+                    null,
+                    null,
+                    null,
+                    current,
+                    0,
+                    0,
+                    2032,
+                )
+                BannerUi.VerticalSpacer(2f, current, 6)
+                val iconModifier = androidx.compose.foundation.layout.c_2.j(companion, 12f)
+                androidx.compose.foundation.a_2.d(
+                    PlaceholderIcons.trailingIcon(),
+                    null,
+                    iconModifier,
+                    null,
+                    null,
+                    zc.x_2.h0(w2.copyAlpha(color, 0.7f)),
+                    current,
+                    432,
+                    56,
+                )
+                current.endNode()
+                current.endReplaceGroup()
+            }
+            current.endNode()
+        }
+        val endRestartGroup = current.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.d = ScreenActionLambda(
+                currentModifier,
+                scannedTmoneyBalance,
+                currencyFormatter,
+                changed,
+                defaults,
+                2,
             )
         }
     }
