@@ -137,6 +137,7 @@ import app.store.RecommendedItem
 import app.text.AdaptiveText
 import app.transfer2.AppTextField
 import app.transfer2.BalanceStatus
+import app.transfer2.TitleBar
 import app.transfer2.clearFocusOnTap
 import app.transfer2.fh_2
 import app.ui.compose.ComposeLambda2
@@ -888,6 +889,139 @@ internal fun showItemSummary(
             BannerUi.spacerHeight(20.dp)
         } else {
             BannerUi.spacerHeight(10.dp)
+        }
+    }
+}
+
+/**
+ * Nickname editing screen: a single-line field that takes focus on open, a random-nickname button,
+ * and a confirm button that reports the edited text.
+ */
+@Composable
+@JvmStatic
+fun showNicknameEditor(
+    nickName: String,
+    onChangedNickName: (String) -> Unit,
+    onClickBackButton: () -> Unit
+) {
+    val focusManager = LocalFocusManager.current
+    val focusRequester = remember { FocusRequester() }
+    // Seeded from nickName only on first composition, so a later change to the nickName argument
+    // does not reset text the user has typed.
+    val nickNameState = remember { mutableStateOf(nickName) }
+    val coroutineScope = rememberCoroutineScope()
+
+    val context = LocalContext.current
+
+    // Open the keyboard on the nickname field as soon as the screen is shown
+    LaunchedEffect(Unit) {
+        focusRequester.requestFocus()
+    }
+
+    Column {
+        val title = stringResource(R.string.money_transfer__title___change_nickname)
+        TitleBar(
+            title = title,
+            showBackButton = true,
+            onClickBackButton = {
+                coroutineScope.launch {
+                    // Focus is cleared before the back callback runs, so the field gives up focus
+                    // before the screen is left.
+                    focusManager.clearFocus()
+                    onClickBackButton()
+                }
+            },
+        )
+
+        Divider(height = 30)
+
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(Colors.BACKGROUND)
+                .padding(bottom = 16.dp)
+                .clearFocusOnTap(focusManager)
+                .verticalScroll(rememberScrollState()),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            val value = nickNameState.value
+
+            AppTextField(
+                modifier = Modifier
+                    .padding(start = 24.dp, end = 11.dp)
+                    .fillMaxWidth()
+                    .focusRequester(focusRequester),
+                value = value,
+                onValueChange = {
+                    nickNameState.value = it
+                },
+                textStyle = TextStyle(
+                    color = Colors.TEXT_PRIMARY,
+                    fontSize = dpToSp(24.dp),
+                    fontWeight = FontWeight.Bold,
+                ),
+                singleLine = true,
+                keyboardOptions = KeyboardOptions.Default,
+                placeholder = { NicknamePlaceholder() },
+                trailingIcon = { NicknameTrailingIcon(nickNameState) },
+                colors = TextFieldDefaults.textFieldColors(
+                    backgroundColor = Colors.COLOR_FFFFFF,
+                    cursorColor = Colors.COLOR_FFFFFF,
+                    focusedIndicatorColor = Colors.POINT,
+                    unfocusedIndicatorColor = Colors.COLOR_FFFFFF,
+                    disabledIndicatorColor = Colors.COLOR_FFFFFF,
+                ),
+            )
+
+            Spacer(Modifier.weight(1f))
+
+            Row(
+                modifier = Modifier
+                    .align(Alignment.Start)
+                    .padding(horizontal = 10.dp)
+                    .clip(RoundedCornerShape(8.dp)),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Row(
+                    modifier = Modifier
+                        .rippleClickable(onClick = {
+                            nickNameState.value = createRandomNickname(context)
+                        })
+                        .padding(horizontal = 10.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Image(painter = painterResource(R.drawable.dice), contentDescription = null)
+                    HorizontalSpacer(width = 3)
+                    AppText(
+                        text = stringResource(R.string.money_transfer__button___create_random_nickname),
+                        fontSize = 15,
+                        color = Colors.TEXT_PRIMARY,
+                        fontWeight = FontWeight.Medium,
+                    )
+                }
+            }
+
+            Divider(height = 19)
+
+            PassScreens.PrimaryButton(
+                modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
+                text = stringResource(R.string.common_button_confirmation),
+                fontSize = 14.dp,
+                textColor = Colors.BACKGROUND,
+                fontWeight = FontWeight.Bold,
+                cornerRadius = 6.dp,
+                contentPadding = PaddingValues(16.dp, 17.dp, 16.dp, 17.dp),
+                backgroundColor = Colors.POINT,
+                onClick = {
+                    coroutineScope.launch {
+                        focusManager.clearFocus()
+                        // Sends the field's current text, not the original nickName, and applies
+                        // no trimming or empty check here, so an empty field is passed on as an
+                        // empty string.
+                        onChangedNickName(nickNameState.value)
+                    }
+                },
+            )
         }
     }
 }

@@ -24,3 +24,23 @@ fun AppTextField(
     value = value, onValueChange = onValueChange, modifier = modifier, textStyle = textStyle,
     singleLine = singleLine, shape = shape, placeholder = placeholder, colors = colors,
 )
+
+/**
+ * The app's text field in its Material form (CardOptionComponents.showNicknameEditor): Material's
+ * TextField with the keyboard options, placeholder, trailing icon and Material colours given.
+ */
+@Composable
+fun AppTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    textStyle: TextStyle = LocalTextStyle.current,
+    singleLine: Boolean = false,
+    keyboardOptions: androidx.compose.foundation.text.KeyboardOptions = androidx.compose.foundation.text.KeyboardOptions.Default,
+    placeholder: @Composable (() -> Unit)? = null,
+    trailingIcon: @Composable (() -> Unit)? = null,
+    colors: androidx.compose.material.TextFieldColors,
+) = androidx.compose.material.TextField(
+    value = value, onValueChange = onValueChange, modifier = modifier, textStyle = textStyle, singleLine = singleLine,
+    keyboardOptions = keyboardOptions, placeholder = placeholder, trailingIcon = trailingIcon, colors = colors,
+)

@@ -27,6 +27,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import app.pass.AppText
@@ -131,6 +134,20 @@ object PassScreens {
             UiBody(if (pass.kind == norlezo.PassKind.TIME) stringResource(R.string.tourist_pass___hour_type, pass.kindValue) else pass.kindValue)
             UiInfoRow(stringResource(R.string.common___order_no), pass.orderNo)
         }
+    }
+    /** The app's filled button: [text] on [backgroundColor], rounded by [cornerRadius] (CardOptionComponents.showNicknameEditor's confirm). */
+    @Composable
+    fun PrimaryButton(
+        modifier: Modifier, text: String, fontSize: androidx.compose.ui.unit.Dp, textColor: androidx.compose.ui.graphics.Color,
+        fontWeight: androidx.compose.ui.text.font.FontWeight, cornerRadius: androidx.compose.ui.unit.Dp,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues, backgroundColor: androidx.compose.ui.graphics.Color,
+        onClick: () -> Unit,
+    ) = Box(
+        modifier.clip(androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius)).background(backgroundColor)
+            .clickable(onClick = onClick).padding(contentPadding),
+        contentAlignment = androidx.compose.ui.Alignment.Center,
+    ) {
+        AppText(text, fontSize = app.pass.dpToSp(fontSize), color = textColor, fontWeight = fontWeight)
     }
     @JvmStatic fun PrimaryButton(buttonModifier: Any?, buttonSize: Any?, primary: Long, copyLabel: Any?, surface: Long, fontWeight: Any?, p6: Any?, p7: Any?, p8: Long, p9: Boolean, p10: Boolean, onCopyClick: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) = ui(composer) {
         UiButton(str(copyLabel), fn0(onCopyClick), modOf(buttonModifier).fillMaxWidth())
