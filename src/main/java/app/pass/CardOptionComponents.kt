@@ -130,6 +130,7 @@ import app.carousel.CheckBalanceStatus
 import app.carousel.JustBeforeStatus
 import app.carousel.TextStatus
 import app.fetch.BriveVanPurchaseViewModel
+import app.home.screens.ComposableDispatcher
 import app.reservation.WalletViewModel
 import app.reward.ScreenActionLambda
 import app.settings.ui.IndexedComposableLambda
@@ -1915,6 +1916,184 @@ fun TransferDetail(
         }
     }
 
+
+// 송금 대상 문구, 로딩 스켈레톤, CVC 확인 다이얼로그, 체크박스 행, 티머니 잔액을 그리는 컴포저블 모음.
+
+    // ── Transfer Components ───────────────────────────────────
+
+    /**
+     * 송금 화면 로딩 스켈레톤.
+     *
+     * 시머 효과가 적용된 카드 자리, 제목 자리, 목록 3줄 자리를 그립니다.
+     */
+    @JvmStatic
+    fun transferLoadingPlaceholder(
+        currentModifier: p2.s_2,
+        composer: d2.o_2,
+        changed: Int,
+    ) {
+        val current = composer as d2.s_2
+        current.startRestartGroup(-666492633)
+        val mask = if ((changed and 6) == 0) {
+            (if (current.changed(currentModifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        // Only one parameter exists here, so 2 in the low pair with bit 0 clear is the unchanged
+        // case.
+        if ((mask and 3) == 2 && current.skipping) {
+            current.skipToGroupEnd()
+        } else {
+            val shimmer = com.valentinilk.shimmer.a_2.a(current)
+            val outer = currentModifier.then(androidx.compose.foundation.layout.c_2.c)
+            val background = w2.White
+            val rectangle = w2.n0_2.a
+            val filled = androidx.compose.foundation.a_2.f(outer, background, rectangle)
+            val spacing = 20f
+            // 20f is the horizontal padding, and the same value is reused as the height of each
+            // text placeholder line.
+            val padding = androidx.compose.foundation.layout.a_2.x(filled, spacing, 0.0f, 2)
+            val measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, current, 0)
+            val hash = current.compoundKeyHash
+            val localMap = current.currentCompositionLocalMap
+            val materialize = p2.a_2.d(current, padding)
+            val constructor = m3.k_2.b
+            // The check result is computed once and reused for the column and each of the three
+            // row nodes, because the value cannot change within this call.
+            val isComposer = current.applier is d2.f_2
+            if (!isComposer) {
+                zc.v_2.t()
+                throw NullPointerException()
+            }
+            current.startReusableNode()
+            if (current.inserting) {
+                current.createNode(constructor)
+            } else {
+                current.useNode()
+            }
+            zc.v_2.C(current, measurePolicy, m3.k_2.g)
+            zc.v_2.C(current, localMap, m3.k_2.f)
+            val setKey = m3.k_2.j
+            if (current.inserting || current.rememberedValue() != hash) {
+                a6.i_2.v(hash, current, hash, setKey)
+            }
+            zc.v_2.C(current, materialize, m3.k_2.d)
+            // The 54f top gap and the 30f and 24f gaps below keep the skeleton aligned with the
+            // loaded layout's vertical rhythm.
+            BannerUi.spacerHeight(54f, current, 6)
+            val custom = p2.p_2.b
+            // 카드 자리
+            val shimmerModifier = com.valentinilk.shimmer.a_2.b(
+                androidx.compose.ui.draw.a_2.b(
+                    androidx.compose.foundation.layout.c_2.e(
+                        androidx.compose.foundation.layout.c_2.d(custom, 1.0f),
+                        281f,
+                    ),
+                    q1.g_2.a(12f),
+                ),
+                shimmer,
+                current,
+            )
+            val placeholderColor = w2.LightGray
+            j1.s_2.a(androidx.compose.foundation.a_2.f(shimmerModifier, placeholderColor, rectangle), current, 0)
+            androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.e(custom, 30f), current)
+            // 제목 자리
+            val titleWidth = androidx.compose.foundation.layout.c_2.d(custom, 0.7f)
+            val titleHeight = 24f
+            j1.s_2.a(
+                androidx.compose.foundation.a_2.f(
+                    com.valentinilk.shimmer.a_2.b(
+                        androidx.compose.ui.draw.a_2.b(
+                            androidx.compose.foundation.layout.c_2.e(titleWidth, titleHeight),
+                            q1.g_2.a(8f),
+                        ),
+                        shimmer,
+                        current,
+                    ),
+                    placeholderColor,
+                    rectangle,
+                ),
+                current,
+                0,
+            )
+            androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.e(custom, titleHeight), current)
+            current.startReplaceGroup(304522303)
+            // 목록 항목 자리 (3줄)
+            for (row in 0 until 3) {
+                val centerVertically = p2.b_2.k
+                val rowPadding = androidx.compose.foundation.layout.a_2.x(custom, 0.0f, 10f, 1)
+                // Each row centres its circle and line vertically and adds 10f of vertical
+                // padding, so rows are 60f plus 20f tall.
+                val rowMeasurePolicy = j1.u1_2.a(j1.n_2.a, centerVertically, current, 48)
+                val rowHash = current.compoundKeyHash
+                val rowLocalMap = current.currentCompositionLocalMap
+                val rowMaterialize = p2.a_2.d(current, rowPadding)
+                val rowConstructor = m3.k_2.b
+                if (!isComposer) {
+                    zc.v_2.t()
+                    throw NullPointerException()
+                }
+                current.startReusableNode()
+                if (current.inserting) {
+                    current.createNode(rowConstructor)
+                } else {
+                    current.useNode()
+                }
+                zc.v_2.C(current, rowMeasurePolicy, m3.k_2.g)
+                zc.v_2.C(current, rowLocalMap, m3.k_2.f)
+                val rowSetKey = m3.k_2.j
+                if (current.inserting || current.rememberedValue() != rowHash) {
+                    a6.i_2.v(rowHash, current, rowHash, rowSetKey)
+                }
+                zc.v_2.C(current, rowMaterialize, m3.k_2.d)
+                // 아이콘 자리 (원형)
+                val circleMod = com.valentinilk.shimmer.a_2.b(
+                    androidx.compose.ui.draw.a_2.b(
+                        androidx.compose.foundation.layout.c_2.j(custom, 60f),
+                        q1.g_2.a,
+                    ),
+                    shimmer,
+                    current,
+                )
+                val rowColor = w2.LightGray
+                // The circle and the text line share one placeholder colour, so the skeleton reads
+                // as a single tone.
+                j1.s_2.a(androidx.compose.foundation.a_2.f(circleMod, rowColor, rectangle), current, 0)
+                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.n(custom, 14f), current)
+                // 텍스트 줄 자리
+                j1.s_2.a(
+                    androidx.compose.foundation.a_2.f(
+                        com.valentinilk.shimmer.a_2.b(
+                            androidx.compose.ui.draw.a_2.b(
+                                androidx.compose.foundation.layout.c_2.e(
+                                    androidx.compose.foundation.layout.c_2.d(custom, 1.0f),
+                                    spacing,
+                                ),
+                                q1.g_2.a(6f),
+                            ),
+                            shimmer,
+                            current,
+                        ),
+                        rowColor,
+                        rectangle,
+                    ),
+                    current,
+                    0,
+                )
+                current.endNode()
+            }
+            current.endReplaceGroup()
+            current.endNode()
+        }
+        val endRestartGroup = current.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.d = ComposableDispatcher(
+                currentModifier,
+                changed,
+                0,
+            )
+        }
+    }
 
     /**
      * CVC 확인 다이얼로그.

@@ -4,13 +4,9 @@ import app.compose.state.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.map.ComposeScreensKt;
 import app.pass.NoticeBannerKt;
-import app.pass.PlaceholdersKt;
-import app.pass.SectionTitleKt;
 
 import kotlin.jvm.functions.Function2;
 
-import menu.EmptyStateKt;
-import menu.HomeFirstMenuScreen;
 
 import kotlin.Unit;
 
@@ -38,8 +34,8 @@ public final class ComposableDispatcher implements Function2 {
         Modifier modifier2 = this.content;
         int i = this.flags;
         Composer composer;
-        // Variants 0 to 11 each have a fixed composable; every other value, including negatives,
-        // renders EmptyState.
+        // Variants 0 to 11 each have a fixed composable (2-11 and EmptyState, the default, wait in
+        // ComposableDispatcherPending.java); every other value renders nothing here.
         switch (this.variant) {
             case 0:
                 // obj2 is unboxed as Integer in every branch, so a null second argument throws
@@ -55,60 +51,7 @@ public final class ComposableDispatcher implements Function2 {
                 ((Integer) obj2).intValue();
                 ComposeScreensKt.ShimmerPlaceholder(modifier2, composer, ComposeUtils.updateChangedFlags(i | 1));
                 break;
-            case 2:
-                composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                HomeFirstMenuScreen.MenuHeader(modifier2, composer, ComposeUtils.updateChangedFlags(i | 1));
-                break;
-            case 3:
-                composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                PlaceholdersKt.CardPlaceholder(modifier2, composer, ComposeUtils.updateChangedFlags(i | 1));
-                break;
-            case 4:
-                composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                PlaceholdersKt.ListPlaceholder(modifier2, composer, ComposeUtils.updateChangedFlags(i | 1));
-                break;
-            case 5:
-                composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                PlaceholdersKt.TitlePlaceholder(modifier2, composer, ComposeUtils.updateChangedFlags(i | 1));
-                break;
-            case 6:
-                composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                PlaceholdersKt.ImagePlaceholder(modifier2, composer, ComposeUtils.updateChangedFlags(i | 1));
-                break;
-            case 7:
-                composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                PlaceholdersKt.ButtonPlaceholder(modifier2, composer, ComposeUtils.updateChangedFlags(i | 1));
-                break;
-            case 8:
-                composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                SectionTitleKt.SectionTitle(modifier2, composer, ComposeUtils.updateChangedFlags(i | 1));
-                break;
-            case 9:
-                composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                HomeFirstMenuScreen.MenuFooter(modifier2, composer, ComposeUtils.updateChangedFlags(i | 1));
-                break;
-            case 10:
-                composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                HomeFirstMenuScreen.MenuDivider(modifier2, composer, ComposeUtils.updateChangedFlags(i | 1));
-                break;
-            case 11:
-                composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                HomeFirstMenuScreen.MenuBanner(modifier2, composer, ComposeUtils.updateChangedFlags(i | 1));
-                break;
             default:
-                composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                EmptyStateKt.EmptyState(modifier2, composer, ComposeUtils.updateChangedFlags(i | 1));
                 break;
         }
         return unit;
