@@ -1027,6 +1027,84 @@ fun showNicknameEditor(
     }
 }
 
+/**
+ * PIN keypad sheet for card flows. Key presses go to onInputChange and onKeyPadStateUpdate, and a
+ * biometric opt-in checkbox is offered on some steps.
+ */
+@Composable
+@JvmStatic
+fun showPinKeypad(
+    keyPadState: CardInfo,
+    showKeyPad: Boolean = false,
+    pinInput: String,
+    errorMetaData: ErrorMetaData,
+    bioAuthEnabled: Boolean,
+    onDismiss: () -> Unit,
+    onKeyPadStateUpdate: (CardInfo, String, Boolean) -> Unit,
+    onInputChange: (String) -> Unit,
+) {
+    val context: Context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    // Seeded from bioAuthEnabled once, then changed only by the checkbox below, so a later change
+    // to the bioAuthEnabled argument does not overwrite the user's choice.
+    val state = remember { mutableStateOf(bioAuthEnabled) }
+    val viewModel: StateViewModel = hiltViewModel()
+    // One collected value drives both the keypad's loading input and the overlay below.
+    val isLoading by (viewModel.isLoading as kotlinx.coroutines.flow.StateFlow<Boolean>).collectAsState()
+
+    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+        Column(
+            Modifier.fillMaxWidth(),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Divider(height = 7)
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(end = 10.dp),
+                horizontalArrangement = Arrangement.End,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                IconButton(onClick = { onDismiss() }) {
+                    KeypadCloseIcon()
+                }
+            }
+            PinKeypadContent(context, coroutineScope, keyPadState, pinInput, errorMetaData, onDismiss)
+            Divider(height = 18)
+            // onInputChange runs right away, while the state update is launched afterwards, so the
+            // caller sees the new input before the update runs.
+            PinKeypad(isLoading, keyPadState, pinInput) { input ->
+                onInputChange(input)
+                coroutineScope.launch {
+                    // Reads state.value when the key is pressed, so every update carries the
+                    // checkbox choice as it stands at that moment.
+                    onKeyPadStateUpdate(keyPadState, input, state.value)
+                }
+            }
+
+            // Biometric registration is only offered on the PIN entry steps
+            if (isBiometricAvailable(context) && keyPadState in listOf(
+                    CardInfo.REGISTER_INPUT_RE,
+                    CardInfo.REGISTER_INPUT_RE_ERROR,
+                    CardInfo.DEFAULT_INPUT,
+                    CardInfo.DEFAULT_INPUT_ERROR,
+                ) && !bioAuthEnabled && !showKeyPad
+            ) {
+                // The checkbox is hidden once bioAuthEnabled is true or showKeyPad is true, so it
+                // cannot be toggled back from this screen.
+                CardRegistrationScreens.BioAuthCheckbox(context, bioAuthEnabled) {
+                    state.value = it
+                }
+            }
+            Divider(height = 20)
+        }
+
+        // Drawn after the Column inside the Box, so the indicator sits centred on top of the
+        // keypad rather than beside it.
+        if (isLoading) {
+            LoadingIndicator()
+        }
+    }
+}
+
 
 
 
