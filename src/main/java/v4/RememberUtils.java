@@ -1,6 +1,9 @@
 package v4;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * v4.d_2 under the names the callers use: the Compose runtime group helper, the steps of a data
@@ -8,6 +11,19 @@ import androidx.compose.runtime.Composer;
  */
 public final class RememberUtils {
     private RememberUtils() {
+    }
+
+    /**
+     * A checkbox's click, remembered in the composer's current slot: it flips the Boolean [state]
+     * (ids 17 and 18, app.claim.sheet.ClaimSheetContent's fee and balance-limit checkboxes).
+     */
+    public static Object rememberLambda(MutableState state, int id, Composer composer) {
+        Function0 toggle = () -> {
+            state.setValue(!(Boolean) state.getValue());
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(toggle);
+        return toggle;
     }
 
     public static Object nextGroupRememberedValue(Composer composer, boolean isNode, int key) {

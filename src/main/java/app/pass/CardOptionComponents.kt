@@ -174,6 +174,51 @@ object CardOptionComponents {
         )
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun showFeeConfirmation(
+        feeType: String,
+        feeAmount : Double,
+        feePercent: Int,
+        isUsed: Boolean,
+        isExceeded: Boolean,
+        onAgree: () -> Unit,
+        onCancel: () -> Unit
+    ){
+        val modalBottomSheetState = rememberModalBottomSheetState(
+            skipPartiallyExpanded = true
+        )
+
+        // These flags keep the isUsed and isExceeded values from first composition and ignore
+        // later arguments.
+        var isOpened by remember { mutableStateOf(isUsed) }
+        var isExceededState by remember { mutableStateOf(isExceeded) }
+        // A zero or negative amount counts as no fee.
+        val hasFee = feeAmount > 0
+        dismissableDialog(
+            onDismiss = {
+                onCancel()
+            },
+            modalBottomSheetState = modalBottomSheetState,
+        ) {
+            showClaimSheetContent(
+                hasFee,
+                feeType,
+                feeAmount,
+                feePercent,
+                {
+                    onAgree()
+                },
+                {
+                    onCancel()
+                },
+                isOpened,
+                isExceededState
+            )
+        }
+    }
+
 
 
 
