@@ -1,3 +1,25 @@
+/*
+ * Pending, kept out of the build: first-commit members of app.pass.CardOptionComponents (object
+ * members, moved here verbatim with the file's imports) whose names no file holds:
+ * - showKeyPadSheet: calls showPinKeypad in a 13-argument form no version holds (the view model,
+ *   three (String, String) callbacks, app.keypad.KeypadStatus, two lock flags), and KeypadStatus;
+ *   its only restart is app/auth/DeferredContentPending.java (out);
+ * - showTmoneyPanel: another version's WalletViewModel (balance, one T-money card under cardList with
+ *   expiredAt/balanceExpiredAt/state, reservationStatus.isChargeable, appPreferences), which neither
+ *   built WalletViewModel (app.reservation, app.ui.content2) holds, app.wallet.LocalWalletTooltip and
+ *   app.card.CardState; only app/ui/compose/ComposeLambda (out) calls it;
+ * - ModalBottomSheet: BottomSheetContent(isVisible, isDismissable, configuration, scope, sheetState,
+ *   onDismiss, onAction), which no file holds or describes, and dismissableDialog's sheetState/
+ *   backgroundContentColor/enabled form; only app/payment/sheet ButtonRowContent, ContentLambdaHolder
+ *   and EmptyContentLambda (out) call it;
+ * - showPassBottomSheet: PassSheetContent called as a composable with named arguments, where
+ *   app/pass/ui/PassSheetContent.java (out) is an R8 content lambda over six names no file holds, and
+ *   app.events.PassPurchasedEvent; no caller;
+ * - R8 copies of library internals the build takes from the libraries: invokeWithSuppressed and
+ *   awaitAll (kotlinx.coroutines), buildReadOnlySet, createHashSet, createLinkedSet, setOfElements,
+ *   javaClass and wrapperClass (kotlin stdlib), buildZipTree, readCentralEntry, readExtra and
+ *   readLocalHeader (okio's zip file system), segmentOf and isClosed (kotlinx.coroutines' segments).
+ */
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.pass
