@@ -125,6 +125,28 @@ import language.Lang
 import app.voucher2.ModifierTextContent
 import money.CurrencyFormatter
 import app.image2.AsyncImage
+import app.auth.StateViewModel
+import app.carousel.CheckBalanceStatus
+import app.carousel.JustBeforeStatus
+import app.carousel.TextStatus
+import app.fetch.BriveVanPurchaseViewModel
+import app.home.screens.ComposableDispatcher
+import app.reservation.WalletViewModel
+import app.reward.ScreenActionLambda
+import app.settings.ui.IndexedComposableLambda
+import app.store.RecommendedItem
+import app.text.AdaptiveText
+import app.transfer2.AppTextField
+import app.transfer2.BalanceStatus
+import app.transfer2.TitleBar
+import app.transfer2.clearFocusOnTap
+import app.transfer2.fh_2
+import app.ui.compose.ComposeLambda2
+import carousel.JustNow
+import carousel.NoTimeAgo
+import carousel.TimeAgoText
+import transfer.TextMetrics
+import transfer.TimeAgo
 
 object CardOptionComponents {
     /** [app.pass.dismissableDialog] in the form the transfer link dialog calls (null modifier or properties: the defaults). */
@@ -150,6 +172,51 @@ object CardOptionComponents {
             properties = properties ?: ModalBottomSheetDefaults.properties,
             content = composableLambda
         )
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun showFeeConfirmation(
+        feeType: String,
+        feeAmount : Double,
+        feePercent: Int,
+        isUsed: Boolean,
+        isExceeded: Boolean,
+        onAgree: () -> Unit,
+        onCancel: () -> Unit
+    ){
+        val modalBottomSheetState = rememberModalBottomSheetState(
+            skipPartiallyExpanded = true
+        )
+
+        // These flags keep the isUsed and isExceeded values from first composition and ignore
+        // later arguments.
+        var isOpened by remember { mutableStateOf(isUsed) }
+        var isExceededState by remember { mutableStateOf(isExceeded) }
+        // A zero or negative amount counts as no fee.
+        val hasFee = feeAmount > 0
+        dismissableDialog(
+            onDismiss = {
+                onCancel()
+            },
+            modalBottomSheetState = modalBottomSheetState,
+        ) {
+            showClaimSheetContent(
+                hasFee,
+                feeType,
+                feeAmount,
+                feePercent,
+                {
+                    onAgree()
+                },
+                {
+                    onCancel()
+                },
+                isOpened,
+                isExceededState
+            )
+        }
     }
 
 
@@ -802,6 +869,287 @@ internal fun showCashbackHeader(
     }
 }
 
+@Composable
+@JvmStatic
+@JvmName("showProductList")
+internal fun showProductList(list: List<RecommendedItem>) {
+    val screenWidth = LocalConfiguration.current.screenWidthDp
+    val spacing = 20.dp
+    // The panel is the screen width minus the 20dp spacing and 47dp. A 360dp screen gives 293dp.
+    val totalWidth = screenWidth.dp - spacing - 47.dp
+    val firstItem = list.firstOrNull()
+    // The background theme follows only the first item. An empty list uses the default surface.
+    val isPurple = firstItem?.colorTheme == "PURPLE"
+    LazyColumn(
+        modifier = Modifier
+            .width(totalWidth)
+            .fillMaxHeight()
+            .clip(RoundedCornerShape(spacing))
+            .background(if (isPurple) AppColors.purpleSurface else AppColors.surface)
+            .padding(horizontal = 24.dp, vertical = spacing)
+    ) {
+        // Every item except the last gets the 20dp bottom gap. The last one gets 10dp.
+        itemsIndexed(list) { index, item ->
+            showItemSummary(item, index < list.lastIndex)
+        }
+    }
+}
+
+@Composable
+@JvmStatic
+@JvmName("showItemSummary")
+internal fun showItemSummary(
+    item: RecommendedItem,
+    isActualPrice: Boolean
+) {
+    val rank = item.rank
+    // The icon shows only for a non-null rank of 3 or less. A null rank never shows it.
+    val isTopRanked = rank != null && rank <= 3
+    val isPurple = item.colorTheme == "PURPLE"
+    Column {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            AdaptiveText(
+                text = item.title ?: "",
+                style = JsonTextStyle.current.itemTitle,
+                color = AppColors.bodyText,
+                secondaryColor = AppColors.bodyText
+            )
+            if (isTopRanked) {
+                BannerUi.VerticalSpacer(4.dp)
+                Image(
+                    painter = painterResource(R.drawable.like_alt_fill),
+                    contentDescription = null,
+                    modifier = Modifier.size(16.dp),
+                    colorFilter = ColorFilter.tint(if (isPurple) AppColors.purpleIcon else AppColors.icon)
+                )
+            }
+        }
+        BannerUi.spacerHeight(3.dp)
+        CardRegistrationScreens.styledText(
+            text = item.description ?: "",
+            modifier = Modifier.padding(start = 11.dp),
+            baseStyle = JsonTextStyle.current.itemBody,
+            color = AppColors.secondaryText
+        )
+        if (isActualPrice) {
+            BannerUi.spacerHeight(20.dp)
+        } else {
+            BannerUi.spacerHeight(10.dp)
+        }
+    }
+}
+
+/**
+ * Nickname editing screen: a single-line field that takes focus on open, a random-nickname button,
+ * and a confirm button that reports the edited text.
+ */
+@Composable
+@JvmStatic
+fun showNicknameEditor(
+    nickName: String,
+    onChangedNickName: (String) -> Unit,
+    onClickBackButton: () -> Unit
+) {
+    val focusManager = LocalFocusManager.current
+    val focusRequester = remember { FocusRequester() }
+    // Seeded from nickName only on first composition, so a later change to the nickName argument
+    // does not reset text the user has typed.
+    val nickNameState = remember { mutableStateOf(nickName) }
+    val coroutineScope = rememberCoroutineScope()
+
+    val context = LocalContext.current
+
+    // Open the keyboard on the nickname field as soon as the screen is shown
+    LaunchedEffect(Unit) {
+        focusRequester.requestFocus()
+    }
+
+    Column {
+        val title = stringResource(R.string.money_transfer__title___change_nickname)
+        TitleBar(
+            title = title,
+            showBackButton = true,
+            onClickBackButton = {
+                coroutineScope.launch {
+                    // Focus is cleared before the back callback runs, so the field gives up focus
+                    // before the screen is left.
+                    focusManager.clearFocus()
+                    onClickBackButton()
+                }
+            },
+        )
+
+        Divider(height = 30)
+
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(Colors.BACKGROUND)
+                .padding(bottom = 16.dp)
+                .clearFocusOnTap(focusManager)
+                .verticalScroll(rememberScrollState()),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            val value = nickNameState.value
+
+            AppTextField(
+                modifier = Modifier
+                    .padding(start = 24.dp, end = 11.dp)
+                    .fillMaxWidth()
+                    .focusRequester(focusRequester),
+                value = value,
+                onValueChange = {
+                    nickNameState.value = it
+                },
+                textStyle = TextStyle(
+                    color = Colors.TEXT_PRIMARY,
+                    fontSize = dpToSp(24.dp),
+                    fontWeight = FontWeight.Bold,
+                ),
+                singleLine = true,
+                keyboardOptions = KeyboardOptions.Default,
+                placeholder = { NicknamePlaceholder() },
+                trailingIcon = { NicknameTrailingIcon(nickNameState) },
+                colors = TextFieldDefaults.textFieldColors(
+                    backgroundColor = Colors.COLOR_FFFFFF,
+                    cursorColor = Colors.COLOR_FFFFFF,
+                    focusedIndicatorColor = Colors.POINT,
+                    unfocusedIndicatorColor = Colors.COLOR_FFFFFF,
+                    disabledIndicatorColor = Colors.COLOR_FFFFFF,
+                ),
+            )
+
+            Spacer(Modifier.weight(1f))
+
+            Row(
+                modifier = Modifier
+                    .align(Alignment.Start)
+                    .padding(horizontal = 10.dp)
+                    .clip(RoundedCornerShape(8.dp)),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Row(
+                    modifier = Modifier
+                        .rippleClickable(onClick = {
+                            nickNameState.value = createRandomNickname(context)
+                        })
+                        .padding(horizontal = 10.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Image(painter = painterResource(R.drawable.dice), contentDescription = null)
+                    HorizontalSpacer(width = 3)
+                    AppText(
+                        text = stringResource(R.string.money_transfer__button___create_random_nickname),
+                        fontSize = 15,
+                        color = Colors.TEXT_PRIMARY,
+                        fontWeight = FontWeight.Medium,
+                    )
+                }
+            }
+
+            Divider(height = 19)
+
+            PassScreens.PrimaryButton(
+                modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
+                text = stringResource(R.string.common_button_confirmation),
+                fontSize = 14.dp,
+                textColor = Colors.BACKGROUND,
+                fontWeight = FontWeight.Bold,
+                cornerRadius = 6.dp,
+                contentPadding = PaddingValues(16.dp, 17.dp, 16.dp, 17.dp),
+                backgroundColor = Colors.POINT,
+                onClick = {
+                    coroutineScope.launch {
+                        focusManager.clearFocus()
+                        // Sends the field's current text, not the original nickName, and applies
+                        // no trimming or empty check here, so an empty field is passed on as an
+                        // empty string.
+                        onChangedNickName(nickNameState.value)
+                    }
+                },
+            )
+        }
+    }
+}
+
+/**
+ * PIN keypad sheet for card flows. Key presses go to onInputChange and onKeyPadStateUpdate, and a
+ * biometric opt-in checkbox is offered on some steps.
+ */
+@Composable
+@JvmStatic
+fun showPinKeypad(
+    keyPadState: CardInfo,
+    showKeyPad: Boolean = false,
+    pinInput: String,
+    errorMetaData: ErrorMetaData,
+    bioAuthEnabled: Boolean,
+    onDismiss: () -> Unit,
+    onKeyPadStateUpdate: (CardInfo, String, Boolean) -> Unit,
+    onInputChange: (String) -> Unit,
+) {
+    val context: Context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    // Seeded from bioAuthEnabled once, then changed only by the checkbox below, so a later change
+    // to the bioAuthEnabled argument does not overwrite the user's choice.
+    val state = remember { mutableStateOf(bioAuthEnabled) }
+    val viewModel: StateViewModel = hiltViewModel()
+    // One collected value drives both the keypad's loading input and the overlay below.
+    val isLoading by (viewModel.isLoading as kotlinx.coroutines.flow.StateFlow<Boolean>).collectAsState()
+
+    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+        Column(
+            Modifier.fillMaxWidth(),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Divider(height = 7)
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(end = 10.dp),
+                horizontalArrangement = Arrangement.End,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                IconButton(onClick = { onDismiss() }) {
+                    KeypadCloseIcon()
+                }
+            }
+            PinKeypadContent(context, coroutineScope, keyPadState, pinInput, errorMetaData, onDismiss)
+            Divider(height = 18)
+            // onInputChange runs right away, while the state update is launched afterwards, so the
+            // caller sees the new input before the update runs.
+            PinKeypad(isLoading, keyPadState, pinInput) { input ->
+                onInputChange(input)
+                coroutineScope.launch {
+                    // Reads state.value when the key is pressed, so every update carries the
+                    // checkbox choice as it stands at that moment.
+                    onKeyPadStateUpdate(keyPadState, input, state.value)
+                }
+            }
+
+            // Biometric registration is only offered on the PIN entry steps
+            if (isBiometricAvailable(context) && keyPadState in listOf(
+                    CardInfo.REGISTER_INPUT_RE,
+                    CardInfo.REGISTER_INPUT_RE_ERROR,
+                    CardInfo.DEFAULT_INPUT,
+                    CardInfo.DEFAULT_INPUT_ERROR,
+                ) && !bioAuthEnabled && !showKeyPad
+            ) {
+                // The checkbox is hidden once bioAuthEnabled is true or showKeyPad is true, so it
+                // cannot be toggled back from this screen.
+                CardRegistrationScreens.BioAuthCheckbox(context, bioAuthEnabled) {
+                    state.value = it
+                }
+            }
+            Divider(height = 20)
+        }
+
+        // Drawn after the Column inside the Box, so the indicator sits centred on top of the
+        // keypad rather than beside it.
+        if (isLoading) {
+            LoadingIndicator()
+        }
+    }
+}
+
 
 
 
@@ -992,6 +1340,53 @@ internal fun showCashbackHeader(
         UiDialog(null, null, null, null, fn0(onDismiss), fn0(onDismiss))
     }
 
+
+  @Composable
+  @JvmStatic
+  fun showBalanceStatus(balance: BalanceStatus) {
+    Row(
+      modifier = Modifier
+        .fillMaxWidth(),
+      verticalAlignment = Alignment.CenterVertically,
+    ) {
+      // weight(fill = false) lets a long balance text shrink first, so the trailing refresh or
+      // chevron stays on screen.
+      Text(
+        modifier = Modifier.weight(1f, fill = false),
+        text = when (balance) {
+          is TextStatus -> balance.text
+          JustBeforeStatus -> stringResource(R.string.common___just_before)
+          CheckBalanceStatus -> stringResource(R.string.home__button___check_tmoney_balance)
+        },
+        style = AppTheme.typography.regular14,
+        color = AppColors.primary.copy(alpha = 0.7f),
+      )
+      // Only TextStatus gets the refresh affordance and only CheckBalanceStatus gets a chevron.
+      // JustBeforeStatus shows text alone.
+      if (balance is TextStatus) {
+        Spacer(modifier = Modifier.width(5.dp))
+        IconBox(
+          modifier = Modifier.size(16.dp),
+          drawableResId = R.drawable.icn_tmoney_refresh_orange,
+          tint = AppColors.primary
+        )
+        Spacer(modifier = Modifier.width(3.dp))
+        Text(
+          text = stringResource(R.string.common___refresh),
+          style = AppTheme.typography.regular14,
+          color = AppColors.primary,
+        )
+      } else if (balance is CheckBalanceStatus) {
+        Spacer(modifier = Modifier.width(2.dp))
+        Image(
+          imageVector = ChevronRightIcon,
+          contentDescription = null,
+          modifier = Modifier.size(12.dp),
+          colorFilter = ColorFilter.tint(AppColors.primary.copy(alpha = 0.7f)),
+        )
+      }
+    }
+  }
 
   @Composable
   @JvmStatic
@@ -1644,6 +2039,259 @@ fun TransferDetail(
         }
     }
 
+
+// 송금 대상 문구, 로딩 스켈레톤, CVC 확인 다이얼로그, 체크박스 행, 티머니 잔액을 그리는 컴포저블 모음.
+
+    // ── Transfer Components ───────────────────────────────────
+
+    /**
+     * 송금 화면 로딩 스켈레톤.
+     *
+     * 시머 효과가 적용된 카드 자리, 제목 자리, 목록 3줄 자리를 그립니다.
+     */
+    @JvmStatic
+    fun transferLoadingPlaceholder(
+        currentModifier: p2.s_2,
+        composer: d2.o_2,
+        changed: Int,
+    ) {
+        val current = composer as d2.s_2
+        current.startRestartGroup(-666492633)
+        val mask = if ((changed and 6) == 0) {
+            (if (current.changed(currentModifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        // Only one parameter exists here, so 2 in the low pair with bit 0 clear is the unchanged
+        // case.
+        if ((mask and 3) == 2 && current.skipping) {
+            current.skipToGroupEnd()
+        } else {
+            val shimmer = com.valentinilk.shimmer.a_2.a(current)
+            val outer = currentModifier.then(androidx.compose.foundation.layout.c_2.c)
+            val background = w2.White
+            val rectangle = w2.n0_2.a
+            val filled = androidx.compose.foundation.a_2.f(outer, background, rectangle)
+            val spacing = 20f
+            // 20f is the horizontal padding, and the same value is reused as the height of each
+            // text placeholder line.
+            val padding = androidx.compose.foundation.layout.a_2.x(filled, spacing, 0.0f, 2)
+            val measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, current, 0)
+            val hash = current.compoundKeyHash
+            val localMap = current.currentCompositionLocalMap
+            val materialize = p2.a_2.d(current, padding)
+            val constructor = m3.k_2.b
+            // The check result is computed once and reused for the column and each of the three
+            // row nodes, because the value cannot change within this call.
+            val isComposer = current.applier is d2.f_2
+            if (!isComposer) {
+                zc.v_2.t()
+                throw NullPointerException()
+            }
+            current.startReusableNode()
+            if (current.inserting) {
+                current.createNode(constructor)
+            } else {
+                current.useNode()
+            }
+            zc.v_2.C(current, measurePolicy, m3.k_2.g)
+            zc.v_2.C(current, localMap, m3.k_2.f)
+            val setKey = m3.k_2.j
+            if (current.inserting || current.rememberedValue() != hash) {
+                a6.i_2.v(hash, current, hash, setKey)
+            }
+            zc.v_2.C(current, materialize, m3.k_2.d)
+            // The 54f top gap and the 30f and 24f gaps below keep the skeleton aligned with the
+            // loaded layout's vertical rhythm.
+            BannerUi.spacerHeight(54f, current, 6)
+            val custom = p2.p_2.b
+            // 카드 자리
+            val shimmerModifier = com.valentinilk.shimmer.a_2.b(
+                androidx.compose.ui.draw.a_2.b(
+                    androidx.compose.foundation.layout.c_2.e(
+                        androidx.compose.foundation.layout.c_2.d(custom, 1.0f),
+                        281f,
+                    ),
+                    q1.g_2.a(12f),
+                ),
+                shimmer,
+                current,
+            )
+            val placeholderColor = w2.LightGray
+            j1.s_2.a(androidx.compose.foundation.a_2.f(shimmerModifier, placeholderColor, rectangle), current, 0)
+            androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.e(custom, 30f), current)
+            // 제목 자리
+            val titleWidth = androidx.compose.foundation.layout.c_2.d(custom, 0.7f)
+            val titleHeight = 24f
+            j1.s_2.a(
+                androidx.compose.foundation.a_2.f(
+                    com.valentinilk.shimmer.a_2.b(
+                        androidx.compose.ui.draw.a_2.b(
+                            androidx.compose.foundation.layout.c_2.e(titleWidth, titleHeight),
+                            q1.g_2.a(8f),
+                        ),
+                        shimmer,
+                        current,
+                    ),
+                    placeholderColor,
+                    rectangle,
+                ),
+                current,
+                0,
+            )
+            androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.e(custom, titleHeight), current)
+            current.startReplaceGroup(304522303)
+            // 목록 항목 자리 (3줄)
+            for (row in 0 until 3) {
+                val centerVertically = p2.b_2.k
+                val rowPadding = androidx.compose.foundation.layout.a_2.x(custom, 0.0f, 10f, 1)
+                // Each row centres its circle and line vertically and adds 10f of vertical
+                // padding, so rows are 60f plus 20f tall.
+                val rowMeasurePolicy = j1.u1_2.a(j1.n_2.a, centerVertically, current, 48)
+                val rowHash = current.compoundKeyHash
+                val rowLocalMap = current.currentCompositionLocalMap
+                val rowMaterialize = p2.a_2.d(current, rowPadding)
+                val rowConstructor = m3.k_2.b
+                if (!isComposer) {
+                    zc.v_2.t()
+                    throw NullPointerException()
+                }
+                current.startReusableNode()
+                if (current.inserting) {
+                    current.createNode(rowConstructor)
+                } else {
+                    current.useNode()
+                }
+                zc.v_2.C(current, rowMeasurePolicy, m3.k_2.g)
+                zc.v_2.C(current, rowLocalMap, m3.k_2.f)
+                val rowSetKey = m3.k_2.j
+                if (current.inserting || current.rememberedValue() != rowHash) {
+                    a6.i_2.v(rowHash, current, rowHash, rowSetKey)
+                }
+                zc.v_2.C(current, rowMaterialize, m3.k_2.d)
+                // 아이콘 자리 (원형)
+                val circleMod = com.valentinilk.shimmer.a_2.b(
+                    androidx.compose.ui.draw.a_2.b(
+                        androidx.compose.foundation.layout.c_2.j(custom, 60f),
+                        q1.g_2.a,
+                    ),
+                    shimmer,
+                    current,
+                )
+                val rowColor = w2.LightGray
+                // The circle and the text line share one placeholder colour, so the skeleton reads
+                // as a single tone.
+                j1.s_2.a(androidx.compose.foundation.a_2.f(circleMod, rowColor, rectangle), current, 0)
+                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.n(custom, 14f), current)
+                // 텍스트 줄 자리
+                j1.s_2.a(
+                    androidx.compose.foundation.a_2.f(
+                        com.valentinilk.shimmer.a_2.b(
+                            androidx.compose.ui.draw.a_2.b(
+                                androidx.compose.foundation.layout.c_2.e(
+                                    androidx.compose.foundation.layout.c_2.d(custom, 1.0f),
+                                    spacing,
+                                ),
+                                q1.g_2.a(6f),
+                            ),
+                            shimmer,
+                            current,
+                        ),
+                        rowColor,
+                        rectangle,
+                    ),
+                    current,
+                    0,
+                )
+                current.endNode()
+            }
+            current.endReplaceGroup()
+            current.endNode()
+        }
+        val endRestartGroup = current.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.d = ComposableDispatcher(
+                currentModifier,
+                changed,
+                0,
+            )
+        }
+    }
+
+    /**
+     * CVC 확인 다이얼로그.
+     *
+     * @param onDismiss 다이얼로그 내용에 전달되는 닫기 동작
+     */
+    @JvmStatic
+    fun obtedorCvcDialog(
+        onDismiss: () -> Unit,
+        composer: d2.o_2,
+        changed: Int,
+    ) {
+        val changedInstance = composer as d2.s_2
+        changedInstance.startRestartGroup(150667320)
+        val mask = if ((changed and 6) == 0) {
+            (if (changedInstance.changedInstance(onDismiss)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((mask and 3) == 2 && changedInstance.skipping) {
+            changedInstance.skipToGroupEnd()
+        } else {
+            val stringResource = qc.a_2.o(R.string.common___check_obtedor_cvc, changedInstance)
+            val enterCvc = qc.a_2.o(R.string.common___enter_obtedor_cvc_not_tmoney, changedInstance)
+            changedInstance.startReplaceGroup(-925002878)
+            // The two agreement states are built only when the slot is empty. Their texts come
+            // from the strings resolved on that first pass and are reused afterwards.
+            var value: Any? = changedInstance.rememberedValue()
+            val empty = d2.n_2.a
+            val policy = d2.w3_2.a
+            if (value === empty) {
+                value = listOf(
+                    f0.g_2.r(Pair(false, stringResource), policy),
+                    f0.g_2.r(Pair(false, enterCvc), policy),
+                )
+                changedInstance.updateRememberedValue(value)
+            }
+            val checkStates = value as List<*>
+            // Each state starts as false, so every agreement and the toggle begin unchecked.
+            var value2: Any? = v4.d_2.g(changedInstance, false, -924997921)
+            if (value2 === empty) {
+                value2 = f0.g_2.r(false, policy)
+                changedInstance.updateRememberedValue(value2)
+            }
+            val toggleState = value2 as d2.m1_2<Any?>
+            var value3: Any? = v4.d_2.g(changedInstance, false, -924995840)
+            if (value3 === empty) {
+                // The remembered request handler is an empty lambda. onDismiss reaches only the
+                // content lambda, not this first argument.
+                value3 = {}
+                changedInstance.updateRememberedValue(value3)
+            }
+            val onDismissRequest = value3 as () -> Unit
+            changedInstance.endReplaceGroup()
+            fh_2.b(
+                onDismissRequest,
+                null,
+                l2.d_2.c(
+                    1847820353,
+                    true,
+                    ComposeLambda2(checkStates, onDismiss, toggleState, 0),
+                    changedInstance,
+                ),
+                changedInstance,
+                390,
+                2,
+            )
+        }
+        val endRestartGroup = changedInstance.endRestartGroup()
+        if (endRestartGroup != null) {
+            // The restart captures the original changed value, not mask, so the next pass
+            // recomputes the bits.
+            endRestartGroup.d = IndexedComposableLambda(changed, 2, onDismiss)
+        }
+    }
     /**
      * 전체 너비 체크박스 아이템.
      *
@@ -1793,6 +2441,258 @@ fun TransferDetail(
                 agreeCheckBoxUiData2,
                 changed,
                 7,
+            )
+        }
+    }
+
+    /**
+     * 티머니 잔액을 표시합니다.
+     *
+     * 스캔한 잔액이 있으면 잔액과 확인 시각을, 없으면 잔액 확인 안내를 표시합니다.
+     */
+    @JvmStatic
+    fun tmoneyBalance(
+        modifier: p2.s_2?,
+        scannedTmoneyBalance: ScannedTmoneyBalance?,
+        currencyFormatter: CurrencyFormatter?,
+        composer: d2.o_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val current = composer as d2.s_2
+        current.startRestartGroup(850475000)
+        val modifierDefault = defaults and 1
+        var currentModifier = modifier
+        var mask: Int
+        // A set defaults bit means the argument was omitted. Its pair is forced to the "same"
+        // pattern (6, 48 or 384) instead of being compared.
+        if (modifierDefault != 0) {
+            mask = changed or 6
+        } else if ((changed and 6) == 0) {
+            mask = (if (current.changed(modifier)) 4 else 2) or changed
+        } else {
+            mask = changed
+        }
+        if ((defaults and 2) != 0) {
+            mask = mask or 48
+        } else if ((changed and 48) == 0) {
+            mask = mask or (if (current.changed(scannedTmoneyBalance)) 32 else 16)
+        }
+        if ((defaults and 4) != 0) {
+            mask = mask or 384
+        } else if ((changed and 384) == 0) {
+            // Bit 512 from the caller selects which of the two comparison calls is used for the
+            // formatter.
+            val formatterChanged = if ((changed and 512) == 0) {
+                current.changed(currencyFormatter)
+            } else {
+                current.changedInstance(currencyFormatter)
+            }
+            mask = mask or (if (formatterChanged) 256 else 128)
+        }
+        if ((mask and 147) == 146 && current.skipping) {
+            current.skipToGroupEnd()
+        } else {
+            val companion = p2.p_2.b
+            // The omitted modifier is replaced only inside this branch. The restart lambda below
+            // therefore captures the resolved modifier, not the null argument.
+            if (modifierDefault != 0) {
+                currentModifier = companion
+            }
+            val direction = j1.n_2.c
+            val alignment = p2.b_2.m
+            // As in transferToText, this expression is 0 for every mask value.
+            val bits = (mask and 14) shr 3
+            val boxMeasurePolicy = j1.a0_2.a(
+                direction,
+                alignment,
+                current,
+                (bits and 112) or (bits and 14),
+            )
+            val hash = current.compoundKeyHash
+            val currentUpdateScope = current.currentCompositionLocalMap
+            val materialize = p2.a_2.d(current, currentModifier)
+            val operation = m3.k_2.b
+            val isComposer = current.applier is d2.f_2
+            if (!isComposer) {
+                zc.v_2.t()
+                throw NullPointerException()
+            }
+            current.startReusableNode()
+            if (current.inserting) {
+                current.createNode(operation)
+            } else {
+                current.useNode()
+            }
+            val setMeasurePolicy = m3.k_2.g
+            zc.v_2.C(current, boxMeasurePolicy, setMeasurePolicy)
+            val setLocalScope = m3.k_2.f
+            zc.v_2.C(current, currentUpdateScope, setLocalScope)
+            val updateDebugInspectorInfo = m3.k_2.j
+            if (current.inserting || current.rememberedValue() != hash) {
+                a6.i_2.v(hash, current, hash, updateDebugInspectorInfo)
+            }
+            val setModifier = m3.k_2.d
+            zc.v_2.C(current, materialize, setModifier)
+            // 상단: "티머니" 레이블
+            val tmoneyStringRes = qc.a_2.o(R.string.common___tmoney, current)
+            // The secondary colour is shared by the label, the amount and the hint, so changing it
+            // restyles all three.
+            val color = AppColors.textSecondary
+            TextMetrics.styledText(
+                null,
+                tmoneyStringRes,
+                AppTheme.typography(current).labelStyle,
+                color,
+                null,
+                0,
+                0,
+                0,
+                null,
+                null,
+                null,
+                current,
+                0,
+                0,
+                2033,
+            )
+            val gap = 4f
+            BannerUi.spacerHeight(gap, current, 6)
+            // The safe call also smart-casts scannedTmoneyBalance to non-null, which is why
+            // scannedAt and balance below need no further null check.
+            if (scannedTmoneyBalance?.balance != null) {
+                current.startReplaceGroup(349275303)
+                val scannedAt = scannedTmoneyBalance.scannedAt
+                current.startReplaceGroup(-146140212)
+                // scannedAt is in milliseconds, so dividing by 1000 yields whole seconds. For
+                // example, a scan 90 minutes ago gives 5400 seconds, 90 minutes and 1 hour, which
+                // takes the hours branch. Integer division truncates toward zero, so a scan time
+                // in the future gives zero or negative minutes and lands in JustNow.
+                val seconds = (System.currentTimeMillis() - scannedAt) / 1000
+                val secondsPerMinute = 60L
+                val minutes = seconds / secondsPerMinute
+                val hours = minutes / secondsPerMinute
+                val template: TimeAgo
+                // Buckets are: under 1 minute is JustNow, 1 to 59 minutes shows minutes, 1 to 23
+                // hours shows hours, and 24 hours or more is NoTimeAgo.
+                if (minutes < 1L) {
+                    current.startReplaceGroup(-593960933)
+                    current.endReplaceGroup()
+                    template = JustNow
+                } else if (minutes < 60L) {
+                    current.startReplaceGroup(-593958470)
+                    template = TimeAgoText(
+                        qc.a_2.p(R.string.common___minutes_ago, arrayOf<Any>(minutes), current),
+                    )
+                    current.endReplaceGroup()
+                } else if (hours < 24L) {
+                    current.startReplaceGroup(-593954090)
+                    val hoursAgo = TimeAgoText(
+                        qc.a_2.p(R.string.common___hours_ago, arrayOf<Any>(hours), current),
+                    )
+                    current.endReplaceGroup()
+                    template = hoursAgo
+                } else {
+                    current.startReplaceGroup(-593950728)
+                    current.endReplaceGroup()
+                    template = NoTimeAgo
+                }
+                current.endReplaceGroup()
+                current.startReplaceGroup(1950931807)
+                // A balance older than 24 hours hides the amount and its spacer, so only the
+                // status from showBalanceStatus is drawn.
+                if (template !is NoTimeAgo) {
+                    TextMetrics.styledText(
+                        null,
+                        currencyFormatter!!.format(scannedTmoneyBalance.balance),
+                        AppTheme.typography(current).amountStyle,
+                        color,
+                        null,
+                        0,
+                        0,
+                        0,
+                        null,
+                        null,
+                        null,
+                        current,
+                        0,
+                        0,
+                        2033,
+                    )
+                    BannerUi.spacerHeight(gap, current, 6)
+                }
+                current.endReplaceGroup()
+                showBalanceStatus(template, current, 0)
+                current.endReplaceGroup()
+            } else {
+                current.startReplaceGroup(349739156)
+                val fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0f)
+                val start = p2.b_2.k
+                val rowMeasurePolicy = j1.u1_2.a(j1.n_2.a, start, current, 48)
+                val hash2 = current.compoundKeyHash
+                val currentUpdateScope2 = current.currentCompositionLocalMap
+                val rowMaterialize = p2.a_2.d(current, fillWidth)
+                if (!isComposer) {
+                    zc.v_2.t()
+                    throw NullPointerException()
+                }
+                current.startReusableNode()
+                if (current.inserting) {
+                    current.createNode(operation)
+                } else {
+                    current.useNode()
+                }
+                zc.v_2.C(current, rowMeasurePolicy, setMeasurePolicy)
+                zc.v_2.C(current, currentUpdateScope2, setLocalScope)
+                if (current.inserting || current.rememberedValue() != hash2) {
+                    a6.i_2.v(hash2, current, hash2, updateDebugInspectorInfo)
+                }
+                zc.v_2.C(current, rowMaterialize, setModifier)
+                // 잔액 확인 안내 문구
+                TextMetrics.styledText(
+                    j1.y1_2.a.a(companion, 1.0f, false),
+                    qc.a_2.o(R.string.home__button___check_tmoney_balance, current),
+                    AppTheme.typography(current).buttonStyle,
+                    w2.copyAlpha(color, 0.7f),
+                    null,
+                    0,
+                    0,
+                    0,
+                    null,
+                    null,
+                    null,
+                    current,
+                    0,
+                    0,
+                    2032,
+                )
+                BannerUi.VerticalSpacer(2f, current, 6)
+                val iconModifier = androidx.compose.foundation.layout.c_2.j(companion, 12f)
+                androidx.compose.foundation.a_2.d(
+                    PlaceholderIcons.trailingIcon(),
+                    null,
+                    iconModifier,
+                    null,
+                    null,
+                    zc.x_2.h0(w2.copyAlpha(color, 0.7f)),
+                    current,
+                    432,
+                    56,
+                )
+                current.endNode()
+                current.endReplaceGroup()
+            }
+            current.endNode()
+        }
+        val endRestartGroup = current.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.d = ScreenActionLambda(
+                currentModifier,
+                scannedTmoneyBalance,
+                currencyFormatter,
+                changed,
+                defaults,
+                2,
             )
         }
     }
