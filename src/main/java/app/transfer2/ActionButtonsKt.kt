@@ -1619,6 +1619,7 @@ fun TwoActionBanner(
             maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE, softWrap = softWrap || isDef(defaults, 15),
         )
     }
+}
 
 /** ActionText (a sized button with its text style) in the Java form. */
 fun ActionButton(
@@ -1648,7 +1649,6 @@ fun primaryButton(
     icon: Any?, trailingContent: Any?, clickInterval: Long, enabled: Boolean, noAlignCenter: Boolean, onClick: Any?,
     composer: Composer, changed: Int, changed1: Int, defaults: Int,
 ) = ActionButton(modifier, buttonSize, containerColor, text, textColor, textStyle, icon, trailingContent, clickInterval, enabled, noAlignCenter, onClick, composer, changed, changed1, defaults)
-}
 
 @Composable
 internal fun ShowDenominations(chargingDenominations: List<Denomination>) {
