@@ -29,6 +29,9 @@ import app.tmoney.ui.m4_2
 import android.webkit.WebView
 import android.content.Context
 import android.content.res.Configuration
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
+import app.compose.state.a3_2
+import app.tmoney.ui.h6_2
 
 /**
  * A single composable body whose content depends on caseIndex. primaryCapture and secondaryCapture
@@ -456,6 +459,34 @@ class ComposeContentLambda(
             1 -> renderMapContainer(composer, changed)
             2 -> renderWebView(composer, changed)
             5 -> renderTransferStatus(composer, changed)
+            7 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val shareModifier = androidx.compose.foundation.layout.c_2.j(modifier, 26f)
+                val composerImpl = composer as d2.s_2
+                composerImpl.startReplaceGroup(-1484073895)
+                val onShare = primaryCapture as (Any?) -> Unit
+                // The click lambda depends on both onShare and shareItem, and is rebuilt when
+                // either one changes.
+                val shareChanged = composerImpl.changed(onShare)
+                val shareItem = secondaryCapture as hp.r_2
+                val invalid = shareChanged or composerImpl.changedInstance(shareItem)
+                var clickSlot = composerImpl.rememberedValue()
+                if (invalid || clickSlot === empty) {
+                    clickSlot = es.n_2(onShare, shareItem, 1)
+                    composerImpl.updateRememberedValue(clickSlot)
+                }
+                val onClick = clickSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                val clickableModifier = k0_2.B0(shareModifier, false, 0L, onClick, composerImpl, 63)
+                val tint = iw.p0_2.f
+                k0_2.b(clickableModifier, R.drawable.ic_share, null, w2.u_2(tint), composerImpl, 0, 4)
+            }
             8 -> renderKioskIssueGuide(composer, changed)
             10 -> {
                 if ((changed and 3) == 2) {
@@ -517,6 +548,84 @@ class ComposeContentLambda(
                 val onClick = clickSlot as () -> Unit
                 composerImpl.endReplaceGroup()
                 p_2.a(onClick, buttonModifier, false, null, null, gt.d_2.a, composerImpl, 196656, 28)
+            }
+            13 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val activity = primaryCapture as PassportVerificationCameraActivity
+                // The value is cast to Boolean, so permissionGranted must never hold null. The
+                // permission screen stays until it is true.
+                if (!(activity.permissionGranted.value as Boolean)) {
+                    val composerImpl = composer as d2.s_2
+                    composerImpl.startReplaceGroup(-4097734)
+                    activity.PermissionContent(composerImpl, 0)
+                    composerImpl.endReplaceGroup()
+                } else {
+                    val composerImpl = composer as d2.s_2
+                    composerImpl.startReplaceGroup(-4018498)
+                    activity.CameraContent(secondaryCapture as d2.m1_2<*>, composerImpl, 6)
+                    composerImpl.endReplaceGroup()
+                }
+            }
+            18 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val titles = primaryCapture as List<*>
+                val selectedIndexState = secondaryCapture as d2.j1_2
+                // Every item must be a String. A tab is marked selected when h() equals its index,
+                // so h() = 1 selects the second title.
+                titles.forEachIndexed { index, item ->
+                    val title = item as String
+                    val selected: Boolean
+                    if ((selectedIndexState as a3_2).h() == index) {
+                        selected = true
+                    } else {
+                        selected = false
+                    }
+                    val tabModifier = androidx.compose.foundation.layout.c_2.s(
+                        androidx.compose.foundation.a_2.f(
+                            androidx.compose.foundation.layout.c_2.e(modifier, 44f),
+                            iw.p0_2.b,
+                            rectangleShape,
+                        ),
+                    )
+                    val composerImpl = composer as d2.s_2
+                    composerImpl.startReplaceGroup(-288926588)
+                    val indexChanged = composerImpl.changed(index)
+                    var clickSlot = composerImpl.rememberedValue()
+                    // The click lambda is rebuilt only when index changes. It holds the
+                    // selectedIndexState captured by this instance.
+                    if (indexChanged || clickSlot === empty) {
+                        clickSlot = yr.h_2(index, selectedIndexState)
+                        composerImpl.updateRememberedValue(clickSlot)
+                    }
+                    val onClick = clickSlot as () -> Unit
+                    composerImpl.endReplaceGroup()
+                    h6_2.b(
+                        selected,
+                        onClick,
+                        tabModifier,
+                        false,
+                        l2.d_2.c(-1046398497, true, nv.p_2(title, 0, selected), composerImpl),
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        composerImpl,
+                        24576,
+                        488,
+                    )
+                }
             }
             20 -> {
                 if ((changed and 3) == 2) {
@@ -819,3 +928,6 @@ class ComposeContentLambda(
         render(composer, changed)
     }
 }
+
+/** The selected tab index of case 18 (MutableIntState.getIntValue under its R8 name). */
+private fun a3_2.h(): Int = intValue

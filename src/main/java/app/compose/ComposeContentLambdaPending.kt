@@ -15,7 +15,6 @@ import app.pass.p6_2
 import app.pass.j0_2
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity
 import norlezo.m2_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.pass.k8_2
 import app.pass.q7_2
 import app.pass.x9_2
@@ -26,15 +25,11 @@ import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import com.torlarex.obtedor.feature.map.KioskLocationActivity
 import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
-import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
 import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity
 import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity
-import app.compose.state.a3_2
-import app.map.render.l2_2
 import app.passport.b3_2
 import j1.p1_2
-import app.tmoney.ui.h6_2
 import app.tmoney.ui.o5_2
 import android.graphics.Color
 import kotlin.reflect.KFunction0
@@ -168,29 +163,6 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
                     composerImpl,
                     6,
                 )
-            }
-            13 -> {
-                if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
-                        return
-                    }
-                }
-                val activity = primaryCapture as PassportVerificationCameraActivity
-                // The value is cast to Boolean, so permissionGranted must never hold null. The
-                // permission screen stays until it is true.
-                if (!(activity.permissionGranted.value as Boolean)) {
-                    val composerImpl = composer as d2.s_2
-                    composerImpl.startReplaceGroup(-4097734)
-                    activity.PermissionContent(composerImpl, 0)
-                    composerImpl.endReplaceGroup()
-                } else {
-                    val composerImpl = composer as d2.s_2
-                    composerImpl.startReplaceGroup(-4018498)
-                    activity.CameraContent(secondaryCapture as d2.m1_2<*>, composerImpl, 6)
-                    composerImpl.endReplaceGroup()
-                }
             }
             14 -> {
                 if ((changed and 3) == 2) {
@@ -463,61 +435,6 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
                 j8_2.C(0, composer, spot.l)
                 k0_2.s(50f, composer, 6)
                 composerImpl.endNode()
-            }
-            18 -> {
-                if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
-                        return
-                    }
-                }
-                val titles = primaryCapture as List<*>
-                val selectedIndexState = secondaryCapture as d2.j1_2
-                // Every item must be a String. A tab is marked selected when h() equals its index,
-                // so h() = 1 selects the second title.
-                titles.forEachIndexed { index, item ->
-                    val title = item as String
-                    val selected: Boolean
-                    if ((selectedIndexState as a3_2).h() == index) {
-                        selected = true
-                    } else {
-                        selected = false
-                    }
-                    val tabModifier = androidx.compose.foundation.layout.c_2.s(
-                        androidx.compose.foundation.a_2.f(
-                            androidx.compose.foundation.layout.c_2.e(modifier, 44f),
-                            iw.p0_2.b,
-                            rectangleShape,
-                        ),
-                    )
-                    val composerImpl = composer as d2.s_2
-                    composerImpl.startReplaceGroup(-288926588)
-                    val indexChanged = composerImpl.changed(index)
-                    var clickSlot = composerImpl.rememberedValue()
-                    // The click lambda is rebuilt only when index changes. It holds the
-                    // selectedIndexState captured by this instance.
-                    if (indexChanged || clickSlot === empty) {
-                        clickSlot = yr.h_2(index, selectedIndexState)
-                        composerImpl.updateRememberedValue(clickSlot)
-                    }
-                    val onClick = clickSlot as () -> Unit
-                    composerImpl.endReplaceGroup()
-                    h6_2.b(
-                        selected,
-                        onClick,
-                        tabModifier,
-                        false,
-                        l2.d_2.c(-1046398497, true, nv.p_2(title, 0, selected), composerImpl),
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        composerImpl,
-                        24576,
-                        488,
-                    )
-                }
             }
             19 -> {
                 if ((changed and 3) == 2) {
@@ -1292,37 +1209,3 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
     }
 
 // Case 7 (kiosk detail card): its only constructor call is in app/actions/ComposeLambdaPending.java (ComposeLambda
-// variant 3, which no code builds), so it moved here too.
-private fun ComposeContentLambda.renderPendingCase7(composer: d2.o_2, changed: Int) {
-        when (caseIndex) {
-            7 -> {
-                if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
-                        return
-                    }
-                }
-                val shareModifier = androidx.compose.foundation.layout.c_2.j(modifier, 26f)
-                val composerImpl = composer as d2.s_2
-                composerImpl.startReplaceGroup(-1484073895)
-                val onShare = primaryCapture as (Any?) -> Unit
-                // The click lambda depends on both onShare and shareItem, and is rebuilt when
-                // either one changes.
-                val shareChanged = composerImpl.changed(onShare)
-                val shareItem = secondaryCapture as hp.r_2
-                val invalid = shareChanged or composerImpl.changedInstance(shareItem)
-                var clickSlot = composerImpl.rememberedValue()
-                if (invalid || clickSlot === empty) {
-                    clickSlot = es.n_2(onShare, shareItem, 1)
-                    composerImpl.updateRememberedValue(clickSlot)
-                }
-                val onClick = clickSlot as () -> Unit
-                composerImpl.endReplaceGroup()
-                val clickableModifier = k0_2.B0(shareModifier, false, 0L, onClick, composerImpl, 63)
-                val tint = iw.p0_2.f
-                k0_2.b(clickableModifier, R.drawable.ic_share, null, w2.u_2(tint), composerImpl, 0, 4)
-            }
-        }
-}
-

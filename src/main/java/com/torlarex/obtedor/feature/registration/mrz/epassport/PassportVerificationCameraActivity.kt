@@ -100,7 +100,7 @@ class PassportVerificationCameraActivity : app.bridge2.InjectingActivity(16) {
 
     private val viewModel: PassportViewModel by viewModels()
 
-    private val permissionGranted = mutableStateOf(false)
+    internal val permissionGranted = mutableStateOf(false)
 
     /**
      * Registered as a property initializer so it exists before the activity reaches STARTED, which
@@ -156,6 +156,15 @@ class PassportVerificationCameraActivity : app.bridge2.InjectingActivity(16) {
             }
         }
     }
+
+    /** The rationale screen, in the explicit-composer form ComposeContentLambda case 13 calls. */
+    fun PermissionContent(composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.pass.ui(composer) { PermissionRationale() }
+
+    /** The camera verification content, in the explicit-composer form ComposeContentLambda case 13 calls. */
+    @Suppress("UNCHECKED_CAST")
+    fun CameraContent(isLoading: MutableState<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.pass.ui(composer) { VerificationContent(isLoading as MutableState<Boolean>) }
 
     @Composable
     private fun VerificationContent(isLoading: MutableState<Boolean>) {
