@@ -26,12 +26,16 @@ import app.passport.j2_2
 import j1.y1_2
 import n3.u1_2
 import app.tmoney.ui.m4_2
+import at.f
 import android.webkit.WebView
 import android.content.Context
 import android.content.res.Configuration
+import app.transfer2.if__2
+import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
 import app.compose.state.a3_2
 import app.tmoney.ui.h6_2
+import app.tmoney.ui.o5_2
 
 /**
  * A single composable body whose content depends on caseIndex. primaryCapture and secondaryCapture
@@ -522,6 +526,50 @@ class ComposeContentLambda(
                         )
                     }
                 }
+            }
+            11 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val activity = primaryCapture as AppOnboardingActivity
+                val onboardingState = za_2.P((activity.viewModelLazy.value as at.t_2).f, composer)
+                val composerImpl = composer as d2.s_2
+                composerImpl.startReplaceGroup(-827724290)
+                var snackbarSlot = composerImpl.rememberedValue()
+                if (snackbarSlot === empty) {
+                    snackbarSlot = o5_2()
+                    composerImpl.updateRememberedValue(snackbarSlot)
+                }
+                // The snackbar host state is created once and is shared by the effect and the
+                // content below, so both act on the same instance.
+                val snackbarHostState = snackbarSlot as o5_2
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-827721799)
+                val effectInvalid = composerImpl.changedInstance(activity)
+                var effectSlot = composerImpl.rememberedValue()
+                // The effect lambda is rebuilt only when the activity changes. The snackbar host
+                // it captures is the instance kept above.
+                if (effectInvalid || effectSlot === empty) {
+                    effectSlot = at.g_2(activity, snackbarHostState, null)
+                    composerImpl.updateRememberedValue(effectSlot)
+                }
+                val effect = effectSlot as suspend rz.a0_2.() -> Unit
+                composerImpl.endReplaceGroup()
+                d2.t_2.e(Unit, effect, composerImpl)
+                if__2.c(
+                    l2.d_2.c(
+                        1428698915,
+                        true,
+                        at.l_2(snackbarHostState, secondaryCapture as at.k0_2, activity, onboardingState, 0),
+                        composerImpl,
+                    ),
+                    composerImpl,
+                    6,
+                )
             }
             12 -> {
                 if ((changed and 3) == 2) {

@@ -18,19 +18,16 @@ import norlezo.m2_2
 import app.pass.k8_2
 import app.pass.q7_2
 import app.pass.x9_2
-import app.transfer2.if__2
 import app.transfer2.ma_2
 import app.transfer2.wc_2
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import com.torlarex.obtedor.feature.map.KioskLocationActivity
-import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
 import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity
 import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity
 import app.passport.b3_2
 import j1.p1_2
-import app.tmoney.ui.o5_2
 import android.graphics.Color
 import kotlin.reflect.KFunction0
 
@@ -118,50 +115,6 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
                     fifthAction,
                     composerImpl,
                     0,
-                )
-            }
-            11 -> {
-                if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
-                        return
-                    }
-                }
-                val activity = primaryCapture as AppOnboardingActivity
-                val onboardingState = za_2.P((activity.viewModelLazy.value as at.t_2).f, composer)
-                val composerImpl = composer as d2.s_2
-                composerImpl.startReplaceGroup(-827724290)
-                var snackbarSlot = composerImpl.rememberedValue()
-                if (snackbarSlot === empty) {
-                    snackbarSlot = o5_2()
-                    composerImpl.updateRememberedValue(snackbarSlot)
-                }
-                // The snackbar host state is created once and is shared by the effect and the
-                // content below, so both act on the same instance.
-                val snackbarHostState = snackbarSlot as o5_2
-                composerImpl.endReplaceGroup()
-                composerImpl.startReplaceGroup(-827721799)
-                val effectInvalid = composerImpl.changedInstance(activity)
-                var effectSlot = composerImpl.rememberedValue()
-                // The effect lambda is rebuilt only when the activity changes. The snackbar host
-                // it captures is the instance kept above.
-                if (effectInvalid || effectSlot === empty) {
-                    effectSlot = at.g_2(activity, snackbarHostState, null)
-                    composerImpl.updateRememberedValue(effectSlot)
-                }
-                val effect = effectSlot as suspend rz.a0_2.() -> Unit
-                composerImpl.endReplaceGroup()
-                d2.t_2.e(Unit, effect, composerImpl)
-                if__2.c(
-                    l2.d_2.c(
-                        1428698915,
-                        true,
-                        at.l_2(snackbarHostState, secondaryCapture as at.k0_2, activity, onboardingState, 0),
-                        composerImpl,
-                    ),
-                    composerImpl,
-                    6,
                 )
             }
             14 -> {

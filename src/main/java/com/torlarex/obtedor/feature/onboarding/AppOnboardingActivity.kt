@@ -15,7 +15,8 @@ import app.ui.items.IconHelper
 import com.torlarex.obtedor.feature.signup.SignUpActivity
 
 class AppOnboardingActivity : InjectingActivity(13) {
-    val viewModel: StateViewModel by viewModels()
+    val viewModelLazy: Lazy<StateViewModel> = viewModels()
+    val viewModel: StateViewModel by viewModelLazy
 
     /**
      * The sign-up flag is checked first, so when both flags are set only sign-up starts. A null
