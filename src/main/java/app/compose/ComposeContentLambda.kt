@@ -27,15 +27,20 @@ import j1.y1_2
 import n3.u1_2
 import app.tmoney.ui.m4_2
 import at.f
+import bx.a
+import bx.b
+import d2.a
 import android.webkit.WebView
 import android.content.Context
 import android.content.res.Configuration
 import app.transfer2.if__2
 import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
+import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity
 import app.compose.state.a3_2
 import app.tmoney.ui.h6_2
 import app.tmoney.ui.o5_2
+import kotlin.reflect.KFunction0
 
 /**
  * A single composable body whose content depends on caseIndex. primaryCapture and secondaryCapture
@@ -698,6 +703,100 @@ class ComposeContentLambda(
                 app.pass.ui(composerImpl) { activity.VirtualAccountDetailScreen(callback) }
             }
             else -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val composerImpl = composer as d2.s_2
+                val scopeSlot = composerImpl.rememberedValue()
+                // The scope is obtained once and then read back from the slot, so webState below
+                // is always bound to the same scope.
+                val scope = (
+                    (if (scopeSlot === empty) a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) else scopeSlot) as d2.e0_2
+                    ).a
+                composerImpl.startReplaceGroup(-1553171085)
+                var webStateSlot = composerImpl.rememberedValue()
+                if (webStateSlot === empty) {
+                    // webState is created once and never rebuilt. It outlives changes of url and
+                    // of the activity capture.
+                    webStateSlot = bx.d_2(scope)
+                    composerImpl.updateRememberedValue(webStateSlot)
+                }
+                val webState = webStateSlot as bx.d_2
+                composerImpl.endReplaceGroup()
+                // uiState starts as bx.e_2(false, null, null), so the loading overlay stays hidden
+                // until webState.b produces a value with a set to true.
+                val uiState = f0.g_2.i(k0_2.F0(webState.b), bx.e_2(false, null, null), null, composerImpl, 0, 2)
+                val activity = primaryCapture as AppWebViewActivity
+                val url = secondaryCapture as String
+                val columnPolicy = j1.a0_2.a(j1.n_2.c, startAlignment, composerImpl, 0)
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnModifier = p2.a_2.d(composerImpl, modifier)
+                val nodeConstructor = m3.k_2.b
+                val validApplier = composerImpl.applier is d2.f_2
+                if (!validApplier) {
+                    zc.v_2.t()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                val setMeasurePolicy = m3.k_2.g
+                zc.v_2.C(composerImpl, columnPolicy, setMeasurePolicy)
+                val setLocals = m3.k_2.f
+                zc.v_2.C(composerImpl, columnLocals, setLocals)
+                val setKeyHash = m3.k_2.j
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                    a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                }
+                val setModifier = m3.k_2.d
+                zc.v_2.C(composerImpl, columnModifier, setModifier)
+                composerImpl.startReplaceGroup(134460525)
+                val finishInvalid = composerImpl.changed(activity)
+                var finishSlot = composerImpl.rememberedValue()
+                if (finishInvalid || finishSlot === empty) {
+                    // finish is captured as a reference to this activity's method. It is rebuilt
+                    // when the activity reports a change through h.
+                    finishSlot = activity::finish
+                    composerImpl.updateRememberedValue(finishSlot)
+                }
+                val onFinish = finishSlot as KFunction0<Unit>
+                composerImpl.endReplaceGroup()
+                activity.TopBar(onFinish, composerImpl, 0)
+                val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+                // The web content sits in a box that fills the rest of the column, under the top
+                // bar. The loading overlay is drawn in the same box after it.
+                val boxPolicy = j1.s_2.e(p2.b_2.e, false)
+                val boxKeyHash = composerImpl.compoundKeyHash
+                val boxLocals = composerImpl.currentCompositionLocalMap
+                val boxModifier = p2.a_2.d(composerImpl, fillMaxSize)
+                if (!validApplier) {
+                    zc.v_2.t()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                zc.v_2.C(composerImpl, boxPolicy, setMeasurePolicy)
+                zc.v_2.C(composerImpl, boxLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
+                    a6.i_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                }
+                zc.v_2.C(composerImpl, boxModifier, setModifier)
+                activity.WebContent(webState, url, composerImpl, 0)
+                composerImpl.startReplaceGroup(-288202781)
+                if ((uiState.value as bx.e_2).a) {
+                    activity.LoadingOverlay(composerImpl, 0)
+                }
+                pn.n_2.C(composerImpl, false, true, true)
             }
         }
     }

@@ -86,6 +86,20 @@ class AppWebViewActivity : BaseScreenActivity() {
         )
     }
 
+    // The same three pieces in the explicit-composer form of ComposeContentLambda's last case.
+
+    @JvmName("topBarIn")
+    fun TopBar(onFinish: kotlin.reflect.KFunction0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.pass.ui(composer) { TopBar(onFinish = onFinish) }
+
+    @JvmName("loadingOverlayIn")
+    fun LoadingOverlay(composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.pass.ui(composer) { LoadingOverlay() }
+
+    @JvmName("webContentIn")
+    fun WebContent(client: UrlOverrideWebViewClient, url: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.pass.ui(composer) { WebContent(client, url) }
+
     @Composable
     fun toolbar(onBack: () -> Unit) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
