@@ -1063,5 +1063,3 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
         composerImpl.endReplaceGroup()
         cs.e0_2.k(activity, fragmentManager, mapViewModel, searchViewModel, query, onSelect, onBack, composerImpl, 0)
     }
-
-// Case 7 (kiosk detail card): its only constructor call is in app/actions/ComposeLambdaPending.java (ComposeLambda
