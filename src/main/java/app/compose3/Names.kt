@@ -7,3 +7,6 @@ package app.compose3
  * rememberComposableLambda and composableLambda hand out.
  */
 typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaImpl
+
+/** ComposableLambdaUtils under the name ComposeLambda2 imports. */
+typealias ComposableLambdas = ComposableLambdaUtils

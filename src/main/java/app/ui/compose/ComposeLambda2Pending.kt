@@ -11,8 +11,6 @@ package app.ui.compose
 
 // imports (moved)
 import a6.ComposeOutlines
-import `as`.TextItem
-import app.transfer2.DetailScreens
 import app.compose.state.CompositionScopedCoroutineScopeCanceller
 import app.compose.state.CoroutineScopes
 import app.compose.state.NeverEqualPolicy
@@ -26,7 +24,6 @@ import app.payment3.SheetActionReference
 import app.payment3.SheetScreen
 import app.payment3.SheetScreenState
 import app.model.topup.PaymentMethod
-import accounttransfer.DetailData
 import money.UiEvents
 import app.tmoney.ui.ScanRetryContent
 import a4.TextWeights
@@ -41,13 +38,10 @@ import app.ui2.ButtonSize
 import qc.StringResources
 import app.pass.ChipGroup
 import app.pass.ComposeExt
-import app.pass.PassScreens
-import brivevan.ActivityCallback
 import app.transfer2.HeaderParts
 import app.transfer2.WalletContent
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity
 import com.torlarex.obtedor.feature.topup.input.AppTopUpInputActivity
-import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import kiosk.FilterCallbacks
 import kiosk.FilterOptions
 import kotlin.jvm.internal.Ref
@@ -391,84 +385,6 @@ private fun ComposeLambda2.renderPendingKinds(composer: Composer, changed: Int) 
                 }
                 return
             }
-            else -> {
-                if ((changed and 3) == 2) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                val modifier = ComposeExt.screenModifier()
-                // A null message falls back to the server-error string, resolved inside its own
-                // group.
-                val message = third as String?
-                val details = first as List<String>
-                val onConfirm = second as () -> Unit
-                val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
-                val impl = composer as ComposerImpl
-                val keyHash = impl.compoundKeyHash
-                val locals = impl.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materialize(composer, modifier)
-                val factory = ComposeUiNode.Constructor
-                if (impl.applier !is Applier<*>) {
-                    NodeUpdates.invalidApplier()
-                }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(factory)
-                } else {
-                    impl.useNode()
-                }
-                NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (impl.inserting || !SharedComposables.matches(impl.rememberedValue(), keyHash)) {
-                    ComposeOutlines.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
-                }
-                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
-                UiKit.spacer(40f, composer, 6)
-                val fullWidth = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
-                val horizontalPadding = 26f
-                val titleModifier = androidx.compose.foundation.layout.a_2.x(fullWidth, horizontalPadding, 0.0f, 2)
-                impl.startReplaceGroup(-270737117)
-                val title = message ?: StringResources.get(R.string.common___server_error, composer)
-                impl.endReplaceGroup()
-                val fontSize = UiKit.scaledSp(23, composer)
-                UiKit.headline(titleModifier, title, 17, 0L, 0, TextAlign(3), 0, fontSize, composer, 390, 88)
-                UiKit.spacer(12f, composer, 6)
-                impl.startReplaceGroup(-270727817)
-                // An empty details list shows no bullet rows; the title and confirm button still
-                // render.
-                for (detail in details) {
-                    val itemModifier = androidx.compose.foundation.layout.a_2.x(
-                        androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), horizontalPadding, 0.0f, 2
-                    )
-                    val bulletSize: Float? = 5.0f
-                    // The same 8f value is passed twice to bulletItem.
-                    val gap = 8f
-                    UiKit.bulletItem(
-                        itemModifier, bulletSize, 3, gap, AppColors.bullet, gap,
-                        ComposableLambdas.rememberComposableLambda(-926569951, true, TextItem(detail, 6), composer),
-                        composer, 1772982, 0
-                    )
-                }
-                impl.endReplaceGroup()
-                UiKit.spacer(32f, composer, 6)
-                val buttonPadding = 16f
-                val buttonModifier = androidx.compose.foundation.layout.a_2.x(Modifier, buttonPadding, 0.0f, 2)
-                val buttonSize = ButtonSize.MEDIUM
-                val buttonWeight = TextWeights.buttonWeight
-                Buttons.primaryButton(
-                    buttonModifier, buttonSize, AppColors.buttonEnabled,
-                    StringResources.get(R.string.common_button_confirmation, composer), AppColors.surface, buttonWeight,
-                    null, null, 0L, false, false, onConfirm, composer, 196662, 0, 1984
-                )
-                // The bottom spacer equals the button's horizontal padding, 16f.
-                UiKit.spacer(buttonPadding, composer, 6)
-                impl.endNode()
-                return
-            }
         }
 }
 
@@ -600,4 +516,3 @@ private fun ComposeLambda2.renderPendingKind0(composer: Composer, changed: Int) 
             }
         }
 }
-
