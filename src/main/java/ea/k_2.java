@@ -42,7 +42,7 @@ public final class k_2 {
     /**
      * R8's outlined `remember { { state.value = ... } }` of the callers' merged lambda: builds the
      * callback for [kind], stores it in the composer's slot and returns it. Kinds: 0 (my pass
-     * "HELP" opens the options dialog), 18 (the coupon list's info action opens its guide page) and
+     * "HELP" opens the options dialog; 1 the same on the Busan my pass), 18 (the coupon list's info action opens its guide page) and
      * 20 (the spot list's action opens its sheet) set true;
      * 2 and 8 (the security-code "setup completed" toast dismissed) set false.
      */
@@ -50,6 +50,7 @@ public final class k_2 {
         boolean value;
         switch (kind) {
             case 0:
+            case 1:
             case 18:
             case 20:
                 value = true;

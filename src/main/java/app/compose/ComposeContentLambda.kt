@@ -36,6 +36,7 @@ import android.content.res.Configuration
 import app.transfer2.if__2
 import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
+import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity
 import app.compose.state.a3_2
 import app.tmoney.ui.h6_2
@@ -624,6 +625,46 @@ class ComposeContentLambda(
                     activity.CameraContent(secondaryCapture as d2.m1_2<*>, composerImpl, 6)
                     composerImpl.endReplaceGroup()
                 }
+            }
+            16 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val activity = primaryCapture as BriveVanMyPassActivity
+                val viewModel = activity.viewModel()
+                val composerImpl = composer as d2.s_2
+                composerImpl.startReplaceGroup(41070703)
+                val firstInvalid = composerImpl.changedInstance(activity)
+                var firstSlot = composerImpl.rememberedValue()
+                if (firstInvalid || firstSlot === empty) {
+                    firstSlot = av.d_2(activity, 2)
+                    composerImpl.updateRememberedValue(firstSlot)
+                }
+                val firstAction = firstSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(41081515)
+                val secondInvalid = composerImpl.changedInstance(activity)
+                var secondSlot = composerImpl.rememberedValue()
+                if (secondInvalid || secondSlot === empty) {
+                    secondSlot = av.d_2(activity, 3)
+                    composerImpl.updateRememberedValue(secondSlot)
+                }
+                val secondAction = secondSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(41091139)
+                // The third handler is read back from its slot and is not tied to the activity,
+                // unlike the two above.
+                val dialogState = secondaryCapture as d2.m1_2<*>
+                val thirdSlot = composerImpl.rememberedValue()
+                val thirdAction = (
+                    if (thirdSlot === empty) ea.k_2.d(dialogState, 1, composerImpl) else thirdSlot
+                    ) as () -> Unit
+                composerImpl.endReplaceGroup()
+                gc_2.G(viewModel, "busan", firstAction, secondAction, thirdAction, composerImpl, 24624)
             }
             18 -> {
                 if ((changed and 3) == 2) {

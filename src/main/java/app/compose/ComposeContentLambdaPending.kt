@@ -23,7 +23,6 @@ import app.transfer2.wc_2
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import com.torlarex.obtedor.feature.map.KioskLocationActivity
-import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity
 import app.passport.b3_2
 import j1.p1_2
@@ -300,46 +299,6 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
                 val thirdAction = thirdSlot as () -> Unit
                 composerImpl.endReplaceGroup()
                 b7_2.F(errorInfo, false, false, false, null, firstAction, secondAction, thirdAction, composerImpl, 0, 30)
-            }
-            16 -> {
-                if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
-                        return
-                    }
-                }
-                val activity = primaryCapture as BriveVanMyPassActivity
-                val viewModel = activity.viewModel()
-                val composerImpl = composer as d2.s_2
-                composerImpl.startReplaceGroup(41070703)
-                val firstInvalid = composerImpl.changedInstance(activity)
-                var firstSlot = composerImpl.rememberedValue()
-                if (firstInvalid || firstSlot === empty) {
-                    firstSlot = av.d_2(activity, 2)
-                    composerImpl.updateRememberedValue(firstSlot)
-                }
-                val firstAction = firstSlot as () -> Unit
-                composerImpl.endReplaceGroup()
-                composerImpl.startReplaceGroup(41081515)
-                val secondInvalid = composerImpl.changedInstance(activity)
-                var secondSlot = composerImpl.rememberedValue()
-                if (secondInvalid || secondSlot === empty) {
-                    secondSlot = av.d_2(activity, 3)
-                    composerImpl.updateRememberedValue(secondSlot)
-                }
-                val secondAction = secondSlot as () -> Unit
-                composerImpl.endReplaceGroup()
-                composerImpl.startReplaceGroup(41091139)
-                // The third handler is read back from its slot and is not tied to the activity,
-                // unlike the two above.
-                val dialogState = secondaryCapture as d2.m1_2<*>
-                val thirdSlot = composerImpl.rememberedValue()
-                val thirdAction = (
-                    if (thirdSlot === empty) ea.k_2.d(dialogState, 1, composerImpl) else thirdSlot
-                    ) as () -> Unit
-                composerImpl.endReplaceGroup()
-                gc_2.G(viewModel, "busan", firstAction, secondAction, thirdAction, composerImpl, 24624)
             }
             17 -> {
                 if ((changed and 3) == 2) {

@@ -26,6 +26,9 @@ class BriveVanMyPassActivity : ComponentInjectingActivity(1) {
     /** The screen's view model, as the My pass content (ComposeLambda2 kind 8) asks for it. */
     fun passViewModel(): MyPassViewModel = viewModel
 
+    /** The same, as the Busan My pass content (ComposeContentLambda case 16) asks for it. */
+    fun viewModel(): MyPassViewModel = viewModel
+
     /**
      * Refreshes whenever the launched screen returns, whatever its result.
      */
