@@ -30,6 +30,8 @@ import at.f
 import bx.a
 import bx.b
 import d2.a
+import wo.b
+import wo.c
 import android.webkit.WebView
 import android.content.Context
 import android.content.res.Configuration
@@ -720,6 +722,29 @@ class ComposeContentLambda(
                         488,
                     )
                 }
+            }
+            19 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val notice = primaryCapture as wo.n_2
+                val noticeTitle = notice.c.b
+                val composerImpl = composer as d2.s_2
+                composerImpl.startReplaceGroup(-1642717456)
+                val onClose = secondaryCapture as () -> Unit
+                val closeChanged = composerImpl.changed(onClose)
+                val closeSlot = composerImpl.rememberedValue()
+                // The dismiss handler is rebuilt when onClose reports a change, so it always calls
+                // the current callback.
+                val onDismiss = (
+                    if (closeChanged || closeSlot === empty) ea.k_2.o(onClose, 16, composerImpl) else closeSlot
+                    ) as () -> Unit
+                composerImpl.endReplaceGroup()
+                ta_2.a(noticeTitle, notice.b, onDismiss, composerImpl, 0)
             }
             20 -> {
                 if ((changed and 3) == 2) {

@@ -347,29 +347,6 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
                 k0_2.s(50f, composer, 6)
                 composerImpl.endNode()
             }
-            19 -> {
-                if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
-                        return
-                    }
-                }
-                val notice = primaryCapture as wo.n_2
-                val noticeTitle = notice.c.b
-                val composerImpl = composer as d2.s_2
-                composerImpl.startReplaceGroup(-1642717456)
-                val onClose = secondaryCapture as () -> Unit
-                val closeChanged = composerImpl.changed(onClose)
-                val closeSlot = composerImpl.rememberedValue()
-                // The dismiss handler is rebuilt when onClose reports a change, so it always calls
-                // the current callback.
-                val onDismiss = (
-                    if (closeChanged || closeSlot === empty) ea.k_2.o(onClose, 16, composerImpl) else closeSlot
-                    ) as () -> Unit
-                composerImpl.endReplaceGroup()
-                ta_2.a(noticeTitle, notice.b, onDismiss, composerImpl, 0)
-            }
             21 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2

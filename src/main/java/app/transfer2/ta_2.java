@@ -1,5 +1,8 @@
 package app.transfer2;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -14,5 +17,10 @@ public final class ta_2 {
     /** A supervisor job: one failed child does not cancel the others (kotlinx SupervisorJob()). */
     public static CompletableJob C() {
         return SupervisorKt.SupervisorJob(null);
+    }
+
+    /** The account a transfer goes to: its bank's name and number, with a close button running onClose (TransferAccountRow). */
+    public static void a(String bankName, String accountNumber, Function0 onClose, Composer composer, int changed) {
+        TransferAccountRow.show(bankName, accountNumber, onClose, composer);
     }
 }
