@@ -256,50 +256,6 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
                     }
                 }
             }
-            15 -> {
-                if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
-                        return
-                    }
-                }
-                // A null failure gives a null errorInfo. Otherwise the failure is wrapped together
-                // with np.c0_2.PASSPORT.
-                val failure = primaryCapture as np.f_2?
-                val errorInfo = if (failure != null) np.c_2(np.c0_2.PASSPORT, null, failure, 2) else null
-                val composerImpl = composer as d2.s_2
-                composerImpl.startReplaceGroup(713204053)
-                val screenState = secondaryCapture as du.j_2
-                // All three handlers depend only on screenState and are rebuilt when it changes.
-                val firstInvalid = composerImpl.changedInstance(screenState)
-                var firstSlot = composerImpl.rememberedValue()
-                if (firstInvalid || firstSlot === empty) {
-                    firstSlot = du.i_2(screenState, 0)
-                    composerImpl.updateRememberedValue(firstSlot)
-                }
-                val firstAction = firstSlot as () -> Unit
-                composerImpl.endReplaceGroup()
-                composerImpl.startReplaceGroup(713218403)
-                val secondInvalid = composerImpl.changedInstance(screenState)
-                var secondSlot = composerImpl.rememberedValue()
-                if (secondInvalid || secondSlot === empty) {
-                    secondSlot = lt.h_2(2, screenState)
-                    composerImpl.updateRememberedValue(secondSlot)
-                }
-                val secondAction = secondSlot as (Any?) -> Unit
-                composerImpl.endReplaceGroup()
-                composerImpl.startReplaceGroup(713229715)
-                val thirdInvalid = composerImpl.changedInstance(screenState)
-                var thirdSlot = composerImpl.rememberedValue()
-                if (thirdInvalid || thirdSlot === empty) {
-                    thirdSlot = du.i_2(screenState, 1)
-                    composerImpl.updateRememberedValue(thirdSlot)
-                }
-                val thirdAction = thirdSlot as () -> Unit
-                composerImpl.endReplaceGroup()
-                b7_2.F(errorInfo, false, false, false, null, firstAction, secondAction, thirdAction, composerImpl, 0, 30)
-            }
             17 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2

@@ -122,6 +122,29 @@ object b7_2 {
     }
 
     /**
+     * [F] in the explicit-composer form the first commit's content lambdas call; a set bit of [defaults]
+     * (1 shl the parameter's index) leaves that parameter at its default.
+     */
+    @JvmStatic
+    @JvmName("FIn")
+    fun F(
+        request: AuthenticationDto?, isError: Boolean, closable: Boolean, loading: Boolean, cardInfo: CardInfo?,
+        onClose: (() -> Unit)?, onInput: ((String) -> Unit)?, onDone: () -> Unit, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int,
+    ) = ui(composer) {
+        F(
+            if (defaults and 1 != 0) null else request,
+            if (defaults and 2 != 0) false else isError,
+            if (defaults and 4 != 0) false else closable,
+            if (defaults and 8 != 0) false else loading,
+            if (defaults and 16 != 0 || cardInfo == null) CardInfo.DEFAULT_INPUT else cardInfo,
+            if (defaults and 32 != 0) null else onClose,
+            if (defaults and 64 != 0) null else onInput,
+            onDone,
+        )
+    }
+
+    /**
      * The screen's transfer-sheet view model (from the activity's view model store) in the holder
      * the card history's event collector routes through, remembered per view model (Java passes
      * the composer).
