@@ -11,10 +11,7 @@
 package app.compose
 
 // imports (moved)
-import app.pass.p6_2
 import app.pass.j0_2
-import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity
-import norlezo.m2_2
 import app.pass.k8_2
 import app.pass.q7_2
 import app.pass.x9_2
@@ -255,53 +252,6 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
                         composerImpl.endReplaceGroup()
                     }
                 }
-            }
-            17 -> {
-                if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
-                        return
-                    }
-                }
-                val scrollModifier = androidx.compose.foundation.a_2.s(
-                    androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
-                    androidx.compose.foundation.a_2.p(composer),
-                    false,
-                    14,
-                )
-                val activity = primaryCapture as BriveVanSeoulSpotDetailActivity
-                val spot = secondaryCapture as m2_2
-                val columnPolicy = j1.a0_2.a(j1.n_2.c, startAlignment, composer, 0)
-                val composerImpl = composer as d2.s_2
-                val columnKeyHash = composerImpl.compoundKeyHash
-                val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnModifier = p2.a_2.d(composer, scrollModifier)
-                val nodeConstructor = m3.k_2.b
-                if (composerImpl.applier !is d2.f_2) {
-                    zc.v_2.t()
-                }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
-                } else {
-                    composerImpl.useNode()
-                }
-                zc.v_2.C(composer, columnPolicy, m3.k_2.g)
-                zc.v_2.C(composer, columnLocals, m3.k_2.f)
-                val setKeyHash = m3.k_2.j
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                    a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
-                }
-                zc.v_2.C(composer, columnModifier, m3.k_2.d)
-                val images = spot.q
-                activity.ImageSection(images, spot.f, composer, 0)
-                ta_2.F(spot, false, composer, 0, 2)
-                o6_2.x(0, composer, spot.g)
-                p6_2.x(0, 0, composer, spot.o, spot.p)
-                j8_2.C(0, composer, spot.l)
-                k0_2.s(50f, composer, 6)
-                composerImpl.endNode()
             }
             21 -> {
                 if ((changed and 3) == 2) {

@@ -35,4 +35,9 @@ public final class j8_2 {
             throw new IllegalStateException(message);
         }
     }
+
+    /** A spot's description (ComposeContentLambda case 17). */
+    public static void C(int changed, androidx.compose.runtime.Composer composer, String description) {
+        SpotDetailSections.texts(composer, description);
+    }
 }

@@ -60,4 +60,8 @@ object o6_2 {
             }
         }
     }
+
+    /** A spot's benefit text (ComposeContentLambda case 17). */
+    @JvmStatic
+    fun x(changed: Int, composer: androidx.compose.runtime.Composer, benefit: String?) = SpotDetailSections.texts(composer, benefit)
 }

@@ -23,4 +23,9 @@ public final class ta_2 {
     public static void a(String bankName, String accountNumber, Function0 onClose, Composer composer, int changed) {
         TransferAccountRow.show(bankName, accountNumber, onClose, composer);
     }
+
+    /** A spot's name, address, phone and web address (ComposeContentLambda case 17; SpotDetailSections.header). */
+    public static void F(norlezo.StopDetailResponse spot, boolean unused, Composer composer, int changed, int defaults) {
+        app.pass.SpotDetailSections.header(spot, composer);
+    }
 }

@@ -125,6 +125,10 @@ class BriveVanSeoulSpotDetailActivity : ComponentInjectingActivity(7) {
         }
     }
 
+    /** The spot's images ([files], SpotFile) over [status], in the explicit-composer form ComposeContentLambda case 17 calls. */
+    fun ImageSection(files: List<*>, status: SpotStatus, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.pass.ui(composer) { renderSpotList(files.map { (it as SpotFile).url }, status) }
+
     /**
      * Draws an image pager with a page indicator. When the spot is temporarily closed, a tinted
      * overlay with a warning covers the images.
