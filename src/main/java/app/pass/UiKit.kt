@@ -8,6 +8,17 @@ import androidx.compose.ui.Modifier
  * content (ComposeLambda2's last kind) calls; each hands on to the app's own piece.
  */
 object UiKit {
+    /** The rounded shape of the app's cards and dialogs (BannerUi.roundedCornerShape). */
+    @JvmStatic
+    fun cardShape(): androidx.compose.ui.graphics.Shape = BannerUi.roundedCornerShape()
+
+    /** A text line with its size, colour, alignment, weight and line height (BannerUi.plainText). */
+    @JvmStatic
+    fun styledText(modifier: Any?, text: Any?, fontSize: Any?, color: Any?, textAlign: Any?, fontWeight: Any?, lineHeight: Any?,
+                   maxLines: Int, minLines: Int, overflow: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        BannerUi.plainText(modifier, text, fontSize, color, textAlign, fontWeight, lineHeight, maxLines, minLines, overflow, style,
+            composer, changed, changed1, defaults)
+
     /** A vertical gap of [height] dp. */
     @JvmStatic
     fun spacer(height: Float, composer: Composer, changed: Int) = BannerUi.VerticalSpace(height, composer, changed)

@@ -26,16 +26,6 @@ import app.payment3.SheetScreenState
 import app.model.topup.PaymentMethod
 import money.UiEvents
 import app.tmoney.ui.ScanRetryContent
-import a4.TextWeights
-import app.pass.ConsentRow
-import app.pass.PainterLoader
-import app.pass.UiKit
-import app.transfer2.Buttons
-import com.torlarex.obtedor.R
-import g4.TextAlign
-import i4.LineHeight
-import app.ui2.ButtonSize
-import qc.StringResources
 import app.pass.ChipGroup
 import app.pass.ComposeExt
 import app.transfer2.HeaderParts
@@ -58,7 +48,6 @@ import app.main2.FilterState
 
 private fun ComposeLambda2.renderPendingKinds(composer: Composer, changed: Int) {
         when (kind) {
-            // CVC check: card image, option list and acknowledge button
             // Wallet screen, or its placeholder while the state is not loaded
             // Scan retry screen laid out with a constraint layout
             5 -> {
@@ -383,135 +372,6 @@ private fun ComposeLambda2.renderPendingKinds(composer: Composer, changed: Int) 
                     impl.startReplaceGroup(367897557)
                     impl.endReplaceGroup()
                 }
-                return
-            }
-        }
-}
-
-// Kind 0 (the CVC check content): its only constructor call is in app/pass/CardOptionComponentsPending.kt,
-// itself out of the build; it goes back into the dispatcher together with that member.
-private fun ComposeLambda2.renderPendingKind0(composer: Composer, changed: Int) {
-        when (kind) {
-            0 -> {
-                // The body is skipped only when the low two bits of changed equal 2 and the
-                // composer reports it is skipping; any other flag value runs the body even if
-                // inputs look unchanged.
-                if ((changed and 3) == 2) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                val modifier = androidx.compose.foundation.a_2.f(
-                    androidx.compose.ui.draw.a_2.b(
-                        androidx.compose.foundation.layout.c_2.r(
-                            androidx.compose.foundation.layout.c_2.p(Modifier, 0.0f, 307f, 1), null, 3
-                        ),
-                        UiKit.cardShape()
-                    ),
-                    AppColors.surface, Shapes.RectangleShape
-                )
-                val options = first as List<*>
-                val onAcknowledge = second as () -> Unit
-                val acknowledged = third as MutableState<*>
-                val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
-                val impl = composer as ComposerImpl
-                val keyHash = impl.compoundKeyHash
-                val locals = impl.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materialize(composer, modifier)
-                val factory = ComposeUiNode.Constructor
-                // The node can only be emitted through an Applier; otherwise invalidApplier is
-                // called before any node work starts.
-                if (impl.applier !is Applier<*>) {
-                    NodeUpdates.invalidApplier()
-                }
-                // On first insertion a new node is created from the factory; on recomposition the
-                // existing node is reused and only the setters below update it.
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(factory)
-                } else {
-                    impl.useNode()
-                }
-                NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                // The composite key hash is written on insertion, or when the remembered hash no
-                // longer matches, so an unchanged node is not rewritten on every recomposition.
-                if (impl.inserting || !SharedComposables.matches(impl.rememberedValue(), keyHash)) {
-                    ComposeOutlines.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
-                }
-                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
-                val spacing = 40f
-                UiKit.spacer(spacing, composer, 6)
-                val imageModifier = androidx.compose.foundation.layout.c_2.k(Modifier, 266.51f, 177.6f)
-                androidx.compose.foundation.a_2.c(
-                    PainterLoader.painter(R.drawable.img_cvc_info, composer, 0), "Card image", imageModifier, null,
-                    null, 0.0f, null, composer, 432, 120
-                )
-                UiKit.spacer(16f, composer, 6)
-                val fullWidth = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
-                val horizontalPadding = 20f
-                val titleModifier = androidx.compose.foundation.layout.a_2.x(fullWidth, horizontalPadding, 0.0f, 2)
-                val title = StringResources.get(R.string.common___enter_cvc_checking, composer)
-                val titleWeight = TextWeights.titleWeight
-                UiKit.styledText(
-                    titleModifier, title, 17, AppColors.textPrimary, TextAlign(3), titleWeight, LineHeight(23),
-                    0, 0, 0, null, composer, 1769862, 0, 1920
-                )
-                UiKit.spacer(12f, composer, 6)
-                // Every Y opens a keyed group that must be closed by r(false) on every path,
-                // including when the list is empty; an unbalanced pair corrupts the slot table for
-                // everything after it.
-                impl.startReplaceGroup(548524571)
-                options.forEachIndexed { index, option ->
-                    val optionState = option as MutableState<*>
-                    val pair = optionState.value as Pair<*, *>
-                    val checked = pair.first as Boolean
-                    val label = pair.second as String
-                    impl.startReplaceGroup(-229485675)
-                    // The toggle callback is recreated when the option state, its checked flag,
-                    // its label or the options list instance changes; otherwise the remembered
-                    // callback is reused.
-                    val invalid = impl.changed(optionState) or impl.changed(checked) or impl.changed(label) or
-                        impl.changedInstance(options)
-                    var onClick = impl.rememberedValue()
-                    if (invalid || onClick === Composer.Empty) {
-                        onClick = OptionToggle(optionState, checked, label, options, acknowledged)
-                        impl.updateRememberedValue(onClick)
-                    }
-                    val toggle = onClick as () -> Unit
-                    impl.endReplaceGroup()
-                    ConsentRow.checkRow(0, composer, label, toggle, checked)
-                    // This group is opened for every row, even the last, so the slot layout stays
-                    // the same whatever the index; only its contents differ.
-                    impl.startReplaceGroup(548540770)
-                    // Spacers go only between rows: three options give two 10f spacers, a single
-                    // option gives none.
-                    if (index < options.size - 1) {
-                        UiKit.spacer(10f, composer, 6)
-                    }
-                    impl.endReplaceGroup()
-                }
-                impl.endReplaceGroup()
-                UiKit.spacer(spacing, composer, 6)
-                val buttonModifier = androidx.compose.foundation.layout.a_2.x(Modifier, 26f, 0.0f, 2)
-                val buttonSize = ButtonSize.MEDIUM
-                val buttonWeight = TextWeights.buttonWeight
-                // Both the button colour and its enabled flag read acknowledged.value, which must
-                // hold a Boolean. Until a toggle sets it true the button stays disabled and
-                // onAcknowledge cannot fire.
-                Buttons.primaryButton(
-                    buttonModifier, buttonSize,
-                    if (acknowledged.value as Boolean) AppColors.buttonEnabled else AppColors.buttonDisabled,
-                    StringResources.get(R.string.common___acknowledged, composer), AppColors.surface, buttonWeight,
-                    null, null, 0L, acknowledged.value as Boolean, false, onAcknowledge, composer, 196662, 0, 1472
-                )
-                // The bottom spacer reuses the 20f title padding.
-                UiKit.spacer(horizontalPadding, composer, 6)
-                // r(true) ends the column node; it pairs with startReusableNode above.
-                impl.endNode()
                 return
             }
         }
