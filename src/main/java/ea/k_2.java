@@ -66,12 +66,13 @@ public final class k_2 {
     }
 
     /**
-     * The same for the second merged lambda: 11 (the security-code guide's Next) shows the PIN
-     * screen; 9 and 10 (the PIN screen done) hide it again.
+     * The same for the second merged lambda: 11 (the security-code guide's Next) and 6 (the info icon of
+     * a rejected verification opens its dialog) set true; 9 and 10 (the PIN screen done) hide it again.
      */
     public static Function0 p(MutableState state, int kind, Composer composer) {
         boolean value;
         switch (kind) {
+            case 6:
             case 11:
                 value = true;
                 break;
@@ -83,6 +84,14 @@ public final class k_2 {
                 throw new IllegalArgumentException("no state callback of kind " + kind);
         }
         return remembered(new StateFlagAction(state, value), composer);
+    }
+
+    /** R8's outlined keyed group around stringResource(id): the string, read in its own replace group. */
+    public static String f(Composer group, int key, int id, Composer composer, boolean unused) {
+        group.startReplaceGroup(key);
+        String text = qc.a_2.o(id, composer);
+        group.endReplaceGroup();
+        return text;
     }
 
     private static Function0 remembered(Function0 callback, Composer composer) {

@@ -6,6 +6,8 @@ import app.ui2.AppColors;
 public final class p0_2 {
     /** Black (text at 80% alpha and button containers in the BriveVan screens, the T-money loading overlay). */
     public static final long b = AppColors.Black;
+    /** The caution red (a rejected verification's status text). */
+    public static final long d = AppColors.Caution;
     /** Main text and content colour (the PIN digits, reward and price titles). */
     public static final long f = AppColors.TextPrimary;
     /** A masked PIN digit's grey. */

@@ -11,11 +11,9 @@
 package app.compose
 
 // imports (moved)
-import app.pass.j0_2
 import app.pass.k8_2
 import app.pass.q7_2
 import app.pass.x9_2
-import app.transfer2.ma_2
 import app.transfer2.wc_2
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
@@ -111,147 +109,6 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
                     composerImpl,
                     0,
                 )
-            }
-            14 -> {
-                if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
-                        return
-                    }
-                }
-                val result = primaryCapture as ar.l_2
-                // Only a k_2 result draws anything. Any other result leaves this slot empty.
-                if (result is ar.k_2) {
-                    val verificationState = (result.a as yo.c_2).a
-                    // CANCEL draws the rejected text and an info icon that opens infoDialogState.
-                    // Every other state draws a plain status text.
-                    if (verificationState == vp.k_2.CANCEL) {
-                        val composerImpl = composer as d2.s_2
-                        composerImpl.startReplaceGroup(1239615229)
-                        val centerVertically = p2.b_2.k
-                        val infoDialogState = secondaryCapture as d2.m1_2<*>
-                        val rowPolicy = j1.u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48)
-                        val rowKeyHash = composerImpl.compoundKeyHash
-                        val rowLocals = composerImpl.currentCompositionLocalMap
-                        val rowModifier = p2.a_2.d(composerImpl, modifier)
-                        val nodeConstructor = m3.k_2.b
-                        if (composerImpl.applier !is d2.f_2) {
-                            zc.v_2.t()
-                        }
-                        composerImpl.startReusableNode()
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(nodeConstructor)
-                        } else {
-                            composerImpl.useNode()
-                        }
-                        zc.v_2.C(composerImpl, rowPolicy, m3.k_2.g)
-                        zc.v_2.C(composerImpl, rowLocals, m3.k_2.f)
-                        val setKeyHash = m3.k_2.j
-                        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                            a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
-                        }
-                        zc.v_2.C(composerImpl, rowModifier, m3.k_2.d)
-                        ma_2.f(
-                            null,
-                            qc.a_2.o(R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_REJECTED, composerImpl),
-                            j0_2.a(composerImpl).e,
-                            iw.p0_2.d,
-                            null,
-                            0,
-                            0,
-                            0,
-                            null,
-                            null,
-                            null,
-                            composerImpl,
-                            0,
-                            0,
-                            2033,
-                        )
-                        k0_2.V(3f, composerImpl, 6)
-                        composerImpl.startReplaceGroup(-994974380)
-                        val infoSlot = composerImpl.rememberedValue()
-                        val onInfoClick = (
-                            if (infoSlot === empty) ea.k_2.p(infoDialogState, 6, composerImpl) else infoSlot
-                            ) as () -> Unit
-                        composerImpl.endReplaceGroup()
-                        val infoModifier = k0_2.B0(modifier, false, 0L, onInfoClick, composerImpl, 63)
-                        androidx.compose.foundation.a_2.c(
-                            p_2.g(R.drawable.ic_info_red_background, composerImpl, 0),
-                            null,
-                            infoModifier,
-                            null,
-                            null,
-                            0.0f,
-                            null,
-                            composerImpl,
-                            48,
-                            120,
-                        )
-                        composerImpl.endNode()
-                        composerImpl.endReplaceGroup()
-                    } else {
-                        val composerImpl = composer as d2.s_2
-                        composerImpl.startReplaceGroup(1240459793)
-                        val ordinal = verificationState.ordinal
-                        // The text is chosen by ordinal: 0 gives the approved string, 1 the init
-                        // string and 2 the wait string. Reordering the entries of vp.k_2 changes
-                        // which text is shown. CANCEL is matched by identity above, so it never
-                        // reaches this choice. Any other ordinal leaves statusText with its
-                        // initial value.
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                if (ordinal != 2) {
-                                    composerImpl.startReplaceGroup(1240930092)
-                                    composerImpl.endReplaceGroup()
-                                } else {
-                                    statusText = ea.k_2.f(
-                                        composerImpl,
-                                        1148405428,
-                                        R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_WAIT,
-                                        composerImpl,
-                                        false,
-                                    )
-                                }
-                            } else {
-                                statusText = ea.k_2.f(
-                                    composerImpl,
-                                    1148397460,
-                                    R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_INIT,
-                                    composerImpl,
-                                    false,
-                                )
-                            }
-                        } else {
-                            statusText = ea.k_2.f(
-                                composerImpl,
-                                1148401432,
-                                R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_APPROVED,
-                                composerImpl,
-                                false,
-                            )
-                        }
-                        ma_2.f(
-                            null,
-                            statusText,
-                            j0_2.a(composerImpl).e,
-                            iw.p0_2.j,
-                            null,
-                            0,
-                            0,
-                            0,
-                            null,
-                            null,
-                            null,
-                            composerImpl,
-                            0,
-                            0,
-                            2033,
-                        )
-                        composerImpl.endReplaceGroup()
-                    }
-                }
             }
             21 -> {
                 if ((changed and 3) == 2) {
