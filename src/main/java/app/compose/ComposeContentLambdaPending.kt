@@ -1,12 +1,22 @@
 /*
- * Pending, kept out of the build: the cases of app.compose.ComposeContentLambda.render() that no code
- * constructs, moved here verbatim with the private render functions only they call. Case 0 (renderGoogleMap)
- * is a copy of the maps-compose GoogleMap node applier's internals. Cases 3, 4, 6, 7 (see below), 9, 11, 13, 14, 16, 18,
- * 21, 22 and the else body are app content whose screens now build it another way (no constructor call with
- * these case numbers exists); they use R8-merged lambda classes (zn, iw, yr, av, dw, cs, j0_2 ...) that no
- * file holds. The dispatcher keeps an (empty) else.
- * Cases 15, 17, 19 (moved later): built only by ScreenContent kinds 13 and 21 (app.ui.content2), which no file
- * constructs, and by app.balance2.BalanceContent, whose constructor no file calls.
+ * Pending, kept out of the build: the cases of app.compose.ComposeContentLambda.render() that no built code
+ * constructs and whose names no file holds, moved here verbatim with the private render functions only they call
+ * (their numbers now reach the class's else branch). What each waits for:
+ * - Case 0 (renderGoogleMap): a copy of the maps-compose GoogleMap node applier's internals (library internals).
+ * - Case 4 (renderUrlState, the first commit's whitelisted web page; the built ObteDorWebViewActivity.UrlState is
+ *   written from it) and case 3 (its popup, built only by case 4): the R8 lambdas zn.q0_2, t0_2, u0_2, v0_2, w0_2,
+ *   e1_2, l_2 (the popup's texts and buttons, the page events effect), on.m_2, pn.o_2, ep.f_2, ar.h_2, whose bodies
+ *   nothing tells.
+ * - Case 6 (renderMapSearch): k8_2.z (the screen's first composable, nothing tells what it draws), b0_2 kind 17 and
+ *   on.a0_2 kind 22 (MapSearchActivity actions nothing describes), cs.e0_2.k, yr.e0_2, cs.j0_2 and
+ *   MapSearchActivity.viewModelLazy/searchViewModelLazy.
+ * - Case 9 (the kiosk map): ta_2.B (the screen's first composable, nothing tells what it draws); its other names map
+ *   onto KioskLocationScreen (ss.a_2 = KioskLocationAction, ta_2.s = ComposeTextItems.mapScreen, preferencesLazy and
+ *   jo.b_2 = lazyDelegate and ConfigStore, closeMapUsageTips = MapTipsDismissAction).
+ * - Cases 22 and 21 (its top bar action): the first commit's virtual account request screen (account type sheet,
+ *   balance or virtual account), which the built VirtualAccountRequestActivity draws another way: TopBarAction,
+ *   TypeSheet, dw.c0_2/e_2/w_2/x_2/n_2/y_2, yw.e_2, the view model's e/q/s flows, commonViewModelLazy (b3_2.m),
+ *   ep.i_2, ar.i_2/j_2, whose content nothing tells.
  */
 package app.compose
 

@@ -1,11 +1,20 @@
 /*
- * Pending, kept out of the build: kinds 2, 3, 4, 7 and the else body of app.ui.compose.ComposeLambda2.render(),
- * moved here verbatim. No code constructs ComposeLambda2 with these kinds (the built ones are 1, 5, 6); their
- * screens build this content another way, and the bodies use R8-merged lambda/composable classes no file holds.
- * The dispatcher keeps an (empty) else. Kind 0 is below (its constructor call is out of the build too).
- * Kinds 5 and 6 (moved later; kind 1, the saved receipt image, is back in the class):
- * built only by app.tmoney.scan.TopUpScreenContent (the activity renders the Kotlin TopUpScreenContent instead) and by
- * ScreenContent kind 19 (app.ui.content2), which no file constructs.
+ * Pending, kept out of the build: kinds of app.ui.compose.ComposeLambda2.render() that no built code constructs
+ * and whose names no file holds, moved here verbatim (kinds 0, 1, 8 and the else are back in the class). Each is
+ * another version's copy of content the build draws its own way. What each waits for:
+ * - Kind 5 (the Java TmoneyTopUpScanRetryActivity's constraint layout; built only by app/tmoney/scan/TopUpScreenContent.java,
+ *   out): ConstraintLayout's inlined internals (Measurer, ConstraintSetForInlineDsl, the remeasure state) and
+ *   ConstraintMeasurePolicy, HelpersChangedCallback, DesignInfoSemantics, ScanRetryContent, SnapshotStates, NeverEqualPolicy.
+ * - Kind 6 (the Java CurrencySelectionDialog sheet; built only by ScreenContent kind 19, out): SheetScreen, SheetScreenState,
+ *   SheetActionReference, PaymentMethod, CoroutineScopes; the built Kotlin CurrencySelectionDialog composes its own sheet.
+ * - Kind 4 (MapFilterActivity's top bar and filter content): MapFilterActivity.TopBar/FilterContent/filterState, FilterState,
+ *   kiosk.FilterOptions/FilterCallbacks; the built Kotlin MapFilterActivity draws its own filter screen.
+ * - Kind 2 (a chip group; no file builds it): ChipGroup, money.Selection, ForwardingCallback, whose look nothing tells.
+ * - Kind 3 (the wallet screen; no file builds it): WalletViewModel.store, WalletActions, UiEvents, HeaderParts,
+ *   WalletContent, SharedComposables.emptyContent, ComposeExt.collectState.
+ * - Kind 7 (the top-up payment notice; no file builds it): PaymentMethod, tp.PaymentType,
+ *   AppTopUpInputActivity.supportedPaymentTypes, ActivityAction kinds 1 and 2, RefCallback kind 8,
+ *   SharedComposables.paypalNotice/consentNotice, whose content nothing tells.
  */
 package app.ui.compose
 
