@@ -31,6 +31,7 @@ import at.f
 import bx.a
 import bx.b
 import d2.a
+import jo.a
 import norlezo.f
 import norlezo.g
 import norlezo.l
@@ -47,6 +48,7 @@ import app.pass.j0_2
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity
 import norlezo.m2_2
 import app.transfer2.if__2
+import com.torlarex.obtedor.feature.map.KioskLocationActivity
 import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
 import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
@@ -511,6 +513,86 @@ class ComposeContentLambda(
                 k0_2.b(clickableModifier, R.drawable.ic_share, null, w2.u_2(tint), composerImpl, 0, 4)
             }
             8 -> renderKioskIssueGuide(composer, changed)
+            9 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                ta_2.B(composer, 0)
+                val activity = primaryCapture as KioskLocationActivity
+                val viewModel = activity.viewModel()
+                val fragmentManager = activity.supportFragmentManager
+                val kioskId = secondaryCapture as String?
+                val selectedKioskId = if (kioskId == null) null else kioskId.toInt()
+                // The tips show until IS_MAP_USAGE_TIPS_CLOSED is stored as true. getBoolean falls
+                // back to false when the key is absent, so the tips are visible in that case.
+                val showUsageTips = !(activity.preferencesLazy.value as jo.b_2).a
+                    .getBoolean("IS_MAP_USAGE_TIPS_CLOSED", false)
+                val composerImpl = composer as d2.s_2
+                composerImpl.startReplaceGroup(1729307442)
+                // Each of the five handlers below depends only on the activity, so all of them are
+                // rebuilt together when it changes.
+                val tipsInvalid = composerImpl.changedInstance(activity)
+                var tipsSlot = composerImpl.rememberedValue()
+                if (tipsInvalid || tipsSlot === empty) {
+                    tipsSlot = activity::closeMapUsageTips
+                    composerImpl.updateRememberedValue(tipsSlot)
+                }
+                val closeTips = tipsSlot as KFunction0<Unit>
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1729309614)
+                val secondInvalid = composerImpl.changedInstance(activity)
+                var secondSlot = composerImpl.rememberedValue()
+                if (secondInvalid || secondSlot === empty) {
+                    secondSlot = ss.a_2(activity, 2)
+                    composerImpl.updateRememberedValue(secondSlot)
+                }
+                val secondAction = secondSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1729324312)
+                val thirdInvalid = composerImpl.changedInstance(activity)
+                var thirdSlot = composerImpl.rememberedValue()
+                if (thirdInvalid || thirdSlot === empty) {
+                    thirdSlot = ss.a_2(activity, 3)
+                    composerImpl.updateRememberedValue(thirdSlot)
+                }
+                val thirdAction = thirdSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1729326310)
+                val fourthInvalid = composerImpl.changedInstance(activity)
+                var fourthSlot = composerImpl.rememberedValue()
+                if (fourthInvalid || fourthSlot === empty) {
+                    fourthSlot = ss.a_2(activity, 4)
+                    composerImpl.updateRememberedValue(fourthSlot)
+                }
+                val fourthAction = fourthSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1729329643)
+                val fifthInvalid = composerImpl.changedInstance(activity)
+                var fifthSlot = composerImpl.rememberedValue()
+                if (fifthInvalid || fifthSlot === empty) {
+                    fifthSlot = ss.a_2(activity, 5)
+                    composerImpl.updateRememberedValue(fifthSlot)
+                }
+                val fifthAction = fifthSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                ta_2.s(
+                    viewModel,
+                    fragmentManager,
+                    selectedKioskId,
+                    showUsageTips,
+                    closeTips,
+                    secondAction,
+                    thirdAction,
+                    fourthAction,
+                    fifthAction,
+                    composerImpl,
+                    0,
+                )
+            }
             10 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2

@@ -10,9 +10,6 @@
  * - Case 6 (renderMapSearch): k8_2.z (the screen's first composable, nothing tells what it draws), b0_2 kind 17 and
  *   on.a0_2 kind 22 (MapSearchActivity actions nothing describes), cs.e0_2.k, yr.e0_2, cs.j0_2 and
  *   MapSearchActivity.viewModelLazy/searchViewModelLazy.
- * - Case 9 (the kiosk map): ta_2.B (the screen's first composable, nothing tells what it draws); its other names map
- *   onto KioskLocationScreen (ss.a_2 = KioskLocationAction, ta_2.s = ComposeTextItems.mapScreen, preferencesLazy and
- *   jo.b_2 = lazyDelegate and ConfigStore, closeMapUsageTips = MapTipsDismissAction).
  * - Cases 22 and 21 (its top bar action): the first commit's virtual account request screen (account type sheet,
  *   balance or virtual account), which the built VirtualAccountRequestActivity draws another way: TopBarAction,
  *   TypeSheet, dw.c0_2/e_2/w_2/x_2/n_2/y_2, yw.e_2, the view model's e/q/s flows, commonViewModelLazy (b3_2.m),
@@ -27,12 +24,10 @@ import app.pass.x9_2
 import app.transfer2.wc_2
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
-import com.torlarex.obtedor.feature.map.KioskLocationActivity
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity
 import app.passport.b3_2
 import j1.p1_2
 import android.graphics.Color
-import kotlin.reflect.KFunction0
 
 private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: Int) {
         when (caseIndex) {
@@ -40,86 +35,6 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
             3 -> renderPopupDialog(composer, changed)
             4 -> renderUrlState(composer, changed)
             6 -> renderMapSearch(composer, changed)
-            9 -> {
-                if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
-                        return
-                    }
-                }
-                ta_2.B(composer, 0)
-                val activity = primaryCapture as KioskLocationActivity
-                val viewModel = activity.viewModel()
-                val fragmentManager = activity.supportFragmentManager
-                val kioskId = secondaryCapture as String?
-                val selectedKioskId = if (kioskId == null) null else kioskId.toInt()
-                // The tips show until IS_MAP_USAGE_TIPS_CLOSED is stored as true. getBoolean falls
-                // back to false when the key is absent, so the tips are visible in that case.
-                val showUsageTips = !(activity.preferencesLazy.value as jo.b_2).a
-                    .getBoolean("IS_MAP_USAGE_TIPS_CLOSED", false)
-                val composerImpl = composer as d2.s_2
-                composerImpl.startReplaceGroup(1729307442)
-                // Each of the five handlers below depends only on the activity, so all of them are
-                // rebuilt together when it changes.
-                val tipsInvalid = composerImpl.changedInstance(activity)
-                var tipsSlot = composerImpl.rememberedValue()
-                if (tipsInvalid || tipsSlot === empty) {
-                    tipsSlot = activity::closeMapUsageTips
-                    composerImpl.updateRememberedValue(tipsSlot)
-                }
-                val closeTips = tipsSlot as KFunction0<Unit>
-                composerImpl.endReplaceGroup()
-                composerImpl.startReplaceGroup(1729309614)
-                val secondInvalid = composerImpl.changedInstance(activity)
-                var secondSlot = composerImpl.rememberedValue()
-                if (secondInvalid || secondSlot === empty) {
-                    secondSlot = ss.a_2(activity, 2)
-                    composerImpl.updateRememberedValue(secondSlot)
-                }
-                val secondAction = secondSlot as () -> Unit
-                composerImpl.endReplaceGroup()
-                composerImpl.startReplaceGroup(1729324312)
-                val thirdInvalid = composerImpl.changedInstance(activity)
-                var thirdSlot = composerImpl.rememberedValue()
-                if (thirdInvalid || thirdSlot === empty) {
-                    thirdSlot = ss.a_2(activity, 3)
-                    composerImpl.updateRememberedValue(thirdSlot)
-                }
-                val thirdAction = thirdSlot as () -> Unit
-                composerImpl.endReplaceGroup()
-                composerImpl.startReplaceGroup(1729326310)
-                val fourthInvalid = composerImpl.changedInstance(activity)
-                var fourthSlot = composerImpl.rememberedValue()
-                if (fourthInvalid || fourthSlot === empty) {
-                    fourthSlot = ss.a_2(activity, 4)
-                    composerImpl.updateRememberedValue(fourthSlot)
-                }
-                val fourthAction = fourthSlot as () -> Unit
-                composerImpl.endReplaceGroup()
-                composerImpl.startReplaceGroup(1729329643)
-                val fifthInvalid = composerImpl.changedInstance(activity)
-                var fifthSlot = composerImpl.rememberedValue()
-                if (fifthInvalid || fifthSlot === empty) {
-                    fifthSlot = ss.a_2(activity, 5)
-                    composerImpl.updateRememberedValue(fifthSlot)
-                }
-                val fifthAction = fifthSlot as () -> Unit
-                composerImpl.endReplaceGroup()
-                ta_2.s(
-                    viewModel,
-                    fragmentManager,
-                    selectedKioskId,
-                    showUsageTips,
-                    closeTips,
-                    secondAction,
-                    thirdAction,
-                    fourthAction,
-                    fifthAction,
-                    composerImpl,
-                    0,
-                )
-            }
             21 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2

@@ -28,4 +28,17 @@ public final class ta_2 {
     public static void F(norlezo.StopDetailResponse spot, boolean unused, Composer composer, int changed, int defaults) {
         app.pass.SpotDetailSections.header(spot, composer);
     }
+
+    /** The map screen's status bar look (dark icons over the map; app.mapsearch.MapScreens.statusBarEffect). */
+    public static void B(Composer composer, int changed) {
+        app.mapsearch.MapScreens.statusBarEffect(composer);
+    }
+
+    /** The kiosk map with the given kiosk loaded (app.mapsearch.MapScreens.kioskMap; ComposeContentLambda case 9). */
+    public static void s(app.map6.SearchViewModel viewModel, androidx.fragment.app.FragmentManager fragmentManager, Integer kioskId,
+            boolean tipsVisible, Object onTipsClosed, Object onFilter, Object onSearchHere, Object onSearch, Object onReload,
+            Composer composer, int changed) {
+        app.mapsearch.MapScreens.kioskMap(viewModel, fragmentManager, kioskId, tipsVisible, onTipsClosed, onFilter, onSearchHere,
+                onSearch, onReload, composer);
+    }
 }

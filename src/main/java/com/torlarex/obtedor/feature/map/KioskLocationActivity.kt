@@ -24,6 +24,15 @@ class KioskLocationActivity : HiltActivityBase(AppNotificationDialogCompanion.fr
      */
     val viewModel: SearchViewModel by viewModels()
     val lazyDelegate = lazy(KioskLocationAction(this, 0))
+
+    /** The view model, as the first commit's kiosk map content (ComposeContentLambda case 9) asks for it. */
+    fun viewModel(): SearchViewModel = viewModel
+
+    /** The preferences store (lazyDelegate) under the name that content reads. */
+    val preferencesLazy: Lazy<Any?> get() = lazyDelegate
+
+    /** Closes the map usage tips for good (MapTipsDismissAction). */
+    fun closeMapUsageTips() = app.mapsearch.MapTipsDismissAction(this).invoke()
     /**
      * Registered as a property initializer because AndroidX requires registerForActivityResult
      * before the activity reaches STARTED.
