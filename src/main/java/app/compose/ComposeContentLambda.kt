@@ -48,6 +48,7 @@ import app.pass.j0_2
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity
 import norlezo.m2_2
 import app.transfer2.if__2
+import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import com.torlarex.obtedor.feature.map.KioskLocationActivity
 import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
@@ -470,6 +471,45 @@ class ComposeContentLambda(
 
 
 
+    private fun renderMapSearch(composer: d2.o_2, changed: Int) {
+        if ((changed and 3) == 2) {
+            val skipComposer = composer as d2.s_2
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
+                return
+            }
+        }
+        k8_2.z(composer, 0)
+        val activity = primaryCapture as MapSearchActivity
+        val fragmentManager = activity.supportFragmentManager
+        val mapViewModel = activity.viewModelLazy.value as yr.e0_2
+        val searchViewModel = activity.searchViewModelLazy.value as cs.j0_2
+        val query = secondaryCapture as String
+        val composerImpl = composer as d2.s_2
+        composerImpl.startReplaceGroup(-183536776)
+        // The select and back handlers depend only on the activity and are rebuilt when it
+        // changes.
+        val selectInvalid = composerImpl.changedInstance(activity)
+        var selectSlot = composerImpl.rememberedValue()
+        val empty = d2.n_2.a
+        if (selectInvalid || selectSlot === empty) {
+            selectSlot = b0_2(17, activity)
+            composerImpl.updateRememberedValue(selectSlot)
+        }
+        val onSelect = selectSlot as (Any?) -> Unit
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(-183535086)
+        val backInvalid = composerImpl.changedInstance(activity)
+        var backSlot = composerImpl.rememberedValue()
+        if (backInvalid || backSlot === empty) {
+            backSlot = on.a0_2(22, activity)
+            composerImpl.updateRememberedValue(backSlot)
+        }
+        val onBack = backSlot as () -> Unit
+        composerImpl.endReplaceGroup()
+        cs.e0_2.k(activity, fragmentManager, mapViewModel, searchViewModel, query, onSelect, onBack, composerImpl, 0)
+    }
+
     fun render(composer: d2.o_2, changed: Int) {
         val startAlignment = p2.b_2.m
         val empty = d2.n_2.a
@@ -484,6 +524,7 @@ class ComposeContentLambda(
             1 -> renderMapContainer(composer, changed)
             2 -> renderWebView(composer, changed)
             5 -> renderTransferStatus(composer, changed)
+            6 -> renderMapSearch(composer, changed)
             7 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2

@@ -7,9 +7,6 @@
  *   written from it) and case 3 (its popup, built only by case 4): the R8 lambdas zn.q0_2, t0_2, u0_2, v0_2, w0_2,
  *   e1_2, l_2 (the popup's texts and buttons, the page events effect), on.m_2, pn.o_2, ep.f_2, ar.h_2, whose bodies
  *   nothing tells.
- * - Case 6 (renderMapSearch): k8_2.z (the screen's first composable, nothing tells what it draws), b0_2 kind 17 and
- *   on.a0_2 kind 22 (MapSearchActivity actions nothing describes), cs.e0_2.k, yr.e0_2, cs.j0_2 and
- *   MapSearchActivity.viewModelLazy/searchViewModelLazy.
  * - Cases 22 and 21 (its top bar action): the first commit's virtual account request screen (account type sheet,
  *   balance or virtual account), which the built VirtualAccountRequestActivity draws another way: TopBarAction,
  *   TypeSheet, dw.c0_2/e_2/w_2/x_2/n_2/y_2, yw.e_2, the view model's e/q/s flows, commonViewModelLazy (b3_2.m),
@@ -23,7 +20,6 @@ import app.pass.q7_2
 import app.pass.x9_2
 import app.transfer2.wc_2
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
-import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity
 import app.passport.b3_2
 import j1.p1_2
@@ -34,7 +30,6 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
             0 -> renderGoogleMap(composer, changed)
             3 -> renderPopupDialog(composer, changed)
             4 -> renderUrlState(composer, changed)
-            6 -> renderMapSearch(composer, changed)
             21 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
@@ -647,43 +642,4 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
         val onConfirm = confirmSlot as () -> Unit
         composerImpl.endReplaceGroup()
         b0.d_2.e(onConfirm, null, false, null, null, null, null, null, null, zn.l_2.a, composerImpl, 805306374, 510)
-    }
-
-    private fun renderMapSearch(composer: d2.o_2, changed: Int) {
-        if ((changed and 3) == 2) {
-            val skipComposer = composer as d2.s_2
-            if (skipComposer.skipping) {
-                skipComposer.skipToGroupEnd()
-                return
-            }
-        }
-        k8_2.z(composer, 0)
-        val activity = primaryCapture as MapSearchActivity
-        val fragmentManager = activity.supportFragmentManager
-        val mapViewModel = activity.viewModelLazy.value as yr.e0_2
-        val searchViewModel = activity.searchViewModelLazy.value as cs.j0_2
-        val query = secondaryCapture as String
-        val composerImpl = composer as d2.s_2
-        composerImpl.startReplaceGroup(-183536776)
-        // The select and back handlers depend only on the activity and are rebuilt when it
-        // changes.
-        val selectInvalid = composerImpl.changedInstance(activity)
-        var selectSlot = composerImpl.rememberedValue()
-        val empty = d2.n_2.a
-        if (selectInvalid || selectSlot === empty) {
-            selectSlot = b0_2(17, activity)
-            composerImpl.updateRememberedValue(selectSlot)
-        }
-        val onSelect = selectSlot as (Any?) -> Unit
-        composerImpl.endReplaceGroup()
-        composerImpl.startReplaceGroup(-183535086)
-        val backInvalid = composerImpl.changedInstance(activity)
-        var backSlot = composerImpl.rememberedValue()
-        if (backInvalid || backSlot === empty) {
-            backSlot = on.a0_2(22, activity)
-            composerImpl.updateRememberedValue(backSlot)
-        }
-        val onBack = backSlot as () -> Unit
-        composerImpl.endReplaceGroup()
-        cs.e0_2.k(activity, fragmentManager, mapViewModel, searchViewModel, query, onSelect, onBack, composerImpl, 0)
     }

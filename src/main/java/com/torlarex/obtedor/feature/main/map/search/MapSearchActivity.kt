@@ -12,8 +12,10 @@ import app.screen.TransitionType
 import kotlinx.coroutines.launch
 
 class MapSearchActivity : InjectingActivity() {
-    private val searchViewModel: SearchViewModel by viewModels()
-    private val mapViewModel: MapSearchViewModel by viewModels()
+    val viewModelLazy: Lazy<SearchViewModel> = viewModels()
+    private val searchViewModel: SearchViewModel by viewModelLazy
+    val searchViewModelLazy: Lazy<MapSearchViewModel> = viewModels()
+    private val mapViewModel: MapSearchViewModel by searchViewModelLazy
 
     override fun getTransitionType(): TransitionType {
         return TransitionType.SLIDE_UP_DOWN
