@@ -97,6 +97,19 @@ class CurrencySelectionDialog: BaseDialogFragment() {
         return binding.root
     }
 
+    /** The view model's UI state, as the first commit's sheet content (ComposeLambda2 kind 6) reads it. */
+    val uiState get() = viewModel.uiStateFlow
+
+    /**
+     * [ScreenContent] in the explicit-composer form that content calls; [state] is the UI state it read,
+     * which ScreenContent collects itself.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun SheetContent(
+        state: CurrencySelectionUiState, coroutineScope: CoroutineScope, sheetState: SheetState, amount: Int,
+        paymentMethod: PaymentMethod, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.pass.ui(composer) { ScreenContent(viewModel, coroutineScope, sheetState, amount, paymentMethod, onDismiss) }
+
     @Composable
     fun ScreenContent(
         viewModel: CurrencySelectionViewModel,

@@ -34,8 +34,14 @@ import brivevan.ActivityCallback
 import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import a6.ComposeOutlines
 import `as`.TextItem
+import app.compose.state.CompositionScopedCoroutineScopeCanceller
+import app.compose.state.CoroutineScopes
 import app.nav.SharedComposables
 import app.compose3.ComposableLambdas
+import app.payment3.SheetActionReference
+import app.payment3.SheetScreen
+import app.payment3.SheetScreenState
+import app.model.topup.PaymentMethod
 import a4.TextWeights
 import app.pass.ConsentRow
 import app.pass.PainterLoader
@@ -251,6 +257,47 @@ class ComposeLambda2(
                 UiKit.spacer(horizontalPadding, composer, 6)
                 // r(true) ends the column node; it pairs with startReusableNode above.
                 impl.endNode()
+                return
+            }
+            // Sheet content with its own coroutine scope and sheet state
+            6 -> {
+                if ((changed and 3) == 2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                // The sheet state is remembered by rememberSheetState, so it survives
+                // recomposition of this content.
+                val sheetState = SheetStates.rememberSheetState(true, null, composer, 6, 2)
+                val impl = composer as ComposerImpl
+                val remembered = impl.rememberedValue()
+                // The canceller is created on first composition and then remembered, so the same
+                // coroutine scope is handed to SheetContent on every recomposition.
+                val coroutineScope = ((if (remembered === Composer.Empty) {
+                    ComposeOutlines.rememberCanceller(CoroutineScopes.compositionScope(impl), impl)
+                } else {
+                    remembered
+                }) as CompositionScopedCoroutineScopeCanceller).coroutineScope
+                val screen = first as SheetScreen
+                // uiState.value is read during composition and must be a SheetScreenState.
+                val state = screen.uiState.value as SheetScreenState
+                val index = second as Int
+                val method = third as PaymentMethod
+                impl.startReplaceGroup(67191142)
+                val invalid = impl.changedInstance(screen)
+                var callback = impl.rememberedValue()
+                if (invalid || callback === Composer.Empty) {
+                    // The action reference is rebuilt only when the screen instance changes.
+                    callback = SheetActionReference(3, screen)
+                    impl.updateRememberedValue(callback)
+                }
+                val function = callback as KFunction<*>
+                impl.endReplaceGroup()
+                // The remembered KFunction is passed on as a no-argument function; the cast relies
+                // on SheetActionReference implementing () -> Unit.
+                screen.SheetContent(state, coroutineScope, sheetState, index, method, function as () -> Unit, impl, 0)
                 return
             }
             // Error message with detail lines and a confirm button

@@ -1,12 +1,10 @@
 /*
  * Pending, kept out of the build: kinds of app.ui.compose.ComposeLambda2.render() that no built code constructs
- * and whose names no file holds, moved here verbatim (kinds 0, 1, 8 and the else are back in the class). Each is
+ * and whose names no file holds, moved here verbatim (kinds 0, 1, 6, 8 and the else are back in the class). Each is
  * another version's copy of content the build draws its own way. What each waits for:
  * - Kind 5 (the Java TmoneyTopUpScanRetryActivity's constraint layout; built only by app/tmoney/scan/TopUpScreenContent.java,
  *   out): ConstraintLayout's inlined internals (Measurer, ConstraintSetForInlineDsl, the remeasure state) and
  *   ConstraintMeasurePolicy, HelpersChangedCallback, DesignInfoSemantics, ScanRetryContent, SnapshotStates, NeverEqualPolicy.
- * - Kind 6 (the Java CurrencySelectionDialog sheet; built only by ScreenContent kind 19, out): SheetScreen, SheetScreenState,
- *   SheetActionReference, PaymentMethod, CoroutineScopes; the built Kotlin CurrencySelectionDialog composes its own sheet.
  * - Kind 4 (MapFilterActivity's top bar and filter content): MapFilterActivity.TopBar/FilterContent/filterState, FilterState,
  *   kiosk.FilterOptions/FilterCallbacks; the built Kotlin MapFilterActivity draws its own filter screen.
  * - Kind 2 (a chip group; no file builds it): ChipGroup, money.Selection, ForwardingCallback, whose look nothing tells.
@@ -20,8 +18,6 @@ package app.ui.compose
 
 // imports (moved)
 import a6.ComposeOutlines
-import app.compose.state.CompositionScopedCoroutineScopeCanceller
-import app.compose.state.CoroutineScopes
 import app.compose.state.NeverEqualPolicy
 import app.data.task.SnapshotStates
 import app.nav.SharedComposables
@@ -29,9 +25,6 @@ import app.compose3.ComposableLambdas
 import app.compose.screens.ConstraintMeasurePolicy
 import app.compose.screens.DesignInfoSemantics
 import app.compose.screens.HelpersChangedCallback
-import app.payment3.SheetActionReference
-import app.payment3.SheetScreen
-import app.payment3.SheetScreenState
 import app.model.topup.PaymentMethod
 import money.UiEvents
 import app.tmoney.ui.ScanRetryContent
@@ -173,47 +166,6 @@ private fun ComposeLambda2.renderPendingKinds(composer: Composer, changed: Int) 
                 // startReusableNode.
                 impl.endReplaceGroup()
                 impl.endNode()
-                return
-            }
-            // Sheet content with its own coroutine scope and sheet state
-            6 -> {
-                if ((changed and 3) == 2) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                // The sheet state is remembered by rememberSheetState, so it survives
-                // recomposition of this content.
-                val sheetState = SheetStates.rememberSheetState(true, null, composer, 6, 2)
-                val impl = composer as ComposerImpl
-                val remembered = impl.rememberedValue()
-                // The canceller is created on first composition and then remembered, so the same
-                // coroutine scope is handed to SheetContent on every recomposition.
-                val coroutineScope = ((if (remembered === Composer.Empty) {
-                    ComposeOutlines.rememberCanceller(CoroutineScopes.compositionScope(impl), impl)
-                } else {
-                    remembered
-                }) as CompositionScopedCoroutineScopeCanceller).coroutineScope
-                val screen = first as SheetScreen
-                // uiState.value is read during composition and must be a SheetScreenState.
-                val state = screen.uiState.value as SheetScreenState
-                val index = second as Int
-                val method = third as PaymentMethod
-                impl.startReplaceGroup(67191142)
-                val invalid = impl.changedInstance(screen)
-                var callback = impl.rememberedValue()
-                if (invalid || callback === Composer.Empty) {
-                    // The action reference is rebuilt only when the screen instance changes.
-                    callback = SheetActionReference(3, screen)
-                    impl.updateRememberedValue(callback)
-                }
-                val function = callback as KFunction<*>
-                impl.endReplaceGroup()
-                // The remembered KFunction is passed on as a no-argument function; the cast relies
-                // on SheetActionReference implementing () -> Unit.
-                screen.SheetContent(state, coroutineScope, sheetState, index, method, function as () -> Unit, impl, 0)
                 return
             }
             2 -> {
