@@ -8,6 +8,3 @@ class h_2(val index: Int, val selectedIndexState: MutableIntState) : () -> Unit 
         selectedIndexState.intValue = index
     }
 }
-
-/** The map's view model (locations, filters, search), under the name ComposeContentLambda case 6 casts to. */
-typealias e0_2 = app.map6.SearchViewModel
