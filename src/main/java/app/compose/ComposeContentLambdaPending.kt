@@ -4,9 +4,9 @@
  * (their numbers now reach the class's else branch). What each waits for:
  * - Case 0 (renderGoogleMap): a copy of the maps-compose GoogleMap node applier's internals (library internals).
  * - Case 4 (renderUrlState, the first commit's whitelisted web page; the built ObteDorWebViewActivity.UrlState is
- *   written from it) and case 3 (its popup, built only by case 4): the R8 lambdas zn.q0_2, t0_2, u0_2, v0_2, w0_2,
- *   e1_2, l_2 (the popup's texts and buttons, the page events effect), on.m_2, pn.o_2, ep.f_2, ar.h_2, whose bodies
- *   nothing tells.
+ *   written from it) and case 3 (its popup, built only by case 4): the R8 lambdas zn.t0_2, u0_2, v0_2, w0_2, e1_2, l_2
+ *   (the popup's texts and buttons, the page events effect), on.m_2, pn.o_2, ep.f_2, whose bodies nothing tells
+ *   (zn.q0_2 would be WebViewSetupAction, ar.h_2 app.state.ErrorResult).
  * - Cases 22 and 21 (its top bar action): the first commit's virtual account request screen (account type sheet,
  *   balance or virtual account), which the built VirtualAccountRequestActivity draws another way: TopBarAction,
  *   TypeSheet, dw.c0_2/e_2/w_2/x_2/n_2/y_2, yw.e_2, the view model's e/q/s flows, commonViewModelLazy (b3_2.m),
