@@ -26,9 +26,38 @@ import app.passport.j2_2
 import j1.y1_2
 import n3.u1_2
 import app.tmoney.ui.m4_2
+import ar.a
+import at.f
+import bx.a
+import bx.b
+import d2.a
+import jo.a
+import norlezo.f
+import norlezo.g
+import norlezo.l
+import norlezo.o
+import norlezo.p
+import norlezo.q
+import wo.b
+import wo.c
 import android.webkit.WebView
 import android.content.Context
 import android.content.res.Configuration
+import app.pass.p6_2
+import app.pass.j0_2
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity
+import norlezo.m2_2
+import app.transfer2.if__2
+import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
+import com.torlarex.obtedor.feature.map.KioskLocationActivity
+import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
+import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
+import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity
+import app.compose.state.a3_2
+import app.tmoney.ui.h6_2
+import app.tmoney.ui.o5_2
+import kotlin.reflect.KFunction0
 
 /**
  * A single composable body whose content depends on caseIndex. primaryCapture and secondaryCapture
@@ -442,6 +471,45 @@ class ComposeContentLambda(
 
 
 
+    private fun renderMapSearch(composer: d2.o_2, changed: Int) {
+        if ((changed and 3) == 2) {
+            val skipComposer = composer as d2.s_2
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
+                return
+            }
+        }
+        k8_2.z(composer, 0)
+        val activity = primaryCapture as MapSearchActivity
+        val fragmentManager = activity.supportFragmentManager
+        val mapViewModel = activity.viewModelLazy.value as yr.e0_2
+        val searchViewModel = activity.searchViewModelLazy.value as cs.j0_2
+        val query = secondaryCapture as String
+        val composerImpl = composer as d2.s_2
+        composerImpl.startReplaceGroup(-183536776)
+        // The select and back handlers depend only on the activity and are rebuilt when it
+        // changes.
+        val selectInvalid = composerImpl.changedInstance(activity)
+        var selectSlot = composerImpl.rememberedValue()
+        val empty = d2.n_2.a
+        if (selectInvalid || selectSlot === empty) {
+            selectSlot = b0_2(17, activity)
+            composerImpl.updateRememberedValue(selectSlot)
+        }
+        val onSelect = selectSlot as (Any?) -> Unit
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(-183535086)
+        val backInvalid = composerImpl.changedInstance(activity)
+        var backSlot = composerImpl.rememberedValue()
+        if (backInvalid || backSlot === empty) {
+            backSlot = on.a0_2(22, activity)
+            composerImpl.updateRememberedValue(backSlot)
+        }
+        val onBack = backSlot as () -> Unit
+        composerImpl.endReplaceGroup()
+        cs.e0_2.k(activity, fragmentManager, mapViewModel, searchViewModel, query, onSelect, onBack, composerImpl, 0)
+    }
+
     fun render(composer: d2.o_2, changed: Int) {
         val startAlignment = p2.b_2.m
         val empty = d2.n_2.a
@@ -456,7 +524,116 @@ class ComposeContentLambda(
             1 -> renderMapContainer(composer, changed)
             2 -> renderWebView(composer, changed)
             5 -> renderTransferStatus(composer, changed)
+            6 -> renderMapSearch(composer, changed)
+            7 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val shareModifier = androidx.compose.foundation.layout.c_2.j(modifier, 26f)
+                val composerImpl = composer as d2.s_2
+                composerImpl.startReplaceGroup(-1484073895)
+                val onShare = primaryCapture as (Any?) -> Unit
+                // The click lambda depends on both onShare and shareItem, and is rebuilt when
+                // either one changes.
+                val shareChanged = composerImpl.changed(onShare)
+                val shareItem = secondaryCapture as hp.r_2
+                val invalid = shareChanged or composerImpl.changedInstance(shareItem)
+                var clickSlot = composerImpl.rememberedValue()
+                if (invalid || clickSlot === empty) {
+                    clickSlot = es.n_2(onShare, shareItem, 1)
+                    composerImpl.updateRememberedValue(clickSlot)
+                }
+                val onClick = clickSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                val clickableModifier = k0_2.B0(shareModifier, false, 0L, onClick, composerImpl, 63)
+                val tint = iw.p0_2.f
+                k0_2.b(clickableModifier, R.drawable.ic_share, null, w2.u_2(tint), composerImpl, 0, 4)
+            }
             8 -> renderKioskIssueGuide(composer, changed)
+            9 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                ta_2.B(composer, 0)
+                val activity = primaryCapture as KioskLocationActivity
+                val viewModel = activity.viewModel()
+                val fragmentManager = activity.supportFragmentManager
+                val kioskId = secondaryCapture as String?
+                val selectedKioskId = if (kioskId == null) null else kioskId.toInt()
+                // The tips show until IS_MAP_USAGE_TIPS_CLOSED is stored as true. getBoolean falls
+                // back to false when the key is absent, so the tips are visible in that case.
+                val showUsageTips = !(activity.preferencesLazy.value as jo.b_2).a
+                    .getBoolean("IS_MAP_USAGE_TIPS_CLOSED", false)
+                val composerImpl = composer as d2.s_2
+                composerImpl.startReplaceGroup(1729307442)
+                // Each of the five handlers below depends only on the activity, so all of them are
+                // rebuilt together when it changes.
+                val tipsInvalid = composerImpl.changedInstance(activity)
+                var tipsSlot = composerImpl.rememberedValue()
+                if (tipsInvalid || tipsSlot === empty) {
+                    tipsSlot = activity::closeMapUsageTips
+                    composerImpl.updateRememberedValue(tipsSlot)
+                }
+                val closeTips = tipsSlot as KFunction0<Unit>
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1729309614)
+                val secondInvalid = composerImpl.changedInstance(activity)
+                var secondSlot = composerImpl.rememberedValue()
+                if (secondInvalid || secondSlot === empty) {
+                    secondSlot = ss.a_2(activity, 2)
+                    composerImpl.updateRememberedValue(secondSlot)
+                }
+                val secondAction = secondSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1729324312)
+                val thirdInvalid = composerImpl.changedInstance(activity)
+                var thirdSlot = composerImpl.rememberedValue()
+                if (thirdInvalid || thirdSlot === empty) {
+                    thirdSlot = ss.a_2(activity, 3)
+                    composerImpl.updateRememberedValue(thirdSlot)
+                }
+                val thirdAction = thirdSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1729326310)
+                val fourthInvalid = composerImpl.changedInstance(activity)
+                var fourthSlot = composerImpl.rememberedValue()
+                if (fourthInvalid || fourthSlot === empty) {
+                    fourthSlot = ss.a_2(activity, 4)
+                    composerImpl.updateRememberedValue(fourthSlot)
+                }
+                val fourthAction = fourthSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1729329643)
+                val fifthInvalid = composerImpl.changedInstance(activity)
+                var fifthSlot = composerImpl.rememberedValue()
+                if (fifthInvalid || fifthSlot === empty) {
+                    fifthSlot = ss.a_2(activity, 5)
+                    composerImpl.updateRememberedValue(fifthSlot)
+                }
+                val fifthAction = fifthSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                ta_2.s(
+                    viewModel,
+                    fragmentManager,
+                    selectedKioskId,
+                    showUsageTips,
+                    closeTips,
+                    secondAction,
+                    thirdAction,
+                    fourthAction,
+                    fifthAction,
+                    composerImpl,
+                    0,
+                )
+            }
             10 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
@@ -492,6 +669,50 @@ class ComposeContentLambda(
                     }
                 }
             }
+            11 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val activity = primaryCapture as AppOnboardingActivity
+                val onboardingState = za_2.P((activity.viewModelLazy.value as at.t_2).f, composer)
+                val composerImpl = composer as d2.s_2
+                composerImpl.startReplaceGroup(-827724290)
+                var snackbarSlot = composerImpl.rememberedValue()
+                if (snackbarSlot === empty) {
+                    snackbarSlot = o5_2()
+                    composerImpl.updateRememberedValue(snackbarSlot)
+                }
+                // The snackbar host state is created once and is shared by the effect and the
+                // content below, so both act on the same instance.
+                val snackbarHostState = snackbarSlot as o5_2
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-827721799)
+                val effectInvalid = composerImpl.changedInstance(activity)
+                var effectSlot = composerImpl.rememberedValue()
+                // The effect lambda is rebuilt only when the activity changes. The snackbar host
+                // it captures is the instance kept above.
+                if (effectInvalid || effectSlot === empty) {
+                    effectSlot = at.g_2(activity, snackbarHostState, null)
+                    composerImpl.updateRememberedValue(effectSlot)
+                }
+                val effect = effectSlot as suspend rz.a0_2.() -> Unit
+                composerImpl.endReplaceGroup()
+                d2.t_2.e(Unit, effect, composerImpl)
+                if__2.c(
+                    l2.d_2.c(
+                        1428698915,
+                        true,
+                        at.l_2(snackbarHostState, secondaryCapture as at.k0_2, activity, onboardingState, 0),
+                        composerImpl,
+                    ),
+                    composerImpl,
+                    6,
+                )
+            }
             12 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
@@ -518,6 +739,379 @@ class ComposeContentLambda(
                 composerImpl.endReplaceGroup()
                 p_2.a(onClick, buttonModifier, false, null, null, gt.d_2.a, composerImpl, 196656, 28)
             }
+            13 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val activity = primaryCapture as PassportVerificationCameraActivity
+                // The value is cast to Boolean, so permissionGranted must never hold null. The
+                // permission screen stays until it is true.
+                if (!(activity.permissionGranted.value as Boolean)) {
+                    val composerImpl = composer as d2.s_2
+                    composerImpl.startReplaceGroup(-4097734)
+                    activity.PermissionContent(composerImpl, 0)
+                    composerImpl.endReplaceGroup()
+                } else {
+                    val composerImpl = composer as d2.s_2
+                    composerImpl.startReplaceGroup(-4018498)
+                    activity.CameraContent(secondaryCapture as d2.m1_2<*>, composerImpl, 6)
+                    composerImpl.endReplaceGroup()
+                }
+            }
+            14 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val result = primaryCapture as ar.l_2
+                // Only a k_2 result draws anything. Any other result leaves this slot empty.
+                if (result is ar.k_2) {
+                    val verificationState = (result.a as yo.c_2).a
+                    // CANCEL draws the rejected text and an info icon that opens infoDialogState.
+                    // Every other state draws a plain status text.
+                    if (verificationState == vp.k_2.CANCEL) {
+                        val composerImpl = composer as d2.s_2
+                        composerImpl.startReplaceGroup(1239615229)
+                        val centerVertically = p2.b_2.k
+                        val infoDialogState = secondaryCapture as d2.m1_2<*>
+                        val rowPolicy = j1.u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48)
+                        val rowKeyHash = composerImpl.compoundKeyHash
+                        val rowLocals = composerImpl.currentCompositionLocalMap
+                        val rowModifier = p2.a_2.d(composerImpl, modifier)
+                        val nodeConstructor = m3.k_2.b
+                        if (composerImpl.applier !is d2.f_2) {
+                            zc.v_2.t()
+                        }
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor)
+                        } else {
+                            composerImpl.useNode()
+                        }
+                        zc.v_2.C(composerImpl, rowPolicy, m3.k_2.g)
+                        zc.v_2.C(composerImpl, rowLocals, m3.k_2.f)
+                        val setKeyHash = m3.k_2.j
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                            a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                        }
+                        zc.v_2.C(composerImpl, rowModifier, m3.k_2.d)
+                        ma_2.f(
+                            null,
+                            qc.a_2.o(R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_REJECTED, composerImpl),
+                            j0_2.a(composerImpl).e,
+                            iw.p0_2.d,
+                            null,
+                            0,
+                            0,
+                            0,
+                            null,
+                            null,
+                            null,
+                            composerImpl,
+                            0,
+                            0,
+                            2033,
+                        )
+                        k0_2.V(3f, composerImpl, 6)
+                        composerImpl.startReplaceGroup(-994974380)
+                        val infoSlot = composerImpl.rememberedValue()
+                        val onInfoClick = (
+                            if (infoSlot === empty) ea.k_2.p(infoDialogState, 6, composerImpl) else infoSlot
+                            ) as () -> Unit
+                        composerImpl.endReplaceGroup()
+                        val infoModifier = k0_2.B0(modifier, false, 0L, onInfoClick, composerImpl, 63)
+                        androidx.compose.foundation.a_2.c(
+                            p_2.g(R.drawable.ic_info_red_background, composerImpl, 0),
+                            null,
+                            infoModifier,
+                            null,
+                            null,
+                            0.0f,
+                            null,
+                            composerImpl,
+                            48,
+                            120,
+                        )
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
+                    } else {
+                        val composerImpl = composer as d2.s_2
+                        composerImpl.startReplaceGroup(1240459793)
+                        val ordinal = verificationState.ordinal
+                        // The text is chosen by ordinal: 0 gives the approved string, 1 the init
+                        // string and 2 the wait string. Reordering the entries of vp.k_2 changes
+                        // which text is shown. CANCEL is matched by identity above, so it never
+                        // reaches this choice. Any other ordinal leaves statusText with its
+                        // initial value.
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    composerImpl.startReplaceGroup(1240930092)
+                                    composerImpl.endReplaceGroup()
+                                } else {
+                                    statusText = ea.k_2.f(
+                                        composerImpl,
+                                        1148405428,
+                                        R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_WAIT,
+                                        composerImpl,
+                                        false,
+                                    )
+                                }
+                            } else {
+                                statusText = ea.k_2.f(
+                                    composerImpl,
+                                    1148397460,
+                                    R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_INIT,
+                                    composerImpl,
+                                    false,
+                                )
+                            }
+                        } else {
+                            statusText = ea.k_2.f(
+                                composerImpl,
+                                1148401432,
+                                R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_APPROVED,
+                                composerImpl,
+                                false,
+                            )
+                        }
+                        ma_2.f(
+                            null,
+                            statusText,
+                            j0_2.a(composerImpl).e,
+                            iw.p0_2.j,
+                            null,
+                            0,
+                            0,
+                            0,
+                            null,
+                            null,
+                            null,
+                            composerImpl,
+                            0,
+                            0,
+                            2033,
+                        )
+                        composerImpl.endReplaceGroup()
+                    }
+                }
+            }
+            15 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                // A null failure gives a null errorInfo. Otherwise the failure is wrapped together
+                // with np.c0_2.PASSPORT.
+                val failure = primaryCapture as np.f_2?
+                val errorInfo = if (failure != null) np.c_2(np.c0_2.PASSPORT, null, failure, 2) else null
+                val composerImpl = composer as d2.s_2
+                composerImpl.startReplaceGroup(713204053)
+                val screenState = secondaryCapture as du.j_2
+                // All three handlers depend only on screenState and are rebuilt when it changes.
+                val firstInvalid = composerImpl.changedInstance(screenState)
+                var firstSlot = composerImpl.rememberedValue()
+                if (firstInvalid || firstSlot === empty) {
+                    firstSlot = du.i_2(screenState, 0)
+                    composerImpl.updateRememberedValue(firstSlot)
+                }
+                val firstAction = firstSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(713218403)
+                val secondInvalid = composerImpl.changedInstance(screenState)
+                var secondSlot = composerImpl.rememberedValue()
+                if (secondInvalid || secondSlot === empty) {
+                    secondSlot = lt.h_2(2, screenState)
+                    composerImpl.updateRememberedValue(secondSlot)
+                }
+                val secondAction = secondSlot as (Any?) -> Unit
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(713229715)
+                val thirdInvalid = composerImpl.changedInstance(screenState)
+                var thirdSlot = composerImpl.rememberedValue()
+                if (thirdInvalid || thirdSlot === empty) {
+                    thirdSlot = du.i_2(screenState, 1)
+                    composerImpl.updateRememberedValue(thirdSlot)
+                }
+                val thirdAction = thirdSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                b7_2.F(errorInfo, false, false, false, null, firstAction, secondAction, thirdAction, composerImpl, 0, 30)
+            }
+            16 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val activity = primaryCapture as BriveVanMyPassActivity
+                val viewModel = activity.viewModel()
+                val composerImpl = composer as d2.s_2
+                composerImpl.startReplaceGroup(41070703)
+                val firstInvalid = composerImpl.changedInstance(activity)
+                var firstSlot = composerImpl.rememberedValue()
+                if (firstInvalid || firstSlot === empty) {
+                    firstSlot = av.d_2(activity, 2)
+                    composerImpl.updateRememberedValue(firstSlot)
+                }
+                val firstAction = firstSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(41081515)
+                val secondInvalid = composerImpl.changedInstance(activity)
+                var secondSlot = composerImpl.rememberedValue()
+                if (secondInvalid || secondSlot === empty) {
+                    secondSlot = av.d_2(activity, 3)
+                    composerImpl.updateRememberedValue(secondSlot)
+                }
+                val secondAction = secondSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(41091139)
+                // The third handler is read back from its slot and is not tied to the activity,
+                // unlike the two above.
+                val dialogState = secondaryCapture as d2.m1_2<*>
+                val thirdSlot = composerImpl.rememberedValue()
+                val thirdAction = (
+                    if (thirdSlot === empty) ea.k_2.d(dialogState, 1, composerImpl) else thirdSlot
+                    ) as () -> Unit
+                composerImpl.endReplaceGroup()
+                gc_2.G(viewModel, "busan", firstAction, secondAction, thirdAction, composerImpl, 24624)
+            }
+            17 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val scrollModifier = androidx.compose.foundation.a_2.s(
+                    androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
+                    androidx.compose.foundation.a_2.p(composer),
+                    false,
+                    14,
+                )
+                val activity = primaryCapture as BriveVanSeoulSpotDetailActivity
+                val spot = secondaryCapture as m2_2
+                val columnPolicy = j1.a0_2.a(j1.n_2.c, startAlignment, composer, 0)
+                val composerImpl = composer as d2.s_2
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnModifier = p2.a_2.d(composer, scrollModifier)
+                val nodeConstructor = m3.k_2.b
+                if (composerImpl.applier !is d2.f_2) {
+                    zc.v_2.t()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                zc.v_2.C(composer, columnPolicy, m3.k_2.g)
+                zc.v_2.C(composer, columnLocals, m3.k_2.f)
+                val setKeyHash = m3.k_2.j
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                    a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                }
+                zc.v_2.C(composer, columnModifier, m3.k_2.d)
+                val images = spot.q
+                activity.ImageSection(images, spot.f, composer, 0)
+                ta_2.F(spot, false, composer, 0, 2)
+                o6_2.x(0, composer, spot.g)
+                p6_2.x(0, 0, composer, spot.o, spot.p)
+                j8_2.C(0, composer, spot.l)
+                k0_2.s(50f, composer, 6)
+                composerImpl.endNode()
+            }
+            18 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val titles = primaryCapture as List<*>
+                val selectedIndexState = secondaryCapture as d2.j1_2
+                // Every item must be a String. A tab is marked selected when h() equals its index,
+                // so h() = 1 selects the second title.
+                titles.forEachIndexed { index, item ->
+                    val title = item as String
+                    val selected: Boolean
+                    if ((selectedIndexState as a3_2).h() == index) {
+                        selected = true
+                    } else {
+                        selected = false
+                    }
+                    val tabModifier = androidx.compose.foundation.layout.c_2.s(
+                        androidx.compose.foundation.a_2.f(
+                            androidx.compose.foundation.layout.c_2.e(modifier, 44f),
+                            iw.p0_2.b,
+                            rectangleShape,
+                        ),
+                    )
+                    val composerImpl = composer as d2.s_2
+                    composerImpl.startReplaceGroup(-288926588)
+                    val indexChanged = composerImpl.changed(index)
+                    var clickSlot = composerImpl.rememberedValue()
+                    // The click lambda is rebuilt only when index changes. It holds the
+                    // selectedIndexState captured by this instance.
+                    if (indexChanged || clickSlot === empty) {
+                        clickSlot = yr.h_2(index, selectedIndexState)
+                        composerImpl.updateRememberedValue(clickSlot)
+                    }
+                    val onClick = clickSlot as () -> Unit
+                    composerImpl.endReplaceGroup()
+                    h6_2.b(
+                        selected,
+                        onClick,
+                        tabModifier,
+                        false,
+                        l2.d_2.c(-1046398497, true, nv.p_2(title, 0, selected), composerImpl),
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        composerImpl,
+                        24576,
+                        488,
+                    )
+                }
+            }
+            19 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val notice = primaryCapture as wo.n_2
+                val noticeTitle = notice.c.b
+                val composerImpl = composer as d2.s_2
+                composerImpl.startReplaceGroup(-1642717456)
+                val onClose = secondaryCapture as () -> Unit
+                val closeChanged = composerImpl.changed(onClose)
+                val closeSlot = composerImpl.rememberedValue()
+                // The dismiss handler is rebuilt when onClose reports a change, so it always calls
+                // the current callback.
+                val onDismiss = (
+                    if (closeChanged || closeSlot === empty) ea.k_2.o(onClose, 16, composerImpl) else closeSlot
+                    ) as () -> Unit
+                composerImpl.endReplaceGroup()
+                ta_2.a(noticeTitle, notice.b, onDismiss, composerImpl, 0)
+            }
             20 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
@@ -541,6 +1135,100 @@ class ComposeContentLambda(
                 app.pass.ui(composerImpl) { activity.VirtualAccountDetailScreen(callback) }
             }
             else -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val composerImpl = composer as d2.s_2
+                val scopeSlot = composerImpl.rememberedValue()
+                // The scope is obtained once and then read back from the slot, so webState below
+                // is always bound to the same scope.
+                val scope = (
+                    (if (scopeSlot === empty) a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) else scopeSlot) as d2.e0_2
+                    ).a
+                composerImpl.startReplaceGroup(-1553171085)
+                var webStateSlot = composerImpl.rememberedValue()
+                if (webStateSlot === empty) {
+                    // webState is created once and never rebuilt. It outlives changes of url and
+                    // of the activity capture.
+                    webStateSlot = bx.d_2(scope)
+                    composerImpl.updateRememberedValue(webStateSlot)
+                }
+                val webState = webStateSlot as bx.d_2
+                composerImpl.endReplaceGroup()
+                // uiState starts as bx.e_2(false, null, null), so the loading overlay stays hidden
+                // until webState.b produces a value with a set to true.
+                val uiState = f0.g_2.i(k0_2.F0(webState.b), bx.e_2(false, null, null), null, composerImpl, 0, 2)
+                val activity = primaryCapture as AppWebViewActivity
+                val url = secondaryCapture as String
+                val columnPolicy = j1.a0_2.a(j1.n_2.c, startAlignment, composerImpl, 0)
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnModifier = p2.a_2.d(composerImpl, modifier)
+                val nodeConstructor = m3.k_2.b
+                val validApplier = composerImpl.applier is d2.f_2
+                if (!validApplier) {
+                    zc.v_2.t()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                val setMeasurePolicy = m3.k_2.g
+                zc.v_2.C(composerImpl, columnPolicy, setMeasurePolicy)
+                val setLocals = m3.k_2.f
+                zc.v_2.C(composerImpl, columnLocals, setLocals)
+                val setKeyHash = m3.k_2.j
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                    a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                }
+                val setModifier = m3.k_2.d
+                zc.v_2.C(composerImpl, columnModifier, setModifier)
+                composerImpl.startReplaceGroup(134460525)
+                val finishInvalid = composerImpl.changed(activity)
+                var finishSlot = composerImpl.rememberedValue()
+                if (finishInvalid || finishSlot === empty) {
+                    // finish is captured as a reference to this activity's method. It is rebuilt
+                    // when the activity reports a change through h.
+                    finishSlot = activity::finish
+                    composerImpl.updateRememberedValue(finishSlot)
+                }
+                val onFinish = finishSlot as KFunction0<Unit>
+                composerImpl.endReplaceGroup()
+                activity.TopBar(onFinish, composerImpl, 0)
+                val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+                // The web content sits in a box that fills the rest of the column, under the top
+                // bar. The loading overlay is drawn in the same box after it.
+                val boxPolicy = j1.s_2.e(p2.b_2.e, false)
+                val boxKeyHash = composerImpl.compoundKeyHash
+                val boxLocals = composerImpl.currentCompositionLocalMap
+                val boxModifier = p2.a_2.d(composerImpl, fillMaxSize)
+                if (!validApplier) {
+                    zc.v_2.t()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                zc.v_2.C(composerImpl, boxPolicy, setMeasurePolicy)
+                zc.v_2.C(composerImpl, boxLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
+                    a6.i_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                }
+                zc.v_2.C(composerImpl, boxModifier, setModifier)
+                activity.WebContent(webState, url, composerImpl, 0)
+                composerImpl.startReplaceGroup(-288202781)
+                if ((uiState.value as bx.e_2).a) {
+                    activity.LoadingOverlay(composerImpl, 0)
+                }
+                pn.n_2.C(composerImpl, false, true, true)
             }
         }
     }
@@ -819,3 +1507,6 @@ class ComposeContentLambda(
         render(composer, changed)
     }
 }
+
+/** The selected tab index of case 18 (MutableIntState.getIntValue under its R8 name). */
+private fun a3_2.h(): Int = intValue

@@ -1,6 +1,8 @@
 package app.nav
 
-/** Equality of a remembered value and a key (Intrinsics.areEqual), as the node code compares them. */
+/** Shared pieces of the explicit-composer content lambdas (ComposeLambda2). */
 object SharedComposables {
-    @JvmStatic fun matches(a: Any?, b: Any?): Boolean = a == b
+    /** Whether the node's remembered composite key hash is [keyHash] (then it need not be written again). */
+    @JvmStatic
+    fun matches(remembered: Any?, keyHash: Int): Boolean = remembered == keyHash
 }

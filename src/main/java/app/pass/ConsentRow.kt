@@ -2,8 +2,10 @@ package app.pass
 
 import androidx.compose.runtime.Composer
 
-/** A consent checkbox line (CardOptionComponents.CheckOption, same arguments). */
+/** The check rows of the CVC check content (ComposeLambda2 kind 0). */
 object ConsentRow {
-    @JvmStatic fun checkRow(changed: Int, composer: Composer, text: String?, onClick: Any?, checked: Boolean) =
-        CardOptionComponents.CheckOption(changed, composer, text, onClick, checked)
+    /** [label] after a check box showing [checked]; a tap runs [onClick] (checkboxRow). */
+    @JvmStatic
+    fun checkRow(changed: Int, composer: Composer, label: String, onClick: () -> Unit, checked: Boolean) =
+        ui(composer) { CardOptionComponents.checkboxRow(label, onClick, checked) }
 }

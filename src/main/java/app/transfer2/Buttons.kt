@@ -1,34 +1,17 @@
 package app.transfer2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import app.pass.fn0
-import app.pass.ui
-import app.ui2.ButtonSize
 
-/**
- * The app's sized button (ActionText) with the composer in hand, for callers holding Colors; the
- * icon, trailing content, click interval and alignment keep their defaults when their defaults bits
- * (6, 7, 8, 10) are set, as every caller sets them.
- */
+/** The app's buttons under the names the error message content (ComposeLambda2's last kind) calls. */
 object Buttons {
-    @JvmStatic fun primaryButton(
-        modifier: Modifier?, buttonSize: ButtonSize?, containerColor: Color, text: String?, textColor: Color, textStyle: Any?,
-        icon: Any?, trailingContent: Any?, clickInterval: Long, enabled: Boolean, noAlignCenter: Boolean, onClick: Any?,
-        composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = ui(composer) {
-        ActionText(
-            modifier = modifier ?: Modifier,
-            buttonSize = buttonSize ?: ButtonSize.LARGE,
-            containerColor = containerColor,
-            text = text ?: "",
-            textColor = textColor,
-            textStyle = textStyle as? a4.d0_2,
-            clickIntervalMillis = if (defaults and (1 shl 8) != 0) 1000L else clickInterval,
-            enabled = enabled,
-            noAlignCenter = if (defaults and (1 shl 10) != 0) false else noAlignCenter,
-            onClick = fn0(onClick),
-        )
-    }
+    /** The filled primary button (PassScreens.PrimaryButton). */
+    @JvmStatic
+    fun primaryButton(modifier: Any?, buttonSize: Any?, containerColor: Any, text: Any?, textColor: Any, fontWeight: Any?, p6: Any?,
+                      p7: Any?, p8: Long, p9: Boolean, p10: Boolean, onClick: Any?, composer: Composer, changed: Int, changed1: Int,
+                      defaults: Int) =
+        PassScreens.PrimaryButton(modifier, buttonSize, packed(containerColor), text, packed(textColor), fontWeight, p6, p7, p8, p9, p10, onClick,
+            composer, changed, changed1, defaults)
 }
+
+/** A colour as its packed long (the form the app's Long colours take). */
+private fun packed(color: Any): Long = if (color is androidx.compose.ui.graphics.Color) color.value.toLong() else color as Long

@@ -33,7 +33,15 @@ import app.pass.PassScreens
 import brivevan.ActivityCallback
 import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import a6.ComposeOutlines
+import `as`.TextItem
+import app.compose.state.CompositionScopedCoroutineScopeCanceller
+import app.compose.state.CoroutineScopes
 import app.nav.SharedComposables
+import app.compose3.ComposableLambdas
+import app.payment3.SheetActionReference
+import app.payment3.SheetScreen
+import app.payment3.SheetScreenState
+import app.model.topup.PaymentMethod
 import a4.TextWeights
 import app.pass.ConsentRow
 import app.pass.PainterLoader
@@ -44,6 +52,7 @@ import g4.TextAlign
 import i4.LineHeight
 import app.ui2.ButtonSize
 import qc.StringResources
+import app.pass.ComposeExt
 
 /**
  * Two-argument composable content lambda; [kind] selects which body [render] runs
@@ -69,6 +78,65 @@ class ComposeLambda2(
         // with one kind and another kind's values fails with ClassCastException on first render.
         // Any kind other than 0 to 8 falls through to the error layout.
         when (kind) {
+            // The transfer receipt as saved to an image (SetupCoroutine: resources, formatter, receipt)
+            1 -> {
+                if ((changed and 3) == 2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val detailContent: @androidx.compose.runtime.Composable () -> Unit = {
+                    app.transfer2.CardRegistrationScreens.transferDetails(
+                        androidx.compose.foundation.a_2.f(Modifier, AppColors.surface, Shapes.RectangleShape),
+                        first as Resources, second as money.CurrencyFormatter, third as accounttransfer.AccountTransferReceiptData, null, null,
+                    )
+                }
+                (detailContent as (Composer, Int) -> Unit)(composer, changed)
+                return
+            }
+            // Payment notice for the selected payment type
+            8 -> {
+                if ((changed and 3) == 2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                // Note the swap: the primary state comes from third and the secondary from first,
+                // matching the parameter order of myPassScreen.
+                val primaryState = third as MutableState<*>
+                val secondaryState = first as MutableState<*>
+                val activity = second as BriveVanMyPassActivity
+                val viewModel = activity.passViewModel()
+                val impl = composer as ComposerImpl
+                impl.startReplaceGroup(-860507490)
+                // Each callback sits in its own group and is rebuilt only when the activity
+                // instance changes; ActivityCallback index 0 and 1 select different actions on the
+                // same activity.
+                val firstInvalid = impl.changedInstance(activity)
+                var firstCallback = impl.rememberedValue()
+                if (firstInvalid || firstCallback === Composer.Empty) {
+                    firstCallback = ActivityCallback(activity, 0)
+                    impl.updateRememberedValue(firstCallback)
+                }
+                val onFirst = firstCallback as () -> Unit
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(-860496042)
+                val secondInvalid = impl.changedInstance(activity)
+                var secondCallback = impl.rememberedValue()
+                if (secondInvalid || secondCallback === Composer.Empty) {
+                    secondCallback = ActivityCallback(activity, 1)
+                    impl.updateRememberedValue(secondCallback)
+                }
+                val onSecond = secondCallback as () -> Unit
+                impl.endReplaceGroup()
+                PassScreens.myPassScreen(primaryState, secondaryState, viewModel, "seoul", onFirst, onSecond, impl, 3126)
+                return
+            }
+            // CVC check: card image, option list and acknowledge button
             0 -> {
                 // The body is skipped only when the low two bits of changed equal 2 and the
                 // composer reports it is skipping; any other flag value runs the body even if
@@ -191,8 +259,8 @@ class ComposeLambda2(
                 impl.endNode()
                 return
             }
-            // The transfer receipt as saved to an image (SetupCoroutine: resources, formatter, receipt)
-            1 -> {
+            // Sheet content with its own coroutine scope and sheet state
+            6 -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as ComposerImpl
                     if (impl.skipping) {
@@ -200,57 +268,116 @@ class ComposeLambda2(
                         return
                     }
                 }
-                val detailContent: @androidx.compose.runtime.Composable () -> Unit = {
-                    app.transfer2.CardRegistrationScreens.transferDetails(
-                        androidx.compose.foundation.a_2.f(Modifier, AppColors.surface, Shapes.RectangleShape),
-                        first as Resources, second as money.CurrencyFormatter, third as accounttransfer.AccountTransferReceiptData, null, null,
-                    )
-                }
-                (detailContent as (Composer, Int) -> Unit)(composer, changed)
-                return
-            }
-            // Payment notice for the selected payment type
-            8 -> {
-                if ((changed and 3) == 2) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                // Note the swap: the primary state comes from third and the secondary from first,
-                // matching the parameter order of myPassScreen.
-                val primaryState = third as MutableState<*>
-                val secondaryState = first as MutableState<*>
-                val activity = second as BriveVanMyPassActivity
-                val viewModel = activity.passViewModel()
+                // The sheet state is remembered by rememberSheetState, so it survives
+                // recomposition of this content.
+                val sheetState = SheetStates.rememberSheetState(true, null, composer, 6, 2)
                 val impl = composer as ComposerImpl
-                impl.startReplaceGroup(-860507490)
-                // Each callback sits in its own group and is rebuilt only when the activity
-                // instance changes; ActivityCallback index 0 and 1 select different actions on the
-                // same activity.
-                val firstInvalid = impl.changedInstance(activity)
-                var firstCallback = impl.rememberedValue()
-                if (firstInvalid || firstCallback === Composer.Empty) {
-                    firstCallback = ActivityCallback(activity, 0)
-                    impl.updateRememberedValue(firstCallback)
+                val remembered = impl.rememberedValue()
+                // The canceller is created on first composition and then remembered, so the same
+                // coroutine scope is handed to SheetContent on every recomposition.
+                val coroutineScope = ((if (remembered === Composer.Empty) {
+                    ComposeOutlines.rememberCanceller(CoroutineScopes.compositionScope(impl), impl)
+                } else {
+                    remembered
+                }) as CompositionScopedCoroutineScopeCanceller).coroutineScope
+                val screen = first as SheetScreen
+                // uiState.value is read during composition and must be a SheetScreenState.
+                val state = screen.uiState.value as SheetScreenState
+                val index = second as Int
+                val method = third as PaymentMethod
+                impl.startReplaceGroup(67191142)
+                val invalid = impl.changedInstance(screen)
+                var callback = impl.rememberedValue()
+                if (invalid || callback === Composer.Empty) {
+                    // The action reference is rebuilt only when the screen instance changes.
+                    callback = SheetActionReference(3, screen)
+                    impl.updateRememberedValue(callback)
                 }
-                val onFirst = firstCallback as () -> Unit
+                val function = callback as KFunction<*>
                 impl.endReplaceGroup()
-                impl.startReplaceGroup(-860496042)
-                val secondInvalid = impl.changedInstance(activity)
-                var secondCallback = impl.rememberedValue()
-                if (secondInvalid || secondCallback === Composer.Empty) {
-                    secondCallback = ActivityCallback(activity, 1)
-                    impl.updateRememberedValue(secondCallback)
-                }
-                val onSecond = secondCallback as () -> Unit
-                impl.endReplaceGroup()
-                PassScreens.myPassScreen(primaryState, secondaryState, viewModel, "seoul", onFirst, onSecond, impl, 3126)
+                // The remembered KFunction is passed on as a no-argument function; the cast relies
+                // on SheetActionReference implementing () -> Unit.
+                screen.SheetContent(state, coroutineScope, sheetState, index, method, function as () -> Unit, impl, 0)
                 return
             }
             // Error message with detail lines and a confirm button
             else -> {
+                if ((changed and 3) == 2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val modifier = ComposeExt.screenModifier()
+                // A null message falls back to the server-error string, resolved inside its own
+                // group.
+                val message = third as String?
+                val details = first as List<String>
+                val onConfirm = second as () -> Unit
+                val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
+                val impl = composer as ComposerImpl
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
+                val materialized = ComposedModifiers.materialize(composer, modifier)
+                val factory = ComposeUiNode.Constructor
+                if (impl.applier !is Applier<*>) {
+                    NodeUpdates.invalidApplier()
+                }
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || !SharedComposables.matches(impl.rememberedValue(), keyHash)) {
+                    ComposeOutlines.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+                UiKit.spacer(40f, composer, 6)
+                val fullWidth = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
+                val horizontalPadding = 26f
+                val titleModifier = androidx.compose.foundation.layout.a_2.x(fullWidth, horizontalPadding, 0.0f, 2)
+                impl.startReplaceGroup(-270737117)
+                val title = message ?: StringResources.get(R.string.common___server_error, composer)
+                impl.endReplaceGroup()
+                val fontSize = UiKit.scaledSp(23, composer)
+                UiKit.headline(titleModifier, title, 17, 0L, 0, TextAlign(3), 0, fontSize, composer, 390, 88)
+                UiKit.spacer(12f, composer, 6)
+                impl.startReplaceGroup(-270727817)
+                // An empty details list shows no bullet rows; the title and confirm button still
+                // render.
+                for (detail in details) {
+                    val itemModifier = androidx.compose.foundation.layout.a_2.x(
+                        androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), horizontalPadding, 0.0f, 2
+                    )
+                    val bulletSize: Float? = 5.0f
+                    // The same 8f value is passed twice to bulletItem.
+                    val gap = 8f
+                    UiKit.bulletItem(
+                        itemModifier, bulletSize, 3, gap, AppColors.bullet, gap,
+                        ComposableLambdas.rememberComposableLambda(-926569951, true, TextItem(detail, 6), composer),
+                        composer, 1772982, 0
+                    )
+                }
+                impl.endReplaceGroup()
+                UiKit.spacer(32f, composer, 6)
+                val buttonPadding = 16f
+                val buttonModifier = androidx.compose.foundation.layout.a_2.x(Modifier, buttonPadding, 0.0f, 2)
+                val buttonSize = ButtonSize.MEDIUM
+                val buttonWeight = TextWeights.buttonWeight
+                Buttons.primaryButton(
+                    buttonModifier, buttonSize, AppColors.buttonEnabled,
+                    StringResources.get(R.string.common_button_confirmation, composer), AppColors.surface, buttonWeight,
+                    null, null, 0L, false, false, onConfirm, composer, 196662, 0, 1984
+                )
+                // The bottom spacer equals the button's horizontal padding, 16f.
+                UiKit.spacer(buttonPadding, composer, 6)
+                impl.endNode()
+                return
             }
         }
     }

@@ -1,20 +1,23 @@
 /*
- * Pending, kept out of the build: kinds 2, 3, 4, 7 and the else body of app.ui.compose.ComposeLambda2.render(),
- * moved here verbatim. No code constructs ComposeLambda2 with these kinds (the built ones are 1, 5, 6); their
- * screens build this content another way, and the bodies use R8-merged lambda/composable classes no file holds.
- * The dispatcher keeps an (empty) else. Kind 0 (the CVC check content of CardOptionComponents.obtedorCvcDialog) is back.
- * Kinds 5 and 6 (moved later; kind 1, the saved receipt image, is back in the class):
- * built only by app.tmoney.scan.TopUpScreenContent (the activity renders the Kotlin TopUpScreenContent instead) and by
- * ScreenContent kind 19 (app.ui.content2), which no file constructs.
+ * Pending, kept out of the build: kinds of app.ui.compose.ComposeLambda2.render() that no built code constructs
+ * and whose names no file holds, moved here verbatim (kinds 0, 1, 6, 8 and the else are back in the class). Each is
+ * another version's copy of content the build draws its own way. What each waits for:
+ * - Kind 5 (the Java TmoneyTopUpScanRetryActivity's constraint layout; built only by app/tmoney/scan/TopUpScreenContent.java,
+ *   out): ConstraintLayout's inlined internals (Measurer, ConstraintSetForInlineDsl, the remeasure state) and
+ *   ConstraintMeasurePolicy, HelpersChangedCallback, DesignInfoSemantics, ScanRetryContent, SnapshotStates, NeverEqualPolicy.
+ * - Kind 4 (MapFilterActivity's top bar and filter content): MapFilterActivity.TopBar/FilterContent/filterState, FilterState,
+ *   kiosk.FilterOptions/FilterCallbacks; the built Kotlin MapFilterActivity draws its own filter screen.
+ * - Kind 2 (a chip group; no file builds it): ChipGroup, money.Selection, ForwardingCallback, whose look nothing tells.
+ * - Kind 3 (the wallet screen; no file builds it): WalletViewModel.store, WalletActions, UiEvents, HeaderParts,
+ *   WalletContent, SharedComposables.emptyContent, ComposeExt.collectState.
+ * - Kind 7 (the top-up payment notice; no file builds it): PaymentMethod, tp.PaymentType,
+ *   AppTopUpInputActivity.supportedPaymentTypes, ActivityAction kinds 1 and 2, RefCallback kind 8,
+ *   SharedComposables.paypalNotice/consentNotice, whose content nothing tells.
  */
 package app.ui.compose
 
 // imports (moved)
 import a6.ComposeOutlines
-import `as`.TextItem
-import app.transfer2.DetailScreens
-import app.compose.state.CompositionScopedCoroutineScopeCanceller
-import app.compose.state.CoroutineScopes
 import app.compose.state.NeverEqualPolicy
 import app.data.task.SnapshotStates
 import app.nav.SharedComposables
@@ -22,29 +25,15 @@ import app.compose3.ComposableLambdas
 import app.compose.screens.ConstraintMeasurePolicy
 import app.compose.screens.DesignInfoSemantics
 import app.compose.screens.HelpersChangedCallback
-import app.payment3.SheetActionReference
-import app.payment3.SheetScreen
-import app.payment3.SheetScreenState
 import app.model.topup.PaymentMethod
-import accounttransfer.DetailData
 import money.UiEvents
 import app.tmoney.ui.ScanRetryContent
-import a4.TextWeights
-import app.pass.UiKit
-import app.transfer2.Buttons
-import com.torlarex.obtedor.R
-import g4.TextAlign
-import app.ui2.ButtonSize
-import qc.StringResources
 import app.pass.ChipGroup
 import app.pass.ComposeExt
-import app.pass.PassScreens
-import brivevan.ActivityCallback
 import app.transfer2.HeaderParts
 import app.transfer2.WalletContent
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity
 import com.torlarex.obtedor.feature.topup.input.AppTopUpInputActivity
-import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import kiosk.FilterCallbacks
 import kiosk.FilterOptions
 import kotlin.jvm.internal.Ref
@@ -61,7 +50,6 @@ import app.main2.FilterState
 
 private fun ComposeLambda2.renderPendingKinds(composer: Composer, changed: Int) {
         when (kind) {
-            // CVC check: card image, option list and acknowledge button
             // Wallet screen, or its placeholder while the state is not loaded
             // Scan retry screen laid out with a constraint layout
             5 -> {
@@ -178,47 +166,6 @@ private fun ComposeLambda2.renderPendingKinds(composer: Composer, changed: Int) 
                 // startReusableNode.
                 impl.endReplaceGroup()
                 impl.endNode()
-                return
-            }
-            // Sheet content with its own coroutine scope and sheet state
-            6 -> {
-                if ((changed and 3) == 2) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                // The sheet state is remembered by rememberSheetState, so it survives
-                // recomposition of this content.
-                val sheetState = SheetStates.rememberSheetState(true, null, composer, 6, 2)
-                val impl = composer as ComposerImpl
-                val remembered = impl.rememberedValue()
-                // The canceller is created on first composition and then remembered, so the same
-                // coroutine scope is handed to SheetContent on every recomposition.
-                val coroutineScope = ((if (remembered === Composer.Empty) {
-                    ComposeOutlines.rememberCanceller(CoroutineScopes.compositionScope(impl), impl)
-                } else {
-                    remembered
-                }) as CompositionScopedCoroutineScopeCanceller).coroutineScope
-                val screen = first as SheetScreen
-                // uiState.value is read during composition and must be a SheetScreenState.
-                val state = screen.uiState.value as SheetScreenState
-                val index = second as Int
-                val method = third as PaymentMethod
-                impl.startReplaceGroup(67191142)
-                val invalid = impl.changedInstance(screen)
-                var callback = impl.rememberedValue()
-                if (invalid || callback === Composer.Empty) {
-                    // The action reference is rebuilt only when the screen instance changes.
-                    callback = SheetActionReference(3, screen)
-                    impl.updateRememberedValue(callback)
-                }
-                val function = callback as KFunction<*>
-                impl.endReplaceGroup()
-                // The remembered KFunction is passed on as a no-argument function; the cast relies
-                // on SheetActionReference implementing () -> Unit.
-                screen.SheetContent(state, coroutineScope, sheetState, index, method, function as () -> Unit, impl, 0)
                 return
             }
             2 -> {
@@ -388,85 +335,5 @@ private fun ComposeLambda2.renderPendingKinds(composer: Composer, changed: Int) 
                 }
                 return
             }
-            else -> {
-                if ((changed and 3) == 2) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                val modifier = ComposeExt.screenModifier()
-                // A null message falls back to the server-error string, resolved inside its own
-                // group.
-                val message = third as String?
-                val details = first as List<String>
-                val onConfirm = second as () -> Unit
-                val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
-                val impl = composer as ComposerImpl
-                val keyHash = impl.compoundKeyHash
-                val locals = impl.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materialize(composer, modifier)
-                val factory = ComposeUiNode.Constructor
-                if (impl.applier !is Applier<*>) {
-                    NodeUpdates.invalidApplier()
-                }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(factory)
-                } else {
-                    impl.useNode()
-                }
-                NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (impl.inserting || !SharedComposables.matches(impl.rememberedValue(), keyHash)) {
-                    ComposeOutlines.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
-                }
-                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
-                UiKit.spacer(40f, composer, 6)
-                val fullWidth = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
-                val horizontalPadding = 26f
-                val titleModifier = androidx.compose.foundation.layout.a_2.x(fullWidth, horizontalPadding, 0.0f, 2)
-                impl.startReplaceGroup(-270737117)
-                val title = message ?: StringResources.get(R.string.common___server_error, composer)
-                impl.endReplaceGroup()
-                val fontSize = UiKit.scaledSp(23, composer)
-                UiKit.headline(titleModifier, title, 17, 0L, 0, TextAlign(3), 0, fontSize, composer, 390, 88)
-                UiKit.spacer(12f, composer, 6)
-                impl.startReplaceGroup(-270727817)
-                // An empty details list shows no bullet rows; the title and confirm button still
-                // render.
-                for (detail in details) {
-                    val itemModifier = androidx.compose.foundation.layout.a_2.x(
-                        androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), horizontalPadding, 0.0f, 2
-                    )
-                    val bulletSize: Float? = 5.0f
-                    // The same 8f value is passed twice to bulletItem.
-                    val gap = 8f
-                    UiKit.bulletItem(
-                        itemModifier, bulletSize, 3, gap, AppColors.bullet, gap,
-                        ComposableLambdas.rememberComposableLambda(-926569951, true, TextItem(detail, 6), composer),
-                        composer, 1772982, 0
-                    )
-                }
-                impl.endReplaceGroup()
-                UiKit.spacer(32f, composer, 6)
-                val buttonPadding = 16f
-                val buttonModifier = androidx.compose.foundation.layout.a_2.x(Modifier, buttonPadding, 0.0f, 2)
-                val buttonSize = ButtonSize.MEDIUM
-                val buttonWeight = TextWeights.buttonWeight
-                Buttons.primaryButton(
-                    buttonModifier, buttonSize, AppColors.buttonEnabled,
-                    StringResources.get(R.string.common_button_confirmation, composer), AppColors.surface, buttonWeight,
-                    null, null, 0L, false, false, onConfirm, composer, 196662, 0, 1984
-                )
-                // The bottom spacer equals the button's horizontal padding, 16f.
-                UiKit.spacer(buttonPadding, composer, 6)
-                impl.endNode()
-                return
-            }
         }
 }
-
-

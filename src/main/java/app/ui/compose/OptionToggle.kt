@@ -3,14 +3,16 @@ package app.ui.compose
 import androidx.compose.runtime.MutableState
 
 /**
- * The click of one agreement of the CVC check (ComposeLambda2 kind 0): it flips [optionState]'s
- * (checked, label) pair, then [acknowledged] holds whether every one of [options] is checked (the
- * acknowledge button's enabled flag).
+ * A tap on one of the CVC check's options (ComposeLambda2 kind 0): flips that option ([optionState] holds
+ * (checked, label)) and marks the check [acknowledged] once every one of [options] is checked.
  */
 @Suppress("UNCHECKED_CAST")
 class OptionToggle(
-    private val optionState: MutableState<*>, private val checked: Boolean, private val label: String,
-    private val options: List<*>, private val acknowledged: MutableState<*>,
+    val optionState: MutableState<*>,
+    val checked: Boolean,
+    val label: String,
+    val options: List<*>,
+    val acknowledged: MutableState<*>,
 ) : () -> Unit {
     override fun invoke() {
         (optionState as MutableState<Any?>).value = Pair(!checked, label)
