@@ -22,4 +22,9 @@ abstract class LayerStyle(val layerId: String, val type: String, val sourceId: S
         sourceId?.let { map["source"] = Value(it) }
         style.addStyleLayer(Value(map), position)
     }
+
+    /** [addProperty] and [bindTo] under the obfuscated names the app's layer code calls. */
+    fun d(property: StyleProperty) = addProperty(property)
+
+    fun a(style: MapboxStyleManager, position: LayerPosition?) = bindTo(style, position)
 }

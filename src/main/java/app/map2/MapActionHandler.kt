@@ -6,17 +6,22 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import app.analytics.ScreenTracker
+import app.expression.ExpressionValue
 import app.intent.ApduTextBuilder
+import app.navigation.CodeHolder
 import app.notification.AppNotificationDialogCompanion
 import app.weather2.CatchPhraseData
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
+import pl.a_2
+import pl.b_2
+import pl.c_2
+import pl.d_2
 import uy.c0_2
 
 /**
  * One handler for five callbacks: kind picks the branch, and obj must be the type that branch
- * casts to, or the cast throws ClassCastException. Kinds 0 and 1 (the cluster layers' styles) wait
- * in MapActionHandlerPending.kt.
+ * casts to, or the cast throws ClassCastException.
  */
 class MapActionHandler(
     private val kind: Int,
@@ -24,6 +29,86 @@ class MapActionHandler(
 ) : (Any?) -> Unit {
     override fun invoke(obj: Any?) {
         when (kind) {
+            0 -> {
+                val receiver = obj as b_2
+                val layer = receiver as a_2
+                // The radius follows point_count; the 30 and 50 entries match those in text-size
+                // below, so change both together.
+                layer.d(
+                    ql.a_2(
+                        "circle-radius",
+                        CodeHolder.interpolate(
+                            arrayOf(
+                                CodeHolder.get("point_count"),
+                                ExpressionValue(18.0),
+                                ExpressionValue(30.0),
+                                ExpressionValue(27.0),
+                                ExpressionValue(50.0),
+                                ExpressionValue(40.0),
+                            ),
+                        ),
+                    ),
+                )
+                // The fill is white when has_selected_marker equals 1 and orange otherwise; the
+                // stroke and text colors use the inverse so they contrast with the fill.
+                layer.d(
+                    ql.a_2(
+                        "circle-color",
+                        CodeHolder.caseOf(
+                            arrayOf(
+                                CodeHolder.eq(
+                                    CodeHolder.get("has_selected_marker"),
+                                    ExpressionValue(1L),
+                                ),
+                                CodeHolder.literal(StyleLoadJob.colorToHex(context, R.color.wow_white, "#ffffff")),
+                                CodeHolder.literal(StyleLoadJob.colorToHex(context, R.color.wow_orange, "#FA6917")),
+                            ),
+                        ),
+                    ),
+                )
+                layer.d(
+                    ql.a_2(
+                        "circle-stroke-color",
+                        CodeHolder.caseOf(
+                            arrayOf(
+                                CodeHolder.eq(
+                                    CodeHolder.get("has_selected_marker"),
+                                    ExpressionValue(1L),
+                                ),
+                                CodeHolder.literal(StyleLoadJob.colorToHex(context, R.color.wow_orange, "#FA6917")),
+                                CodeHolder.literal(StyleLoadJob.colorToHex(context, R.color.wow_white, "#ffffff")),
+                            ),
+                        ),
+                    ),
+                )
+                layer.d(ql.a_2("circle-stroke-width", 1.6))
+                // Only features matching clusterFilter get this circle styling.
+                layer.d(ql.a_2("filter", CodeHolder.clusterFilter()))
+            }
+            // Count label for the cluster circles styled in kind 0.
+            1 -> {
+                val receiver = obj as d_2
+                val layer = receiver as c_2
+                layer.d(ql.a_2("text-field", CodeHolder.get("point_count")))
+                layer.d(ql.a_2("text-size", CodeHolder.interpolate(arrayOf(
+                    CodeHolder.get("point_count"),
+                    ExpressionValue(13.0),
+                    ExpressionValue(30.0),
+                    ExpressionValue(14.0),
+                    ExpressionValue(50.0),
+                    ExpressionValue(17.0),
+                ))))
+                layer.d(ql.a_2("text-color", CodeHolder.caseOf(arrayOf(
+                    CodeHolder.eq(CodeHolder.get("has_selected_marker"), ExpressionValue(1L)),
+                    CodeHolder.literal(StyleLoadJob.colorToHex(context, R.color.wow_orange, "#FA6917")),
+                    CodeHolder.literal(StyleLoadJob.colorToHex(context, R.color.wow_white, "#ffffff")),
+                ))))
+                layer.d(ql.a_2("text-halo-width", 2.0))
+                // Both flags are true, so the count is drawn even when it collides with other
+                // symbols.
+                layer.d(ql.a_2("text-ignore-placement", true))
+                layer.d(ql.a_2("text-allow-overlap", true))
+            }
             2 -> {
                 val keyword = obj as String
                 // The typed text reaches the search screen only through the "keyword" extra.

@@ -238,14 +238,14 @@ public final class MapStyleLoader implements Style.OnStyleLoaded {
         // layers are anchored to count-layer. The unselected layer is placed at the same anchor
         // after the selected one.
         if (!style.styleLayerExists("cluster-layer")) {
-            ClusterStyleLambda clusterStyle = new ClusterStyleLambda(0, context);
+            MapActionHandler clusterStyle = new MapActionHandler(0, context);
             ClusterLayerBuilder clusterLayerBuilder = new ClusterLayerBuilder();
             clusterStyle.invoke(clusterLayerBuilder);
             clusterLayerBuilder.build(style, null);
         }
         if (!style.styleLayerExists("count-layer")) {
             NamedLayerBuilder namedLayerBuilder = new NamedLayerBuilder("count-layer");
-            new ClusterStyleLambda(1, context).invoke(namedLayerBuilder);
+            new MapActionHandler(1, context).invoke(namedLayerBuilder);
             MapUtils.addLayerAtPosition(style, namedLayerBuilder, "cluster-layer");
         }
         if (!style.styleLayerExists("selected-marker-layer")) {

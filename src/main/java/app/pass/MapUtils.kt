@@ -43,7 +43,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.result.Failure
-import app.result.Outcome
+import app.result.Result as Outcome
 import app.result.Success
 import app.ui2.AppPalette as AppColors
 import app.pass.StyledText
@@ -86,6 +86,13 @@ fun Parcel.writeIntPair(left: Int, right: Int) {
 
 
 
+
+fun MapboxStyleManager.addLayerAtPosition(
+    layer: pl.c_2,
+    layerId: String,
+) {
+    layer.a(this, LayerPosition(layerId, null, null))
+}
 
 fun poly1305Mac(key: ByteArray, messageBytes: ByteArray): ByteArray {
     if (key.size != 32) {
@@ -195,6 +202,15 @@ fun poly1305Mac(key: ByteArray, messageBytes: ByteArray): ByteArray {
 
 
 
+
+/**
+ * A Failure and a Success holding null both give null, so the two cannot be told apart here.
+ */
+val Outcome<*>.value: Any?
+    get() = when (this) {
+        is Failure -> null
+        is Success<*> -> data
+    }
 
 fun BYTES_TO_UNSIGNED_INT(index: Int, messageBytes: ByteArray): Long {
     // assemble four little-endian bytes into an unsigned 32-bit value
@@ -405,10 +421,6 @@ fun loadBitmap(resId: Int, context: android.content.Context): android.graphics.B
         else drawable.toBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, null)
     }
 
-
-/** Adds [layer] to [style] just above the layer [anchorId] (a later one added at the same anchor goes under it). */
-fun addLayerAtPosition(style: com.mapbox.maps.MapboxStyleManager, layer: layers.LayerStyle, anchorId: String) =
-    layer.bindTo(style, com.mapbox.maps.LayerPosition(anchorId, null, null))
 
 @Composable
 @JvmName("currencySelector") // Java restarts it (CurrencySelectSheetAction) with the colours packed

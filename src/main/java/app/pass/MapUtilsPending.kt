@@ -2,6 +2,9 @@
 
 package app.pass
 
+// Pending, out of the build: the members of MapUtils that copy library internals (see its line in
+// tools/left-out.tsv); nothing calls them.
+
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
@@ -99,13 +102,6 @@ fun emitMapNodeWithValues(v1: Any?, v2: Any?, v3: Any?, block: suspend Coroutine
 
 inline fun buildOptions(block: (OptionsBuilder.() -> Unit)): Options = OptionsBuilder().apply(block).build()
 
-fun MapboxStyleManager.addLayerAtPosition(
-    layer: pl.c_2,
-    layerId: String,
-) {
-    layer.a(this, LayerPosition(layerId, null, null))
-}
-
 fun clamp(value: Int, min: Int): Int {
     // The upper bound is fixed at Integer.MAX_VALUE / 2 = 1073741823. For example, clamp(5, 10) is
     // 10 and clamp(2000000000, 0) is 1073741823.
@@ -144,15 +140,6 @@ fun deleteRecursively(fileSystem: l8.g_2, path: o00.z_2) {
         throw firstException
     }
 }
-
-/**
- * A Failure and a Success holding null both give null, so the two cannot be told apart here.
- */
-val Outcome<*>.value: Any?
-    get() = when (this) {
-        is Failure -> null
-        is Success<*> -> data
-    }
 
 fun newCameraPosition(cameraPosition: CameraPosition?): ed.a_2 {
     cameraPosition ?: throw NullPointerException("cameraPosition must not be null")
