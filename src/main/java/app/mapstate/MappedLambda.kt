@@ -2,7 +2,10 @@
 
 package app.mapstate
 
+import com.bumptech.glide.c_2
+import draw.DrawTarget
 import app.data.task.Coords
+import ui.ContentDrawTarget
 import unit.PackedOffset
 import unit.PackedSize
 
@@ -17,12 +20,33 @@ class MappedLambda(
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         return when (kind) {
+            0, 1, 2, 3 -> PackedSize(mapPacked((value as PackedSize).packedValue))
             // The input is read as PackedSize, but the result is wrapped as PackedOffset.
             4, 5, 6, 7 -> PackedOffset(mapAxis((value as PackedSize).packedValue))
+            // Kind 11 divides by 1_000_000 with integer truncation, so 3_500_000 reaches the
+            // callback as 3. Kind 8 passes the raw value.
+            8, 11 -> (value as Number).toLong().let { raw -> if (kind == 8) callback!!(raw) else callback!!(raw / 1_000_000L) }
+            14 -> {
+                // The callback runs before drawContent. The value must be both DrawTarget and
+                // ContentDrawTarget, otherwise the cast throws.
+                callback!!(value as DrawTarget)
+                (value as ContentDrawTarget).drawContent()
+                Unit
+            }
             else -> throw IllegalStateException("MappedLambda: kind $kind is not built by the app")
         }
     }
 
+    fun mapPacked(value: Long): Long {
+        return when (kind) {
+            // Kinds 0 and 2 map the high 32 bits and keep the low ones, while 1 and 3 do the
+            // reverse. The callback must return a Number.
+            0 -> c_2.a((callback!!((value shr 32).toInt()) as Number).toInt(), (value and 0xffffffffL).toInt())
+            1 -> c_2.a((value shr 32).toInt(), (callback!!((value and 0xffffffffL).toInt()) as Number).toInt())
+            2 -> c_2.a((callback!!((value shr 32).toInt()) as Number).toInt(), (value and 0xffffffffL).toInt())
+            else -> c_2.a((value shr 32).toInt(), (callback!!((value and 0xffffffffL).toInt()) as Number).toInt())
+        }
+    }
 
     fun mapAxis(value: Long): Long {
         return when (kind) {

@@ -1,8 +1,6 @@
 package app.mapstate
 
 import checks.ValueChecks
-import com.bumptech.glide.c_2
-import draw.DrawTarget
 import navcompose.ComposableDestination
 import navcompose.ComposableGraph
 import navigation.StackEntry
@@ -10,21 +8,19 @@ import snapshot.IdSet
 import snapshot.NewSnapshot
 import snapshot.SnapshotBase
 import snapshot.Snapshots
-import ui.ContentDrawTarget
 import ui.DestinationHierarchy
 
 /*
- * MappedLambda kinds 0-3 and 8-14 and the old else branch (+ mapPacked, used only by kinds 0-3), kept
- * verbatim and out of the build: Compose runtime/animation/navigation internals (snapshot ids, IntSize
- * mapping, draw-content, navigation destination transitions) merged under this name that no app code
- * builds. The app builds kind 5 only (app/store/TransitionSpecLambda: slide offset).
+ * MappedLambda kinds 9, 12, 13 and the old else branch, kept verbatim and out of the build: library
+ * internals merged under this name that no app code builds: kinds 12/13 Compose runtime's snapshot id
+ * allocation (Snapshots.lock/nextId/openIds are the runtime's internal state), the else branch
+ * navigation-compose's NavHost transition lookup (ComposeNavigator.Destination's internal transition
+ * factory over the destination hierarchy); kind 9 calls checks.ValueChecks.check, which no file holds
+ * and whose behaviour nothing tells. The app builds kind 5 only (app/store/TransitionSpecLambda: slide offset); kinds
+ * 0-8, 11 and 14 are back in MappedLambda.
  */
 
 // branches of MappedLambda.invoke: when (kind) {
-            0, 1, 2, 3 -> PackedSize(mapPacked((value as PackedSize).packedValue))
-            // Kind 11 divides by 1_000_000 with integer truncation, so 3_500_000 reaches the
-            // callback as 3. Kind 8 passes the raw value.
-            8, 11 -> (value as Number).toLong().let { raw -> if (kind == 8) callback!!(raw) else callback!!(raw / 1_000_000L) }
             9 -> {
                 // This kind always fails after the check.
                 ValueChecks.check(value)
@@ -45,13 +41,6 @@ import ui.DestinationHierarchy
                     Snapshots.openIds = Snapshots.openIds.withId(self.snapshotId())
                 }
             }
-            14 -> {
-                // The callback runs before drawContent. The value must be both DrawTarget and
-                // ContentDrawTarget, otherwise the cast throws.
-                callback!!(value as DrawTarget)
-                (value as ContentDrawTarget).drawContent()
-                Unit
-            }
             else -> {
                 val scope = value as CardTransferLinkResponse
                 val destination = (scope.targetState() as StackEntry).destination as ComposableDestination
@@ -64,15 +53,3 @@ import ui.DestinationHierarchy
                     }
                 } ?: callback?.invoke(scope) as ContentTransition?
             }
-
-// member of MappedLambda
-    fun mapPacked(value: Long): Long {
-        return when (kind) {
-            // Kinds 0 and 2 map the high 32 bits and keep the low ones, while 1 and 3 do the
-            // reverse. The callback must return a Number.
-            0 -> c_2.a((callback!!((value shr 32).toInt()) as Number).toInt(), (value and 0xffffffffL).toInt())
-            1 -> c_2.a((value shr 32).toInt(), (callback!!((value and 0xffffffffL).toInt()) as Number).toInt())
-            2 -> c_2.a((callback!!((value shr 32).toInt()) as Number).toInt(), (value and 0xffffffffL).toInt())
-            else -> c_2.a((value shr 32).toInt(), (callback!!((value and 0xffffffffL).toInt()) as Number).toInt())
-        }
-    }
