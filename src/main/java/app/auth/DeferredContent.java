@@ -14,7 +14,10 @@ import kotlin.jvm.functions.Function2;
 
 
 
+import app.pass.CardOptionComponents;
 import app.pass.TalnoRelComposables;
+import error.model.ErrorMetaData;
+import kotlin.jvm.functions.Function3;
 import app.ui2.BottomSheetKt;
 import app.ui2.DraggableDrawerState;
 import app.state.SuccessResult;
@@ -61,6 +64,24 @@ public final class DeferredContent implements Function2 {
     }
 
     /**
+     * Kind 2 is CardOptionComponents.showPinKeypad. The text goes in $first, the error data in
+     * $second and the Function3 in $fourth.
+     */
+    public DeferredContent(CardInfo authState, boolean flag, String text, ErrorMetaData errorData, boolean flag2, Function0 callback, Function3 fourth, Function1 handler, int changed, int defaults) {
+        this.$kind = 2;
+        this.$state = authState;
+        this.$flag = flag;
+        this.$first = text;
+        this.$second = errorData;
+        this.$flag2 = flag2;
+        this.$callback = callback;
+        this.$fourth = fourth;
+        this.$handler = handler;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    /**
      * Kind 3 reaches the default branch, which is BottomSheet. The modifier goes in $first, the
      * drawer state in $second, the text style in $state and the controller in $fourth.
      */
@@ -85,6 +106,9 @@ public final class DeferredContent implements Function2 {
         switch ($kind) {
             case 0:
                 TalnoRelComposables.showPinKeypad((Context)$first, (SuccessResult)$second, $flag, (CardInfo)$state, (StateViewModel)$fourth, $flag2, (Function0)$callback, (Function1)$handler, composer, ComposeUtils.updateChangedFlags(1 | $$changed), $$default);
+                return Unit.INSTANCE;
+            case 2:
+                CardOptionComponents.showPinKeypad((CardInfo)$state, $flag, (String)$first, (ErrorMetaData)$second, $flag2, (Function0)$callback, (Function3)$fourth, (Function1)$handler, composer, ComposeUtils.updateChangedFlags(1 | $$changed), $$default);
                 return Unit.INSTANCE;
             // The default branch handles kind 3 and also any value not matched above.
             default:

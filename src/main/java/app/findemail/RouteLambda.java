@@ -15,6 +15,8 @@ import app.reward.RewardFragment;
 import app.ui2.BottomSheetKt;
 import app.transfer2.BriveVanComposablesKt;
 import app.pass.TalnoRelComposables;
+import app.pass.CardOptionComponents;
+import app.carousel.BalanceStatus;
 import app.transfer2.AttractionItemScreens;
 import app.brivevan.sync.TransferViewModel;
 import com.torlarex.obtedor.feature.findemail.FindEmailActivity;
@@ -102,6 +104,12 @@ public final class RouteLambda implements Function2 {
                 Composer composerCasted6 = (Composer)composer;
                 ((Integer)changed).intValue();
                 BriveVanComposablesKt.AnchorRectOverlay((androidx.compose.ui.geometry.Rect) receiverCasted6, composerCasted6, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 7:
+                Object receiverCasted7 = (BalanceStatus)receiver;
+                Composer composerCasted7 = (Composer)composer;
+                ((Integer)changed).intValue();
+                CardOptionComponents.showBalanceStatus((BalanceStatus) receiverCasted7, composerCasted7, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 10:
                 Object receiverCasted10 = (PassportVerificationGuideActivity)receiver;

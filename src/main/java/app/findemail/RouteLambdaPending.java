@@ -1,10 +1,10 @@
 /*
- * Pending, kept out of the build: cases 1, 3, 4, 7-9, 14-17 and 19 of app.findemail.RouteLambda.invoke()
+ * Pending, kept out of the build: cases 1, 3, 4, 8, 9, 14-17 and 19 of app.findemail.RouteLambda.invoke()
  * (restart lambdas of screen composables), moved here verbatim with the imports only they use (cases
- * 0, 2, 5, 6, 10-13, 18 and 20 are back in RouteLambda). Code builds
+ * 0, 2, 5-7, 10-13, 18 and 20 are back in RouteLambda; 7's components.BalanceStatus is
+ * app.carousel.BalanceStatus, the type the built showBalanceStatus takes). Code builds
  * RouteLambda with caseId 21 only (app/ui2/BottomSheetKt.SheetHandle). The moved cases need names
- * that no file holds: screens.CardProgressScreens/ChooseItemsScreens, components.BalanceStatus/
- * BottomSheetKt4/FareEstimateScreenKt/OutlinedTextFieldKt, transfer.CardTransferScreens,
+ * that no file holds: screens.CardProgressScreens/ChooseItemsScreens, components.BottomSheetKt4/FareEstimateScreenKt/OutlinedTextFieldKt, transfer.CardTransferScreens,
  * bottomsheet.ScreenBottomSheetW, MapFilterActivity.MapFilterScreen, BriveVanScreensKt.ShowEsimDetail...
  */
 package app.findemail;
@@ -25,12 +25,6 @@ package app.findemail;
                 Composer composerCasted4 = (Composer)composer;
                 ((Integer)changed).intValue();
                 BottomSheetKt4.AirportCard((KioskLocationDetail)receiverCasted4, composerCasted4, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 7:
-                Object receiverCasted7 = (BalanceStatus)receiver;
-                Composer composerCasted7 = (Composer)composer;
-                ((Integer)changed).intValue();
-                CardOptionComponents.showBalanceStatus((BalanceStatus) receiverCasted7, composerCasted7, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 8:
                 Object receiverCasted8 = (GetVoucherBrandByIdResponse)receiver;
@@ -74,11 +68,9 @@ package app.findemail;
                 ((Integer)changed).intValue();
                 CardProgressScreens.CardProgressItem((CardTransferUiData) (receiverCasted19), composerCasted19, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
-import app.pass.CardOptionComponents;
 import screens.CardProgressScreens;
 import screens.ChooseItemsScreens;
 import app.pass.BriveVanScreensKt;
-import components.BalanceStatus;
 import components.BottomSheetKt4;
 import components.FareEstimateScreenKt;
 import components.OutlinedTextFieldKt;

@@ -1,7 +1,10 @@
 package app.reward;
 
 import app.home.state.ScannedTmoneyBalance;
+import app.map.ComposeScreensKt;
 import app.pass.BannerUi;
+import androidx.compose.material3.SheetState;
+import kotlinx.coroutines.CoroutineScope;
 import app.pass.CardOptionComponents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -61,6 +64,15 @@ public final class ScreenActionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 CardOptionComponents.tmoneyBalance(modifier, scannedTmoneyBalance, currencyFormatter, composer, ComposeUtils.updateChangedFlags(intArg | 1), flags);
+                return unit;
+            }
+            case 4: {
+                CoroutineScope coroutineScope = (CoroutineScope) firstArg;
+                SheetState bottomSheetState = (SheetState) secondArg;
+                Function0 function0 = (Function0) thirdArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ComposeScreensKt.ModalBottomSheet(coroutineScope, bottomSheetState, function0, composer, ComposeUtils.updateChangedFlags(intArg | 1), flags);
                 return unit;
             }
             default: {

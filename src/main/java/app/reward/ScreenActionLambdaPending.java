@@ -1,12 +1,11 @@
 /*
- * Pending, kept out of the build: cases 0, 1, 3, 4 and 5 of app.reward.ScreenActionLambda.invoke()
+ * Pending, kept out of the build: cases 0, 1, 3 and 5 of app.reward.ScreenActionLambda.invoke()
  * (restart lambdas of composables) and the imports only they use, moved here verbatim (case 2,
- * CardOptionComponents.tmoneyBalance, and the default case, BannerUi.SettingsListItem, are in the class).
+ * CardOptionComponents.tmoneyBalance, 4, ComposeScreensKt.ModalBottomSheet, and the default case, BannerUi.SettingsListItem, are in the class).
  * Nothing in the build constructs these kinds; they call composables no file holds:
  * components.TicketScreens.RewardItemCard, screens.BarcodeActions.showItemSection,
  * TmoneyTopUpInputActivity.InputContent over topup.CardInfo (the built top-up input activity is
- * another version's), ComposeScreensKt.ModalBottomSheet (waits in app/map/ComposeScreensKtPending.kt)
- * and screens.TransferRecordList.SentAmountConfirmation.
+ * another version's) and screens.TransferRecordList.SentAmountConfirmation.
  */
 package app.reward;
 
@@ -16,12 +15,9 @@ import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity;
 import components.TicketScreens;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.map.ComposeScreensKt;
 import money.MoneyFormatter;
-import kotlinx.coroutines.CoroutineScope;
 import screens.BarcodeActions;
 import screens.TransferRecordList;
-import androidx.compose.material3.SheetState;
 import topup.CardInfo;
 import java.util.List;
 
@@ -53,17 +49,6 @@ import java.util.List;
                 // The value read here is never used.
                 int classInit = TmoneyTopUpInputActivity.classInitTrigger;
                 activity.InputContent(cardInfo, intArg, moneyFormatter, composer, ComposeUtils.updateChangedFlags(flags | 1));
-                return unit;
-            }
-            case 4: {
-                CoroutineScope coroutineScope = (CoroutineScope) firstArg;
-                SheetState bottomSheetState = (SheetState) secondArg;
-                Function0 function0 = (Function0) thirdArg;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                // ModalBottomSheet takes its arguments in its own order: flags first, then the
-                // sheet state, composer, callback, and scope last.
-                ComposeScreensKt.ModalBottomSheet(ComposeUtils.updateChangedFlags(intArg | 1), flags, bottomSheetState, composer, function0, coroutineScope);
                 return unit;
             }
             case 5: {

@@ -4,6 +4,7 @@ import app.compose.state.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.map.ComposeScreensKt;
 import app.pass.NoticeBannerKt;
+import app.pass.SectionTitleKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,8 +35,8 @@ public final class ComposableDispatcher implements Function2 {
         Modifier modifier2 = this.content;
         int i = this.flags;
         Composer composer;
-        // Variants 0 to 11 each have a fixed composable (2-11 and EmptyState, the default, wait in
-        // ComposableDispatcherPending.java); every other value renders nothing here.
+        // Variants 0 to 11 each have a fixed composable (2-7, 9-11 and EmptyState, the default,
+        // wait in ComposableDispatcherPending.java); every other value renders nothing here.
         switch (this.variant) {
             case 0:
                 // obj2 is unboxed as Integer in every branch, so a null second argument throws
@@ -50,6 +51,11 @@ public final class ComposableDispatcher implements Function2 {
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreensKt.ShimmerPlaceholder(modifier2, composer, ComposeUtils.updateChangedFlags(i | 1));
+                break;
+            case 8:
+                composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SectionTitleKt.SectionTitle(modifier2, composer, ComposeUtils.updateChangedFlags(i | 1));
                 break;
             default:
                 break;

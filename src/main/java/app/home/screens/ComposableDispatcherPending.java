@@ -1,18 +1,17 @@
 /*
- * Pending, kept out of the build: cases 2-11 and the default branch of
+ * Pending, kept out of the build: cases 2-7, 9-11 and the default branch of
  * app.home.screens.ComposableDispatcher.invoke() (restart lambdas of modifier-only composables) and
  * the imports only they use, moved here verbatim (case 0, app.pass.NoticeBannerKt.NoticeBanner, the
- * restart of CardOptionComponents.transferLoadingPlaceholder, and case 1, ComposeScreensKt.ShimmerPlaceholder,
- * are in the class; its switch got a plain `default: break;`). Nothing in the build constructs these
+ * restart of CardOptionComponents.transferLoadingPlaceholder, case 1, ComposeScreensKt.ShimmerPlaceholder,
+ * and case 8, the built app.pass.SectionTitleKt.SectionTitle, are in the class; its switch got a plain `default: break;`). Nothing in the build constructs these
  * kinds; they call composables no file holds: menu.HomeFirstMenuScreen.MenuHeader/MenuFooter/
  * MenuDivider/MenuBanner, app.pass.PlaceholdersKt.CardPlaceholder/ListPlaceholder/TitlePlaceholder/
- * ImagePlaceholder/ButtonPlaceholder, app.pass.SectionTitleKt.SectionTitle and menu.EmptyStateKt.EmptyState.
+ * ImagePlaceholder/ButtonPlaceholder and menu.EmptyStateKt.EmptyState.
  */
 package app.home.screens;
 
 // imports (moved)
 import app.pass.PlaceholdersKt;
-import app.pass.SectionTitleKt;
 import menu.EmptyStateKt;
 import menu.HomeFirstMenuScreen;
 
@@ -46,11 +45,6 @@ import menu.HomeFirstMenuScreen;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PlaceholdersKt.ButtonPlaceholder(modifier2, composer, ComposeUtils.updateChangedFlags(i | 1));
-                break;
-            case 8:
-                composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                SectionTitleKt.SectionTitle(modifier2, composer, ComposeUtils.updateChangedFlags(i | 1));
                 break;
             case 9:
                 composer = (Composer) obj;

@@ -77,7 +77,7 @@ public final class ComposeLambda implements Function2 {
         switch (index) {
             // Each slot is cast to the type this case expects, so the constructor that built the
             // lambda must have put each argument into the matching slot.
-            // Cases 0, 2, 3, 6-10, 13, 16, 21 and 22 wait in ComposeLambdaPending.java.
+            // Cases 0, 2, 3, 6-9, 13 and 21 wait in ComposeLambdaPending.java.
             // From here on, slots are forwarded in the callee's parameter order, which need not be
             // first to fourth. Case 2, for example, passes first, third, fourth, second.
             case 1:
@@ -101,6 +101,16 @@ public final class ComposeLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ComposeScreensKt.ExchangeRateSection(context, text, currencyType, activityNavigator, composer, d2.t_2.t(changedFlags | 1));
+                return unit;
+            }
+            case 10: {
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
+                GetVoucherBoxMyResponse getVoucherBoxMyResponse = (GetVoucherBoxMyResponse) second;
+                Function1 callback = (Function1) third;
+                Function2 content = (Function2) fourth;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                PassScreens.ErrorDetails(modifier, getVoucherBoxMyResponse, callback, content, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
             }
             case 11: {
@@ -143,6 +153,10 @@ public final class ComposeLambda implements Function2 {
                 BriveVanScreensKt.EsimStateDialog(passState, passStates, firstAction, secondAction, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
             }
+            case 16:
+                // second is passed last here, after third and fourth.
+                BankTransferScreens.showNextButton((String) first, (BankData) third, (SolleNexState) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
+                return unit;
             case 17:
                 // third holds the modifier and goes first, as the index-17 constructor stores it.
                 CardOptionComponents.showTransferNote((androidx.compose.ui.Modifier) third, (String) first, (String) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
@@ -163,6 +177,9 @@ public final class ComposeLambda implements Function2 {
                 BankTransferScreens.BalanceSection(cardTransferRequestUiData, currencyFormatter, callback, action, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
             }
+            case 22:
+                AttractionItemScreens.MoneyTransferDetails((CurrencyFormatter) first, (CardTransferUiData) fourth, (Function0) second, (Function0) third, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
+                return unit;
             // Index 23, set only by the coroutine-scope constructor, lands here, as does any value
             // not listed above.
             default:

@@ -2,9 +2,9 @@
  * Pending, kept out of the build: the cases of app.ui.compose.ComposeLambda.invoke() whose composables or
  * argument types no built file holds (moved here verbatim with the imports only they use): case 0 (ModalSheetHost),
  * 2 (WalletOptionScreens.listOptions, OptionListState), 3 (MapFilterActivity.renderFilterScreen), 6 (TmoneyPanelState),
- * 7 (OnboardingSheets), 8 (StateCollector.collectState in this form), 9 (PassScreens.LifecycleScreen), 10
- * (PassScreens.ErrorDetails), 13 (AccountManagementActivity.renderAccountScreen), 16 (BankTransferScreens.showNextButton),
- * 21 (BriveVanScreensKt.QrCodeScreen) and 22 (AttractionItemScreens.MoneyTransferDetails). No built code constructs them.
+ * 7 (OnboardingSheets), 8 (StateCollector.collectState in this form), 9 (PassScreens.LifecycleScreen),
+ * 13 (AccountManagementActivity.renderAccountScreen) and 21 (BriveVanScreensKt.QrCodeScreen). No built code
+ * constructs them. (Cases 10, 16 and 22 are back in the class.)
  */
 package app.ui.compose;
 
@@ -117,16 +117,6 @@ import tmoney.TmoneyPanelState;
                 PassScreens.LifecycleScreen(firstAction, screenViewModel, secondAction, action, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
             }
-            case 10: {
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
-                GetVoucherBoxMyResponse getVoucherBoxMyResponse = (GetVoucherBoxMyResponse) second;
-                Function1 callback = (Function1) third;
-                Function2 content = (Function2) fourth;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                PassScreens.ErrorDetails(modifier, getVoucherBoxMyResponse, callback, content, composer, d2.t_2.t(changedFlags | 1));
-                return unit;
-            }
             case 13: {
                 AccountManagementActivity accountManagementActivity = (AccountManagementActivity) first;
                 WalletViewModel walletViewModel = (WalletViewModel) second;
@@ -138,13 +128,6 @@ import tmoney.TmoneyPanelState;
                 accountManagementActivity.renderAccountScreen(walletViewModel, passportViewModel, pinMyResponse, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
             }
-            case 16:
-                // second is passed last here, after third and fourth.
-                BankTransferScreens.showNextButton((String) first, (BankData) third, (SolleNexState) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
-                return unit;
             case 21:
                 BriveVanScreensKt.QrCodeScreen((GetStartedScreen) first, (CoroutineScope) third, (SnackbarHost) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
-                return unit;
-            case 22:
-                AttractionItemScreens.MoneyTransferDetails((CurrencyFormatter) first, (CardTransferUiData) fourth, (Function0) second, (Function0) third, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
                 return unit;
