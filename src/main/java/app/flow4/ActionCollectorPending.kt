@@ -8,7 +8,8 @@
  * MyPassViewModel refresh, is back).
  * App kinds no live code builds and whose types exist nowhere in the tree: 3 (channels.StateSink; with its
  * EventChannel constructor), 7 (app.map.actions.StyleLoadListener; only built by the Mapbox-compose copy
- * app/map/actions/MarkerSyncAction), 12 (talnorel.cardguide.TopUpSheetPresenter). Kinds 9 (the logout
+ * app/map/actions/MarkerSyncAction), 12 (talnorel.cardguide.TopUpSheetPresenter's binding, selectedPackage,
+ * priceFormatter and tracker; the built interface holds only fragmentManager). Kinds 9 (the logout
  * redirect), 15 (app.balance.BalanceNotify) and 19 (brivevan.MyPassViewModel refresh) are back.
  */
 package app.flow4

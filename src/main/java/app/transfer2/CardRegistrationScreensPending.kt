@@ -221,8 +221,8 @@ import app.transfer2.ComposeTextItems.TransferTopBar
 //   down or what the progress follows) and a composable PassQrContent; app.pass2.PassQrContent is its constraint
 //   layout's content lambda in another shape (PassQrViewModel and ~5 merged lambda classes no file holds).
 // - PassportInfoContent: openFinanceGuide/openServiceGuide/openLawGuide open pages no file, string or comment names.
-// - ShowDismissDialog: DismissSheetContent (what the sheet shows for the Int it gets; its twin DismissableDialog's
-//   DialogSheetContent is missing too).
+// - ShowDismissDialog: DismissSheetContent (what the sheet shows for the Int it gets and what it does with onDismiss;
+//   its twin DismissableDialog's DialogSheetContent, the virtual-account sheet column, takes no onDismiss).
 // - homeMenu: MenuGroup, menu.MenuItem and HomeTopBar, which no file holds; only the out-of-build HistoryScreen and
 //   ScreenLambda (as HomeFirstMenuScreen.homeMenu) call it.
 // - callUndeliveredElement/Catching (kotlinx.coroutines' undelivered-element handler), provideViewModelFromActivity/
