@@ -23,7 +23,7 @@ import token.LogoutRequest
  * API 요청시 토큰이 만료된 경우 재발급한다.
  */
 class TokenAuthenticator(
-    private val noAccessHttpClient: NoAccessHttpClient,
+    internal val noAccessHttpClient: NoAccessHttpClient,
     val secureSharedPreferences: SecurePreferenceAccessor,
     private val normalSharedPreferences: ConfigStore,
     private val globalActivityLauncher: StateHolder,

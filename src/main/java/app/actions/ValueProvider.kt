@@ -5,6 +5,7 @@ import androidx.core.content.IntentCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewModelScope
 import airport.pickup.ReserveParameters
+import app.api.AuthDeviceApi
 import app.bridge2.PaymentWebViewClient
 import app.config.ConfigStore
 import app.dateRange.CookingDialogFragment
@@ -46,6 +47,7 @@ import app.navigation2.ActivityNavigator
 import app.reward.RewardFragment
 import com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity
 import java.lang.ref.WeakReference
+import auth.TokenAuthenticator
 
 /** Supplies a value or runs an action selected by [key] on [receiver]. */
 class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
@@ -55,6 +57,11 @@ class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
    */
   override fun invoke(): Any? {
     return when (key) {
+      0 -> {
+        val access = receiver as AccountTransferPolicySend
+        access.action.invoke()
+        Unit
+      }
 
       1 -> {
         val access = receiver as PaymentWebViewClient
@@ -104,6 +111,13 @@ class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
         )
       }
 
+      4 -> {
+        val access = receiver as TokenAuthenticator
+        // The result is cast to AuthDeviceApi; any other value, including null, throws.
+        access.httpClient.registry.get(
+          AuthDeviceApi::class.java
+        ) as AuthDeviceApi
+      }
 
 
 

@@ -6,6 +6,9 @@ import androidx.navigation.Navigator
 import app.brivevan.sync.TransferViewModel
 import app.dateRange.CookingDialogFragment
 import app.reward.RewardViewModel
+import auth.NoAccessHttpClient
+import auth.TokenAuthenticator
+import retrofit2.Retrofit
 
 // Members ValueProvider calls under other names than the classes give them.
 
@@ -37,3 +40,12 @@ internal fun NavController.Companion.navigate(
         if (defaults and 4 != 0) null else navigatorExtras,
     )
 }
+
+/** The token authenticator's client without a signed-in user. */
+internal val TokenAuthenticator.httpClient: NoAccessHttpClient get() = noAccessHttpClient
+
+/** That client's Retrofit, which makes its services (TaggedResult calls). */
+internal val NoAccessHttpClient.registry: Retrofit get() = retrofit
+
+/** Retrofit.create under the name key 4 calls. */
+internal fun <T> Retrofit.get(service: Class<T>): T = create(service)

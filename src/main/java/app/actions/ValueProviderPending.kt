@@ -1,15 +1,14 @@
 /*
- * Pending, kept out of the build: keys 0, 4, 5, 6, 7 and 10 of
+ * Pending, kept out of the build: keys 5, 6, 7 and 10 of
  * app.actions.ValueProvider.invoke(), moved here verbatim. No code constructs ValueProvider with these keys
- * (the built ones are 1, 11, 12, 13, 15, 17, 20, 23, 26, 27; the others compile and stay, 19 and 28 since wave 8, 16 and 25 since H81); their bodies use classes
- * and members no file holds (AccountTransferPolicySend, ServiceGatewayLoader, talnorel TopUpAdapter/Section,
- * app.transfer2.buildIntent, private members of other classes). The else body is back (WalletViewModel.loading is internal now).
+ * (the built ones are 1, 11, 12, 13, 15, 17, 20, 23, 26, 27; the others compile and stay, 19 and 28 since wave 8, 16 and 25 since H81, 0 and 4 since H132); their bodies use classes
+ * no file holds (ServiceGatewayLoader over the out ServiceGateway, talnorel TopUpAdapter/TopUpClickHandler over the out
+ * TopUpSection view model) and a one-argument app.transfer2.buildIntent(context) whose target nothing tells. The else body is back (WalletViewModel.loading is internal now).
  */
 package app.actions
 
 // imports (moved)
 import androidx.fragment.app.FragmentActivity
-import app.api.AuthDeviceApi
 import app.cardissue.CardIssueViewModel
 import app.loading.ServiceGatewayLoader
 import app.paging.SizeLoadingSource
@@ -19,23 +18,10 @@ import talnorel.cardguide.TopUpAdapter
 import talnorel.cardguide.TopUpClickHandler
 import talnorel.cardguide.TopUpSection
 import airport.arex.ReserveArexDialog
-import auth.TokenAuthenticator
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity
 
 private fun ValueProvider.invokePendingKeys(): Any? {
     return when (key) {
-      0 -> {
-        val access = receiver as AccountTransferPolicySend
-        access.action.invoke()
-        Unit
-      }
-      4 -> {
-        val access = receiver as TokenAuthenticator
-        // The result is cast to AuthDeviceApi; any other value, including null, throws.
-        access.httpClient.registry.get(
-          AuthDeviceApi::class.java
-        ) as AuthDeviceApi
-      }
       5 -> {
         val access = receiver as ReserveArexDialog
         // requireContext throws IllegalStateException when the dialog is not attached to a
