@@ -63,6 +63,14 @@ import kiosk.KioskLocationDetail;
 import network.response.GetVoucherBrandResponse;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import app.jobs.SuspendCallJob;
+import app.reward.FetchLambda;
+import app.reward.RewardFragment;
+import app.reward.RewardViewModel;
+import app.ui2.DraggableDrawerState;
+import app.weather2.WeatherLocation;
+import app.reservation.WalletHomeFragment;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action per caseIndex. target and argument are cast to the types that branch expects, so a
@@ -166,6 +174,18 @@ public final class ActionDispatcher implements Function0 {
                     state = (TutorialState) value;
                 } while (!stateFlow.compareAndSet(prevValue, TutorialState.copy$default(state, state.currentStepIndex + 1, null, 0, 6)));
                 break;
+            case 10:
+                RewardFragment this_withCouponListArgs = (RewardFragment) obj2;
+                androidx.paging.compose.LazyPagingItems couponListArgs = (androidx.paging.compose.LazyPagingItems) obj;
+                int initialOffset = RewardFragment.initialOffset;
+                RewardViewModel rewardViewModel = this_withCouponListArgs.getStateViewModel();
+                // The state is reset before the fetch is launched on the view model's scope.
+                // couponListArgs.refresh() and the rewards refresh follow without waiting for it.
+                rewardViewModel.resetState();
+                ad.j8_2.W(androidx.lifecycle.a1_2.e(rewardViewModel), null, null, new FetchLambda(rewardViewModel, null), 3);
+                couponListArgs.refresh();
+                this_withCouponListArgs.getRewardsViewModel().refresh();
+                break;
             case 11:
                 ((Function1) obj2).invoke(((RewardItem) obj).rewardId);
                 return unit;
@@ -201,6 +221,11 @@ public final class ActionDispatcher implements Function0 {
             case 17:
                 ((Function1) obj2).invoke((KioskLocation) obj);
                 return unit;
+            case 18:
+                CoroutineScope scope = (CoroutineScope) obj2;
+                DraggableDrawerState onExpanded = (DraggableDrawerState) obj;
+                ad.j8_2.W(scope, null, null, new SuspendCallJob(onExpanded, null), 3);
+                break;
             case 20:
                 HighlightProductResponse product = (HighlightProductResponse) obj2;
                 Context context = (Context) obj;
@@ -215,12 +240,24 @@ public final class ActionDispatcher implements Function0 {
                     break;
                 }
                 break;
+            case 21:
+                WalletHomeFragment this_requestBalanceRefresh = (WalletHomeFragment) obj2;
+                androidx.compose.runtime.MutableState refreshing = (androidx.compose.runtime.MutableState) obj;
+                int initialFlags = WalletHomeFragment.INITIAL_FLAGS;
+                // refreshing is set true before both loads start, and nothing here sets it back.
+                refreshing.setValue(Boolean.TRUE);
+                this_requestBalanceRefresh.getWalletViewModel().loadBalance(false);
+                this_requestBalanceRefresh.getHomeViewModel().refresh();
+                break;
             case 22:
                 Context loading = (Context) obj2;
                 CardEvent event = (CardEvent) obj;
                 // Only a Transfer event works here. Any other CardEvent kind throws
                 // ClassCastException.
                 loading.startActivity(CardTransactionHistoryActivity.Companion.createIntent(loading, ((Transfer) event).transactionId));
+                return unit;
+            case 23:
+                ((Function1) obj2).invoke((WeatherLocation) obj);
                 return unit;
             case 24:
                 androidx.navigation.NavController navigator = (androidx.navigation.NavHostController) obj2;

@@ -1,53 +1,34 @@
 /*
  * Pending, kept out of the build: the cases of app.actions.ActionDispatcher.invoke() that no code constructs and
- * whose bodies do not compile, moved here verbatim (cases 10, 15, 18, 19, 21 and 23; case 4 is back, its
+ * whose bodies do not compile, moved here verbatim (cases 15 and 19; case 4 is back, its
  * DialogFragmentCompanion is companions.DialogFragmentCompanion). The class holds 2
  * (app/guide/GuideContentRenderer), 3 (the card history's limit dialog, app.ui.content2.ScreenContent kind 0), 8 (a
  * period chip of the card history, app.actions.ComposeLambda variant 1), 9 (the
  * main screen's tutorial card, ScreenContent kind 3), 5 (the card history detail's "see transfer confirmation", ComposeContentLambda kind 5), 12 (app/main2/FilterSheetContent) 20 (the store's highlights) and 24 (the card reservation screen's back);
- * cases 0, 1, 6, 7, 11, 13, 14, 16, 17, 22, 25-28 and the default body are back in the class (wave 8).
- * The moved bodies use classes and renamed members no file holds.
+ * cases 0, 1, 6, 7, 11, 13, 14, 16, 17, 22, 25-28 and the default body are back in the class (wave 8), 10, 18, 21
+ * and 23 since H132. Case 15 reads selectedThemes of KioskLocationDetail, a kiosk's serialized detail that holds
+ * no themes (R8 merged another class under that name); case 19 see below.
  */
 package app.actions;
 
 // imports (moved)
 import app.analytics.ScreenTracker;
 import app.compose.screens.DateFilter;
-import app.jobs.SuspendCallJob;
-import app.reservation.WalletHomeFragment;
-import app.reward.FetchLambda;
-import app.reward.RewardFragment;
-import app.reward.RewardViewModel;
 import app.screen.BaseScreenActivity;
 import app.transaction.AccountTransferDecrease;
 import app.transaction.Transaction;
 import app.transaction.TransactionKind;
-import app.weather2.WeatherEntry;
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity;
 import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity;
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity;
 import java.util.Collection;
 import network.store.HighlightProductResponse;
 import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 final class ActionDispatcherPending {
     Object invokePendingCases(int i, Object obj, Object obj2, Unit unit, boolean shouldDisable, Object match) {
         switch (i) {
-            case 10:
-                RewardFragment this_withCouponListArgs = (RewardFragment) obj2;
-                androidx.paging.compose.LazyPagingItems couponListArgs = (androidx.paging.compose.LazyPagingItems) obj;
-                int initialOffset = RewardFragment.initialOffset;
-                RewardViewModel rewardViewModel = this_withCouponListArgs.getStateViewModel();
-                // The state is reset before the fetch is launched on the view model's scope.
-                // couponListArgs.d() and the rewards refresh follow without waiting for it.
-                rewardViewModel.resetState();
-                ad.j8_2.W(androidx.lifecycle.a1_2.e(rewardViewModel), null, null, new FetchLambda(rewardViewModel, null), 3);
-                couponListArgs.d();
-                this_withCouponListArgs.getRewardsViewModel().refresh();
-                break;
             case 15:
                 KioskLocationDetail this_requestFullRefresh = (KioskLocationDetail) obj2;
                 androidx.compose.foundation.lazy.LazyListState it7 = (androidx.compose.foundation.lazy.LazyListState) obj;
@@ -56,23 +37,6 @@ final class ActionDispatcherPending {
                 // it7.d.b.h() is at least 10.0. With themes selected, only it7.d.a.h() of at least
                 // 1 counts.
                 return selectedThemes == null || selectedThemes.isEmpty() ? it7.getFirstVisibleItemIndex() > 0 || it7.getFirstVisibleItemScrollOffset() >= 10.0f : it7.getFirstVisibleItemIndex() >= 1;
-            case 18:
-                CoroutineScope scope = (CoroutineScope) obj2;
-                iw.k2_2 onExpanded = (iw.k2_2) obj;
-                ad.j8_2.W(scope, null, null, new SuspendCallJob(onExpanded, null), 3);
-                break;
-            case 21:
-                WalletHomeFragment this_requestBalanceRefresh = (WalletHomeFragment) obj2;
-                androidx.compose.runtime.MutableState refreshing = (androidx.compose.runtime.MutableState) obj;
-                int initialFlags = WalletHomeFragment.INITIAL_FLAGS;
-                // refreshing is set true before both loads start, and nothing here sets it back.
-                refreshing.setValue(Boolean.TRUE);
-                this_requestBalanceRefresh.getWalletViewModel().loadBalance(false);
-                this_requestBalanceRefresh.getHomeViewModel().refresh();
-                break;
-            case 23:
-                ((Function1) obj2).invoke((WeatherEntry) obj);
-                return unit;
         }
         return unit;
     }

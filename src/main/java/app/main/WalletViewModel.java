@@ -90,6 +90,11 @@ public final class WalletViewModel extends ViewModel implements app.common.Event
         return balance;
     }
 
+    /** refreshWallet under the name the reward and wallet home refreshes call. */
+    public final void refresh() {
+        refreshWallet();
+    }
+
     public final void refreshWallet() {
         ad.j8_2.W(androidx.lifecycle.a1_2.e(this), null, null, new ObserveEventsCoroutine(this, null), 3);
     }

@@ -122,6 +122,9 @@ class WalletViewModel internal constructor(
         loadData(false)
     }
 
+    /** Reloads the wallet home ([loadData]) under the name its balance refresh calls. */
+    fun loadBalance(forceRefresh: Boolean) = loadData(forceRefresh)
+
     fun isCardReady(): Boolean {
         // Both connectivity and a CardRegistered state are required; either one missing gives
         // false.
