@@ -56,6 +56,15 @@ import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActiv
 import app.invitation.InvitationCodeGenerationDialog
 import androidx.compose.runtime.DisposableEffectScope
 import app.navigation.BannerController
+import androidx.core.content.edit
+import androidx.lifecycle.viewModelScope
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity
+import app.weather.WeatherRepository
+import error.model.ServerError
+import java.io.File
+import app.notice3.HomeViewModel
+import app.weather2.WeatherLocation
 
 /**
  * One function object serving many callbacks: caseId picks the branch, firstArg and secondArg are
@@ -200,6 +209,22 @@ class CallbackDispatcher(
 
 
 
+            12 -> {
+                val viewModel = firstArg as HomeViewModel
+                val callback = secondArg as (WeatherLocation) -> Unit
+                val weatherLocation = param1 as WeatherLocation
+
+                val localStorageRepository = viewModel.stateFlow as WeatherRepository
+                // The name is stored before the callback runs; edit applies the change
+                // asynchronously rather than committing it.
+                localStorageRepository.localStorage.preferences.edit {
+                    putString(
+                        "WEATHER_LOCATION", weatherLocation.name
+                    )
+                }
+                callback(weatherLocation)
+                Unit
+            }
             13 -> {
                 val activity = firstArg as CardReservationActivity
                 val navController = secondArg as NavHostController
@@ -293,6 +318,41 @@ class CallbackDispatcher(
 
 
 
+            19 -> {
+                val isCaptureInProgress = firstArg as MutableState<Boolean>
+                val activity = secondArg as PassportVerificationCameraActivity
+                val error = param1 as ServerError
+
+                // The capture flag is cleared before the error is handled, so a new capture is not
+                // blocked.
+                isCaptureInProgress.value = false
+                activity.viewModel.handleError(error)
+                Unit
+            }
+            20 -> {
+                val activity = firstArg as PassportVerificationGuideActivity
+                val isLoading = secondArg as MutableState<Boolean>
+                val granted = param1 as Boolean
+                if (granted) {
+                    // The master list is kept in cacheDir; once it exists, the scanner opens
+                    // without fetching again.
+                    File(activity.cacheDir, "masterList.ml").run {
+                        if (exists()) {
+                            activity.navigateToScanner()
+                        } else {
+                            val viewModel = activity.viewModel
+                            // The fetch runs in viewModelScope and is cancelled when the view
+                            // model is cleared.
+                            viewModel.viewModelScope.launch {
+                                viewModel.fetchMasterList()
+                            }
+                        }
+                    }
+                } else {
+                    isLoading.value = true
+                }
+                Unit
+            }
             21 -> {
                 val holder = firstArg as RewardBannerViewHolder
                 val topBanner = secondArg as RewardDetail.Banner

@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: cases 3, 6, 8, 11, 12, 19, 20, 23, 24 and the else body of
+ * Pending, kept out of the build: cases 3, 6, 8, 11, 23, 24 and the else body of
  * app.actions.CallbackDispatcher.invoke(), moved here verbatim. No code constructs CallbackDispatcher with
- * these cases (the built ones are 2, 9, 10, 13, 21, 22, 25, 28; the others compile and stay, 5 since wave 8, 14 since H97, 15 with BannerController.dispose); their bodies use
+ * these cases (the built ones are 2, 9, 10, 13, 21, 22, 25, 28; the others compile and stay, 5 since wave 8, 14 since H97, 15 with BannerController.dispose, 12, 19 and 20 since H132); their bodies use
  * classes and R8-merged lambdas no file holds (case 8 reads MapSearchActivity.viewModel with
  * suggestionsState and addSearchHistory: another version of the screen). The dispatcher keeps an (empty) else.
  */
@@ -11,7 +11,6 @@ package app.actions
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.core.content.edit
 import androidx.fragment.app.commitNow
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraphBuilder
@@ -24,17 +23,12 @@ import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivit
 import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity
-import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity
 import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity
 import com.torlarex.obtedor.feature.topup.input.AppTopUpInputActivity
-import app.weather.WeatherRepository
 import app.request.ApiCall
-import error.model.ServerError
 import app.passport.PassportVerificationNavigationTarget
-import java.io.File
 import kotlin.jvm.internal.Ref
-import app.notice3.HomeViewModel
 import app.transaction.CouponListItem
 import app.cardissue.CardReservationDetailKioskScreen
 import app.cardissue.CardReservationMainScreen
@@ -44,7 +38,6 @@ import app.model.verification.VerificationStatus
 import w6.CouponListArgs
 import yo.AccountInfo
 import airport.pickup.ReserveParameters
-import app.weather2.WeatherLocation
 import app.airport.TalnoRelSimData
 import app.airport.Parameter
 
@@ -153,57 +146,6 @@ private fun CallbackDispatcher.invokePendingCases(param1: Any?): Any? {
                 // One lazy item per itemCount, each given its own index.
                 scope.items(args.itemCount) { index ->
                     CouponListItem(args, index, context)
-                }
-                Unit
-            }
-            12 -> {
-                val viewModel = firstArg as HomeViewModel
-                val callback = secondArg as (WeatherLocation) -> Unit
-                val weatherLocation = param1 as WeatherLocation
-
-                val localStorageRepository = viewModel.stateFlow as WeatherRepository
-                // The name is stored before the callback runs; edit applies the change
-                // asynchronously rather than committing it.
-                localStorageRepository.localStorage.preferences.edit {
-                    putString(
-                        "WEATHER_LOCATION", weatherLocation.name
-                    )
-                }
-                callback(weatherLocation)
-                Unit
-            }
-            19 -> {
-                val isCaptureInProgress = firstArg as MutableState<Boolean>
-                val activity = secondArg as PassportVerificationCameraActivity
-                val error = param1 as ServerError
-
-                // The capture flag is cleared before the error is handled, so a new capture is not
-                // blocked.
-                isCaptureInProgress.value = false
-                activity.viewModel.handleError(error)
-                Unit
-            }
-            20 -> {
-                val activity = firstArg as PassportVerificationGuideActivity
-                val isLoading = secondArg as MutableState<Boolean>
-                val granted = param1 as Boolean
-                if (granted) {
-                    // The master list is kept in cacheDir; once it exists, the scanner opens
-                    // without fetching again.
-                    File(activity.cacheDir, "masterList.ml").run {
-                        if (exists()) {
-                            activity.navigateToScanner()
-                        } else {
-                            val viewModel = activity.viewModel
-                            // The fetch runs in viewModelScope and is cancelled when the view
-                            // model is cleared.
-                            viewModel.viewModelScope.launch {
-                                viewModel.fetchMasterList()
-                            }
-                        }
-                    }
-                } else {
-                    isLoading.value = true
                 }
                 Unit
             }

@@ -99,6 +99,9 @@ class WeatherRepository(
         }
     }
 
+    /** The plain preferences the chosen location is stored in (WEATHER_LOCATION). */
+    val localStorage: ConfigStore get() = normalSharedPreferences
+
     fun loadSavedLocation(): WeatherLocation {
         // A missing key reads as "SEOUL". The elvis also covers a stored null.
         val locationCode =

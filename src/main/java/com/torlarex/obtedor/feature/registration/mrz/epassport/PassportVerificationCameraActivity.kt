@@ -98,7 +98,7 @@ class PassportVerificationCameraActivity : app.bridge2.InjectingActivity(16) {
     @get:JvmName("transitionTypeValue") private val transitionType: TransitionType
         get() = TransitionType.SLIDE_HORIZONTAL
 
-    private val viewModel: PassportViewModel by viewModels()
+    internal val viewModel: PassportViewModel by viewModels()
 
     private val permissionGranted = mutableStateOf(false)
 

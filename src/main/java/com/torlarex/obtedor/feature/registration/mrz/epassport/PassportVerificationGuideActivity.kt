@@ -57,7 +57,7 @@ import transition.TransitionType
 
 class PassportVerificationGuideActivity : InjectingActivity(17) {
 
-    private val viewModel by viewModels<PassportVerificationGuideViewModel>()
+    internal val viewModel by viewModels<PassportVerificationGuideViewModel>()
     /**
      * This screen always starts the scanner in passport-verification mode.
      */
