@@ -48,7 +48,7 @@ import com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity
 import java.lang.ref.WeakReference
 
 /** Supplies a value or runs an action selected by [key] on [receiver]. */
-class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
+open class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
   /**
    * The return type depends on the key, and callers cast to what their key yields. Action branches
    * return Unit or whatever their final call returns.

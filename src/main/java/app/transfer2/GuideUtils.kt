@@ -45,6 +45,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.torlarex.obtedor.R
 import app.actions.ValueProvider
+import app.actions.MemoizingValueProvider
+import app.actions.NonSerializableMemoizingValueProvider
 import app.compose.screens.LocalStatusBarBrush
 import app.platform.PackageManagerHelpers
 import app.pass.HorizontalSpacer
@@ -305,6 +307,16 @@ object GuideUtils {
         } catch (unused: Exception) {
             return false
         }
+    }
+
+    fun makeSerializable(provider: ValueProvider): ValueProvider {
+        // Providers that already memoize are returned unchanged, so they are never wrapped twice.
+        if (provider is NonSerializableMemoizingValueProvider || provider is MemoizingValueProvider) return provider;
+
+        // Serializable providers get MemoizingValueProvider; all others get
+        // NonSerializableMemoizingValueProvider with the provider as its delegate.
+        return (provider as? Serializable)?.let { MemoizingValueProvider(provider) }
+            ?: NonSerializableMemoizingValueProvider().apply { this.delegate = provider }
     }
 
     @Composable
