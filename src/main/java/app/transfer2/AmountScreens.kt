@@ -550,6 +550,44 @@ fun countSequences(channelWeights: IntArray, maxPassesPerStation: Int, perfectTe
     }
     return ptr
 }
+@Throws(IOException::class)
+fun ReadableStream.readAllBytes(): ByteArray {
+    val MAX_BUFFER_SIZE: Int = Int.MAX_VALUE - 8
+    val buffers: ArrayDeque<ByteArray> = ArrayDeque<ByteArray>(20)
+    // 버퍼 크기를 늘려 가며 끝까지 읽음
+    var capacity: Int = min(8192, max(128, Integer.highestOneBit(0) * 2))
+    var nread = 0
+    while (nread < MAX_BUFFER_SIZE) {
+        val toRead: Int = min(capacity, MAX_BUFFER_SIZE - nread)
+        val newBuffer = ByteArray(toRead)
+        buffers.add(newBuffer)
+        var offset = 0
+        // Each buffer is filled completely before the next one is added, so every earlier chunk in
+        // buffers is full and only the last can be partly filled.
+        while (offset < toRead) {
+            val n = this.read(newBuffer, offset, toRead - offset)
+            if (n == -1) {
+                // Passing nread rather than the total buffer size trims the unfilled tail of the
+                // last buffer. If the stream ends at once, nread is 0 and the result is empty.
+                return concatByteChunks(buffers, nread)
+            }
+            offset += n
+            nread += n
+        }
+        // Computed as a Long so growth near Int.MAX_VALUE is clamped instead of wrapping to a
+        // negative size.
+        val next: Long = capacity.toLong() * (if (capacity < 4096) 4 else 2)
+        capacity = when {
+            next > Int.MAX_VALUE -> Int.MAX_VALUE
+            next < Int.MIN_VALUE -> Int.MIN_VALUE
+            else -> next.toInt()
+        }
+    }
+    // Reached only after exactly MAX_BUFFER_SIZE bytes; one more byte means the data cannot fit in
+    // a single array.
+    if (this.read() != -1) throw OutOfMemoryError("input is too large to fit in a byte array")
+    return concatByteChunks(buffers, MAX_BUFFER_SIZE)
+}
 
 // 0부터 시작하는 인덱스를 1~6 값으로 변환하고, 범위 밖이면 1을 반환
 fun fromZeroBasedIndex(zeroBasedIndex: Int): Int {
