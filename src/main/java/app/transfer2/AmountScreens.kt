@@ -80,6 +80,7 @@ import app.actions.InputIdle
 import app.state.AccountState
 import app.state.SuccessResult
 import app.map6.SearchHeader
+import app.map6.SearchViewModel
 import money.CurrencyType
 import money.CurrencyFormatter
 import money.MoneyFormatter
@@ -337,6 +338,103 @@ fun showAmountInput(
 
 }
 
+@Composable
+fun showLocationSearchBar(
+    modifier: Modifier,
+    viewModel: SearchViewModel,
+    keywordList: AccountState,
+    isVisible: Boolean,
+    isEnabled: Boolean,
+    onFilterClicked: () -> Unit,
+    onSearchClicked: () -> Unit,
+    onCloseClicked: () -> Unit
+) {
+    val results by viewModel.results.collectAsState()
+    val screenState by viewModel.screenState.collectAsState()
+    val isConditionVisible = screenState.headerType == SearchHeader.FILTER
+
+    val recentList = when (keywordList) {
+        is SuccessResult -> keywordList.data as List<String>
+        else -> emptyList()
+    }
+
+    val configuration = LocalConfiguration.current
+    val screenWidth = configuration.screenWidthDp.toFloat() - 40
+    val width = if (isConditionVisible){
+        screenWidth
+    }else{
+        // The extra 56dp leaves room for SearchButton, which is shown at the end only while the
+        // filter header is hidden.
+        screenWidth - 56
+    }
+
+    val animatedWidth by animateDpAsState(
+        targetValue = width.dp,
+        animationSpec = tween(durationMillis = 350)
+    )
+
+    Box(
+        modifier = modifier,
+    ) {
+        val OXShape = RoundedCornerShape(12.dp)
+        var blurModifier: Modifier = Modifier
+
+        // This modifier sits before clip in the chain, so the shadow is not cut by the rounded
+        // clip.
+        if (isEnabled) {
+            blurModifier = Modifier.softShadow(AppColors.overlay.copy(alpha = 0.08f), 24f, 0, 6)
+        }
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+            modifier = Modifier
+                .width(animatedWidth)
+                .height(46.dp)
+                .align(Alignment.CenterStart)
+                .then(blurModifier)
+                .clip(OXShape)
+                .zIndex(2f)
+                .background(AppColors.background, RectangleShape)
+                .border(
+                    if (isVisible) 1.dp else 0.dp,
+                    if (isVisible) AppColors.borderFocused else AppColors.background,
+                    OXShape
+                )
+                .customClickable(false, 0L) { onFilterClicked() }
+                .padding(start = 16.dp, end = 12.dp)
+        ) {
+            ImageIcon(Modifier.size(22.dp), R.drawable.ic_filter_black, null, AppColors.textPrimary)
+
+            HorizontalSpacer(6f)
+
+            Crossfade(
+                targetState = isConditionVisible,
+                modifier = Modifier.weight(1f),
+                animationSpec = tween(durationMillis = 200)
+            ) { showFilter ->
+                SearchBarContent(showFilter, results, recentList)
+            }
+
+            AnimatedVisibility(
+                visible = isConditionVisible,
+                enter = fadeIn(),
+                exit = fadeOut()
+            ) {
+                SearchCloseButton(onCloseClicked)
+            }
+        }
+
+        HorizontalSpacer(10f)
+
+        AnimatedVisibility(
+            visible = !isConditionVisible,
+            modifier = Modifier.align(Alignment.CenterEnd),
+            enter = fadeIn(),
+            exit = fadeOut()
+        ) {
+            SearchButton(isEnabled, isVisible, onSearchClicked)
+        }
+    }
+}
 @Composable
 fun bindMapViewLifecycle(mapView: MapView) {
     val context: Context = LocalContext.current

@@ -1,10 +1,11 @@
-// PENDING (not built): members moved verbatim from AmountScreens.kt (171 lines). They belong to
-// another version of the app: showLocationSearchBar reads SearchViewModel.results/screenState, a
-// generic AccountState<T> and search-bar composables (SearchBarContent, SearchCloseButton,
-// SearchButton, softShadow, customClickable) that this version does not have; the others use
-// PathMatcher.matcher, MapProvider/MapProviders, CellGrid/NeighborhoodData and ReadableStream,
-// which exist nowhere in the tree. Nothing in the build calls them (showLocationSearchBar's only
-// caller, app.settings.ui.ConfigurableComposableLambda, is out of the build too).
+// PENDING (not built): members moved verbatim from AmountScreens.kt. They are library internals
+// that R8 merged into the class: flattenToByteList is DeepLinkDispatch's flattening of its
+// registries' match-index bytes (PathMatcher.matcher.range/bytes, which the MatchIndex stand-in
+// does not have), resolveMapProvider a map library's provider CompositionLocal (MapProvider,
+// MapProviders.create), and buildNeighborhood/compareCells a QR-code styling library's neighbour
+// comparison over its cell grid (CellGrid, NeighborhoodData); no served library in the build holds
+// these classes and nothing in the build calls them. (showLocationSearchBar and readAllBytes are
+// back in AmountScreens.)
 package app.transfer2
 
 import app.pass.HorizontalSpacer
@@ -94,103 +95,6 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import app.ui2.AppPalette as AppColors
 
-@Composable
-fun showLocationSearchBar(
-    modifier: Modifier,
-    viewModel: SearchViewModel,
-    keywordList: AccountState<List<String>>,
-    isVisible: Boolean,
-    isEnabled: Boolean,
-    onFilterClicked: () -> Unit,
-    onSearchClicked: () -> Unit,
-    onCloseClicked: () -> Unit
-) {
-    val results by viewModel.results.collectAsState()
-    val screenState by viewModel.screenState.collectAsState()
-    val isConditionVisible = screenState.headerType == SearchHeader.FILTER
-
-    val recentList = when (keywordList) {
-        is SuccessResult -> keywordList.data
-        else -> emptyList()
-    }
-
-    val configuration = LocalConfiguration.current
-    val screenWidth = configuration.screenWidthDp.toFloat() - 40
-    val width = if (isConditionVisible){
-        screenWidth
-    }else{
-        // The extra 56dp leaves room for SearchButton, which is shown at the end only while the
-        // filter header is hidden.
-        screenWidth - 56
-    }
-
-    val animatedWidth by animateDpAsState(
-        targetValue = width.dp,
-        animationSpec = tween(durationMillis = 350)
-    )
-
-    Box(
-        modifier = modifier,
-    ) {
-        val OXShape = RoundedCornerShape(12.dp)
-        var blurModifier: Modifier = Modifier
-
-        // This modifier sits before clip in the chain, so the shadow is not cut by the rounded
-        // clip.
-        if (isEnabled) {
-            blurModifier = Modifier.softShadow(AppColors.overlay.copy(alpha = 0.08f), 24f, 0, 6)
-        }
-        Row(
-            verticalAlignment = Alignment.CenterVertically,
-            modifier = Modifier
-                .width(animatedWidth)
-                .height(46.dp)
-                .align(Alignment.CenterStart)
-                .then(blurModifier)
-                .clip(OXShape)
-                .zIndex(2f)
-                .background(AppColors.background, RectangleShape)
-                .border(
-                    if (isVisible) 1.dp else 0.dp,
-                    if (isVisible) AppColors.borderFocused else AppColors.background,
-                    OXShape
-                )
-                .customClickable(false, 0L) { onFilterClicked() }
-                .padding(start = 16.dp, end = 12.dp)
-        ) {
-            ImageIcon(Modifier.size(22.dp), R.drawable.ic_filter_black, null, AppColors.textPrimary)
-
-            HorizontalSpacer(6f)
-
-            Crossfade(
-                targetState = isConditionVisible,
-                modifier = Modifier.weight(1f),
-                animationSpec = tween(durationMillis = 200)
-            ) { showFilter ->
-                SearchBarContent(showFilter, results, recentList)
-            }
-
-            AnimatedVisibility(
-                visible = isConditionVisible,
-                enter = fadeIn(),
-                exit = fadeOut()
-            ) {
-                SearchCloseButton(onCloseClicked)
-            }
-        }
-
-        HorizontalSpacer(10f)
-
-        AnimatedVisibility(
-            visible = !isConditionVisible,
-            modifier = Modifier.align(Alignment.CenterEnd),
-            enter = fadeIn(),
-            exit = fadeOut()
-        ) {
-            SearchButton(isEnabled, isVisible, onSearchClicked)
-        }
-    }
-}
 fun List<PathMatcher>.flattenToByteList(): ArrayList<Byte> {
     val flatList = ArrayList<Byte>()
     // Bytes are appended in list order; an empty list gives an empty result.

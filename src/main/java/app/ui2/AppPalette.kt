@@ -340,5 +340,6 @@ object AppPalette {
     @get:JvmName("get__linkIcon") val linkIcon: Color get() = link
     @get:JvmName("get__headerBackground") val headerBackground: Color get() = background
     @get:JvmName("get__checkboxText") val checkboxText: Color get() = textPrimary
+    @get:JvmName("get__overlay") val overlay: Color get() = dim_overlay
 
 }
