@@ -50,7 +50,7 @@ import java.lang.ref.WeakReference
 import auth.TokenAuthenticator
 
 /** Supplies a value or runs an action selected by [key] on [receiver]. */
-class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
+open class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
   /**
    * The return type depends on the key, and callers cast to what their key yields. Action branches
    * return Unit or whatever their final call returns.
