@@ -18,6 +18,7 @@ import androidx.navigation.NavHostController
 /** Renamed facade: stringResource under several names, and NavHost as navHost. */
 object StringResources {
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = a_2.o(id, composer)
+    @JvmStatic fun stringResource(id: Int, formatArgs: Array<out Any?>, composer: Composer): String = a_2.p(id, formatArgs, composer)
     @JvmStatic fun get(id: Int, composer: Composer): String = a_2.o(id, composer)
 
     @Composable
