@@ -5,6 +5,9 @@ package app.flow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import app.binding.ItemBinder
+import app.details.ItemDetails
+import app.items.Item
 
 // Shared body for several suspend lambdas; [kind] selects which one runs.
 class PagingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
@@ -67,6 +70,10 @@ class PagingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
+            2 -> PagingLambda(second, p3 as Continuation<Any?>, 2).apply {
+                input = p1
+                first = p2
+            }.invokeSuspend(Result.success(Unit))
             4, 5, 6 -> invokeFlow(p1 as uz.j_2, p2, p3 as Continuation<Any?>)
             else -> {
                 // From kind 7 on, p2 must be an array of values.
@@ -97,6 +104,19 @@ class PagingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         var done: Any? = Unit
         var found: Any? = null
         when (kind) {
+            2 -> {
+                if (label != 0) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                result.throwOnFailure()
+                // A null item skips binding. The result is Unit either way.
+                val item = input as Item?
+                val details = first as ItemDetails
+                if (item != null) {
+                    (second as ItemBinder).bind(item, details)
+                }
+                return done
+            }
             6 -> {
                 val collector: uz.j_2
                 val emitted: Any?

@@ -1,27 +1,27 @@
 /*
  * Pending, kept out of the build: pieces of app.flow.PagingLambda moved here verbatim, with the
- * imports only they use. Kinds 0-5 are R8-merged bodies that no built or cycle file constructs
- * (BriveVanViewModel builds its spot pager itself now; the image loader builds kind 6): kind 0 and 1
- * are paging-library internals (channel-flow producer over app.flow.q_2/w_2/m_2, hint merging over
- * v6.p0_2/zh.l_2), kinds 2-5 another version's item binding, limit checks and browse/search pagers
- * (app.binding.ItemBinder, app.limits.*, app.control.LimitController, app.browse.BrowseViewModel,
- * app.search.SearchViewModel, app.paging.SourceFactory, app.combine.PageCombiner...), which no file holds.
+ * imports only they use. Kinds 0, 1, 3-5 are R8-merged bodies that no built or cycle file constructs
+ * (BriveVanViewModel builds its spot pager itself now; the image loader builds kind 6; kind 2, the
+ * item binding, is back in the class): kind 0 and 1 are paging-library internals (channel-flow
+ * producer over app.flow.q_2/w_2/m_2, hint merging over v6.p0_2/zh.l_2) that the build's
+ * androidx.paging holds; kind 3 reads two values from LimitController.config under
+ * ConfigKeys.limitCount/limitInterval, whose config store and key names nothing tells; kinds 4-5
+ * page BrowseViewModel/SearchViewModel through SourceFactory(model, 7 or 8, query) and
+ * PagingDefaults.config(), whose paging source and paging settings nothing tells (with PageCombiner
+ * and the model's filters/sorting/selection flows for kind 4).
  */
 package app.flow
 
 // imports (moved)
 import app.pass.k0_2
 import app.pass.za_2
-import app.binding.ItemBinder
 import app.browse.BrowseViewModel
 import app.combine.PageCombiner
 import app.config.ConfigKeys
 import app.control.LimitController
 import app.paging.PagingDefaults
-import app.details.ItemDetails
 import app.events.Event
 import app.events.TriggerEvent
-import app.items.Item
 import app.limits.ActiveState
 import app.limits.LimitConfig
 import app.limits.LimitState
@@ -51,15 +51,11 @@ import app.flow.w_2
                 first = value
             }.invokeSuspend(Result.success(Unit))
 
-// invoke branches 0-3 (moved)
+// invoke branches 0, 1, 3 (moved)
             0 -> PagingLambda(first as Function2<Any?, Any?, Any?>, second as q_2, p3 as Continuation<Any?>).apply {
                 input = p1
             }.invokeSuspend(Result.success(Unit))
             1 -> PagingLambda(second, p3 as Continuation<Any?>, 1).apply {
-                input = p1
-                first = p2
-            }.invokeSuspend(Result.success(Unit))
-            2 -> PagingLambda(second, p3 as Continuation<Any?>, 2).apply {
                 input = p1
                 first = p2
             }.invokeSuspend(Result.success(Unit))
@@ -68,7 +64,7 @@ import app.flow.w_2
                 first = p2
             }.invokeSuspend(Result.success(Unit))
 
-// invokeSuspend branches 0-5 (moved)
+// invokeSuspend branches 0, 1, 3-5 (moved)
             0 -> {
                 when (label) {
                     0 -> {
@@ -102,19 +98,6 @@ import app.flow.w_2
                 return if (generation > previousGeneration ||
                     generation >= previousGeneration && zh.l_2.p(hint.b, previous.b, loadType)
                 ) hint else previous
-            }
-            2 -> {
-                if (label != 0) {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                result.throwOnFailure()
-                // A null item skips binding. The result is Unit either way.
-                val item = input as Item?
-                val details = first as ItemDetails
-                if (item != null) {
-                    (second as ItemBinder).bind(item, details)
-                }
-                return done
             }
             3 -> {
                 if (label != 0) {

@@ -16,6 +16,10 @@ import kotlin.jvm.internal.Ref
 import tutorial.TutorialRepository
 import tutorial.TutorialState
 import tutorial.read
+// The load state that kind 21 filters option lists from is the generic one the store screen holds.
+import app.store.category.CategoryState as LoadState
+import app.store.category.CategoryState.Loaded as LoadedState
+import optionlists.OptionLists
 
 /**
  * A flow collector whose behaviour is selected by [kind]; [first] and [second] hold the values
@@ -30,6 +34,24 @@ class SwitchingFlowCollector(
 
     override suspend fun emit(value: Any?) {
         when (kind) {
+            21 -> {
+                val collector = first as FlowCollector<Any?>
+                val state = value as LoadState
+                // A state that is not LoadedState, or has null data, emits null rather than empty
+                // lists.
+                val lists = if (state is LoadedState) state.data as OptionLists? else null
+                var filtered: OptionLists? = null
+                if (lists != null) {
+                    // A list with a single entry offers no choice, so it is replaced by an empty one.
+                    val empty = emptyList<Any?>()
+                    // For example, a primary list of size 1 becomes empty and one of size 2 is
+                    // kept. An already empty list stays empty.
+                    val primary = if (lists.primary.size <= 1) empty else lists.primary
+                    val secondary = if (lists.secondary.size > 1) lists.secondary else empty
+                    filtered = OptionLists(primary, secondary)
+                }
+                collector.emit(filtered)
+            }
             22 -> {
                 val seen = first as MutableSet<Any?>
                 val added = ArrayList<Any?>()

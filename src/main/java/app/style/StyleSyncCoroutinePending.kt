@@ -6,10 +6,14 @@
  * Mapbox maps-compose style state appliers (kinds 8-17: terrain, atmosphere, light, rain, snow, sources,
  * layers, transitions over their private state). No app code builds them: their only builders are
  * camera/CameraStateJob.kt and app/map/actions/*, copies of the same Mapbox compose internals.
- * Also here (pendingAppKinds): the app kinds 7, 18-21 and 25, which no live code builds (only
+ * Also here (pendingAppKinds): the app kinds 7, 18-20 and 25, which no live code builds (only
  * talnorel/cardguide collectSelectedTopUp names 19, with other argument types; kind 24, the Tess scanner's
- * frame collector, and kind 23, the tutorial flag, are back in SwitchingFlowCollector) and whose types (settings.SavedSetting, markers.*, guide*.StepGuide*, mainevent.*, loadstate.*,
- * optionlists.*, textcheck/inputsheet.*) exist nowhere in the tree.
+ * frame collector, kind 23, the tutorial flag, and kind 21, the option-list filter, are back in
+ * SwitchingFlowCollector). What they wait for is told by nothing: kind 7 the stored key behind
+ * settings.SettingKeys.SAVED_VALUE; kind 18 the type of markers.DefaultMarkerController.layer (setPoints);
+ * kind 19 StepGuidePage.formatter's type (its one builder hands TopUpSection and BalanceChargeBinding,
+ * which have no formatter or description); kind 20 what sets MainActivity.isEventCollectionPaused;
+ * kind 25 the rule of textcheck.TextChecks.isValid.
  */
 package app.style
 
@@ -34,13 +38,10 @@ import guideui.StepGuideBinding
 import inputsheet.InputSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import loadstate.LoadState
-import loadstate.LoadedState
 import mainevent.MainEvent
 import mainevent.NoMainEvent
 import markers.DefaultMarkerController
 import markers.MarkerController
-import optionlists.OptionLists
 import settings.SavedSetting
 import settings.SettingKeys
 import textcheck.TextChecks
@@ -392,24 +393,6 @@ private suspend fun SwitchingFlowCollector.pendingAppKinds(value: Any?) {
                 if ((value as MainEvent) != NoMainEvent && !(second as MainActivity).isEventCollectionPaused) {
                     collector.emit(value)
                 }
-            }
-            21 -> {
-                val collector = first as FlowCollector<Any?>
-                val state = value as LoadState
-                // A state that is not LoadedState, or has null data, emits null rather than empty
-                // lists.
-                val lists = if (state is LoadedState) state.data as OptionLists? else null
-                var filtered: OptionLists? = null
-                if (lists != null) {
-                    // A list with a single entry offers no choice, so it is replaced by an empty one.
-                    val empty = emptyList<Any?>()
-                    // For example, a primary list of size 1 becomes empty and one of size 2 is
-                    // kept. An already empty list stays empty.
-                    val primary = if (lists.primary.size <= 1) empty else lists.primary
-                    val secondary = if (lists.secondary.size > 1) lists.secondary else empty
-                    filtered = OptionLists(primary, secondary)
-                }
-                collector.emit(filtered)
             }
             25 -> {
                 val text = value as String

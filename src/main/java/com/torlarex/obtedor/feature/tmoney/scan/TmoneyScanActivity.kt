@@ -9,6 +9,7 @@ import app.bridge2.InjectingActivity
 import app.compose.setScreenContent
 import app.dialog.ErrorDialog
 import app.logging.AppLogger
+import app.message.MessagePosition
 import app.nfc.tmoney.TmoneyNfcController
 import app.screen.TransitionType
 import app.securestore.SecureKeys
@@ -42,6 +43,8 @@ class TmoneyScanActivity : InjectingActivity() {
     @get:JvmName("transitionTypeValue") private val transitionType: TransitionType get() = TransitionType.NONE
     @JvmField
     var nfcController: TmoneyNfcController? = null
+    private val messagePosition = MessagePosition.CENTER
+    private val logger = AppLogger.getInstance()
     /** The user data the scan error reports carry (the account e-mail). */
     val userRepository get() = viewModel.userRepository
     /** Where the scan errors are reported. */

@@ -2,10 +2,12 @@
 // other version of the T-money scan (TmoneyScannerDialog, requestBalancePass1/BeforePass1, State.*,
 // nfcIntentHandleTask); the callers (ScreenContent 17, ScanFlowAction, the state observers,
 // TmoneyScanResultCoroutine, TmoneyNfcController) use the app.tmoney.scan version. Kept out of the build.
-import app.message.MessagePosition
-
-    private val messagePosition = MessagePosition.CENTER
-    private val logger = AppLogger.getInstance()
+// The fields messagePosition and logger are back in the class (app.message.MessagePosition,
+// AppLogger.getInstance). What stays waits for names whose form the built ones do not fit or that
+// nothing tells: the built TmoneyNfcController takes (fragmentManager, activity), not (nfc,
+// onDetected, onSelected), and has no nfcIntentHandleTask; no NfcController listener registry,
+// balance-pass requests/result flows on TmoneyScanViewModel, loading sheet (AuthTransferSheet) or
+// wallet card-list screen (WalletInlineActivity.openCardList) exists in the first commit.
     private var loadingDialog: AuthTransferSheet? = null
     private suspend fun executeScanFlow() {
         // TimeoutCancellationException is a subclass of CancellationException, so its catch must

@@ -1,0 +1,4 @@
+package app.items
+
+/** An item that app.binding.ItemBinder binds (app.flow.PagingLambda kind 2). */
+class Item
