@@ -20,11 +20,6 @@ public class AppLogger {
         return init();
     }
 
-    /** The same, under the name the T-money scan screen keeps it by. */
-    public static Logger2 getInstance() {
-        return init();
-    }
-
     /** Logs the message after its label ("onReceivedError: url = " + value) on the app logger. */
     public void log(String label, String message) {
         LogHolder.logger.log(label + message);

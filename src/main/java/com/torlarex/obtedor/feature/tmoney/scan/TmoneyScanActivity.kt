@@ -8,7 +8,7 @@ import app.analytics.AnalyticsLogger
 import app.bridge2.InjectingActivity
 import app.compose.setScreenContent
 import app.dialog.ErrorDialog
-import app.logging.AppLogger
+import logging.AppLogger
 import app.message.MessagePosition
 import app.nfc.tmoney.TmoneyNfcController
 import app.screen.TransitionType

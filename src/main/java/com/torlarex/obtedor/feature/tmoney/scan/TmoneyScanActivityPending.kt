@@ -2,8 +2,8 @@
 // other version of the T-money scan (TmoneyScannerDialog, requestBalancePass1/BeforePass1, State.*,
 // nfcIntentHandleTask); the callers (ScreenContent 17, ScanFlowAction, the state observers,
 // TmoneyScanResultCoroutine, TmoneyNfcController) use the app.tmoney.scan version. Kept out of the build.
-// The fields messagePosition and logger are back in the class (app.message.MessagePosition,
-// AppLogger.getInstance). What stays waits for names whose form the built ones do not fit or that
+// The fields messagePosition and logger are back in the class (app.message.MessagePosition written;
+// logging.AppLogger.getInstance, the logger instance). What stays waits for names whose form the built ones do not fit or that
 // nothing tells: the built TmoneyNfcController takes (fragmentManager, activity), not (nfc,
 // onDetected, onSelected), and has no nfcIntentHandleTask; no NfcController listener registry,
 // balance-pass requests/result flows on TmoneyScanViewModel, loading sheet (AuthTransferSheet) or
