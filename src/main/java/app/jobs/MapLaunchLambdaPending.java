@@ -4,6 +4,7 @@ package app.jobs;
 // R8-merged coroutine channel internals), with the imports only they use, moved here verbatim. They
 // need tz.MutableEventFlow, zz.CompletedState, zz.c_2 and CardRegistrationScreens.callUndeliveredElement,
 // which no built file holds; the built caller (the map tab's place sheet) constructs case 0 only.
+// They repeat kotlinx-coroutines internals (a library the build holds), so they are not written.
 // Each case block goes back into invoke's switch after case 0.
 
 import app.transfer2.CardRegistrationScreens;

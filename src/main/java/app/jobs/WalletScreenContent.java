@@ -50,6 +50,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity;
+import app.style.ScaffoldSlot;
+import androidx.paging.LoadState;
 
 /**
  * Renders one of ten composable bodies, selected by kind. Every kind reuses the same five generic
@@ -97,6 +100,20 @@ public final class WalletScreenContent implements Function3 {
     }
 
     /**
+     * Fixes kind 3, the voucher list inside a pull-to-refresh box. tertiary must be the paging
+     * items, whose count decides between loading, empty and list.
+     */
+    public WalletScreenContent(LoadState primary, Function0 secondary, androidx.paging.compose.LazyPagingItems tertiary,
+            Function0 callback, Function1 quaternary) {
+        kind = 3;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.callback = callback;
+        this.quaternary = quaternary;
+    }
+
+    /**
      * Fixes kind 7. tertiary must be a Boolean state that switches between the placeholder and the
      * sheet content.
      */
@@ -126,7 +143,7 @@ public final class WalletScreenContent implements Function3 {
         Object quaternary = this.quaternary;
         Object primary = this.primary;
         Object callback = this.callback;
-        // Kinds 2, 4, 5 and 6 wait in WalletScreenContentPending.java.
+        // Kinds 2 and 6 wait in WalletScreenContentPending.java.
         switch (kind) {
             case 1:
                 {
@@ -149,6 +166,138 @@ public final class WalletScreenContent implements Function3 {
                     BalanceContent.renderPromoCard(context, cardSummary, (app.store.DecimalFormatter) secondary, composer, 0);
                     BalanceContent.renderCashbackRow(cardSummary, (money.CurrencyFormatter) tertiary,
                             (String) ((MutableState) callback).getValue(), composer, 64);
+                    return;
+                }
+            case 4:
+                {
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$AppColumn");
+                    if ((changed & 17) == 16) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    app.state.RegistrationState state = (app.state.RegistrationState) primary;
+                    // Matches the registration state against form, error, loading and idle, each
+                    // in its own replace group. Any other subtype throws, so a new state type
+                    // needs a branch here.
+                    if (state instanceof app.state.RegistrationForm) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-843185874);
+                        CardRegistrationScreens.registrationForm((app.registration.sheet.FormData) ((app.state.RegistrationForm) state).data,
+                                (MutableState) quaternary, (MutableState) secondary, (MutableState) tertiary, null,
+                                composerImpl, 3504, 16);
+                        composerImpl.endReplaceGroup();
+                    } else if (state instanceof app.state.RegistrationError) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-842806186);
+                        onboarding.ErrorWithData data = new onboarding.ErrorWithData(((app.state.RegistrationError) state).errorData);
+                        Function0 onRetry = (Function0) callback;
+                        // The same retry callback is passed for both button actions of the error
+                        // screen.
+                        ButtonRow.errorScreen(data, onRetry, onRetry, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(state, app.state.RegistrationLoading.INSTANCE)) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-842503564);
+                        ScreenComposablesKt.loadingScreen(0, 1, composerImpl, null);
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        // Idle renders nothing, but it still opens and closes its own group. This
+                        // keeps a distinct group per state when the state switches.
+                        if (!Intrinsics.areEqual(state, app.state.RegistrationIdle.INSTANCE)) {
+                            throw ParcelWriter.noBranchMatched((androidx.compose.runtime.ComposerImpl) composer, 388441254, false);
+                        }
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-842417167);
+                        composerImpl.endReplaceGroup();
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$AppColumn");
+                    // This kind also reads columnScope for the trailing weight. So when the caller
+                    // has not already filled the low bits of changed, the composer is asked
+                    // whether columnScope changed: that adds 4 if it did and 2 if it did not.
+                    // Skipping then needs the value masked with 19 to equal 18.
+                    if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(columnScope) ? 4 : 2)
+                            : changed) & 19) == 18) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    androidx.compose.ui.text.AnnotatedString title = (androidx.compose.ui.text.AnnotatedString) primary;
+                    // All text blocks in this screen use the same inset of 24.
+                    float horizontalPadding = 24;
+                    androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding,
+                            0.0f, 2);
+                    long titleSize = BannerUi.fontSize(22, composer);
+                    long titleColor = AppColors.textPrimary;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = a4.TextWeights.titleWeight;
+                    ScaffoldSlot.text(title, titleModifier,
+                            v3.Names.l0_2(titleColor, titleSize, titleWeight, null, 0L, null, 0, 0L, null, 16777208),
+                            null, 0, false, 0, 0, null, null, composer, 48, 1016);
+                    BannerUi.verticalSpace(50, composer, 6);
+                    BannerUi.sectionTitle(androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0f, 2),
+                            qc.StringResources.stringResource(R.string.tmoney_top_up___payment_detail, composer), 15,
+                            0L, null, null, null, 0, 0, 0, null, composer, 390, 0, 2040);
+                    BannerUi.verticalSpace(12, composer, 6);
+                    TmoneyTopUpConfirmActivity activity = (TmoneyTopUpConfirmActivity) quaternary;
+                    // Three rows in a fixed order: top-up amount, fee, then balance after top-up.
+                    // AmountRows receives them in this order.
+                    Pair[] bundlePairs = new Pair[3];
+                    String amountLabel = qc.StringResources.stringResource(R.string.tmoney_top_up___top_up_amount,
+                            composer);
+                    money.CurrencyFormatter formatter = (money.CurrencyFormatter) secondary;
+                    app.content.TopUpInputData quote = (app.content.TopUpInputData) tertiary;
+                    String amountText = formatter.format(quote.topUp);
+                    bundlePairs[0] = new Pair(amountLabel, amountText);
+                    String feeLabel = qc.StringResources.stringResource(R.string.common___top_up_fee, composer);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1368174246);
+                    // A fee of 0 shows the localized free-of-charge string instead of a formatted
+                    // zero. A fee of 500 shows formatter.format(500). Only one branch reads a
+                    // string resource, so the choice is wrapped in its own group.
+                    int fee = quote.fee;
+                    String feeText = fee == 0
+                            ? qc.StringResources.stringResource(R.string.common___for_free, composerImpl)
+                            : formatter.format(fee);
+                    composerImpl.endReplaceGroup();
+                    bundlePairs[1] = new Pair(feeLabel, feeText);
+                    String balanceLabel = qc.StringResources.stringResource(
+                            R.string.tmoney_top_up___balance_after_top_up, composerImpl);
+                    String balanceText = formatter.format(quote.afterBalance);
+                    bundlePairs[2] = new Pair(balanceLabel, balanceText);
+                    List list = PassScreens.listOf(bundlePairs);
+                    long descriptionColor = AppColors.textSecondary;
+                    float descriptionSize = 13;
+                    int stability = TmoneyTopUpConfirmActivity.stability;
+                    activity.AmountRows(null, list, descriptionColor, descriptionSize, composerImpl, 3072, 1);
+                    BannerUi.verticalSpace(30, composerImpl, 6);
+                    BannerUi.descriptionText(
+                            androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0f, 2),
+                            qc.StringResources.stringResource(R.string.tmoney_top_up___waring_desc1, composerImpl),
+                            descriptionSize, descriptionColor, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), composerImpl, 24966, 0);
+                    float smallGap = 6;
+                    BannerUi.verticalSpace(smallGap, composerImpl, 6);
+                    BannerUi.descriptionText(
+                            androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0f, 2),
+                            qc.StringResources.stringResource(R.string.tmoney_top_up___waring_desc2, composerImpl),
+                            descriptionSize, descriptionColor, null, composerImpl, 390, 16);
+                    BannerUi.verticalSpace(smallGap, composerImpl, 6);
+                    composerImpl.startReplaceGroup(-1368129499);
+                    MutableState guideState = (MutableState) callback;
+                    Object remembered = composerImpl.rememberedValue();
+                    Function0 onGuideClick = (Function0) (remembered == empty
+                            ? ea.StateCallbacks.rememberSetter(guideState, 20, composerImpl)
+                            : remembered);
+                    composerImpl.endReplaceGroup();
+                    activity.RefundGuide(onGuideClick, composerImpl, 6);
+                    androidx.compose.foundation.layout.a_2.f(app.compose2.ColumnScope.weight(columnScope, modifier), composerImpl);
                     return;
                 }
             case 7:
@@ -512,6 +661,75 @@ public final class WalletScreenContent implements Function3 {
             case 2:
                 renderContent((androidx.compose.foundation.layout.ColumnScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
+            case 3:
+                {
+                    androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
+                    int changed = ((Number) third).intValue();
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
+                    if ((changed & 17) == 16) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    LoadState value = (LoadState) primary;
+                    // An error wins over everything else. A failed load shows the generic error
+                    // screen even when items were already loaded.
+                    if (value instanceof LoadState.Error) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-1104005553);
+                        onboarding.ErrorWithData data = new onboarding.ErrorWithData(error.model.EmptyServerError.INSTANCE);
+                        Function0 onRetry = (Function0) secondary;
+                        ButtonRow.errorScreen(data, onRetry, onRetry, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        // With no items, loading shows the spinner and a finished load shows the
+                        // empty-voucher state with the buy callback. Once any item exists, the
+                        // list is shown even while loading, so a refresh keeps the current items
+                        // on screen.
+                        boolean loading = value instanceof LoadState.Loading;
+                        if (loading && ((androidx.paging.compose.LazyPagingItems) tertiary).getItemCount() == 0) {
+                            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                            composerImpl.startReplaceGroup(-1103995523);
+                            ScreenComposablesKt.loadingScreen(0, 1, composerImpl, null);
+                            composerImpl.endReplaceGroup();
+                        } else if (!loading && ((androidx.paging.compose.LazyPagingItems) tertiary).getItemCount() == 0) {
+                            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                            composerImpl.startReplaceGroup(-1103991793);
+                            PassScreens.emptyState(
+                                    qc.StringResources.stringResource(R.string.mobile_voucher___empty_voucher,
+                                            composerImpl),
+                                    (Function0) callback, composerImpl, 0);
+                            composerImpl.endReplaceGroup();
+                        } else {
+                            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                            composerImpl.startReplaceGroup(-1103983473);
+                            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+                            composerImpl.startReplaceGroup(-1103982047);
+                            Function0 onBuyClick = (Function0) callback;
+                            boolean buyChanged = composerImpl.changed(onBuyClick);
+                            androidx.paging.compose.LazyPagingItems items = (androidx.paging.compose.LazyPagingItems) tertiary;
+                            // The list content is rebuilt when the buy callback, the paging items
+                            // instance or the voucher click callback changes.
+                            boolean invalid = buyChanged | composerImpl.changedInstance(items);
+                            Function1 onVoucherClick = (Function1) quaternary;
+                            boolean invalid2 = invalid | composerImpl.changed(onVoucherClick);
+                            Object remembered = composerImpl.rememberedValue();
+                            if (invalid2 || remembered == empty) {
+                                remembered = new talnorel.cardguide.MultiCallback(items, onBuyClick, onVoucherClick, 8);
+                                composerImpl.updateRememberedValue(remembered);
+                            }
+                            Function1 listContent = (Function1) remembered;
+                            composerImpl.endReplaceGroup();
+                            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillElement, null, null, false, null, null, null, false,
+                                    listContent, composerImpl, 6, 254);
+                            composerImpl.endReplaceGroup();
+                        }
+                    }
+                    return unit;
+                }
             case 4:
                 renderContent((androidx.compose.foundation.layout.ColumnScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
@@ -527,7 +745,6 @@ public final class WalletScreenContent implements Function3 {
             case 8:
                 renderContent((androidx.compose.foundation.layout.ColumnScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
-            // Kind 3 waits in WalletScreenContentPending.java.
             default:
                 {
                     SnackbarData snackbarData = (SnackbarData) first;

@@ -31,6 +31,7 @@ import app.parcel2.CardInfo
 import app.parcel2.FeeMinMax
 import app.pass.BannerUi
 import app.pass.UiButton
+import app.pass.UiLinkRow
 import app.pass.UiTitle
 import app.store2.ScanType
 import app.tmoney.scan.TopUpState3
@@ -126,6 +127,12 @@ class TmoneyTopUpConfirmActivity : InjectingActivity(27) {
                 }
             }
         }
+    }
+
+    /** The refund guide link under the warnings; [onClick] shows the guide. */
+    @Composable
+    fun RefundGuide(onClick: () -> Unit) {
+        UiLinkRow(stringResource(R.string.common___refund_guide), onClick, Modifier.padding(horizontal = 24.dp))
     }
 
     companion object {
