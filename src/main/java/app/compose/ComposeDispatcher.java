@@ -31,6 +31,9 @@ import app.filter.SearchViewModel;
 import app.cards.BriveVanHistoryViewModel;
 import norlezo.PassOrderHistoryResponse;
 import app.transfer2.AttractionItemScreens;
+import app.transfer2.ComposeTextItems;
+import network.store.HighlightProductResponse;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 
@@ -111,6 +114,12 @@ public final class ComposeDispatcher implements Function2 {
                 return unit;
             case 10:
                 StateCollector.RecommendedLocation((RecommendedKioskLocation) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
+            case 11:
+                ComposeTextItems.HighlightItems((Context) data, (List) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
+            case 12:
+                ComposeTextItems.ItemCard((Context) data, (HighlightProductResponse) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 14:
                 BannerUi.BannerContent((BannerData) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));

@@ -1,7 +1,7 @@
 /*
  * Pending, kept out of the build: the restart cases of app.compose.ComposeDispatcher.invoke() that no code
- * constructs and that do not compile, moved here verbatim (cases 0, 9, 11-13, 15, 16, 18, 23-25 and 27):
- * each re-invokes an app composable for its restart scope; cases 1-8, 10, 14, 17, 19-22, 26, 28 and the
+ * constructs and that do not compile, moved here verbatim (cases 0, 9, 13, 15, 16, 18, 23-25 and 27):
+ * each re-invokes an app composable for its restart scope; cases 1-8, 10-12, 14, 17, 19-22, 26, 28 and the
  * default body are back in the class; the cases still here call composables, members and classes no file holds.
  */
 package app.compose;
@@ -17,7 +17,6 @@ import app.passport.SafeInsetCalc;
 import androidx.compose.material3.SheetState;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.CardRegistrationScreens;
-import app.transfer2.ComposeTextItems;
 import app.ui2.DraggableDrawerState;
 import app.payment.sheet.ComposeSelectDialogFragment;
 import app.payment.sheet.ComposeTopUpDialog;
@@ -25,10 +24,8 @@ import app.weather2.WeatherInfo;
 import money.CurrencyFormatter;
 import kiosk.KioskLocationDetail;
 import network.response.GetVoucherBoxByIdResponse;
-import network.store.HighlightProductResponse;
 import kotlinx.coroutines.CoroutineScope;
 import app.nav.ComposeHelpersKt;
-import coupon.CouponListArgs;
 import com.torlarex.obtedor.feature.registration.CardManagementCompanion;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
 import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity;
@@ -49,12 +46,6 @@ final class ComposeDispatcherPending {
                 return unit;
             case 9:
                 BannerUi.locationListSection((CoroutineScope) data, (DraggableDrawerState) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 11:
-                ComposeTextItems.HighlightItems((Context) data, (CouponListArgs) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 12:
-                ComposeTextItems.ItemCard((Context) data, (HighlightProductResponse) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 13:
                 BannerUi.cityPicker((WeatherInfo) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
