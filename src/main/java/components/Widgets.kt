@@ -49,6 +49,11 @@ object Widgets {
         maxLines: Int, minLines: Int, overflow: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = ui(composer) { AppText11(modifier, text, fontSize, color, textAlign, fontWeight, lineHeight, maxLines, minLines, overflow, style) }
 
+    /** The drawable [iconRes] as an image on [modifier] (app.bridge2.ContentLambda's cancel icon). */
+    @JvmStatic
+    fun icon(modifier: Modifier, iconRes: Int, contentDescription: String?, tint: Any?, composer: Composer, changed: Int, defaults: Int) =
+        ui(composer) { Image(painterResource(iconRes), contentDescription, modifier) }
+
     /** [modifier] made clickable with a ripple ([bounded] to the element or not; colour 0 = the theme's). */
     @JvmStatic
     fun clickable(modifier: Modifier, bounded: Boolean, color: Long, onClick: Any?, composer: Composer, changed: Int): Modifier =

@@ -66,11 +66,17 @@ public final class k_2 {
 
     /**
      * The same for the second merged lambda: 11 (the security-code guide's Next) shows the PIN
-     * screen; 9 and 10 (the PIN screen done) hide it again.
+     * screen; 9 and 10 (the PIN screen done) hide it again; 14 (app.bridge2.ContentLambda's gray
+     * cancel icon) clears the input, as that class's other cancel icons (8, 9) do.
      */
     public static Function0 p(MutableState state, int kind, Composer composer) {
         boolean value;
         switch (kind) {
+            case 14:
+                return remembered(() -> {
+                    state.setValue("");
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
             case 11:
                 value = true;
                 break;

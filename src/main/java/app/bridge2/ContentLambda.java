@@ -321,6 +321,28 @@ public final class ContentLambda implements Function2 {
                     ad.p_2.a(onClick, size, false, null, null, actionbutton.IconContent.icon, impl, 196662, 28);
                     return;
                 }
+            case 3:
+                {
+                    if ((changed & 3) == 2) {
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    androidx.compose.ui.Modifier element = androidx.compose.foundation.layout.c_2.j(modifier, 15);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-432302563);
+                    boolean stateChanged = impl.changed(state);
+                    Object remembered = impl.rememberedValue();
+                    // Unlike the other branches, this callback is also rebuilt whenever
+                    // impl.h(state) returns true, not only when the slot holds empty.
+                    Function0 onClick = (Function0) (stateChanged || remembered == empty ? ea.k_2.p(state, 14, impl) : remembered);
+                    impl.endReplaceGroup();
+                    Widgets.icon(Widgets.clickable(element, false, 0L, onClick, impl, 63), R.drawable.gray_cancel_icon, null,
+                            null, impl, 0, 12);
+                    return;
+                }
             case 8:
                 if ((changed & 3) == 2) {
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;

@@ -1,10 +1,10 @@
 /*
- * Pending, kept out of the build: branches 0, 1, 3, 7 and default of
+ * Pending, kept out of the build: branches 0, 1, 7 and default of
  * app.bridge2.ContentLambda.content(), moved here verbatim (with the imports only they use). Code
  * builds ContentLambda with indexes 2 and 5 (app/ui/content2/ScreenContent), 4 (brivevan/
- * BriveVanMyPassContent) and 6 (app/norlezo/SpotListScreen) only; those and 8, 9 (the clear icons) are in the class. The moved branches need names that
+ * BriveVanMyPassContent) and 6 (app/norlezo/SpotListScreen) only; those and 3, 8, 9 (the clear icons; 3 with ea.k_2.p kind 14 and Widgets.icon) are in the class. The moved branches need names that
  * no file or library of the build holds: designsystem.StateView, the
- * remember-lambda kind ea.k_2.p 14 and a6.i_2.s, c4_2, ComposableSingletons.
+ * remember lambdas a6.i_2.s/t, c4_2, ComposableSingletons.
  */
 package app.bridge2;
 import designsystem.StateView;
@@ -81,28 +81,6 @@ import app.tmoney.ui.c4_2;
                             12582912, 0, 8257404);
                     // Closes the column started at c0 above, so the field is emitted inside it.
                     impl.endNode();
-                    return;
-                }
-            case 3:
-                {
-                    if ((changed & 3) == 2) {
-                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    androidx.compose.ui.Modifier element = androidx.compose.foundation.layout.c_2.j(modifier, 15);
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    impl.startReplaceGroup(-432302563);
-                    boolean stateChanged = impl.changed(state);
-                    Object remembered = impl.rememberedValue();
-                    // Unlike the other branches, this callback is also rebuilt whenever
-                    // impl.h(state) returns true, not only when the slot holds empty.
-                    Function0 onClick = (Function0) (stateChanged || remembered == empty ? ea.k_2.p(state, 14, impl) : remembered);
-                    impl.endReplaceGroup();
-                    Widgets.icon(Widgets.clickable(element, false, 0L, onClick, impl, 63), R.drawable.gray_cancel_icon, null,
-                            null, impl, 0, 12);
                     return;
                 }
             case 7:
