@@ -11,3 +11,6 @@ enum class TmoneyDialogType {
 
 /** The dialog's Kotlin code names the argument's type BundleValue. */
 typealias BundleValue = TmoneyDialogType
+
+/** The dialog's argument under the name the T-money terms launch block (app.compose.BlockCallback 23) reads it. */
+typealias TmoneyTermsArgs = TmoneyDialogType

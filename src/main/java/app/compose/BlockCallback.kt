@@ -44,6 +44,22 @@ import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.cardentry.DelayedPhoneInputCoroutine
+import app.cardentry.TmoneyTermsArgs
+import app.cardentry.TmoneyTermsDialogFragment
+import app.invitation.InvitationCodeConfiguration
+import app.resetpassword.SendResetLinkAction
+import com.torlarex.obtedor.feature.resetpassword.ResetPasswordActivity
+import network.response.GetVoucherBoxByIdResponse
+import signup.AuthViewModel
+import signup.EmailCheckContinuation
+import app.reservation.WalletViewModel
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import app.passport.PassportVerificationNavigationTarget
+import app.pass.BalanceContent
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
 import android.content.Intent
 import app.home.state.HasReservation
 import app.home.state.ReservationState
@@ -139,6 +155,24 @@ class BlockCallback(
                 }
                 CardRegistrationScreens.trackBookingOptionClick("airport_package")
             }
+            12 -> {
+                val walletViewModel = capturedFirst as WalletViewModel
+                val navigator = capturedSecond as ActivityNavigator
+                val operatorCode = capturedThird as FragmentManager
+                // When isNetworkAvailable() is false, login opens instead of the dialog.
+                if (walletViewModel.isNetworkAvailable()) {
+                    val remoteConfigData = walletViewModel.reservationStatus.value
+                    navigator.showInvitationCodeDialog(
+                        !(walletViewModel.cardLoaded.value ?: false),
+                        InvitationCodeConfiguration(
+                            remoteConfigData?.invitationEventExpirationDate ?: ""
+                        ),
+                        remoteConfigData?.isActivatePassportScanning ?: false, operatorCode
+                    )
+                } else {
+                    navigator.openLogin()
+                }
+            }
             13 -> {
                 val context = capturedFirst as Context
                 val signIn = capturedSecond as ActivityNavigator
@@ -148,6 +182,13 @@ class BlockCallback(
                 // Logged after the calculator opens, alongside the category event above.
                 val pairs = arrayOf("label" to "calculator_button", "currency" to currency.code)
                 AnalyticsLogger.logEvent("select_content", "click", ImmutableMapFactory.fromPairs(*pairs))
+            }
+            15 -> {
+                val translateOtherState = capturedFirst as Function1<Long, Unit>
+                val voucherBox = capturedSecond as GetVoucherBoxByIdResponse
+                val context = capturedThird as Context
+                translateOtherState.invoke(voucherBox.brandId)
+                FirebaseAnalyticsHelper.logCategoryAction(context, "mobile_voucher", "purchase_again_clicked")
             }
             16 -> {
                 val scope = capturedFirst as CoroutineScope
@@ -168,6 +209,34 @@ class BlockCallback(
                     isVerificationSubmitted.value = true
                 }
             }
+            18 -> {
+                val isVerificationSubmitted = capturedFirst as MutableState<Boolean?>
+                val activity = capturedSecond as PassportVerificationCameraActivity
+                val originActivity = capturedThird as Context
+                // The local flag is reset, while the intent still reports the submission as true.
+                isVerificationSubmitted.value = false
+                val navigationTarget = activity.navigationTarget.value as PassportVerificationNavigationTarget?
+                val intent = Intent(originActivity, navigationTarget?.sourceActivity)
+                intent.putExtra("KEY_IS_VERIFICATION_SUBMITTED", true)
+                intent.flags = 603979776
+                activity.startActivity(intent)
+                CardOptionComponents.overrideActivityTransition(true, BalanceContent.findActivity(originActivity) as Activity, R.anim.slide_in_left, R.anim.slide_out_right)
+            }
+            19 -> {
+                val signInCode = capturedFirst as ResetPasswordActivity
+                val isSimple = capturedSecond as String
+                val userId = capturedThird as String
+                // Without the extra, the default false means the activity simply finishes.
+                if (signInCode.intent.getBooleanExtra("KEY_NEED_TO_LOGIN", false)) {
+                    val cards = signInCode.loadingDialog
+                    // The loading dialog is dismissed and cleared before the reset link is sent.
+                    cards?.dismiss()
+                    signInCode.loadingDialog = null
+                    signInCode.lifecycleScope.launch(block = SendResetLinkAction(signInCode, isSimple, userId))
+                } else {
+                    signInCode.finish()
+                }
+            }
             20 -> {
                 val loginType = capturedFirst as Context
                 val logSendState = capturedSecond as CoroutineScope
@@ -181,6 +250,18 @@ class BlockCallback(
                 }
                 // The flag reset runs whether or not enrollment settings were opened.
                 logSendState.launch(block = ResetFlagAfterDelayCoroutine(flagState))
+            }
+            21 -> {
+                val appContainer = capturedFirst as CoroutineScope
+                val placeRepository = capturedSecond as AuthViewModel
+                val feedbackRepository = capturedThird as Function0<String>
+                appContainer.launch(block = EmailCheckContinuation(placeRepository, feedbackRepository))
+            }
+            23 -> {
+                val scope = capturedFirst as CoroutineScope
+                val termsDialog = capturedSecond as TmoneyTermsDialogFragment
+                val termsArgs = capturedThird as TmoneyTermsArgs
+                scope.launch(block = DelayedPhoneInputCoroutine(termsDialog, termsArgs))
             }
             24 -> {
                 val scope = capturedFirst as CoroutineScope

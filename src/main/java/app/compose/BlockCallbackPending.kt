@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: selectors 0, 5, 10, 12, 14, 15, 18, 19 and 21-23 of
+ * Pending, kept out of the build: selectors 0, 5, 10, 14 and 22 of
  * app.compose.BlockCallback.invoke(), moved here verbatim. No code constructs BlockCallback with these
- * selectors (the built ones are 6, 7, 9, 11, 16, 24, 25, 28; 1, 2, 4, 13, 17, 20, 27 and the else body compile and
+ * selectors (the built ones are 6, 7, 9, 11, 16, 24, 25, 28; 1, 2, 4, 12, 13, 15, 17-21, 23, 27 and the else body compile and
  * stay); their bodies use classes, members and R8-merged lambdas no file holds.
  */
 package app.compose
@@ -61,71 +61,12 @@ private fun BlockCallback.invokePendingSelectors(): Any? {
                 val context = capturedThird as DraggableDrawerState
                 registrationState.launch(block = PlaceSyncAction(streamFactory, context))
             }
-            12 -> {
-                val walletViewModel = capturedFirst as WalletViewModel
-                val navigator = capturedSecond as ActivityNavigator
-                val operatorCode = capturedThird as FragmentManager
-                // When isNetworkAvailable() is false, login opens instead of the dialog.
-                if (walletViewModel.isNetworkAvailable()) {
-                    val remoteConfigData = walletViewModel.reservationStatus.value
-                    navigator.showInvitationCodeDialog(
-                        !(walletViewModel.cardLoadedState.data.value ?: false),
-                        InvitationCodeConfiguration(
-                            remoteConfigData?.invitationEventExpirationDate ?: ""
-                        ),
-                        remoteConfigData?.isActivatePassportScanning ?: false, operatorCode
-                    )
-                } else {
-                    navigator.openLogin()
-                }
-            }
             14 -> {
                 val activity = capturedFirst as KioskLocationActivity
                 val location = capturedSecond as FilterLocation
                 val type = capturedThird as FilterType
                 activity.viewModel.initial = null
                 activity.viewModel.search(null, location, type)
-            }
-            15 -> {
-                val translateOtherState = capturedFirst as Function1<String, Unit>
-                val voucherBox = capturedSecond as GetVoucherBoxByIdResponse
-                val context = capturedThird as Context
-                translateOtherState.invoke(voucherBox.brandId)
-                FirebaseAnalyticsHelper.logCategoryAction(context, "mobile_voucher", "purchase_again_clicked")
-            }
-            18 -> {
-                val isVerificationSubmitted = capturedFirst as MutableState<Boolean?>
-                val activity = capturedSecond as PassportVerificationCameraActivity
-                val originActivity = capturedThird as Context
-                // The local flag is reset, while the intent still reports the submission as true.
-                isVerificationSubmitted.value = false
-                val navigationTarget = activity.navigationTarget.value as PassportVerificationNavigationTarget?
-                val intent = Intent(originActivity, navigationTarget?.sourceActivity)
-                intent.putExtra("KEY_IS_VERIFICATION_SUBMITTED", true)
-                intent.flags = 603979776
-                activity.startActivity(intent)
-                CardOptionComponents.overrideActivityTransition(true, BalanceContent.findActivity(originActivity) as Activity, R.anim.slide_in_left, R.anim.slide_out_right)
-            }
-            19 -> {
-                val signInCode = capturedFirst as ResetPasswordActivity
-                val isSimple = capturedSecond as String
-                val userId = capturedThird as String
-                // Without the extra, the default false means the activity simply finishes.
-                if (signInCode.intent.getBooleanExtra("KEY_NEED_TO_LOGIN", false)) {
-                    val cards = signInCode.loadingDialog
-                    // The loading dialog is dismissed and cleared before the reset link is sent.
-                    cards?.dismiss()
-                    signInCode.loadingDialog = null
-                    signInCode.lifecycleScope.launch(block = SendResetLinkAction(signInCode, isSimple, userId))
-                } else {
-                    signInCode.finish()
-                }
-            }
-            21 -> {
-                val appContainer = capturedFirst as CoroutineScope
-                val placeRepository = capturedSecond as AuthViewModel
-                val feedbackRepository = capturedThird as Function0<Unit>
-                appContainer.launch(block = EmailCheckContinuation(placeRepository, feedbackRepository))
             }
             22 -> {
                 val onClickHere = capturedFirst as Function1<Boolean, Unit>
@@ -139,12 +80,6 @@ private fun BlockCallback.invokePendingSelectors(): Any? {
                 } else {
                     BiometricAuthHelper.authenticate(otpAuth, StateCallbackAction(onClickHere, enabledState, 1), AccountTransferPolicySendSerializer(1))
                 }
-            }
-            23 -> {
-                val scope = capturedFirst as CoroutineScope
-                val termsDialog = capturedSecond as TmoneyTermsDialogFragment
-                val termsArgs = capturedThird as TmoneyTermsArgs
-                scope.launch(block = DelayedPhoneInputCoroutine(termsDialog, termsArgs))
             }
         }
 }

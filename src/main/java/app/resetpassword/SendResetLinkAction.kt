@@ -49,3 +49,12 @@ suspend fun sendResetLinkAction(
         }
     }
 }
+
+/** sendResetLinkAction as a launch block (app.compose.BlockCallback 19: the e-mail and the verified code). */
+class SendResetLinkAction(
+    private val activity: ResetPasswordActivity,
+    private val email: String,
+    private val authenticationCode: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = sendResetLinkAction(activity, email, authenticationCode)
+}

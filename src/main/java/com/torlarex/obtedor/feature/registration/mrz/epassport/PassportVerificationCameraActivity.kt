@@ -100,6 +100,11 @@ class PassportVerificationCameraActivity : app.bridge2.InjectingActivity(16) {
 
     private val viewModel: PassportViewModel by viewModels()
 
+    /** Where the verification goes back to (KEY_NAVIGATION_TARGET, PassportNavigator.createIntent). */
+    val navigationTarget = lazy {
+        androidx.core.content.IntentCompat.getParcelableExtra(intent, "KEY_NAVIGATION_TARGET", app.passport.PassportVerificationNavigationTarget::class.java)
+    }
+
     private val permissionGranted = mutableStateOf(false)
 
     /**
