@@ -7,6 +7,9 @@ import app.cardhistory.OnVirtualAccountClicked;
 import app.pass.ComposeScreensKt;
 import app.transfer2.CardRegistrationScreens;
 import app.ui.content2.WalletViewModel;
+import app.map2.MapLayerUpdater;
+import app.paging.PageLoadingSource;
+import app.voucher.VoucherRepository;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -49,7 +52,11 @@ public final class ClickHandler implements Function0 {
                     AnalyticsLogger.logEvent("tourist_pass_dsp", "ttareungi_clicked", CardRegistrationScreens.pairToMap(new Pair("pass_active", passActive)));
                     return Unit.INSTANCE;
                 }
+            default:
+                {
+                    VoucherRepository repository = (VoucherRepository) obj2;
+                    return new PageLoadingSource(new MapLayerUpdater(repository, z, null));
+                }
         }
-        return Unit.INSTANCE;
     }
 }
