@@ -54,6 +54,12 @@ import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveAre
 import android.content.Intent
 import app.payment4.CardSelectionViewModel
 import dialog.SelectionDialog
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import app.pass.CardOptionComponents
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity
+import error.model.ServerError
 
 // One function object shared by several callbacks; caseIndex selects which body runs.
 class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
@@ -300,6 +306,33 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
         24 -> {
             captured as UnavailableKorMrzDialog
             captured.d0(false, false)
+            Unit
+        }
+        26 -> {
+            captured as PassportUserInfoInputActivity
+            input as ServerError
+            var intent: Intent? = null
+            // intent stays null unless both a target and its destinationIntent exist; the error is
+            // attached to the target's own intent.
+            val target = captured.navigationTarget
+            if (target != null) {
+                val destinationIntent = target.destinationIntent
+                if (destinationIntent != null) {
+                    destinationIntent.putExtra("KEY_PASSPORT_VERIFY_FAILURE_ERROR", input)
+                    intent = destinationIntent
+                }
+            }
+            captured.startActivity(intent)
+            // The slide transition is applied after the activity start.
+            CardOptionComponents.applyTransition(true, captured, R.anim.slide_in_left, R.anim.slide_out_right)
+            Unit
+        }
+        27 -> {
+            captured as State<*>
+            val layerScope = input as GraphicsLayerScope
+            // The State's value must be a Number; it is read once for each of the two calls.
+            layerScope.scaleX = (captured.value as Number).toFloat()
+            layerScope.scaleY = (captured.value as Number).toFloat()
             Unit
         }
         28 -> {

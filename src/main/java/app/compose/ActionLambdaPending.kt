@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: cases 0, 7, 8, 10, 13, 15, 17, 26 and 27 of
+ * Pending, kept out of the build: cases 0, 7, 8, 10, 13, 15 and 17 of
  * app.compose.ActionLambda.invoke(), moved here verbatim. No code constructs ActionLambda with these cases
- * (the built ones are 3, 4, 9, 11, 14, 16, 18, 22, 23, 25 and 29 = else; the others compile and stay, 5 and 6 since wave 8); their
+ * (the built ones are 3, 4, 9, 11, 14, 16, 18, 22, 23, 25 and 29 = else; the others compile and stay, 5 and 6 since wave 8, 26 and 27 since round 5); their
  * bodies use classes, members and R8-merged lambdas no file holds.
  */
 package app.compose
@@ -113,33 +113,6 @@ private fun ActionLambda.invokePendingCases(input: Any?): Any? {
             searchViewModel.historyFlow.m(ArrayList())
             searchViewModel.searchList(input)
             (captured.mapViewModel.value as MapSearchViewModel).addSearchHistory(input)
-            Unit
-        }
-        26 -> {
-            captured as PassportUserInfoInputActivity
-            input as ServerError
-            var intent: Intent? = null
-            // intent stays null unless both a target and its destinationIntent exist; the error is
-            // attached to the target's own intent.
-            val target = captured.troubleVerifyTitle.value as PassportVerificationNavigationTarget?
-            if (target != null) {
-                val destinationIntent = target.destinationIntent
-                if (destinationIntent != null) {
-                    destinationIntent.putExtra("KEY_PASSPORT_VERIFY_FAILURE_ERROR", input)
-                    intent = destinationIntent
-                }
-            }
-            captured.startActivity(intent)
-            // The slide transition is applied after the activity start.
-            CardOptionComponents.applyTransition(true, captured, R.anim.slide_in_left, R.anim.slide_out_right)
-            Unit
-        }
-        27 -> {
-            captured as State<*>
-            val layerScope = input as w2.q0_2
-            // The State's value must be a Number; it is read once for each of the two calls.
-            layerScope.j((captured.value as Number).toFloat())
-            layerScope.m((captured.value as Number).toFloat())
             Unit
         }
         }

@@ -286,7 +286,7 @@ class PassportUserInfoInputActivity : banner2.HiltActivityBase(null, 7) {
     }
 
     /** Where the verification goes once the passport is verified (the screen that asked for it). */
-    private val navigationTarget: PassportVerificationNavigationTarget? by lazy {
+    val navigationTarget: PassportVerificationNavigationTarget? by lazy {
         androidx.core.content.IntentCompat.getParcelableExtra(intent, "KEY_NAVIGATION_TARGET", PassportVerificationNavigationTarget::class.java)
     }
 
