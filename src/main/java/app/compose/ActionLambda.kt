@@ -60,6 +60,8 @@ import app.pass.CardOptionComponents
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity
 import error.model.ServerError
+import app.invitation.PossibleRewardContinuation
+import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity
 
 // One function object shared by several callbacks; caseIndex selects which body runs.
 class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
@@ -178,6 +180,11 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
                 seeBenefitsAction.invoke()
             }
             captured.d0(false, false)
+            Unit
+        }
+        15 -> {
+            captured as PossibleToReceiveRewardActivity
+            captured.lifecycleScope.launch(block = PossibleRewardContinuation(captured, null))
             Unit
         }
         16 -> {

@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: cases 0, 7, 8, 10, 13, 15 and 17 of
+ * Pending, kept out of the build: cases 0, 7, 8, 10, 13 and 17 of
  * app.compose.ActionLambda.invoke(), moved here verbatim. No code constructs ActionLambda with these cases
- * (the built ones are 3, 4, 9, 11, 14, 16, 18, 22, 23, 25 and 29 = else; the others compile and stay, 5 and 6 since wave 8, 26 and 27 since round 5); their
+ * (the built ones are 3, 4, 9, 11, 14, 16, 18, 22, 23, 25 and 29 = else; the others compile and stay, 5 and 6 since wave 8, 15, 26 and 27 since round 5); their
  * bodies use classes, members and R8-merged lambdas no file holds.
  */
 package app.compose
@@ -15,7 +15,6 @@ import app.actions.CallbackDispatcher
 import app.filter.SearchViewModel
 import app.invitation.InvitationCodeCopyCoroutine
 import app.invitation.InvitationCodeGenerationDialog
-import app.invitation.PossibleRewardContinuation
 import app.map6.SearchViewModel as MapSearchViewModel
 import app.pass.CardOptionComponents
 import app.passport.PassportVerificationNavigationTarget
@@ -26,7 +25,6 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.talnorel.payment.TalnoRelReserveBookerPaymentActivity
 import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
 import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectActivity
-import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity
 import error.model.ServerError
@@ -96,11 +94,6 @@ private fun ActionLambda.invokePendingCases(input: Any?): Any? {
                 Snackbar.make(view, view.resources.getText(R.string.invitationEvent_standard_CopiedToast), -1).show()
             }
             captured.lifecycleScope.launch(block = InvitationCodeCopyCoroutine(captured, null))
-            Unit
-        }
-        15 -> {
-            captured as PossibleToReceiveRewardActivity
-            captured.lifecycleScope.launch(block = PossibleRewardContinuation(captured, null))
             Unit
         }
         17 -> {

@@ -92,7 +92,7 @@ class PossibleToReceiveRewardActivity :
      * Shows the loading view only while the status request runs; statuses other than error or
      * claimed change nothing on screen.
      */
-    private suspend fun observeRewardState() {
+    suspend fun observeRewardState() {
         loadingView.visibility = View.VISIBLE
         val rewardStatus = rewardFlow.fetchRewardStatus()
         loadingView.visibility = View.GONE
