@@ -33,6 +33,14 @@ import app.map6.MapScreenState;
 import app.map6.SearchViewModel;
 import app.reward.ScreenEventLambda;
 import kiosk.FilterLocation;
+import app.flows.ComposableSingletons;
+import app.flows.GuideSheetContent;
+import app.flows.ListContentRenderer;
+import app.list.LazyListScope;
+import app.settings.ui.VoucherGuideContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Every constructor stores its arguments into the six untyped slots in a different order, and
@@ -48,6 +56,20 @@ public final class DispatchingLambda implements Function1 {
     public final Object fifth;
     public final Object sixth;
 
+
+    /**
+     * Used for variant 2. Slot third is the Boolean state that picks the guide sheet over the
+     * voucher guide.
+     */
+    public DispatchingLambda(MutableState mutableState, LazyPagingItems couponListArgs, Function0 onGuideAction, Function0 onGuideDismiss, Function2 itemContent, Function0 onItemAction) {
+        this.variant = 2;
+        this.third = mutableState;
+        this.first = couponListArgs;
+        this.second = onGuideAction;
+        this.fourth = onGuideDismiss;
+        this.fifth = itemContent;
+        this.sixth = onItemAction;
+    }
 
     /**
      * Used for variant 4. Slot third holds the current enabled flag, fourth and fifth drive the
@@ -105,6 +127,26 @@ public final class DispatchingLambda implements Function1 {
                 // Reads the query at the moment of the call, so a search uses the text current
                 // when the location arrived.
                 ((SearchViewModel) second).search((String) ((MutableState) third).getValue(), it, null, false, new ScreenEventLambda((SearchViewModel) second, (MapScreenState) fourth, (MapCameraController) fifth, sixth, (CoroutineScope) first, 1));
+                return unit;
+            case 2:
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
+                ComposeHelpersKt.checkParameterNotNull(listScope, "$this$LazyColumn");
+                // Items appear in the order they are added: the fixed item first, then one guide,
+                // then the coupons.
+                LazyListScope.addItem(listScope, ComposableSingletons.itemLambda);
+                if (((Boolean) ((MutableState) third).getValue()).booleanValue()) {
+                    GuideSheetContent guideSheetContent = new GuideSheetContent(0, (Function0) this.second, (Function0) this.fourth);
+                    Object marker = ComposableLambdaUtils.marker;
+                    LazyListScope.addItem(listScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-588302005, true, guideSheetContent));
+                } else {
+                    VoucherGuideContent voucherGuideContent = new VoucherGuideContent((Function0) this.second, 4);
+                    Object marker = ComposableLambdaUtils.marker;
+                    LazyListScope.addItem(listScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(401867874, true, voucherGuideContent));
+                }
+                LazyPagingItems couponListArgs = (LazyPagingItems) this.first;
+                // Adds one entry per coupon; an item count of zero adds no rows, but the earlier
+                // items still appear.
+                LazyListScope.addItems(listScope, couponListArgs.getItemCount(), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-465948259, true, new ListContentRenderer(couponListArgs, (Function2) this.fifth, (Function0) this.sixth, 0)), 6);
                 return unit;
             case 4:
                 ((Boolean) arg).booleanValue();

@@ -1,26 +1,13 @@
 /*
- * Pending, kept out of the build: variants 0, 2 and 3 of app.compose.DispatchingLambda (their constructors
+ * Pending, kept out of the build: variants 0 and 3 of app.compose.DispatchingLambda (their constructors
  * and their invoke cases), moved here verbatim with the imports only they use. Code builds only
  * variant 5 (app/view/AccountInputScreen: the account-transfer NavHost builder, invoke's default
- * branch); variant 4 (the biometric toggle) and 1 (the map search's location filter, over SearchViewModel.search's member form) are back in the class. The moved variants need names that no file or library of the build holds:
+ * branch); variant 4 (the biometric toggle), 1 (the map search's location filter, over SearchViewModel.search's member form) and 2 (the coupon list's LazyColumn content, with app.flows.ListContentRenderer) are back in the class. The moved variants need names that no file or library of the build holds:
  * app.compose.state.ComposerReference/CompositionReference/DisposableEffectScope, pager.PagerController,
  * app.ui.wrap.EffectDisposer, maps.MapView.
  */
 package app.compose;
 
-    /**
-     * Used for variant 2. Slot third is the Boolean state that picks the guide sheet over the
-     * voucher guide.
-     */
-    public DispatchingLambda(MutableState mutableState, LazyPagingItems couponListArgs, Function0 onGuideAction, Function0 onGuideDismiss, Function2 itemContent, Function0 onItemAction) {
-        this.variant = 2;
-        this.third = mutableState;
-        this.first = couponListArgs;
-        this.second = onGuideAction;
-        this.fourth = onGuideDismiss;
-        this.fifth = itemContent;
-        this.sixth = onItemAction;
-    }
     public DispatchingLambda(CoroutineScope coroutineScope, MutableState mutableState, List list, PagerController pagerController, Function2 function, AnimationSpec animationSpec) {
         this.variant = 3;
         this.first = coroutineScope;
@@ -61,26 +48,6 @@ package app.compose;
                     mutableState.setValue(BalanceContent.launchCoroutine((CoroutineScope) first, null, startStyle, new CardTransferLinkResponseSerializer(mapView, (CardInfoInputViewModel) fifth, (CompositionReference) fourth, (MapState) second, block, null), 1));
                 }
                 return unit;
-            case 2:
-                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
-                ComposeHelpersKt.checkParameterNotNull(listScope, "$this$LazyColumn");
-                // Items appear in the order they are added: the fixed item first, then one guide,
-                // then the coupons.
-                LazyListScope.addItem(listScope, ComposableSingletons.itemLambda);
-                if (((Boolean) ((MutableState) third).getValue()).booleanValue()) {
-                    GuideSheetContent guideSheetContent = new GuideSheetContent(0, (Function0) this.second, (Function0) this.fourth);
-                    Object marker = ComposableLambdaUtils.marker;
-                    LazyListScope.addItem(listScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-588302005, true, guideSheetContent));
-                } else {
-                    VoucherGuideContent voucherGuideContent = new VoucherGuideContent((Function0) this.second, 4);
-                    Object marker = ComposableLambdaUtils.marker;
-                    LazyListScope.addItem(listScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(401867874, true, voucherGuideContent));
-                }
-                LazyPagingItems couponListArgs = (LazyPagingItems) this.first;
-                // Adds one entry per coupon; an item count of zero adds no rows, but the earlier
-                // items still appear.
-                LazyListScope.addItems(listScope, couponListArgs.getItemCount(), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-465948259, true, new ListContentRenderer(couponListArgs, (Function2) this.fifth, (Function0) this.sixth, 0)), 6);
-                return unit;
             case 3:
                 ComposeHelpersKt.checkParameterNotNull((Object) (DisposableEffectScope) arg, "$this$DisposableEffect");
                 // The tips coroutine runs in the caller's scope. The returned disposer is what the
@@ -95,14 +62,9 @@ import app.compose.state.CompositionReference;
 import app.compose.state.DisposableEffectScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.flows.ComposableSingletons;
-import app.flows.GuideSheetContent;
-import app.flows.ListContentRenderer;
-import app.list.LazyListScope;
 import app.navigation.TipsRotationCoroutine;
 import app.pass.BalanceContent;
 import app.pass.BiometricAuthHelper;
-import app.settings.ui.VoucherGuideContent;
 import app.transfer2.CardRegistrationScreens;
 import app.ui.wrap.AnimationSpec;
 import app.ui.wrap.EffectDisposer;
@@ -118,6 +80,5 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import maps.MapView;
 import pager.PagerController;
-import androidx.paging.compose.LazyPagingItems;
 import java.util.List;
 import nav.NavHostScope;

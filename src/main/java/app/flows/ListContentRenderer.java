@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import app.imageload.UiActionHandler;
 import androidx.compose.animation.AnimatedContentScope;
 import app.nav.ComposeHelpersKt;
-import app.paging.CouponListArgs;
+import androidx.paging.compose.LazyPagingItems;
 import app.pass.TalnoRelComposables;
 import app.pass.BannerUi;
 import app.pass.CardOptionComponents;
@@ -85,7 +85,7 @@ public final class ListContentRenderer implements Function4 {
                             return;
                         }
                     }
-                    CouponListArgs pagingItems = (CouponListArgs) items;
+                    LazyPagingItems pagingItems = (LazyPagingItems) items;
                     // A null entry draws nothing at all, not even the spacer or the request card.
                     // A null last item therefore hides the card.
                     GetVoucherBrandResponse brand = (GetVoucherBrandResponse) pagingItems.get(index);
@@ -122,12 +122,12 @@ public final class ListContentRenderer implements Function4 {
                             return;
                         }
                     }
-                    CouponListArgs pagingItems = (CouponListArgs) items;
+                    LazyPagingItems pagingItems = (LazyPagingItems) items;
                     GetVoucherBoxMyResponse voucherBox = (GetVoucherBoxMyResponse) pagingItems.get(index);
                     if (voucherBox != null) {
                         PassScreens.ErrorDetails(androidx.compose.foundation.layout.a_2.x(companion, 20, 0.0F, 2), voucherBox,
                                 (Function1) onClick,
-                                ComposableLambdaUtils.rememberComposableLambda(-2053700962, true,
+                                (Function2) ComposableLambdaUtils.rememberComposableLambda(-2053700962, true,
                                         new ComposeContentLambda(voucherBox, 10, (DateFormats) payload), composer),
                                 composer, 3078);
                         // Every box gets the 8 spacer, and the last one gets an extra 30 below it,
