@@ -44,6 +44,10 @@ import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.map6.MapFragment
+import com.torlarex.obtedor.feature.map.KioskLocationActivity
+import kiosk.FilterLocation
+import kiosk.FilterType
 import app.cardentry.DelayedPhoneInputCoroutine
 import app.cardentry.TmoneyTermsArgs
 import app.cardentry.TmoneyTermsDialogFragment
@@ -116,6 +120,13 @@ class BlockCallback(
                 // toKorean is "true" only when switching to Korean.
                 FirebaseAnalyticsHelper.logEventWithToast(context, "history", "change_lang_transfer_confirmation", CardRegistrationScreens.pairToMap("toKorean" to (!isKorean).toString()))
             }
+            5 -> {
+                val mapFragment = capturedFirst as MapFragment
+                val location = capturedSecond as FilterLocation
+                val type = capturedThird as FilterType
+                mapFragment.viewModel.initial = null
+                mapFragment.viewModel.search(null, location, type)
+            }
             6 -> {
                 val changeLocation = capturedFirst as CoroutineScope
                 val sheetState = capturedSecond as BottomSheetState
@@ -182,6 +193,13 @@ class BlockCallback(
                 // Logged after the calculator opens, alongside the category event above.
                 val pairs = arrayOf("label" to "calculator_button", "currency" to currency.code)
                 AnalyticsLogger.logEvent("select_content", "click", ImmutableMapFactory.fromPairs(*pairs))
+            }
+            14 -> {
+                val activity = capturedFirst as KioskLocationActivity
+                val location = capturedSecond as FilterLocation
+                val type = capturedThird as FilterType
+                activity.viewModel.initial = null
+                activity.viewModel.search(null, location, type)
             }
             15 -> {
                 val translateOtherState = capturedFirst as Function1<Long, Unit>

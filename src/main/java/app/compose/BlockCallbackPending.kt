@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: selectors 0, 5, 10, 14 and 22 of
+ * Pending, kept out of the build: selectors 0, 10 and 22 of
  * app.compose.BlockCallback.invoke(), moved here verbatim. No code constructs BlockCallback with these
- * selectors (the built ones are 6, 7, 9, 11, 16, 24, 25, 28; 1, 2, 4, 12, 13, 15, 17-21, 23, 27 and the else body compile and
+ * selectors (the built ones are 6, 7, 9, 11, 16, 24, 25, 28; 1, 2, 4, 5, 12-15, 17-21, 23, 27 and the else body compile and
  * stay); their bodies use classes, members and R8-merged lambdas no file holds.
  */
 package app.compose
@@ -15,7 +15,6 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics.FirebaseAnalyticsHelper
 import app.list.NavController
 import app.map2.PlaceSyncAction
-import app.map6.MapFragment
 import app.pass.BalanceContent
 import app.pass.BiometricAuthHelper
 import app.pass.CardOptionComponents
@@ -38,7 +37,6 @@ import kiosk.FilterLocation
 import kiosk.FilterType
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity
-import com.torlarex.obtedor.feature.map.KioskLocationActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
 import com.torlarex.obtedor.feature.resetpassword.ResetPasswordActivity
 import network.response.GetVoucherBoxByIdResponse
@@ -48,25 +46,11 @@ private fun BlockCallback.invokePendingSelectors(): Any? {
             0 -> {
                 return PolicySendSerializer((capturedFirst as AccountTransferSender).map, capturedSecond as Function2<Any?, Any?, Any?>, capturedThird)
             }
-            5 -> {
-                val mapFragment = capturedFirst as MapFragment
-                val location = capturedSecond as FilterLocation
-                val type = capturedThird as FilterType
-                mapFragment.viewModel.initial = null
-                mapFragment.viewModel.search(null, location, type)
-            }
             10 -> {
                 val registrationState = capturedFirst as CoroutineScope
                 val streamFactory = capturedSecond as NavController
                 val context = capturedThird as DraggableDrawerState
                 registrationState.launch(block = PlaceSyncAction(streamFactory, context))
-            }
-            14 -> {
-                val activity = capturedFirst as KioskLocationActivity
-                val location = capturedSecond as FilterLocation
-                val type = capturedThird as FilterType
-                activity.viewModel.initial = null
-                activity.viewModel.search(null, location, type)
             }
             22 -> {
                 val onClickHere = capturedFirst as Function1<Boolean, Unit>

@@ -95,6 +95,9 @@ class SearchViewModel(
 
     var isFirstLoad = true
 
+    /** Cleared before a search with a filter sheet's location and type (app.compose.BlockCallback 5 and 14). */
+    var initial: Any? = null
+
     private val _mainActivityState = MutableStateFlow(MainActivity.INITIAL_VALUE)
 
     private val _mapScreenState = MutableStateFlow(MapScreenState.GUIDE)
