@@ -33,8 +33,6 @@ import app.cardentry.TmoneyTermsDialogFragment
 import app.invitation.InvitationCodeConfiguration
 import app.ui2.DraggableDrawerState
 import app.navigation2.ActivityNavigator
-import kiosk.FilterLocation
-import kiosk.FilterType
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
