@@ -32,6 +32,7 @@ import app.cards.BriveVanHistoryViewModel;
 import norlezo.PassOrderHistoryResponse;
 import app.transfer2.AttractionItemScreens;
 import app.transfer2.ComposeTextItems;
+import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity;
 import network.store.HighlightProductResponse;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -141,6 +142,12 @@ public final class ComposeDispatcher implements Function2 {
                 return unit;
             case 22:
                 ComposeHelpersKt.BottomSheetScaffold((CoroutineScope) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
+            case 23:
+                TmoneyTopUpConfirmActivity tmoneyTopUpConfirmActivity = (TmoneyTopUpConfirmActivity) data;
+                Function0 callback = (Function0) data1;
+                int defaultFlag = TmoneyTopUpConfirmActivity.DEFAULT_FLAG;
+                tmoneyTopUpConfirmActivity.RefundGuide(callback, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 26:
                 BriveVanComposablesKt.BriveVanBottomSheet((MyPassViewModel) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));

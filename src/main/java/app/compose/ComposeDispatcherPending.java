@@ -1,7 +1,7 @@
 /*
  * Pending, kept out of the build: the restart cases of app.compose.ComposeDispatcher.invoke() that no code
- * constructs and that do not compile, moved here verbatim (cases 0, 9, 13, 15, 16, 18, 23-25 and 27):
- * each re-invokes an app composable for its restart scope; cases 1-8, 10-12, 14, 17, 19-22, 26, 28 and the
+ * constructs and that do not compile, moved here verbatim (cases 0, 9, 13, 15, 16, 18, 24, 25 and 27):
+ * each re-invokes an app composable for its restart scope; cases 1-8, 10-12, 14, 17, 19-23, 26, 28 and the
  * default body are back in the class; the cases still here call composables, members and classes no file holds.
  */
 package app.compose;
@@ -28,7 +28,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.nav.ComposeHelpersKt;
 import com.torlarex.obtedor.feature.registration.CardManagementCompanion;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
-import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity;
 import android.content.Context;
 import android.content.res.Resources;
 import kotlin.jvm.functions.Function0;
@@ -63,12 +62,6 @@ final class ComposeDispatcherPending {
                 SafeInsetCalc safeInsetCalc = (SafeInsetCalc) data1;
                 PassportNavigator passportNavigator = PassportVerificationCameraActivity.Companion;
                 passportVerificationCameraActivity.CameraView(safeInsetCalc, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 23:
-                TmoneyTopUpConfirmActivity tmoneyTopUpConfirmActivity = (TmoneyTopUpConfirmActivity) data;
-                Function0 callback = (Function0) data1;
-                int defaultFlag = TmoneyTopUpConfirmActivity.DEFAULT_FLAG;
-                tmoneyTopUpConfirmActivity.RefundGuide(callback, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 24:
                 ComposeSelectDialogFragment composeSelectDialogFragment = (ComposeSelectDialogFragment) data;
