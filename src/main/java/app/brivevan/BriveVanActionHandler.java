@@ -22,6 +22,11 @@ import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.BriveVanSeoulCouponDetailActivity;
 import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity;
 import app.transfer.TransferGuideDialog;
+import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity;
+import app.claim.sheet.VirtualAccountStep;
+import app.controller.ActionController;
+import androidx.fragment.app.Fragment;
+import request.VirtualAccountRequestCompanion;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
@@ -113,6 +118,9 @@ public final class BriveVanActionHandler implements Function0 {
                 CoroutineDispatcher dispatcher2 = m0_2.a;
                 BalanceContent.launchCoroutine(scope2, xz.d_2.a, null, new SpotListJob(vm3, null), 2);
                 return unit;
+            case 4:
+                ((ActionController) obj).perform();
+                return unit;
             case 6:
                 CardTransferActivity cardTransferActivity = (CardTransferActivity) obj;
                 TransferGuideDialog.Companion.show(cardTransferActivity.getSupportFragmentManager());
@@ -127,7 +135,19 @@ public final class BriveVanActionHandler implements Function0 {
                 }
 
                 return str == null ? item.data.email : str;
-
+            case 8:
+                VirtualAccountStep uiState = (VirtualAccountStep) obj;
+                VirtualAccountRequestCompanion accountCompanion = VirtualAccountRequestActivity.Companion;
+                // This returns the remembered state rather than unit.
+                return f0.g_2.r(uiState, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            case 9:
+                Fragment fragment = (Fragment) obj;
+                FragmentActivity activity = fragment.getActivity();
+                // A fragment with no attached activity shows no dialog.
+                if (activity != null) {
+                    DialogHelper.show(activity);
+                }
+                return unit;
             case 11:
                 return Float.valueOf(((androidx.compose.material3.pulltorefresh.PullToRefreshState) obj).getDistanceFraction());
             case 12:
