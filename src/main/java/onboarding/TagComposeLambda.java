@@ -6,6 +6,15 @@ import androidx.compose.runtime.Composer;
 import app.pass.BalanceContent;
 import app.pass.BankTransferScreens;
 import app.pass.PassScreens;
+import accounttransfer.ValidTransferAccountData;
+import app.pass.TalnoRelComposables;
+import app.pass.BannerUi;
+import app.transfer2.VoucherScreens;
+import app.wallet.ui.WalletComposables;
+import network.response.GetVoucherBrandResponse;
+import app.passport.EchipScanState;
+import androidx.compose.material3.SheetState;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.transfer2.CardRegistrationScreens;
 import app.transfer2.ImageComposablesKt;
@@ -73,6 +82,46 @@ public final class TagComposeLambda implements Function2 {
     }
 
     /**
+     * Tag 5. firstInt is passed on as a plain argument, and secondInt carries the changed flags.
+     */
+    public TagComposeLambda(EchipScanState passportState, CoroutineScope scope, SheetState sheetState, int firstInt, Function0 onDismiss, int secondInt) {
+        this.$tag = 5;
+        this.first = passportState;
+        this.second = scope;
+        this.third = sheetState;
+        this.firstInt = firstInt;
+        this.fourth = onDismiss;
+        this.secondInt = secondInt;
+    }
+
+    /**
+     * Tag 8 stores the text in second and the voucher in third, the reverse of tag 7. invoke reads
+     * them back from these same fields.
+     */
+    public TagComposeLambda(Modifier modifier, GetVoucherBrandResponse voucher, CurrencyFormatter formatter, int firstInt, String text, int secondInt) {
+        this.$tag = 8;
+        this.first = modifier;
+        this.third = voucher;
+        this.fourth = formatter;
+        this.firstInt = firstInt;
+        this.second = text;
+        this.secondInt = secondInt;
+    }
+
+    /**
+     * Tag 7. firstInt is a plain argument and secondInt carries the changed flags.
+     */
+    public TagComposeLambda(GetVoucherBrandResponse voucher, int firstInt, String text, CurrencyFormatter formatter, Function0 onClick, int secondInt) {
+        this.$tag = 7;
+        this.first = voucher;
+        this.firstInt = firstInt;
+        this.second = text;
+        this.third = formatter;
+        this.fourth = onClick;
+        this.secondInt = secondInt;
+    }
+
+    /**
      * The incoming flags are unboxed only. The call uses the flags captured at construction, with
      * the lowest bit ORed in before updateChangedFlags.
      */
@@ -102,12 +151,28 @@ public final class TagComposeLambda implements Function2 {
                 ImageComposablesKt.showTipCard(ComposeUtils.updateChangedFlags(firstInt | 1), secondInt, composer, modifier, remittanceSentence, amount, onReset);
                 return unit;
             }
+            case 1: {
+                Modifier modifier = (Modifier) first;
+                String title = (String) second;
+                String subtitle = (String) third;
+                List list = (List) fourth;
+                WalletComposables.walletSection(modifier, title, subtitle, list, composer, ComposeUtils.updateChangedFlags(firstInt | 1), secondInt);
+                return unit;
+            }
             case 2: {
                 Modifier modifier = (Modifier) first;
                 String title = (String) second;
                 String subtitle = (String) third;
                 Alignment.Vertical style = (Alignment.Vertical) fourth;
                 CardRegistrationScreens.showLabeledValue(modifier, title, subtitle, style, composer, ComposeUtils.updateChangedFlags(firstInt | 1), secondInt);
+                return unit;
+            }
+            case 3: {
+                Modifier modifier = (Modifier) first;
+                ValidTransferAccountData account = (ValidTransferAccountData) second;
+                CurrencyFormatter formatter = (CurrencyFormatter) third;
+                Function2 content = (Function2) fourth;
+                TalnoRelComposables.packageCard(modifier, account, formatter, content, composer, ComposeUtils.updateChangedFlags(firstInt | 1), secondInt);
                 return unit;
             }
             case 4: {
@@ -118,12 +183,37 @@ public final class TagComposeLambda implements Function2 {
                 PassScreens.screenContent(ComposeUtils.updateChangedFlags(firstInt | 1), secondInt, composer, viewModel, onBack, onConfirm, onSelect);
                 return unit;
             }
+            case 5: {
+                EchipScanState passportState = (EchipScanState) first;
+                CoroutineScope scope = (CoroutineScope) second;
+                SheetState sheetState = (SheetState) third;
+                Function0 onDismiss = (Function0) fourth;
+                BannerUi.sheetContent(passportState, scope, sheetState, firstInt, onDismiss, composer, ComposeUtils.updateChangedFlags(secondInt | 1));
+                return unit;
+            }
             case 6: {
                 Modifier modifier = (Modifier) first;
                 List list = (List) second;
                 List list1 = (List) third;
                 List list2 = (List) fourth;
                 BalanceContent.balanceLists(modifier, list, list1, list2, composer, ComposeUtils.updateChangedFlags(firstInt | 1), secondInt);
+                return unit;
+            }
+            case 7: {
+                GetVoucherBrandResponse voucher = (GetVoucherBrandResponse) first;
+                String text = (String) second;
+                CurrencyFormatter formatter = (CurrencyFormatter) third;
+                Function0 onClick = (Function0) fourth;
+                VoucherScreens.voucherSection(voucher, firstInt, text, formatter, onClick, composer, ComposeUtils.updateChangedFlags(secondInt | 1));
+                return unit;
+            }
+
+            case 8: {
+                Modifier modifier = (Modifier) first;
+                GetVoucherBrandResponse voucher = (GetVoucherBrandResponse) third;
+                CurrencyFormatter formatter = (CurrencyFormatter) fourth;
+                String text = (String) second;
+                VoucherScreens.voucherContent(modifier, voucher, formatter, firstInt, text, composer, ComposeUtils.updateChangedFlags(secondInt | 1));
                 return unit;
             }
             // Reached for tag 9 and for any other tag not listed above.

@@ -146,6 +146,15 @@ object TalnoRelComposables {
             }
         }
     }
+    /** The receiving account's card: receiver name and account number over [content]. */
+    @JvmStatic fun packageCard(modifier: Modifier?, account: accounttransfer.ValidTransferAccountData?, formatter: Any?, content: Any?,
+                               composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        UiCard(modOf(modifier).fillMaxWidth()) {
+            AppText(str(account?.receiverName), style = AppTheme.typography.title4)
+            AppText(str(account?.accountNumber), style = AppTheme.typography.body)
+            slot(content)
+        }
+    }
     @JvmStatic fun PackageButton(modifier: Modifier?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
         UiButton(stringResource(android.R.string.ok), fn0(onClick), modOf(modifier).fillMaxWidth())
     }

@@ -660,6 +660,14 @@ public abstract class WalletComposables {
     }
 
     /**
+     * A wallet section: the title and the subtitle over the notice list (WalletSection.kt).
+     */
+    public static final void walletSection(Modifier modifier, String title, String subtitle, List list,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        WalletSectionKt.walletSection(modifier, title, subtitle, list, composer, changed, defaults);
+    }
+
+    /**
      * Column of notice strings at size 14 with a 6-unit gap between entries, none before the
      * first. An empty list produces the column with no children.
      */
