@@ -45,6 +45,10 @@ import j1.u1_2;
 import zc.v_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import app.transfer2.CardRegistrationScreens;
+import sheets.SheetCallbacks;
+import topbar.TopBarActions;
+import androidx.compose.ui.graphics.Color;
 
 /* Composable lambda bodies shared by several screens; caseIndex selects which one runs. */
 public final class VoucherGuideContent implements Function3 {
@@ -163,6 +167,21 @@ public final class VoucherGuideContent implements Function3 {
         int index = caseIndex;
         Function0 content = this.content;
         switch (index) {
+            case 2:
+                ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$AppColumn");
+                if ((changedFlags & 0x11) == 16) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The integer given to l2.d_2.c keys this lambda in composition. Each call site
+                // here uses its own constant, and it should stay stable and distinct from the
+                // others.
+                BriveVanComposablesKt.AppTopBar(null, false, 0L, null, PassScreens.actionList(l2.d_2.c(563151849, true, new TopBarActions(content, 1), composer)), 0L, composer, 24630,
+                        44);
+                return;
             case 3:
                 {
                     ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$BottomSheet");
@@ -258,6 +277,20 @@ public final class VoucherGuideContent implements Function3 {
                     composerImpl.endNode();
                     return;
                 }
+            case 5:
+                ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$AppColumn");
+                if ((changedFlags & 0x11) == 16) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Unlike cases 2, 14 and 15, this bar is drawn on the screen background color and
+                // not the default 0L.
+                BriveVanComposablesKt.AppTopBar(null, false, 0L, null, PassScreens.actionList(l2.d_2.c(-1238690872, true, new TopBarActions(content, 4), composer)), AppColors.screenBackground, composer,
+                        24630, 12);
+                return;
             case 7:
                 ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$AppColumn");
                 if ((changedFlags & 0x11) == 16) {
@@ -283,6 +316,31 @@ public final class VoucherGuideContent implements Function3 {
                 // This bar has no title but does take content in the fourth slot.
                 BriveVanComposablesKt.AppTopBar(null, true, 0L, this.content, null, 0L, composer, 54, 52);
                 return;
+            case 9:
+                {
+                    ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$BottomSheet");
+                    if ((changedFlags & 0x11) == 16) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // Group 1203196043 wraps the remembered callback. The group must open and
+                    // close around the lookup so that the stored slot lines up on every pass.
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1203196043);
+                    boolean changed = composerImpl.changed(content);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    // The callback is rebuilt only when content changes or nothing is stored yet.
+                    // Otherwise the sheet body gets the same instance across recompositions.
+                    Function0 callback = (Function0) (changed || rememberedValue == d2.n_2.a ? SheetCallbacks.remember(content, 21, composerImpl) : rememberedValue);
+                    // This closes the remember group before the body is emitted, so the body is
+                    // not inside it.
+                    composerImpl.endReplaceGroup();
+                    CardRegistrationScreens.BottomSheetBody(callback, composerImpl, 0);
+                    return;
+                }
             case 10:
                 ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$AppColumn");
                 if ((changedFlags & 0x11) == 16) {
@@ -361,6 +419,30 @@ public final class VoucherGuideContent implements Function3 {
                     }
                 }
                 BriveVanComposablesKt.AppTopBar(qc.a_2.o(R.string.common___bank_transfer, composer), true, 0L, this.content, null, 0L, composer, 48, 52);
+                return;
+            case 14:
+                ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$AppColumn");
+                if ((changedFlags & 0x11) == 16) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                BriveVanComposablesKt.AppTopBar(null, false, 0L, null, PassScreens.actionList(l2.d_2.c(382821111, true, new TopBarActions(content, 5), composer)), 0L, composer, 24630,
+                        44);
+                return;
+            case 15:
+                ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$AppColumn");
+                if ((changedFlags & 0x11) == 16) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                BriveVanComposablesKt.AppTopBar(null, false, 0L, null, PassScreens.actionList(l2.d_2.c(1715983359, true, new TopBarActions(content, 6), composer)), 0L, composer, 24630,
+                        44);
                 return;
             default:
                 ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$AppColumn");
