@@ -252,6 +252,15 @@ class UiActionHandler(private val firstCapture: Any?, private val kind: Int, pri
                 return Unit
             }
 
+            12 -> {
+                val onAction = firstCapture as () -> Unit
+                val focusManager = secondCapture as u2.h_2
+
+                onAction()
+                focusManager.clearFocus()
+                return Unit
+            }
+
         }
 
         return Unit

@@ -1,10 +1,10 @@
 /*
  * Pending, kept out of the build: kinds of app.imageload.UiActionHandler that no app code builds, moved here
  * verbatim (the app builds kinds 2, 3, 8, 9 and 10: app/fetch/PurchaseContent, app/main/MainComposable,
- * app/flows/ListContentRenderer, app/map/ComposeScreensTransfer). Library internals R8 merged in: 12 (focus clear), 13 (lifecycle observer
+ * app/flows/ListContentRenderer, app/map/ComposeScreensTransfer). Library internals R8 merged in: 13 (lifecycle observer
  * effect), 14 (Handler.removeCallbacks of a coroutine dispatcher) and the code after the when (kotlinx Mutex
  * unlock). App kinds without a builder whose names exist nowhere in the tree: 0, 6 (ui.attribution.
- * ListItemMapper, bankselection.DefaultContentType, app.payment3.ListItemContent). Kinds 1, 4, 5, 7, 9 and 11
+ * ListItemMapper, bankselection.DefaultContentType, app.payment3.ListItemContent). Kinds 1, 4, 5, 7, 9, 11 and 12
  * are back in UiActionHandler.
  */
 package app.imageload
@@ -58,15 +58,6 @@ private fun UiActionHandler.pendingKinds(kind: Int, firstCapture: Any?, secondCa
 
                 val footerContent = ItemComposables.itemContent
                 listScope.item(content = footerContent)
-                return Unit
-            }
-
-            12 -> {
-                val onAction = firstCapture as () -> Unit
-                val focusManager = secondCapture as u2.h_2
-
-                onAction()
-                focusManager.clearFocus()
                 return Unit
             }
 
