@@ -5,6 +5,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import app.pass.ui
+import android.graphics.Bitmap
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import coil.compose.AsyncImage
 
 /**
@@ -30,4 +33,8 @@ object q_2 {
             contentScale = contentScale ?: ContentScale.Fit,
         )
     }
+
+    /** Maps' BitmapDescriptorFactory.fromBitmap under its shrunk name: a marker icon from [bitmap]. */
+    @JvmStatic
+    fun u(bitmap: Bitmap): BitmapDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap)
 }

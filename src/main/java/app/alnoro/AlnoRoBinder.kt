@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class AlnoRoBinder(
-    private val binding: ActivityKioskTopUpInfoBinding,
+    val binding: ActivityKioskTopUpInfoBinding,
     private val fragment: u0_2,
     scope: LifecycleCoroutineScope,
     onCalculatorClick: Function0<Unit>,

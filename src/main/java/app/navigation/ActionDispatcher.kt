@@ -339,10 +339,33 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                 )
             }
 
-            // Kind 28 (no caller builds it) wait in ActionDispatcherPending.kt.
             27 -> {
                 val viewModel = payload as CurrencySelectionViewModel
                 viewModel.onAction(CloseAction)
+            }
+            28 -> {
+                val binder = payload as AlnoRoBinder
+                val view = binder.binding
+
+                val width = view.root.resources.getDimensionPixelSize(
+                    R.dimen.kiosk_location_map_unselected_mark_width
+                )
+                val height = view.root.resources.getDimensionPixelSize(
+                    R.dimen.kiosk_location_map_unselected_mark_height
+                )
+
+                // Width and height are pixel sizes from dimen resources. With filter set to false,
+                // the scaling uses nearest-neighbour sampling.
+                val marker = Bitmap.createScaledBitmap(
+                    BitmapFactory.decodeResource(
+                        view.root.resources,
+                        R.drawable.pin_unselected
+                    ),
+                    width,
+                    height,
+                    false
+                )
+                j8.q_2.u(marker)
             }
 
             else -> {
