@@ -16,6 +16,7 @@ import app.ui2.BottomSheetKt;
 import app.transfer2.BriveVanComposablesKt;
 import app.pass.TalnoRelComposables;
 import app.pass.CardOptionComponents;
+import app.pass.BriveVanScreensKt;
 import app.carousel.BalanceStatus;
 import app.transfer2.AttractionItemScreens;
 import app.brivevan.sync.TransferViewModel;
@@ -34,6 +35,8 @@ import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity;
 
 
 
+
+import norlezo.PassEsimResponse;
 
 import kotlin.Unit;
 
@@ -134,6 +137,12 @@ public final class RouteLambda implements Function2 {
                 Composer composerCasted13 = (Composer)composer;
                 ((Integer)changed).intValue();
                 ((TmoneyTermsDialogFragment) receiverCasted13).renderTermsList(composerCasted13, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 16:
+                Object receiverCasted16 = (PassEsimResponse)receiver;
+                Composer composerCasted16 = (Composer)composer;
+                ((Integer)changed).intValue();
+                BriveVanScreensKt.ShowEsimDetail((PassEsimResponse) receiverCasted16, composerCasted16, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 18:
                 Object receiverCasted18 = (androidx.compose.runtime.MutableState)receiver;

@@ -1,11 +1,11 @@
 /*
- * Pending, kept out of the build: cases 1, 3, 4, 8, 9, 14-17 and 19 of app.findemail.RouteLambda.invoke()
+ * Pending, kept out of the build: cases 1, 3, 4, 8, 9, 14, 15, 17 and 19 of app.findemail.RouteLambda.invoke()
  * (restart lambdas of screen composables), moved here verbatim with the imports only they use (cases
- * 0, 2, 5-7, 10-13, 18 and 20 are back in RouteLambda; 7's components.BalanceStatus is
+ * 0, 2, 5-7, 10-13, 16, 18 and 20 are back in RouteLambda, 16 over BriveVanScreensKt.ShowEsimDetail = EsimDetails; 7's components.BalanceStatus is
  * app.carousel.BalanceStatus, the type the built showBalanceStatus takes). Code builds
  * RouteLambda with caseId 21 only (app/ui2/BottomSheetKt.SheetHandle). The moved cases need names
  * that no file holds: screens.CardProgressScreens/ChooseItemsScreens, components.BottomSheetKt4/FareEstimateScreenKt/OutlinedTextFieldKt, transfer.CardTransferScreens,
- * bottomsheet.ScreenBottomSheetW, MapFilterActivity.MapFilterScreen, BriveVanScreensKt.ShowEsimDetail...
+ * bottomsheet.ScreenBottomSheetW, MapFilterActivity.MapFilterScreen...
  */
 package app.findemail;
             case 1:
@@ -50,12 +50,6 @@ package app.findemail;
                 ((Integer)changed).intValue();
                 FareEstimateScreenKt.PopupContent((StopDetailResponse) receiverCasted15, composerCasted15, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
-            case 16:
-                Object receiverCasted16 = (PassEsimResponse)receiver;
-                Composer composerCasted16 = (Composer)composer;
-                ((Integer)changed).intValue();
-                BriveVanScreensKt.ShowEsimDetail((PassEsimResponse) receiverCasted16, composerCasted16, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
             case 17:
                 Object receiverCasted17 = (BankData)receiver;
                 Composer composerCasted17 = (Composer)composer;
@@ -70,7 +64,6 @@ package app.findemail;
                 return unit;
 import screens.CardProgressScreens;
 import screens.ChooseItemsScreens;
-import app.pass.BriveVanScreensKt;
 import components.BottomSheetKt4;
 import components.FareEstimateScreenKt;
 import components.OutlinedTextFieldKt;
@@ -89,6 +82,5 @@ import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificat
 import com.torlarex.obtedor.feature.setting.main.MainSettingActivity;
 import kiosk.KioskLocationDetail;
 import network.response.GetVoucherBrandByIdResponse;
-import norlezo.PassEsimResponse;
 import norlezo.PassSpotHistoryResponse;
 import pass.StopDetailResponse;

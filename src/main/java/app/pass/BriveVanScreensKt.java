@@ -2073,6 +2073,11 @@ public abstract class BriveVanScreensKt {
         }
     }
 
+    /** EsimDetails under the name app.findemail.RouteLambda's case 16 restarts. */
+    public static final void ShowEsimDetail(norlezo.PassEsimResponse esim, androidx.compose.runtime.Composer composer, int changed) {
+        EsimDetails(esim, composer, changed);
+    }
+
     /**
      * A card of four label and value rows for one eSIM: purchase time, plan name, phone number and
      * customer name.
