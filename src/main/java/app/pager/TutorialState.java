@@ -14,6 +14,8 @@ public final class TutorialState {
      * Every use of EMPTY shares this one list instance.
      */
     public static final TutorialState EMPTY = new TutorialState(0, new ArrayList(), 0);
+    /** EMPTY under the name app.store.TransitionSpecLambda case 8 reads. */
+    public static final TutorialState DEFAULT = EMPTY;
     public final int currentStepIndex;
     public final List<TutorialStep> steps;
     public final int renderedCount;

@@ -14,6 +14,9 @@ import com.torlarex.obtedor.feature.map.search.KioskLocationSearchActivity;
 
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.pager.PagerState;
+import app.pager.TutorialState;
+import flows.StateFlowKt;
 
 import kotlin.Unit;
 
@@ -65,6 +68,11 @@ public final class TransitionSpecLambda implements Function1 {
                 error.getResult().getThrowable().printStackTrace();
                 return unit;
             }
+            case 8:
+                ComposeHelpersKt.checkParameterNotNull((PagerState) it, "it");
+                // Ignores the pager and returns a new flow holding TutorialState.DEFAULT on every
+                // call.
+                return StateFlowKt.stateFlowOf(TutorialState.DEFAULT);
             case 9: {
                 AsyncImagePainter.State.Error error = (AsyncImagePainter.State.Error) it;
                 ComposeHelpersKt.checkParameterNotNull(error, "error");

@@ -1,20 +1,17 @@
 /*
- * Pending, kept out of the build: cases 0, 1, 2, 8, 13, 19, 20 and 21 of
+ * Pending, kept out of the build: cases 0, 1, 2, 13, 19, 20 and 21 of
  * app.store.TransitionSpecLambda.invoke(), the NavTypes read at its top (used by 19 and 20 only) and
  * the imports only they use, moved here verbatim (cases 7, 9 and 23, the image-load error printers,
- * are back in the class over Coil's AsyncImagePainter.State.Error). No built or cycle file constructs
+ * are back in the class over Coil's AsyncImagePainter.State.Error, and 8 over foundation's PagerState and TutorialState.DEFAULT = EMPTY). No built or cycle file constructs
  * these cases (the store grid builder LazyGridContent that builds 0-2 stays out); they wait for
  * lazy-list internals (ui.lazy.state.LazyListItemScope/LazyListKey, spans.SpanPacker),
- * app.pager.PagerState (+ TutorialState.DEFAULT), app.compose.layout.LayoutScope and
+ * app.compose.layout.LayoutScope and
  * navigation.NavArgumentBuilder/NavType/NavTypes, which no file holds.
  */
 package app.store;
 
 // imports (moved)
 import app.compose.layout.LayoutScope;
-import app.pager.PagerState;
-import app.pager.TutorialState;
-import flows.StateFlowKt;
 import navigation.NavArgumentBuilder;
 import navigation.NavType;
 import navigation.NavTypes;
@@ -50,11 +47,6 @@ import ui.lazy.state.LazyListKey;
                 long key3 = SpanPacker.pack(2);
                 return new LazyListKey(key3);
             }
-            case 8:
-                ComposeHelpersKt.checkParameterNotNull((PagerState) it, "it");
-                // Ignores the pager and returns a new flow holding TutorialState.DEFAULT on every
-                // call.
-                return StateFlowKt.stateFlowOf(TutorialState.DEFAULT);
             case 13:
                 ComposeHelpersKt.checkParameterNotNull((LayoutScope) it, "it");
                 // Only checks for null; there is no other effect.
