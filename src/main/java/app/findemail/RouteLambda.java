@@ -21,6 +21,7 @@ import app.carousel.BalanceStatus;
 import app.transfer2.AttractionItemScreens;
 import app.brivevan.sync.TransferViewModel;
 import com.torlarex.obtedor.feature.findemail.FindEmailActivity;
+import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity;
 import com.torlarex.obtedor.feature.setting.main.MainSettingActivity;
 import com.torlarex.obtedor.feature.splash.SplashActivity;
@@ -95,6 +96,12 @@ public final class RouteLambda implements Function2 {
                 Composer composerCasted2 = (Composer)composer;
                 ((Integer)changed).intValue();
                 ((RewardFragment) receiverCasted2).Content(composerCasted2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 3:
+                Object receiverCasted3 = (MapFilterActivity)receiver;
+                Composer composerCasted3 = (Composer)composer;
+                ((Integer)changed).intValue();
+                ((MapFilterActivity) receiverCasted3).MapFilterScreen(composerCasted3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 5:
                 Object receiverCasted5 = (StoreScreen)receiver;

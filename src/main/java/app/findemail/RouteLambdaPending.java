@@ -1,11 +1,11 @@
 /*
- * Pending, kept out of the build: cases 1, 3, 4, 8, 9, 14, 15, 17 and 19 of app.findemail.RouteLambda.invoke()
+ * Pending, kept out of the build: cases 1, 4, 8, 9, 14, 15, 17 and 19 of app.findemail.RouteLambda.invoke()
  * (restart lambdas of screen composables), moved here verbatim with the imports only they use (cases
- * 0, 2, 5-7, 10-13, 16, 18 and 20 are back in RouteLambda, 16 over BriveVanScreensKt.ShowEsimDetail = EsimDetails; 7's components.BalanceStatus is
+ * 0, 2, 3, 5-7, 10-13, 16, 18 and 20 are back in RouteLambda, 16 over BriveVanScreensKt.ShowEsimDetail = EsimDetails, 3 over MapFilterActivity.MapFilterScreen = StatusBarEffect; 7's components.BalanceStatus is
  * app.carousel.BalanceStatus, the type the built showBalanceStatus takes). Code builds
  * RouteLambda with caseId 21 only (app/ui2/BottomSheetKt.SheetHandle). The moved cases need names
  * that no file holds: screens.CardProgressScreens/ChooseItemsScreens, components.BottomSheetKt4/FareEstimateScreenKt/OutlinedTextFieldKt, transfer.CardTransferScreens,
- * bottomsheet.ScreenBottomSheetW, MapFilterActivity.MapFilterScreen...
+ * bottomsheet.ScreenBottomSheetW...
  */
 package app.findemail;
             case 1:
@@ -13,12 +13,6 @@ package app.findemail;
                 Composer composerCasted1 = (Composer)composer;
                 ((Integer)changed).intValue();
                 ScreenBottomSheetW.ContentWithShimmer((WalletViewModel) receiverCasted1, composerCasted1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 3:
-                Object receiverCasted3 = (MapFilterActivity)receiver;
-                Composer composerCasted3 = (Composer)composer;
-                ((Integer)changed).intValue();
-                ((MapFilterActivity) receiverCasted3).MapFilterScreen(composerCasted3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 4:
                 Object receiverCasted4 = (KioskLocationDetail)receiver;
@@ -77,7 +71,6 @@ import app.reward.RewardFragment;
 import app.transfer7.CardTransferUiData;
 import accounttransfer.BankData;
 import com.torlarex.obtedor.feature.findemail.FindEmailActivity;
-import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity;
 import com.torlarex.obtedor.feature.setting.main.MainSettingActivity;
 import kiosk.KioskLocationDetail;

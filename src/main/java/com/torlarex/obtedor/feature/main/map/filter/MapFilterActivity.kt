@@ -289,6 +289,10 @@ class MapFilterActivity : BaseActivity(8) {
         }
     }
 
+    /** StatusBarEffect under the name app.findemail.RouteLambda's case 3 restarts. */
+    @Composable
+    fun MapFilterScreen() = StatusBarEffect()
+
     override fun getTransitionType(): TransitionType {
         return TransitionType.NONE
     }
