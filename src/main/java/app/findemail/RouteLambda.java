@@ -38,6 +38,12 @@ import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity;
 
 
 import norlezo.PassEsimResponse;
+import screens.ChooseItemsScreens;
+import components.BottomSheetKt4;
+import components.OutlinedTextFieldKt;
+import kiosk.KioskLocationDetail;
+import network.response.GetVoucherBrandByIdResponse;
+import norlezo.PassSpotHistoryResponse;
 
 import kotlin.Unit;
 
@@ -103,6 +109,12 @@ public final class RouteLambda implements Function2 {
                 ((Integer)changed).intValue();
                 ((MapFilterActivity) receiverCasted3).MapFilterScreen(composerCasted3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
+            case 4:
+                Object receiverCasted4 = (KioskLocationDetail)receiver;
+                Composer composerCasted4 = (Composer)composer;
+                ((Integer)changed).intValue();
+                BottomSheetKt4.AirportCard((KioskLocationDetail)receiverCasted4, composerCasted4, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
             case 5:
                 Object receiverCasted5 = (StoreScreen)receiver;
                 Composer composerCasted5 = (Composer)composer;
@@ -120,6 +132,12 @@ public final class RouteLambda implements Function2 {
                 Composer composerCasted7 = (Composer)composer;
                 ((Integer)changed).intValue();
                 CardOptionComponents.showBalanceStatus((BalanceStatus) receiverCasted7, composerCasted7, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 8:
+                Object receiverCasted8 = (GetVoucherBrandByIdResponse)receiver;
+                Composer composerCasted8 = (Composer)composer;
+                ((Integer)changed).intValue();
+                OutlinedTextFieldKt.LabeledTextItem((GetVoucherBrandByIdResponse) (receiverCasted8), composerCasted8, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 10:
                 Object receiverCasted10 = (PassportVerificationGuideActivity)receiver;
@@ -144,6 +162,12 @@ public final class RouteLambda implements Function2 {
                 Composer composerCasted13 = (Composer)composer;
                 ((Integer)changed).intValue();
                 ((TmoneyTermsDialogFragment) receiverCasted13).renderTermsList(composerCasted13, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 14:
+                Object receiverCasted14 = (PassSpotHistoryResponse)receiver;
+                Composer composerCasted14 = (Composer)composer;
+                ((Integer)changed).intValue();
+                ChooseItemsScreens.ResultList((PassSpotHistoryResponse) receiverCasted14, composerCasted14, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 16:
                 Object receiverCasted16 = (PassEsimResponse)receiver;

@@ -1,10 +1,10 @@
 /*
- * Pending, kept out of the build: cases 1, 4, 8, 9, 14, 15, 17 and 19 of app.findemail.RouteLambda.invoke()
+ * Pending, kept out of the build: cases 1, 9, 15, 17 and 19 of app.findemail.RouteLambda.invoke()
  * (restart lambdas of screen composables), moved here verbatim with the imports only they use (cases
- * 0, 2, 3, 5-7, 10-13, 16, 18 and 20 are back in RouteLambda, 16 over BriveVanScreensKt.ShowEsimDetail = EsimDetails, 3 over MapFilterActivity.MapFilterScreen = StatusBarEffect; 7's components.BalanceStatus is
+ * 0, 2-8, 10-14, 16, 18 and 20 are back in RouteLambda, 16 over BriveVanScreensKt.ShowEsimDetail = EsimDetails, 3 over MapFilterActivity.MapFilterScreen = StatusBarEffect, 4, 8 and 14 over components.BottomSheetKt4.AirportCard = ActionButtonsKt.InstalledAreaInfo, components.OutlinedTextFieldKt.LabeledTextItem = CardRegistrationScreens.textItem, screens.ChooseItemsScreens.ResultList = BankTransferScreens.HistoryItem (TransferDetailItem); 7's components.BalanceStatus is
  * app.carousel.BalanceStatus, the type the built showBalanceStatus takes). Code builds
  * RouteLambda with caseId 21 only (app/ui2/BottomSheetKt.SheetHandle). The moved cases need names
- * that no file holds: screens.CardProgressScreens/ChooseItemsScreens, components.BottomSheetKt4/FareEstimateScreenKt/OutlinedTextFieldKt, transfer.CardTransferScreens,
+ * that no file holds: screens.CardProgressScreens, components.FareEstimateScreenKt, OutlinedTextFieldKt.SectionHeading, transfer.CardTransferScreens,
  * bottomsheet.ScreenBottomSheetW...
  */
 package app.findemail;
@@ -14,29 +14,11 @@ package app.findemail;
                 ((Integer)changed).intValue();
                 ScreenBottomSheetW.ContentWithShimmer((WalletViewModel) receiverCasted1, composerCasted1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
-            case 4:
-                Object receiverCasted4 = (KioskLocationDetail)receiver;
-                Composer composerCasted4 = (Composer)composer;
-                ((Integer)changed).intValue();
-                BottomSheetKt4.AirportCard((KioskLocationDetail)receiverCasted4, composerCasted4, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 8:
-                Object receiverCasted8 = (GetVoucherBrandByIdResponse)receiver;
-                Composer composerCasted8 = (Composer)composer;
-                ((Integer)changed).intValue();
-                OutlinedTextFieldKt.LabeledTextItem((GetVoucherBrandByIdResponse) (receiverCasted8), composerCasted8, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
             case 9:
                 Object receiverCasted9 = (PaymentSummary)receiver;
                 Composer composerCasted9 = (Composer)composer;
                 ((Integer)changed).intValue();
                 CardTransferScreens.ProductNoticeSection((PaymentSummary) receiverCasted9, composerCasted9, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 14:
-                Object receiverCasted14 = (PassSpotHistoryResponse)receiver;
-                Composer composerCasted14 = (Composer)composer;
-                ((Integer)changed).intValue();
-                ChooseItemsScreens.ResultList((PassSpotHistoryResponse) receiverCasted14, composerCasted14, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 15:
                 Object receiverCasted15 = (StopDetailResponse)receiver;
@@ -57,8 +39,6 @@ package app.findemail;
                 CardProgressScreens.CardProgressItem((CardTransferUiData) (receiverCasted19), composerCasted19, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
 import screens.CardProgressScreens;
-import screens.ChooseItemsScreens;
-import components.BottomSheetKt4;
 import components.FareEstimateScreenKt;
 import components.OutlinedTextFieldKt;
 import app.payment.PaymentSummary;
@@ -73,7 +53,4 @@ import accounttransfer.BankData;
 import com.torlarex.obtedor.feature.findemail.FindEmailActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity;
 import com.torlarex.obtedor.feature.setting.main.MainSettingActivity;
-import kiosk.KioskLocationDetail;
-import network.response.GetVoucherBrandByIdResponse;
-import norlezo.PassSpotHistoryResponse;
 import pass.StopDetailResponse;
