@@ -16,10 +16,12 @@ import app.ui2.BottomSheetKt;
 import app.transfer2.BriveVanComposablesKt;
 import app.pass.TalnoRelComposables;
 import app.pass.CardOptionComponents;
+import app.pass.BriveVanScreensKt;
 import app.carousel.BalanceStatus;
 import app.transfer2.AttractionItemScreens;
 import app.brivevan.sync.TransferViewModel;
 import com.torlarex.obtedor.feature.findemail.FindEmailActivity;
+import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity;
 import com.torlarex.obtedor.feature.setting.main.MainSettingActivity;
 import com.torlarex.obtedor.feature.splash.SplashActivity;
@@ -34,6 +36,14 @@ import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity;
 
 
 
+
+import norlezo.PassEsimResponse;
+import screens.ChooseItemsScreens;
+import components.BottomSheetKt4;
+import components.OutlinedTextFieldKt;
+import kiosk.KioskLocationDetail;
+import network.response.GetVoucherBrandByIdResponse;
+import norlezo.PassSpotHistoryResponse;
 
 import kotlin.Unit;
 
@@ -93,6 +103,18 @@ public final class RouteLambda implements Function2 {
                 ((Integer)changed).intValue();
                 ((RewardFragment) receiverCasted2).Content(composerCasted2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
+            case 3:
+                Object receiverCasted3 = (MapFilterActivity)receiver;
+                Composer composerCasted3 = (Composer)composer;
+                ((Integer)changed).intValue();
+                ((MapFilterActivity) receiverCasted3).MapFilterScreen(composerCasted3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 4:
+                Object receiverCasted4 = (KioskLocationDetail)receiver;
+                Composer composerCasted4 = (Composer)composer;
+                ((Integer)changed).intValue();
+                BottomSheetKt4.AirportCard((KioskLocationDetail)receiverCasted4, composerCasted4, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
             case 5:
                 Object receiverCasted5 = (StoreScreen)receiver;
                 Composer composerCasted5 = (Composer)composer;
@@ -110,6 +132,12 @@ public final class RouteLambda implements Function2 {
                 Composer composerCasted7 = (Composer)composer;
                 ((Integer)changed).intValue();
                 CardOptionComponents.showBalanceStatus((BalanceStatus) receiverCasted7, composerCasted7, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 8:
+                Object receiverCasted8 = (GetVoucherBrandByIdResponse)receiver;
+                Composer composerCasted8 = (Composer)composer;
+                ((Integer)changed).intValue();
+                OutlinedTextFieldKt.LabeledTextItem((GetVoucherBrandByIdResponse) (receiverCasted8), composerCasted8, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 10:
                 Object receiverCasted10 = (PassportVerificationGuideActivity)receiver;
@@ -134,6 +162,18 @@ public final class RouteLambda implements Function2 {
                 Composer composerCasted13 = (Composer)composer;
                 ((Integer)changed).intValue();
                 ((TmoneyTermsDialogFragment) receiverCasted13).renderTermsList(composerCasted13, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 14:
+                Object receiverCasted14 = (PassSpotHistoryResponse)receiver;
+                Composer composerCasted14 = (Composer)composer;
+                ((Integer)changed).intValue();
+                ChooseItemsScreens.ResultList((PassSpotHistoryResponse) receiverCasted14, composerCasted14, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 16:
+                Object receiverCasted16 = (PassEsimResponse)receiver;
+                Composer composerCasted16 = (Composer)composer;
+                ((Integer)changed).intValue();
+                BriveVanScreensKt.ShowEsimDetail((PassEsimResponse) receiverCasted16, composerCasted16, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 18:
                 Object receiverCasted18 = (androidx.compose.runtime.MutableState)receiver;
