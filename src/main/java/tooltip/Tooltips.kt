@@ -21,17 +21,22 @@ private val BubbleColor = Color(0xFF222222)
 
 /** The purchase history tooltip over the bottom bar; a tap dismisses it. Nothing when not visible. */
 @Composable
-fun HistoryLabelBubble(visible: Boolean, onDismissRequest: () -> Unit) {
+fun HistoryLabelBubble(visible: Boolean, onDismissRequest: () -> Unit) =
+    TextBubble(stringResource(R.string.common___check_purchase_product_wallet), visible, onDismissRequest)
+
+/** A tooltip bubble showing [text]; a tap runs [onClick]. Nothing when not visible. */
+@Composable
+fun TextBubble(text: String, visible: Boolean, onClick: () -> Unit) {
     if (!visible) return
     Box(
         modifier = Modifier
             .padding(horizontal = 16.dp)
             .background(BubbleColor, RoundedCornerShape(8.dp))
-            .clickable(onClick = onDismissRequest)
+            .clickable(onClick = onClick)
             .padding(horizontal = 12.dp, vertical = 8.dp),
     ) {
         Text(
-            text = stringResource(R.string.common___check_purchase_product_wallet),
+            text = text,
             color = Color.White,
             fontSize = 13.sp,
         )

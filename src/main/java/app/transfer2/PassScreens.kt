@@ -56,8 +56,9 @@ import app.pass.ui
 object PassScreens {
 
 
+    /** The tooltip's tail under the bubble (MainComposable variant 1, as MainActivity's BubbleTail). */
     @JvmStatic fun BottomBarButton(p0: Long, z: Boolean, onClickAction: Any?, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
-        UiButton(stringResource(android.R.string.ok), fn0(onClickAction), Modifier.fillMaxWidth())
+        tooltip.BubbleTail(z)
     }
     @JvmStatic fun BuyMoreButton(context: Any?, page_: Int, composer: Composer, changed: Int) = ui(composer) {
         UiButton(stringResource(android.R.string.ok), {}, Modifier.fillMaxWidth())
@@ -103,8 +104,9 @@ object PassScreens {
     @JvmStatic fun InfoLine(first: Any?, second: Any?, composer: Composer, changed: Int) = ui(composer) {
         UiInfoRow(str(first), str(second), Modifier)
     }
+    /** The tooltip bubble with its text (MainComposable variant 0, as MainActivity's HistoryLabelBubble). */
     @JvmStatic fun InfoTextButton(string: Any?, p1: Any?, p2: Float, p3: Long, p4: Long, z: Boolean, onClickAction: Any?, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
-        UiButton(str(string), fn0(onClickAction), Modifier.fillMaxWidth())
+        tooltip.TextBubble(str(string), z, fn0(onClickAction))
     }
     @JvmStatic fun LabelButton(modifier: Any?, label: Any?, width: Float, color: Long, textStyle: Any?, padding: Float, brush: Any?, shadowColor: Long, shape: Any?, enabled: Boolean, onClick: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) = ui(composer) {
         UiButton(str(label), fn0(onClick), modOf(modifier).fillMaxWidth())
