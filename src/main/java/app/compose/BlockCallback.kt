@@ -25,6 +25,7 @@ import java.util.Locale
 import app.map.MapCameraController
 import app.map2.MapLaunchCallback
 import app.map6.SearchViewModel
+import app.filter.SearchViewModel as FilterSearchViewModel
 import app.main2.FilterFinishCoroutine
 import app.passport.ClearAndFinish
 import app.permission.PermissionRequest
@@ -142,6 +143,16 @@ class BlockCallback(
                 type.clear()
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()
+            }
+            8 -> {
+                val searchViewModel = capturedFirst as SearchViewModel
+                val keywordState = capturedSecond as MutableState<String?>
+                val filterSearchViewModel = capturedThird as FilterSearchViewModel
+                searchViewModel.initial = null
+                // The history list is replaced before the new query runs. A null keyword is
+                // searched as "".
+                searchViewModel.historyFlow.value = ArrayList()
+                searchViewModel.onKeywordChanged(CallbackDispatcher(filterSearchViewModel, 9, keywordState), keywordState.value ?: "")
             }
             9 -> {
                 val cameraController = capturedFirst as MapCameraController

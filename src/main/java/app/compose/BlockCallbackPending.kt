@@ -1,7 +1,7 @@
 /*
  * Pending, kept out of the build: selectors 0, 10 and 22 of
  * app.compose.BlockCallback.invoke(), moved here verbatim. No code constructs BlockCallback with these
- * selectors (the built ones are 6, 7, 9, 11, 16, 24, 25, 28; 1, 2, 4, 5, 12-15, 17-21, 23, 27 and the else body compile and
+ * selectors (the built ones are 6, 7, 9, 11, 16, 24, 25, 28; 1, 2, 4, 5, 8, 12-15, 17-21, 23, 27 and the else body compile and
  * stay); their bodies use classes, members and R8-merged lambdas no file holds.
  */
 package app.compose
@@ -78,18 +78,3 @@ private fun BlockCallback.invokePendingSelector26(): Any? {
             }
         }
 }
-
-// W6CORE (wave 6): selector 8 and the import only it uses, moved here verbatim. Only app/filter/SearchActionHandler
-// builds it (neither in the build nor in the start path's cycle); it calls members app.map6.SearchViewModel lacks
-// (initial, historyFlow, onKeywordChanged).
-import app.filter.SearchViewModel as FilterSearchViewModel
-            8 -> {
-                val searchViewModel = capturedFirst as SearchViewModel
-                val keywordState = capturedSecond as MutableState<String?>
-                val filterSearchViewModel = capturedThird as FilterSearchViewModel
-                searchViewModel.initial = null
-                // The history list is replaced before the new query runs. A null keyword is
-                // searched as "".
-                searchViewModel.historyFlow.value = ArrayList()
-                searchViewModel.onKeywordChanged(CallbackDispatcher(filterSearchViewModel, 9, keywordState), keywordState.value ?: "")
-            }

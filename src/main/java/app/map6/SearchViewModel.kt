@@ -98,6 +98,9 @@ class SearchViewModel(
     /** Cleared before a search with a filter sheet's location and type (app.compose.BlockCallback 5 and 14). */
     var initial: Any? = null
 
+    /** The search history list, replaced before a keyword search (app.compose.BlockCallback 8). */
+    val historyFlow = MutableStateFlow<List<Any?>>(ArrayList())
+
     private val _mainActivityState = MutableStateFlow(MainActivity.INITIAL_VALUE)
 
     private val _mapScreenState = MutableStateFlow(MapScreenState.GUIDE)
