@@ -37,6 +37,7 @@ import com.torlarex.obtedor.feature.reward.detail.RewardCouponViewerActivity
 import com.torlarex.obtedor.feature.reward.detail.RewardDetailActivity
 import app.filter.SearchResultState
 import app.filter.SearchViewModel
+import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import app.auth.StateViewModel
 import app.brareto.MrzLaunchParameter
 import app.onboarding.OnceAgainMrzConfirmDialog
@@ -176,6 +177,17 @@ class CallbackDispatcher(
             }
 
 
+            8 -> {
+                val activity = secondArg as MapSearchActivity
+                val message = firstArg as String
+                val results = param1 as List<*>
+
+                // Suggestions are published before the keyword is added to history.
+                activity.viewModel.suggestionsState.value = SearchResultState(message, results)
+                // Save search history
+                activity.viewModel.addSearchHistory(message)
+                Unit
+            }
             9 -> {
                 val searchViewModel = firstArg as SearchViewModel
                 val searchKeywordEvent = secondArg as State<String?>

@@ -1,14 +1,12 @@
 /*
- * Pending, kept out of the build: cases 3, 6, 8, 11, 23, 24 and the else body of
+ * Pending, kept out of the build: cases 3, 6, 11, 23, 24 and the else body of
  * app.actions.CallbackDispatcher.invoke(), moved here verbatim. No code constructs CallbackDispatcher with
- * these cases (the built ones are 2, 9, 10, 13, 21, 22, 25, 28; the others compile and stay, 5 since wave 8, 14 since H97, 15 with BannerController.dispose, 12, 19 and 20 since H132); their bodies use
- * classes and R8-merged lambdas no file holds (case 8 reads MapSearchActivity.viewModel with
- * suggestionsState and addSearchHistory: another version of the screen). The dispatcher keeps an (empty) else.
+ * these cases (the built ones are 2, 9, 10, 13, 21, 22, 25, 28; the others compile and stay, 5 since wave 8, 14 since H97, 15 with BannerController.dispose, 12, 19 and 20 since H132, 8 (MapSearchActivity.viewModel)
+ * since H138); their bodies use classes and R8-merged lambdas no file holds. The dispatcher keeps an (empty) else.
  */
 package app.actions
 
 // imports (moved)
-import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.fragment.app.commitNow
@@ -214,20 +212,3 @@ private fun CallbackDispatcher.invokePendingCases(param1: Any?): Any? {
             }
         }
 }
-
-private fun CallbackDispatcher.invokePendingCase8(param1: Any?): Any? {
-        return when (caseId) {
-            8 -> {
-                val activity = secondArg as MapSearchActivity
-                val message = firstArg as String
-                val results = param1 as List<*>
-
-                // Suggestions are published before the keyword is added to history.
-                activity.viewModel.suggestionsState.value = SearchResultState(message, results)
-                // Save search history
-                activity.viewModel.addSearchHistory(message)
-                Unit
-            }
-        }
-}
-

@@ -16,6 +16,8 @@ class MapSearchActivity : InjectingActivity() {
     private val searchViewModel: SearchViewModel by viewModelLazy
     val searchViewModelLazy: Lazy<MapSearchViewModel> = viewModels()
     private val mapViewModel: MapSearchViewModel by searchViewModelLazy
+    /** The search screen's view model, as app.actions.CallbackDispatcher case 8 reads it. */
+    val viewModel: MapSearchViewModel get() = mapViewModel
 
     override fun getTransitionType(): TransitionType {
         return TransitionType.SLIDE_UP_DOWN
