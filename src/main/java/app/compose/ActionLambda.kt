@@ -52,6 +52,9 @@ import airport.arex.ArexReserveType
 import talnorel.ArexReserveViewModel
 import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveArexActivity
 import android.content.Intent
+import app.airport.TalnoRelSimData
+import app.airport.packages.TalnoRelTopUpOption
+import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
 import app.payment4.CardSelectionViewModel
 import dialog.SelectionDialog
 import androidx.compose.runtime.State
@@ -133,6 +136,20 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
             val sort = input[1] as List<*>
             captured.selectedState.m(fastFilterState)
             captured.sortState.m(sort)
+            Unit
+        }
+        8 -> {
+            captured as TalnoRelReservePickupActivity
+            // Same rule as the payment screen: no sim data means no result and no finish.
+            val simData = captured.getViewModel().reserveParameter.value as TalnoRelSimData?
+            if (simData != null) {
+                val topUpOption = captured.getViewModel().topUpOption.value as TalnoRelTopUpOption
+                val resultIntent = Intent()
+                resultIntent.putExtra("KEY_ACTIVITY_RESULT_PARAMETER", simData)
+                resultIntent.putExtra("KEY_ACTIVITY_RESULT_TOP_UP_PARAMETER", topUpOption)
+                captured.setResult(-1, resultIntent)
+                captured.finish()
+            }
             Unit
         }
         9 -> {
