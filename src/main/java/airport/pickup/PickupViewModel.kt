@@ -29,9 +29,6 @@ class PickupViewModel(val pickupRepository: PickupRepository) : BaseViewModel()
 
     val selectedSimData = MutableStateFlow<TalnoRelSimData?>(null)
 
-    /** [selectedSimData] under the name the pickup's result action (app.compose.ActionLambda 8) reads. */
-    val reserveParameter get() = selectedSimData
-
     val topUpOption = MutableStateFlow(TalnoRelTopUpOption.EMPTY)
 
     val selectedReserveType = MutableStateFlow<ArexReserveType?>(null)

@@ -55,6 +55,7 @@ import android.content.Intent
 import app.airport.TalnoRelSimData
 import app.airport.packages.TalnoRelTopUpOption
 import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
+import com.torlarex.obtedor.feature.talnorel.payment.TalnoRelReserveBookerPaymentActivity
 import app.payment4.CardSelectionViewModel
 import dialog.SelectionDialog
 import androidx.compose.runtime.State
@@ -136,6 +137,21 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
             val sort = input[1] as List<*>
             captured.selectedState.m(fastFilterState)
             captured.sortState.m(sort)
+            Unit
+        }
+        7 -> {
+            captured as TalnoRelReserveBookerPaymentActivity
+            // Without sim data nothing happens; the top-up option, however, is cast as non-null
+            // and throws if it is absent.
+            val simData = captured.viewModel.reserveParameter.value as TalnoRelSimData?
+            if (simData != null) {
+                val topUpOption = captured.viewModel.topUpOption.value as TalnoRelTopUpOption
+                val resultIntent = Intent()
+                resultIntent.putExtra("KEY_ACTIVITY_RESULT_PARAMETER", simData)
+                resultIntent.putExtra("KEY_ACTIVITY_RESULT_TOP_UP_PARAMETER", topUpOption)
+                captured.setResult(-1, resultIntent)
+                captured.finish()
+            }
             Unit
         }
         8 -> {

@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: cases 0, 7, 10, 13 and 17 of
+ * Pending, kept out of the build: cases 0, 10, 13 and 17 of
  * app.compose.ActionLambda.invoke(), moved here verbatim. No code constructs ActionLambda with these cases
- * (the built ones are 3, 4, 9, 11, 14, 16, 18, 22, 23, 25 and 29 = else; the others compile and stay, 5 and 6 since wave 8, 15, 26 and 27 since round 5, 8 (PickupViewModel.reserveParameter) since H138); their
+ * (the built ones are 3, 4, 9, 11, 14, 16, 18, 22, 23, 25 and 29 = else; the others compile and stay, 5 and 6 since wave 8, 15, 26 and 27 since round 5, 7 and 8 (reserveParameter of the payment and pickup view models) since H138); their
  * bodies use classes, members and R8-merged lambdas no file holds.
  */
 package app.compose
@@ -22,7 +22,6 @@ import app.share.AnalyticsEvent
 import app.transfer2.EventTracker
 import com.google.android.material.snackbar.Snackbar
 import com.torlarex.obtedor.R
-import com.torlarex.obtedor.feature.talnorel.payment.TalnoRelReserveBookerPaymentActivity
 import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectActivity
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity
@@ -35,21 +34,6 @@ private fun ActionLambda.invokePendingCases(input: Any?): Any? {
             for (item in captured.items as ArrayList<LoadHistoryStateContinuation>) {
             }
             null
-        }
-        7 -> {
-            captured as TalnoRelReserveBookerPaymentActivity
-            // Without sim data nothing happens; the top-up option, however, is cast as non-null
-            // and throws if it is absent.
-            val simData = captured.viewModel.reserveParameter.value as TalnoRelSimData?
-            if (simData != null) {
-                val topUpOption = captured.viewModel.topUpOption.value as TalnoRelTopUpOption
-                val resultIntent = Intent()
-                resultIntent.putExtra("KEY_ACTIVITY_RESULT_PARAMETER", simData)
-                resultIntent.putExtra("KEY_ACTIVITY_RESULT_TOP_UP_PARAMETER", topUpOption)
-                captured.setResult(-1, resultIntent)
-                captured.finish()
-            }
-            Unit
         }
         10 -> {
             captured as TalnoRelReserveSimSelectActivity
