@@ -1932,7 +1932,7 @@ fun AttractionItem(
             // The used-up overlay wins over temporary closure. Only one overlay is ever drawn,
             // even when both conditions hold.
             if (res?.usedAt != null) {
-                // 표시 중인 쿠폰에 쿠폰 코드가 있으면 사용 완료 표시
+                // The displayed coupon's pass entry has a use time: show it as used up.
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
