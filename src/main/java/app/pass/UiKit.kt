@@ -44,4 +44,4 @@ object UiKit {
 }
 
 /** A colour as its packed long (the form the app's Long colours take). */
-private fun packed(color: Any): Long = if (color is androidx.compose.ui.graphics.Color) color.value.toLong() else color as Long
+internal fun packed(color: Any): Long = if (color is androidx.compose.ui.graphics.Color) color.value.toLong() else color as Long

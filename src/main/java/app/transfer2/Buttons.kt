@@ -1,6 +1,7 @@
 package app.transfer2
 
 import androidx.compose.runtime.Composer
+import app.pass.packed
 
 /** The app's buttons under the names the error message content (ComposeLambda2's last kind) calls. */
 object Buttons {
@@ -12,6 +13,3 @@ object Buttons {
         PassScreens.PrimaryButton(modifier, buttonSize, packed(containerColor), text, packed(textColor), fontWeight, p6, p7, p8, p9, p10, onClick,
             composer, changed, changed1, defaults)
 }
-
-/** A colour as its packed long (the form the app's Long colours take). */
-private fun packed(color: Any): Long = if (color is androidx.compose.ui.graphics.Color) color.value.toLong() else color as Long
