@@ -3,20 +3,16 @@ package app.transfer2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import app.pass.AppText
 import app.pass.AppTheme
 import app.pass.UiBody
-import app.pass.UiButton
 import app.pass.UiCard
 import app.pass.UiDialog
 import app.pass.UiInfoRow
 import app.pass.UiLinkRow
-import app.pass.UiSheet
 import app.pass.UiTitle
 import app.pass.fn0
 import app.pass.listArg
@@ -44,10 +40,14 @@ object TransferSheetDialog {
     /** Hands an error that no subscriber could take to the thread's uncaught-exception handler. */
     @JvmStatic fun reportUndeliverableError(error: Throwable) = app.transfer2.reportUndeliverableError(error)
 
-    /** The processing sheet: [onConfirm] closes it. */
+    /**
+     * The voucher brand screen's sheet behind its partially-usable row: the first commit's cash voucher usage guide
+     * (app.settings.ui.VoucherGuideContent case 3, a $this$BottomSheet content); its title's close runs [onConfirm].
+     */
     @androidx.compose.runtime.Composable
     fun BottomSheet(sheetState: SheetState, onDismiss: () -> Unit, onConfirm: () -> Unit) {
-        UiSheet(onDismiss, sheetState) { UiButton(stringResource(android.R.string.ok), onConfirm, Modifier.fillMaxWidth()) }
+        val guide = androidx.compose.runtime.remember(onConfirm) { app.settings.ui.VoucherGuideContent(onConfirm, 3) }
+        app.pass.AppModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) { guide.invoke(this, currentComposer, 0) }
     }
 
     /** A tooltip anchored to its row: title and message; click, long click and help actions. */

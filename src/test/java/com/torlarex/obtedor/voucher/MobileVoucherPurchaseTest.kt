@@ -17,6 +17,8 @@ import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
 import com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity
+import com.torlarex.obtedor.registration.dialogTexts
+import com.torlarex.obtedor.registration.lastComposeDialog
 import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.wallet.WalletTesting
 import java.math.BigDecimal
@@ -59,6 +61,14 @@ class MobileVoucherPurchaseTest {
         // The earn-max chip gives the products' highest rate, the chip below it the chosen product's days.
         val brandTexts = WalletTesting.awaitText(home, app.getString(R.string.common___earn_max, "6.0"))
         assertTrue(brandTexts.toString(), app.getString(R.string.common___days, "90") in brandTexts)
+        // The partially-usable row opens the cash voucher usage guide, the about row the voucher guide; back closes each.
+        for ((row, title) in listOf(R.string.mobile_voucher__button___partially_usable to R.string.mobile_voucher__sheet__title___cash_voucher_usage_guide,
+                R.string.mobile_voucher___about to R.string.mobile_voucher__sheet___what_is_it)) {
+            WalletTesting.clickText(home, app.getString(row))
+            assertTrue(dialogTexts().toString(), app.getString(title) in dialogTexts())
+            lastComposeDialog()!!.onBackPressed()
+            WalletTesting.waitFor { true.takeIf { lastComposeDialog() == null } }
+        }
         WalletTesting.clickText(home, select)
         val sheet = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
         sheet.semanticsOwner.getAllSemanticsNodes(true).first { node ->
