@@ -27,8 +27,8 @@ import androidx.compose.material3.SheetState
 import androidx.compose.ui.unit.dp
 
 /**
- * The transfer sheets' pieces (tooltips, headers, the processing
- * sheet) and the number rounding R8 merged with them.
+ * The transfer sheets' pieces (tooltips, headers, the voucher brand
+ * screen's usage-guide sheet) and the number rounding R8 merged with them.
  */
 object TransferSheetDialog {
 
