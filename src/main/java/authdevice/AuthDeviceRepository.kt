@@ -19,11 +19,13 @@ class AuthDeviceRepository(
     val serializationJson: Json,
 ) {
     /**
-     * Sends the device's FCM token. Without Google services (no token) the device is registered
-     * with googleServiceUnavailable = true. Returns whether the server accepted it.
+     * Sends the device's FCM token: the one AppEventFCMService.onNewToken stored (FCM_TOKEN), else FCM's own.
+     * Without Google services (no token) the device is registered with googleServiceUnavailable = true.
+     * Returns whether the server accepted it.
      */
     suspend fun registerFcmToken(): Boolean {
-        val token = runCatching { FirebaseMessaging.getInstance().token.await() }.getOrNull()
+        val token = normalSharedPreferences.preferences.getString("FCM_TOKEN", null)
+            ?: runCatching { FirebaseMessaging.getInstance().token.await() }.getOrNull()
         val request = UserDevicesRegisterRequest(token, applicationConfig.locale, token == null)
         val registered = runCatching { tokenService.registerDevice(request) }.getOrNull() is TaggedSuccess<*>
         if (registered) {

@@ -104,7 +104,7 @@ public final class Store {
         int pinFailures;
         final Map<String, String> pinTokens = new HashMap<>();
         final Map<String, Map<String, Object>> agreements = new LinkedHashMap<>();
-        final List<Map<String, Object>> devices = new ArrayList<>();
+        public final List<Map<String, Object>> devices = new ArrayList<>();
         public final List<Map<String, Object>> logs = new ArrayList<>();
         final Map<String, Boolean> notify = new LinkedHashMap<>();
         final List<Map<String, Object>> notifications = new ArrayList<>();

@@ -13,6 +13,7 @@ import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import com.torlarex.obtedor.feature.deeplink.router.AppLinkRouterActivity
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.map.KioskLocationActivity
 import com.torlarex.obtedor.feature.reward.detail.RewardDetailActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import dialog.VersionUpdateDialog
@@ -28,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A reward link (KEY_LINK) goes from MainActivity through DeepLinkRouterActivity to the reward's detail; one of an unknown
  * version asks for the app's update. Links opened from outside (ACTION_VIEW) reach their router by the manifest: the tour
- * pass page's link opens the pass of its type, an https app link opens its tab of the main screen.
+ * pass page's link opens the pass of its type, a map link the kiosk map on its kiosk, an https app link opens its tab of
+ * the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRouteTest {
@@ -66,6 +68,8 @@ class DeepLinkRouteTest {
         assertEquals(BriveVanMyPassActivity::class.java.name to "busan", toPass.component?.className to toPass.getStringExtra("type"))
         val toReservation = WalletTesting.nextStarted(open("exampleapp://app.example/talnorel/reservation/detail?id=RS7&ver=4"))!!
         assertEquals("https://www.app.example/webview/product/purchase/history/detail/talnoRel/RS7", toReservation.getStringExtra(ObteDorWebViewActivity.EXTRA_URL))
+        val toMap = WalletTesting.nextStarted(open("exampleapp://app.example/map?id=3&ver=16"))!!
+        assertEquals(KioskLocationActivity::class.java.name to "3", toMap.component?.className to toMap.getStringExtra("id"))
 
         val toMain = WalletTesting.nextStarted(open("https://app.example/tab?name=reward"))!!
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()

@@ -23,7 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A push with inAppNoti=true shows a notification; its tap opens the main screen on the link (signed in) or onboarding. */
+/**
+ * A push with inAppNoti=true shows a notification; its tap opens the main screen on the link (signed in) or onboarding.
+ * A new push token is registered with the server once the wallet opens.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
     @get:Rule
@@ -54,5 +57,15 @@ class PushNotificationTest {
         push(service, "true")
         val signedOut = shadowOf(manager.getNotification("WOW_PASS_TAG", 101)!!.contentIntent).savedIntent
         assertEquals(AppOnboardingActivity::class.java.name, signedOut.component?.className)
+    }
+
+    @Test
+    fun newTokenIsRegisteredWhenTheWalletOpens() {
+        val app = RuntimeEnvironment.getApplication()
+        val email = SignedIn.user(standIn.server, app)
+        Robolectric.setupService(AppEventFCMService::class.java).onNewToken("push-token-1")
+        Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app)).setup()
+        val devices = standIn.server.store().user(email).devices
+        assertEquals("push-token-1", WalletTesting.waitFor { devices.toList().firstOrNull()?.get("fcmToken") })
     }
 }

@@ -13,6 +13,7 @@ import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity
 import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
 import com.torlarex.obtedor.feature.login.LoginActivity
+import com.torlarex.obtedor.feature.map.KioskLocationActivity
 import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
 import com.torlarex.obtedor.feature.reward.detail.RewardDetailActivity
 import com.torlarex.obtedor.feature.setting.main.MainSettingActivity
@@ -22,6 +23,7 @@ import deeplink.DeepLinkResolver
 import deeplink.DetailedTalnoRelReserveLink
 import deeplink.GuideLink
 import deeplink.LoginLink
+import deeplink.MapLink
 import deeplink.MobileVoucherLink
 import deeplink.PurchaseItem
 import deeplink.RewardItem
@@ -65,13 +67,11 @@ class DeepLinkRouterActivity : InjectingActivity(3) {
             is TourPassItem -> BriveVanMyPassActivity.createIntent(this).putExtra("type", uri.getQueryParameter("type"))
             // The voucher screen reads a link's query ("credit" and "id": a brand's products; "my": my vouchers) as
             // the deep link library hands them on: string extras beside is_deep_link_flag.
-            is MobileVoucherLink -> Intent(this, MobileVoucherActivity::class.java).putExtra("is_deep_link_flag", true).apply {
-                uri.queryParameterNames.forEach { putExtra(it, uri.getQueryParameter(it)) }
-            }
+            is MobileVoucherLink -> linkIntent(MobileVoucherActivity::class.java, uri)
             // The pass purchase screen (@DeepLink) reads the link's "type" (the region) the same way.
-            is PurchaseItem -> Intent(this, BriveVanPurchaseActivity::class.java).putExtra("is_deep_link_flag", true).apply {
-                uri.queryParameterNames.forEach { putExtra(it, uri.getQueryParameter(it)) }
-            }
+            is PurchaseItem -> linkIntent(BriveVanPurchaseActivity::class.java, uri)
+            // The standalone kiosk map (@DeepLink) reads the link's "id" (the kiosk whose detail it loads) the same way.
+            is MapLink -> linkIntent(KioskLocationActivity::class.java, uri)
             is TopUpItem -> TopUpListActivity.newIntent(this)
             is CustomWebLink -> DialogTags.browserIntent(this, link)
             is WebPathLink -> uri.getQueryParameter("url")?.let { DialogTags.browserIntent(this, it) }
@@ -80,6 +80,10 @@ class DeepLinkRouterActivity : InjectingActivity(3) {
             is DetailedTalnoRelReserveLink -> ObteDorWebViewActivity.createIntent(this, "https://www.app.example/webview/product/purchase/history/detail/talnoRel/${destination.id}")
             else -> null
         }
+
+    private fun linkIntent(screen: Class<*>, uri: Uri): Intent = Intent(this, screen).putExtra("is_deep_link_flag", true).apply {
+        uri.queryParameterNames.forEach { putExtra(it, uri.getQueryParameter(it)) }
+    }
 
     companion object {
         const val DEFAULT_INDEX = 0
