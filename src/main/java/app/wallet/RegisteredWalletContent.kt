@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.currentComposer
 import app.brivevan.sync.TransferMenu
 import app.card.WalletActionHandler
+import app.home.state.HasReservation
 import app.carousel.SwitchAction
 import app.pass.b7_2
 import app.navigation2.ActivityNavigator
@@ -33,7 +34,8 @@ import java.util.Locale
 
 /**
  * The wallet home of a signed-in user: the selected card (number and balance in won) with the
- * top-up, balance check and transfer buttons (the transfer menu), and the link to the card's transaction history.
+ * top-up, balance check and transfer buttons (the transfer menu), the link to the card's transaction history, and
+ * the banner of the latest airport package reservation (the text its view model picks for the status).
  */
 @Composable
 fun RegisteredWalletContent(
@@ -44,7 +46,9 @@ fun RegisteredWalletContent(
     actionHandler: WalletActionHandler,
 ) {
     val card by homeViewModel.walletStore.selectedCardFlow.collectAsState()
+    val reservation by walletViewModel.reservationResultLiveData.collectAsState()
     Column(modifier = Modifier.fillMaxWidth().padding(20.dp)) {
+        (reservation as? HasReservation)?.bannerText?.let { Text(text = stringResource(it)) }
         Text(text = stringResource(R.string.common___balance))
         val current = card
         if (current != null) {

@@ -13,6 +13,7 @@ import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A user without a card whose airport package is to be picked up today gets the register-after-pickup sheet on the wallet; "register" goes on to the invitation-or-register choice. */
+/** A user without a card whose airport package is to be picked up today gets the register-after-pickup sheet on the wallet; "register" goes on to the invitation-or-register choice. A completed reservation shows its status banner on the wallet. */
 @RunWith(RobolectricTestRunner::class)
 class AfterPickUpTest {
     @get:Rule
@@ -31,20 +32,31 @@ class AfterPickUpTest {
     @After
     fun restoreZone() = TimeZone.setDefault(zone)
 
+    /** A signed-in user without a card books an airport package to pick up on [day] and pays it (the stand-in: RESERVATION_COMPLETED). */
+    private fun bookAndPay(day: LocalDate) {
+        val server = standIn.server
+        val token = SignedIn.token(server, SignedIn.user(server, RuntimeEnvironment.getApplication()))
+        val products = SignedIn.call(server, "GET", "api/v2/airportPackageProducts", null, token)
+        val location = Regex("\"locationIds\"\\s*:\\s*\\[\\s*\"([^\"]*)\"").find(products)!!.groupValues[1]
+        val order = SignedIn.call(server, "POST", "api/v3/airportPackageReservations/acquirePaymentUrl",
+            """{"products":[{"token":"${SignedIn.field(products, "token")}"}],"pickupLocationId":"$location","pickupDate":"$day"}""", token)
+        server.store().pay(SignedIn.field(order, "url").substringAfterLast('/'))
+    }
+
+    /** The latest reservation's status (GET /api/v3/airportPackageReservations/latest) shows as the wallet's banner. */
+    @Test
+    fun aCompletedReservationShowsItsBannerOnTheWallet() {
+        bookAndPay(LocalDate.now(ZoneId.of("Asia/Seoul")).plusDays(10))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val shown = WalletTesting.awaitText(main, "Package confirmed banner text")
+        assertTrue(shown.toString(), "Package confirmed banner text" in shown)
+    }
+
     @Test
     fun pickupDaySheetGoesOnToRegistration() {
         // The stand-in books pickups by Seoul's date; the device keeps the same calendar.
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Seoul"))
-        val app = RuntimeEnvironment.getApplication()
-        val server = standIn.server
-        val token = SignedIn.token(server, SignedIn.user(server, app))
-        val products = SignedIn.call(server, "GET", "api/v2/airportPackageProducts", null, token)
-        val location = Regex("\"locationIds\"\\s*:\\s*\\[\\s*\"([^\"]*)\"").find(products)!!.groupValues[1]
-        val today = LocalDate.now(ZoneId.of("Asia/Seoul"))
-        val order = SignedIn.call(server, "POST", "api/v3/airportPackageReservations/acquirePaymentUrl",
-            """{"products":[{"token":"${SignedIn.field(products, "token")}"}],"pickupLocationId":"$location","pickupDate":"$today"}""", token)
-        server.store().pay(SignedIn.field(order, "url").substringAfterLast('/'))
-
+        bookAndPay(LocalDate.now(ZoneId.of("Asia/Seoul")))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = { main.supportFragmentManager.fragments.filterIsInstance<WalletHomeFragment>().firstOrNull() }
         val sheet = checkNotNull(WalletTesting.waitFor {
