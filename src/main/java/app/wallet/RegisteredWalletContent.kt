@@ -24,6 +24,9 @@ import androidx.compose.runtime.currentComposer
 import app.brivevan.sync.TransferMenu
 import app.card.WalletActionHandler
 import app.home.state.HasReservation
+import app.pass.TalnoRelComposables
+import app.reservation.LocationSummaryViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.carousel.SwitchAction
 import app.pass.b7_2
 import app.navigation2.ActivityNavigator
@@ -35,7 +38,8 @@ import java.util.Locale
 /**
  * The wallet home of a signed-in user: the selected card (number and balance in won) with the
  * top-up, balance check and transfer buttons (the transfer menu), the link to the card's transaction history, and
- * the banner of the latest airport package reservation (the text its view model picks for the status).
+ * the banner of the latest airport package reservation (the text its view model picks for the status) and the
+ * weather of the saved region (TalnoRelComposables.WeatherSection over the location summary view model).
  */
 @Composable
 fun RegisteredWalletContent(
@@ -49,6 +53,7 @@ fun RegisteredWalletContent(
     val reservation by walletViewModel.reservationResultLiveData.collectAsState()
     Column(modifier = Modifier.fillMaxWidth().padding(20.dp)) {
         (reservation as? HasReservation)?.bannerText?.let { Text(text = stringResource(it)) }
+        TalnoRelComposables.WeatherSection(context, viewModel<LocationSummaryViewModel>(), currentComposer, 0)
         Text(text = stringResource(R.string.common___balance))
         val current = card
         if (current != null) {

@@ -5,6 +5,7 @@ import android.view.View
 import app.dialog2.AppNotificationAlertDialog
 import app.reservation.WalletHomeFragment
 import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The wallet tab of the main screen shows the user's card and its balance from the stand-in. */
+/** The wallet tab of the main screen shows the user's card and its balance, and the weather, from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainWalletTest {
     @get:Rule
@@ -33,6 +34,17 @@ class MainWalletTest {
         val shown = WalletTesting.awaitText(main, "₩20,000")
         assertTrue(shown.toString(), "₩20,000" in shown)
         assertTrue(shown.toString(), shown.any { it.endsWith("1111") })
+    }
+
+    /** The wallet shows the weather of the saved region (Seoul unless another is chosen) as the stand-in computes it (GET /api/v3/weather). */
+    @Test
+    fun walletShowsTheWeatherOfTheSavedRegion() {
+        WalletTesting.userWithCard(server, RuntimeEnvironment.getApplication())
+        val answer = SignedIn.call(server, "GET", "api/v3/weather?region=SEOUL", null)
+        val temperature = Regex("\"temperature\"\\s*:\\s*(-?[0-9.]+)").find(answer)!!.groupValues[1].toFloat()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val shown = WalletTesting.awaitText(main, "$temperature°")
+        assertTrue(shown.toString(), "SEOUL" in shown && "$temperature°" in shown)
     }
 
     /** A card holder's wallet shows the notification alert (the wallet's events); its confirmation asks for POST_NOTIFICATIONS. */
