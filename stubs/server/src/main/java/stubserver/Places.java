@@ -361,7 +361,7 @@ final class Places {
         double day = -Math.cos(2 * Math.PI * (now.getHour() - 3) / 24.0) * 4;
         float temperature = (float) (Math.round((mean + swing * season + day) * 10) / 10.0);
         int month = now.getMonthValue();
-        String type = month == 7 || month == 8 ? "RAIN" : temperature < 0 ? "SNOW" : now.getDayOfYear() % 3 == 0 ? "CLOUDY" : "CLEAR";
+        String type = month == 7 || month == 8 ? "RAINY" : temperature < 0 ? "SNOW" : now.getDayOfYear() % 3 == 0 ? "CLOUDY" : "SUNNY";
         return obj("dna", "WEATHER", "temperature", temperature, "type", type, "updatedAt", Store.isoNow(),
             "items", items(List.of()));
     }
