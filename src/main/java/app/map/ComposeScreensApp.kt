@@ -13,9 +13,7 @@ import app.ui2.WowColors
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import app.pass.colorOf
 import app.pass.ui
 import app.pass.uiValue
 import androidx.compose.foundation.layout.Column
@@ -42,12 +40,9 @@ fun PassAccessTerminal(viewModel: app.fetch.BriveVanPurchaseViewModel, composer:
     }
 }
 
-/** [modifier] with a soft shadow of [color], [blur] dp wide, moved down by [offsetY] dp. */
+/** [roundedShadow] as the map's Java screens call it, with the offsets in whole dp. */
 fun shadow(modifier: Modifier, color: Long, blur: Float, offsetX: Int, offsetY: Int, composer: Composer, changed: Int, defaults: Int): Modifier =
-    uiValue(composer) {
-        val c = colorOf(color, Color.Black.copy(alpha = 0.08f))
-        modifier.shadow(blur.dp, RectangleShape, clip = false, ambientColor = c, spotColor = c)
-    }
+    roundedShadow(modifier, color, blur, offsetX.toFloat(), offsetY.toFloat(), composer, changed, defaults)
 
 @Composable
 fun Modifier.roundedShadow(
