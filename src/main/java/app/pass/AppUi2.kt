@@ -3,7 +3,6 @@ package app.pass
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -21,7 +20,6 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -207,13 +205,9 @@ fun UiScreen(title: String?, onBack: (() -> Unit)?, modifier: Modifier = Modifie
     }
 }
 
-/** A centred progress indicator filling its place. */
+/** A centred progress indicator filling its place (ScreenComposablesKt.ThinDivider, the app's indicator). */
 @Composable
-fun UiLoading(modifier: Modifier = Modifier) {
-    Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator(color = Color(app.ui2.AppColors.primary.toULong()))
-    }
-}
+fun UiLoading(modifier: Modifier = Modifier) = ThinDivider(modifier.fillMaxSize())
 
 /** A rounded, tinted card around [content]. */
 @Composable
