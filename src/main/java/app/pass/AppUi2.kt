@@ -15,14 +15,12 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SheetState
@@ -191,16 +189,12 @@ fun UiDivider(modifier: Modifier = Modifier, thickness: Dp = 1.dp) {
     HorizontalDivider(modifier, thickness = thickness, color = Color(app.ui2.AppColors.divider.toULong()))
 }
 
-/** A screen with a back arrow and a title over scrolling content. */
+/** A screen under the app's header (showHeader: a back arrow and the title) over scrolling content. */
 @Composable
 fun UiScreen(title: String?, onBack: (() -> Unit)?, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
     Column(modifier.fillMaxSize().background(Color.White)) {
-        Row(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            if (onBack != null) {
-                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-            }
-            if (!title.isNullOrEmpty()) AppText(title, Modifier.padding(horizontal = 12.dp), style = AppTheme.typography.title)
-        }
+        // The app's header (the back arrow while [onBack] is given, and the title).
+        app.transfer2.ComposeTextItems.showHeader(title.orEmpty(), enabled = onBack != null, icon = onBack ?: {})
         Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = ScreenPadding), content = content)
     }
 }
