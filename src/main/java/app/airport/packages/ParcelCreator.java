@@ -92,7 +92,7 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                 airport.arex.ArexProductData v5 = (airport.arex.ArexProductData) airport.arex.ArexProductData.CREATOR.createFromParcel(parcel);
                 airport.arex.ArexReserveType v6 = parcel.readInt() == 0 ? null : airport.arex.ArexReserveType.valueOf(parcel.readString());
                 app.airport.packages.TalnoRelTopUpOption v7 = (app.airport.packages.TalnoRelTopUpOption) app.airport.packages.TalnoRelTopUpOption.CREATOR.createFromParcel(parcel);
-                return new app.payment4.PaymentFragmentParameter(v0, v1, v2, v3, v4, v5, v6, v7);
+                return new app.payment4.Parameter(v0, v1, v2, v3, v4, v5, v6, v7);
             }
             case 9: {
                 app.airport.packages.TalnoRelExchangeRateData v0 = (app.airport.packages.TalnoRelExchangeRateData) app.airport.packages.TalnoRelExchangeRateData.CREATOR.createFromParcel(parcel);
@@ -418,7 +418,7 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
             case 7:
                 return new talnorel.SimSelectParameter[size];
             case 8:
-                return new app.payment4.PaymentFragmentParameter[size];
+                return new app.payment4.Parameter[size];
             case 9:
                 return new airport.pickup.ReserveParameters[size];
             case 10:

@@ -142,10 +142,10 @@ class TalnoRelReservePickupActivity : BaseScreenActivity() {
             launchParameters.exchangeRateData,
             simData,
             checkNotNull(pickupData) { "Selected pickup data can't be null." },
-            reserveType,
+            @Suppress("UNCHECKED_CAST") (launchParameters.simDataList as List<TalnoRelSimData>),
             launchParameters.arexProductData,
+            reserveType,
             vm.topUpOption.value,
-            launchParameters.simDataList,
         )
         intent.putExtra("KEY_ACTIVITY_LAUNCH_PARAMETER", parameter)
         startActivity(intent)
