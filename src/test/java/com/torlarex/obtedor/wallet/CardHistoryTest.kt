@@ -5,6 +5,7 @@ import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.setting.cardmanagement.CardManagementSettingActivity
+import com.torlarex.obtedor.tmoney.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,7 +27,11 @@ class CardHistoryTest {
     fun historyListsTheCardsTransactions() {
         val app = RuntimeEnvironment.getApplication()
         val email = WalletTesting.userWithCard(server, app)
+        // Two top-ups, 40 and 10 days old by now, so each summary period holds other totals.
+        WalletTesting.topUp(server, app, 10_000)
+        server.store().idle(email, 30)
         WalletTesting.topUp(server, app, 20_000)
+        server.store().idle(email, 10)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         WalletTesting.awaitText(main, "Usage history")
         WalletTesting.clickText(main, "Usage history")
@@ -44,6 +49,12 @@ class CardHistoryTest {
         WalletTesting.clickText(history, "Past 1 month")
         val totals = WalletTesting.awaitText(history, "5,000 KRW")
         assertTrue(totals.toString(), totals.containsAll(listOf("Charged amount", "20,000 KRW", "Paid amount", "5,000 KRW")))
+        // The past week holds the payment only; all time both top-ups.
+        WalletTesting.clickText(history, "Past 1 week")
+        val week = WalletTesting.waitFor { shownTexts(history).takeIf { "20,000 KRW" !in it } }
+        assertTrue(week.toString(), week!!.containsAll(listOf("0 KRW", "5,000 KRW")))
+        WalletTesting.clickText(history, "Past all")
+        assertTrue(WalletTesting.awaitText(history, "30,000 KRW").toString(), "5,000 KRW" in shownTexts(history))
         // The card's actions: card management opens its settings (the intent that opened this screen taken first).
         shadowOf(history).nextStartedActivity
         WalletTesting.clickText(history, "Card management")
