@@ -6,16 +6,21 @@ import android.widget.TextView
 import app.navigation2.ActivityNavigator
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity
 import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.map.KioskLocationActivity
 import com.torlarex.obtedor.feature.setting.cardmanagement.CardManagementSettingActivity
 import com.torlarex.obtedor.feature.setting.cardmanagement.reissaunce.CardReissuanceMenuActivity
 import com.torlarex.obtedor.feature.setting.cardmanagement.tmoney.TmoneyGuideSettingActivity
 import com.torlarex.obtedor.feature.setting.pinnumissue.PinNumAuthenticationActivity
 import com.torlarex.obtedor.legacy.tmoney.NfcTmoneyCardBalanceReaderActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.wallet.WalletTesting
 import com.torlarex.obtedor.wallet.WalletTesting.waitFor
 import java.lang.ref.WeakReference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +28,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Card management's guides: the reissue guidance (on to the PIN check) and the T-money guide (on to the balance check). */
+/**
+ * Card management's guides: the reissue guidance (on to the PIN check), the T-money guide (on to the balance check) and
+ * the usage guide's withdrawal steps (on to the kiosk map).
+ */
 @RunWith(RobolectricTestRunner::class)
 class CardGuidanceTest {
     @get:Rule
@@ -68,5 +77,17 @@ class CardGuidanceTest {
         assertEquals(app.getString(R.string.home__button___check_tmoney_balance), check.text.toString())
         check.performClick()
         next(guide, NfcTmoneyCardBalanceReaderActivity::class.java)
+    }
+
+    @Test
+    @Config(qualifiers = "h4000dp") // the guide's lazy column composes only the sections that show
+    fun guideRowShowsTheWithdrawalStepsOnToTheKioskMap() {
+        val cards = cardManagement()
+        cards.binding.guideMenu.performClick()
+        val guide = next(cards, ObteDorGuideActivity::class.java)
+        val shown = awaitShown(guide, app.getString(R.string.obtedor_guide___refund_obtedor_title))
+        assertTrue(shown.toString(), app.getString(R.string.obtedor_guide___refund_obtedor_step1) in shown)
+        clickShown(guide, app.getString(R.string.common___machine_location_guide))
+        next(guide, KioskLocationActivity::class.java)
     }
 }
