@@ -33,7 +33,7 @@ import norlezo.SpotResponse
 /**
  * The rows of an attraction list: each loaded item of [items]. A coupon (COUPON) shows its spot's name
  * and benefit, a tap hands (spot id, coupon id) to [onItemClick] and its saved chip hands (spot id,
- * whether it is saved now) to [onCouponClick]; once its entry for the list's pass [passId] has a used
+ * whether it is to be saved) to [onCouponClick]; once its entry for the list's pass [passId] has a used
  * time it shows the used-up mark. A spot shows its name, a tap hands (spot id, its index).
  */
 fun LazyListScope.attractionItems(
@@ -63,7 +63,7 @@ fun LazyListScope.attractionItems(
                         }
                     }
                 }
-                FilterChip(item.isBookmarked, { onCouponClick(item.spotId, item.isBookmarked) },
+                FilterChip(item.isBookmarked, { onCouponClick(item.spotId, !item.isBookmarked) },
                     { Text(stringResource(R.string.common___saved)) })
             }
             is SpotResponse -> Row(Modifier.fillMaxWidth().clickable { onItemClick(item.id, index) }.padding(horizontal = 20.dp, vertical = 10.dp)) {

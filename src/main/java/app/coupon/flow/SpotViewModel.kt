@@ -117,8 +117,8 @@ class SpotViewModel(
     // The pass id of the list (EXTRA_PASS_ID); CouponListContent and CouponStatusUpdater read it.
     @JvmField var currentPage = 0
 
-    /** Whether the pass is activated (EXTRA_IS_ACTIVATED_PASS). */
-    var isRefreshing = false
+    /** Whether the pass is activated (EXTRA_IS_ACTIVATED_PASS): hasMorePages, as the list reads it. */
+    var isRefreshing by this::hasMorePages
 
     @JvmField var hasMorePages = false
 

@@ -19,6 +19,7 @@ import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.Briv
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
+import com.torlarex.obtedor.tmoney.composeRoots
 import com.torlarex.obtedor.tmoney.shownTexts
 import java.net.HttpURLConnection
 import java.net.URL
@@ -109,6 +110,42 @@ class CouponTest {
         val again = Robolectric.buildActivity(BriveVanSeoulCouponListActivity::class.java, intent).setup().get()
         val usedLabel = app.getString(R.string.common___used_up)
         assertTrue(shownTexts(again).toString(), usedLabel in awaitShown(again, usedLabel))
+    }
+
+    @Test
+    fun couponIsSavedAndUnsavedInTheList() {
+        val app = RuntimeEnvironment.getApplication()
+        val token = SignedIn.token(server, SignedIn.user(server, app))
+        val intent = Intent(app, BriveVanSeoulCouponListActivity::class.java).putExtra("EXTRA_IS_ACTIVATED_PASS", true)
+        val list = Robolectric.buildActivity(BriveVanSeoulCouponListActivity::class.java, intent).setup().get()
+        val name = "National Museum of Korea shop"
+        awaitShown(list, name)
+        // The coupon's saved chip saves it at the stand-in.
+        val saved = app.getString(R.string.common___saved)
+        clickSavedChip(list, name, saved)
+        repeat(50) { if ("\"isBookmarked\":true" !in coupons(token)) idle() }
+        assertEquals(1, Regex("\"isBookmarked\":true").findAll(coupons(token)).count())
+        // The Saved category (for an activated pass) lists it; its chip counts 1.
+        clickShown(list, saved)
+        assertEquals(listOf(saved, "1"), awaitShown(list, "1").let { it.subList(it.indexOf(saved), it.indexOf(saved) + 2) })
+        assertTrue(shownTexts(list).toString(), name in awaitShown(list, name))
+        // Unsaved there, it leaves the stand-in's saved coupons, the list and the count (none shown at 0) at once.
+        clickSavedChip(list, name, saved)
+        val shown = awaitShown(list, app.getString(R.string.tourist_pass___no_matching_place))
+        assertTrue(shown.toString(), name !in shown && "1" !in shown)
+        assertTrue("\"isBookmarked\":true" !in coupons(token))
+    }
+
+    /** Clicks the [saved] chip in the list row that shows [name]. */
+    private fun clickSavedChip(list: android.app.Activity, name: String, saved: String) {
+        composeRoots(list).forEach { it.measureAndLayoutForTest() }
+        fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+        val nodes = composeRoots(list).single().semanticsOwner.getAllSemanticsNodes(false)
+        val row = nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && name in it.texts() && it.children.none { c -> name in c.texts() && c.config.getOrNull(SemanticsActions.OnClick) != null } }
+        val chip = generateSequence(row.children) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && saved in it.texts() }
+        chip.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 
     private fun coupons(token: String) = SignedIn.call(server, "GET", "api/v1/pass/coupon", null, token)
