@@ -1,29 +1,24 @@
 package support;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.FragmentManager;
 
-import com.torlarex.obtedor.R;
-
-import java.util.Collections;
-
-import app.dialog.DialogResource;
-import app.dialog.ResultDialog;
-import ui.DialogUtils;
+import app.airport.reserve.TalnoRelReserveFinishDialog;
 
 /**
- * The booker payment's leave sheet: confirming answers PRIMARY_REQUEST_KEY, cancelling
- * SECONDARY_REQUEST_KEY (the binder's fragment result listeners). Where the AREX ticket is still in
- * stock, the sheet says that the chosen ticket is let go as well.
+ * The reservation steps' leave sheet: app.airport.reserve.TalnoRelReserveFinishDialog, whose
+ * confirmation lets the AREX ticket go as well while the AREX product is in stock.
  */
 public final class SheetLauncher {
     private SheetLauncher() {
     }
 
     public static void show(FragmentManager fragmentManager, boolean arexInStock) {
-        DialogResource resource = new DialogResource(R.string.booker_payment_leave_title, Collections.emptyList(),
-                arexInStock ? Integer.valueOf(R.string.booker_payment_leave_arex_description) : null,
-                R.string.common_button_confirmation, Integer.valueOf(R.string.common_button_cancel),
-                "PRIMARY_REQUEST_KEY", "SECONDARY_REQUEST_KEY");
-        DialogUtils.showDialog(ResultDialog.LOGGER, fragmentManager, resource);
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("KEY_SHOULD_UNLOCK_AREX_PRODUCT", arexInStock);
+        TalnoRelReserveFinishDialog dialog = new TalnoRelReserveFinishDialog();
+        dialog.setArguments(arguments);
+        dialog.show(fragmentManager, "TalnoRelReserveFinishDialog");
     }
 }

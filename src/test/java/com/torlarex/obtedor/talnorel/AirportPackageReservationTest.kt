@@ -1,6 +1,21 @@
 package com.torlarex.obtedor.talnorel
 
 import airport.arex.ArexReserveType
+import airport.arex.ArexProductData
+import airport.arex.StockStatus
+import android.text.Spanned
+import app.airport.TalnoRelSimData
+import app.airport.packages.SimFilterType
+import app.airport.packages.StockState
+import app.airport.packages.TalnoRelPickupData
+import app.airport.packages.TalnoRelPickupYearMonthDayDate
+import app.render.GuideLinkSpan
+import app.airport.reserve.TalnoRelReserveFinishDialog
+import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveCardGuideActivity
+import java.math.BigDecimal
+import app.payment4.Parameter as BookerParameter
+import talnorel.cardguide.TopUpGuideDialogFragment
 import airport.arex.ReserveArexDialog
 import android.os.Looper
 import android.view.View
@@ -149,6 +164,50 @@ class AirportPackageReservationTest {
         assertTrue(shadowOf(booker).nextStartedActivity.getStringExtra(ObteDorWebViewActivity.EXTRA_URL)!!.endsWith("/talnoRel/$reservationId"))
         val latest = SignedIn.call(server, "GET", "api/v3/airportPackageReservations/latest", null, SignedIn.token(server, "user@example.com"))
         assertEquals("RESERVATION_COMPLETED", SignedIn.field(latest, "state"))
+    }
+
+    @Test
+    fun preloadGuideChangesTheTopUpAndCloseLeaves() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.user(server, app)
+        // The booker step with a 10,000 KRW top-up chosen of the card's 10,000 and 30,000 KRW.
+        val small = TalnoRelTopUpOption(10_000, 300, 500, BigDecimal(3), BigDecimal(5), "")
+        val large = TalnoRelTopUpOption(30_000, 900, 1_500, BigDecimal(3), BigDecimal(5), "")
+        val sim = TalnoRelSimData("sim", 5, true, 25_000.0, 22_000.0, SimFilterType.USIM, StockState.IN_STOCK, "")
+        val parameter = BookerParameter(TalnoRelCardData(5_000.0, 4_000.0, "", 0.0, listOf(small, large)),
+            TalnoRelExchangeRateData(CurrencyType.USD, mapOf(CurrencyType.USD to RateAndToken(1_350.0, ""))), sim,
+            TalnoRelPickupData(TalnoRelPickupYearMonthDayDate(2027, 1, 5), "T1", "Incheon Airport Terminal 1"), listOf(sim),
+            ArexProductData("arex", null, 11_000.0, 9_900.0, StockStatus.IN_STOCK, "", listOf("T1")), ArexReserveType.SINGLE_TICKET, small)
+        val booker = Robolectric.buildActivity(TalnoRelReserveBookerPaymentActivity::class.java,
+            android.content.Intent(app, TalnoRelReserveBookerPaymentActivity::class.java).putExtra("KEY_ACTIVITY_LAUNCH_PARAMETER", parameter)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val topUp = booker.findViewById<TextView>(R.id.booker_payment_top_up_price)
+        assertEquals("10,000 KRW", topUp.text.toString())
+        // The package's card row (the binding's packageOptionSim, ReserveNavigationAction 0) opens the card's top-ups.
+        booker.findViewById<View>(R.id.booker_payment_package_option_sim).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val options = shadowOf(booker).nextStartedActivityForResult.intent
+        val card = Robolectric.buildActivity(EmbeddedTalnoRelReserveCardGuideActivity::class.java, options).setup().get()
+        // Another top-up first shows the preload guide (its usage sentence a link); its confirmation returns that top-up.
+        clickText(card.window.decorView, app.getString(R.string.talno_rel_reserve_top_up_option, "30000", "900"))
+        val guide = card.supportFragmentManager.findFragmentByTag("TopUpGuideDialogFragment") as TopUpGuideDialogFragment
+        val desc = guide.requireView().findViewById<TextView>(R.id.desc)
+        assertEquals(1, (desc.text as Spanned).getSpans(0, desc.length(), GuideLinkSpan::class.java).size)
+        clickText(guide.requireView(), app.getString(R.string.common_button_confirmation))
+        assertTrue(card.isFinishing)
+        shadowOf(booker).receiveResult(options, shadowOf(card).resultCode, shadowOf(card).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("30,000 KRW", topUp.text.toString())
+
+        // The close button offers to leave the reservation (the AREX ticket in stock let go too); confirming goes home.
+        generateSequence { shadowOf(booker).nextStartedActivity }.count()
+        booker.findViewById<View>(R.id.close_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val leave = booker.supportFragmentManager.findFragmentByTag("TalnoRelReserveFinishDialog") as TalnoRelReserveFinishDialog
+        assertTrue(leave.requireArguments().getBoolean("KEY_SHOULD_UNLOCK_AREX_PRODUCT"))
+        clickText(leave.requireView(), app.getString(R.string.common_button_confirmation))
+        waitFor({ shadowOf(booker).peekNextStartedActivity() }) { it != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(booker).nextStartedActivity.component?.className)
     }
 
     /** Picks [item] from the select's list, as a tap on its row does. */
