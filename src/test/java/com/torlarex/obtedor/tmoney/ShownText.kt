@@ -35,7 +35,8 @@ fun clickShown(activity: Activity, text: String) {
 }
 
 /**
- * Idles the main looper until [activity] shows [text] (about eight seconds at most); the texts shown then. The host
+ * Idles the main looper until [activity] shows [text] (about eight seconds of looper time and five of wall time, for
+ * the stand-in's answers, at most); the texts shown then. The host
  * draws no frames, so the Compose roots are laid out here as a frame would (content that arrives late composes then).
  */
 fun awaitShown(activity: Activity, text: String): List<String> {
@@ -43,7 +44,7 @@ fun awaitShown(activity: Activity, text: String): List<String> {
         if (text in shownTexts(activity)) return shownTexts(activity)
         composeRoots(activity).forEach { it.measureAndLayoutForTest() }
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        Thread.sleep(20)
+        Thread.sleep(60)
     }
     return shownTexts(activity)
 }
