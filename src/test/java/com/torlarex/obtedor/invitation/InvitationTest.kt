@@ -84,8 +84,8 @@ class InvitationTest {
         SignedIn.signUp(server, "invitee@example.com")
         SignedIn.call(server, "POST", "api/v1/invitationAcceptances", """{"code":"$code"}""", SignedIn.token(server, "invitee@example.com"))
 
-        // The invitation reward link ("invitation/detail"): MainActivity hands it to the wallet home.
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, "exampleapp://app.example/invitation/detail")).setup().get()
+        // The reward list link ("reward/list"): MainActivity hands it to the wallet home.
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, "exampleapp://app.example/reward/list")).setup().get()
         val toReward = WalletTesting.nextStarted(main)!!
         assertEquals(PossibleToReceiveRewardActivity::class.java.name, toReward.component?.className)
         val activity = Robolectric.buildActivity(PossibleToReceiveRewardActivity::class.java, toReward).setup().get()
