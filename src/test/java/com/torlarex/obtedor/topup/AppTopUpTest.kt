@@ -17,6 +17,8 @@ import com.torlarex.obtedor.feature.topup.confirm.AppTopUpConfirmActivity
 import com.torlarex.obtedor.common.web.AppWebPaymentActivity
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
 import app.bridge2.PaymentJsBridge
+import app.model.topup.TypedTopUpData
+import androidx.core.content.IntentCompat
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -94,9 +96,33 @@ class AppTopUpTest {
         assertEquals(0, java.math.BigDecimal(50_000).compareTo(server.store().user(email).card.balance))
     }
 
+    /** The mobile way, once its terms are agreed, shows its sheet of pay methods; the one picked opens the amount. */
+    @Test
+    fun theMobileWayPicksAMethodFromItsSheet() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.user(server, app)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ActivityNavigator(main).openTopUpList()
+        val list = Robolectric.buildActivity(TopUpListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { list.binding.mobilePay.takeIf { it.visibility == View.VISIBLE } }
+        list.binding.mobilePay.performClick()
+        waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(1_000) // (the option's click is debounced in wall time)
+        list.binding.mobilePay.performClick()
+        val sheet = waitFor { windows().firstOrNull { "AlipayHK" in texts(it) } }
+        click(sheet!!, "AlipayHK")
+        // The picked way comes back to the list (MOBILE_PAY_TOP_UP_LIST_BOTTOM_SHEET_REQUEST_KEY), which opens its amount.
+        val next = waitFor { shadowOf(list).nextStartedActivity }!!
+        assertEquals("AlipayHK", IntentCompat.getParcelableExtra(next, "KEY_TYPE", TypedTopUpData::class.java)!!.displayName)
+        val input = Robolectric.buildActivity(AppTopUpInputActivity::class.java, next).setup().get()
+        assertTrue(app.getString(R.string.tmoney_top_up___top_up_amount) in awaitShown(input, app.getString(R.string.tmoney_top_up___top_up_amount)))
+    }
+
     private fun nodes(view: View): List<SemanticsNode> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return (view as? ViewRootForTest)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // (Robolectric draws no dialog window: measure the sheet's root as the draw pass would.)
+        return (view as? ViewRootForTest)?.let { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } }.orEmpty()
     }
 
