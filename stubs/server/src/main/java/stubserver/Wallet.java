@@ -710,8 +710,8 @@ final class Wallet {
         }
     }
 
+    /** The pay methods of [type] offered to the signed-in user (as the mobile ways, with or without a card). */
     private static List<Object> methods(Request req, String type) {
-        card(req.user());
         return List.of(paymentMethod(type, "NULL"));
     }
 

@@ -96,7 +96,7 @@ class AppTopUpTest {
         assertEquals(0, java.math.BigDecimal(50_000).compareTo(server.store().user(email).card.balance))
     }
 
-    /** The mobile way, once its terms are agreed, shows its sheet of pay methods; the one picked opens the amount. */
+    /** The mobile way, once its terms are agreed, shows its sheet of pay methods; the one picked opens the amount (for a user without a card too). */
     @Test
     fun theMobileWayPicksAMethodFromItsSheet() {
         val app = RuntimeEnvironment.getApplication()
@@ -105,6 +105,8 @@ class AppTopUpTest {
         ActivityNavigator(main).openTopUpList()
         val list = Robolectric.buildActivity(TopUpListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { list.binding.mobilePay.takeIf { it.visibility == View.VISIBLE } }
+        // A user without a card gets the ways, not the list's "Unknown" notice (GET /api/v2/payment/paypal answers).
+        assertTrue(windows().none { app.getString(R.string.common_error_unknown) in texts(it) })
         list.binding.mobilePay.performClick()
         waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
