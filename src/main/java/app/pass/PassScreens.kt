@@ -1149,6 +1149,16 @@ fun Divider() {
 
 
 
+
+
+@Composable
+@JvmStatic
+fun ContentWrapper(modifier: Modifier, voucher: GetVoucherBoxMyResponse, onClick: (PassBox) -> Unit) {
+    ErrorDetails(modifier, voucher, onClick) {
+        ExpiryLabel(voucher)
+    }
+}
+
 @Composable
 @JvmStatic
 fun ExpiryLabel(voucher: GetVoucherBoxMyResponse) {

@@ -450,15 +450,3 @@ fun voucherScreen(
         isLoading = false,
     )
 }
-
-
-
-
-
-@Composable
-@JvmStatic
-fun ContentWrapper(modifier: Modifier, voucher: GetVoucherBoxMyResponse, onClick: (Int) -> Unit) {
-    ErrorDetails(modifier, voucher, onClick) {
-        ExpiryLabel(voucher)
-    }
-}
