@@ -30,6 +30,8 @@ import app.pass.accountNumber
 import app.pass.bankName
 import app.pass.holderName
 import app.transfer2.EventTracker
+import policy.CardTransferPolicyResponse
+import policy.LoadedCardTransferPolicy
 
 /**
  * One Function0 used for many actions. kind picks the branch and decides how target, payload and
@@ -42,6 +44,13 @@ class DispatchingAction : Function0<Unit> {
     val payload: Any?
     val callback: Any?
 
+    constructor(target: Function0<*>, callback: Function2<*, *, *>, payload: CardTransferPolicyResponse) {
+        this.kind = 6
+        this.target = target
+        this.callback = callback
+        this.payload = payload
+    }
+
     constructor(target: Any?, payload: Any?, callback: Any?, kind: Int) {
         this.kind = kind
         this.target = target
@@ -52,7 +61,7 @@ class DispatchingAction : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
-            // Kinds 6 and 10 (no built caller) and the kind-6 constructor wait in DispatchingActionPending.kt.
+            // Kind 10 (no built caller) waits in DispatchingActionPending.kt.
             0 -> {
                 val selected = target as AccountTransferPolicyResponse
                 val value = payload as BundleValue
@@ -129,6 +138,16 @@ class DispatchingAction : Function0<Unit> {
                 val billerItem = payload as u2.h_2
                 val legalUrl = callback as q6.j0_2
                 scope.launch(block = RefreshTransferJob(billerItem, legalUrl, null))
+            }
+
+            6 -> {
+                val checkRequest = target as Function0<*>
+                val callback = callback as Function2<Any?, Any?, Any?>
+                val policyResponse = payload as CardTransferPolicyResponse
+                checkRequest.invoke()
+                // checkRequest always runs first. The cast then throws for any response that is
+                // not LoadedCardTransferPolicy.
+                callback.invoke(false, (policyResponse as LoadedCardTransferPolicy).policy)
             }
 
             7 -> {
