@@ -29,6 +29,9 @@ import app.error.ServerErrorType
 import error.model.TypedServerError
 import app.invitation.DialogProvider
 import app.logging.UiEventSink
+import app.pass.ClickableContentCard
+import app.pass.DialogUtils
+import app.pass.ImageUi
 import app.map.constants.BooleanConstants
 import app.navigation.BannerController
 import app.nav.RefundDialog
@@ -1680,6 +1683,55 @@ fun MoneyTransferSummary(
                     )
                 }
             }
+        }
+    }
+
+    /**
+     * 미리 선택된 항목이 없으면 목록에서 고를 수 있는 카드를 보여주고, 있으면 바로 onSelect 로 넘긴다.
+     */
+    @Composable
+    @JvmStatic
+    fun CurrencyPicker(
+        modifier: Modifier,
+        preselect: UiEventSink?,
+        onSelect: (label: String, logo: Int) -> Unit
+    ) {
+        val context = LocalContext.current
+        // With no preselected entry, the user picks from a dialog. With one, no card is drawn.
+        if (preselect == null) {
+            val items = UiEventSink.entries
+            // Names are built in entry order, so the dialog index `which` maps back to
+            // items[which].
+            val nameList = items.map { displayInfo(it, context).first }.toTypedArray()
+            ClickableContentCard(
+                modifier = modifier
+                    .height(60.dp),
+                onClick = {
+                    DialogUtils.aliasList(
+                        context = context,
+                        title = context.getString(R.string.common___alias),
+                        itemList = nameList
+                    ) { _, which ->
+                        displayInfo(items[which], context).let { current ->
+                            onSelect(current.first, current.second)
+                        }
+                    }
+                },
+                content = {
+                    ImageUi(
+                        modifier = Modifier.weight(1f),
+                        isFixWrapWidth = false,
+                        imageVector = ImageVector.vectorResource(R.drawable.buy_local_currency)
+                    )
+
+                }
+            )
+        } else {
+            // onSelect runs during composition here, so it fires again on every recomposition
+            // while preselect is non-null. Callers must tolerate repeated calls with the same
+            // values.
+            val current = displayInfo(preselect, context)
+            onSelect(current.first, current.second)
         }
     }
 
