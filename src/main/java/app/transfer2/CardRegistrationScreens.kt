@@ -111,6 +111,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
+import app.main.WalletViewModel
+import app.navigation2.ActivityNavigator
+import menu.MenuItem
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.layout.ContentScale
@@ -741,6 +744,34 @@ public inline fun BufferedReader.readAllText(): String {
                 }
             }
         }
+    }
+
+    @Composable
+    @JvmStatic
+    fun homeMenu(
+        homeViewModel: WalletViewModel,
+        isVoucherVisible: Boolean,
+        isBalanceVisible: Boolean,
+        otherActivityLauncher: ActivityNavigator
+    ) {
+        val context = LocalContext.current
+        val balanceInfo = homeViewModel.balance.collectAsState().value
+        // The list is empty when both flags are false, and then the group shows only its header.
+        // When both are set, the PIN item comes before settings.
+        val baseItems = buildList {
+            if (isVoucherVisible) add(MenuItem(R.drawable.verify_pin) { otherActivityLauncher.openPinNumAuthentication() })
+            if (isBalanceVisible) { add(MenuItem(R.drawable.settings) { otherActivityLauncher.openMainSetting() }) }
+        }
+
+        MenuGroup(
+            header = {
+                HomeTopBar(
+                    context, homeViewModel, balanceInfo, otherActivityLauncher
+                )
+            },
+            items = baseItems
+        )
+
     }
 
     @Composable

@@ -223,8 +223,6 @@ import app.transfer2.ComposeTextItems.TransferTopBar
 // - PassportInfoContent: openFinanceGuide/openServiceGuide/openLawGuide open pages no file, string or comment names.
 // - ShowDismissDialog: DismissSheetContent (what the sheet shows for the Int it gets and what it does with onDismiss;
 //   its twin DismissableDialog's DialogSheetContent, the virtual-account sheet column, takes no onDismiss).
-// - homeMenu: MenuGroup, menu.MenuItem and HomeTopBar, which no file holds; only the out-of-build HistoryScreen and
-//   ScreenLambda (as HomeFirstMenuScreen.homeMenu) call it.
 // - callUndeliveredElement/Catching (kotlinx.coroutines' undelivered-element handler), provideViewModelFromActivity/
 //   Fragment (Hilt's DefaultViewModelFactories; built forwarders of these names hand on to Hilt) and segmentIndex
 //   (okio's SegmentedByteString) are R8 copies of library internals.
@@ -467,34 +465,3 @@ fun o00.f0_2.segmentIndex(pos: Int): Int {
     // key.
     return if (index < 0) index.inv() else index
 }
-
-
-
-
-    @Composable
-    @JvmStatic
-    fun homeMenu(
-        homeViewModel: WalletViewModel,
-        isVoucherVisible: Boolean,
-        isBalanceVisible: Boolean,
-        otherActivityLauncher: ActivityNavigator
-    ) {
-        val context = LocalContext.current
-        val balanceInfo = homeViewModel.balance.collectAsState().value
-        // The list is empty when both flags are false, and then the group shows only its header.
-        // When both are set, the PIN item comes before settings.
-        val baseItems = buildList {
-            if (isVoucherVisible) add(MenuItem(R.drawable.verify_pin) { otherActivityLauncher.openPinNumAuthentication() })
-            if (isBalanceVisible) { add(MenuItem(R.drawable.settings) { otherActivityLauncher.openMainSetting() }) }
-        }
-
-        MenuGroup(
-            header = {
-                HomeTopBar(
-                    context, homeViewModel, balanceInfo, otherActivityLauncher
-                )
-            },
-            items = baseItems
-        )
-
-    }

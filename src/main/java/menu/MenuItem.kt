@@ -1,0 +1,7 @@
+package menu
+
+/**
+ * A home menu action: its icon and what a tap does, the (icon, action) pair that
+ * ComposeHelpersKt.HomeMenu hands to TopBars.appBar (basics.KeyValuePair).
+ */
+typealias MenuItem = Pair<Int, () -> Unit>
