@@ -81,6 +81,7 @@ import app.reservation.WalletHomeFragment;
 import app.store.StoreScreen;
 import design.ErrorScreens;
 import app.transfer2.AttractionItemScreens;
+import app.logging.UiEventSink;
 import norlezo.SpotState;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity;
 import androidx.compose.material3.SheetState;
@@ -275,6 +276,14 @@ public final class ComposableDispatchLambda implements Function2 {
                 // The d5_2 from thirdArg is passed before the a_2 from secondArg, the reverse of
                 // how the fields are stored.
                 CardRegistrationScreens.CloseableBottomSheet(coroutineScope2, bottomSheetState2, function13, composer14, t_2.t(changedFlags | 1));
+                return unit;
+            case 14:
+                final Modifier modifier4 = (Modifier) firstArg;
+                final UiEventSink uiEventSink = (UiEventSink) secondArg;
+                final Function2 function14 = (Function2) thirdArg;
+                final Composer composer15 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                AttractionItemScreens.CurrencyPicker(modifier4, uiEventSink, function14, composer15, t_2.t(changedFlags | 1));
                 return unit;
             case 13:
                 final Modifier modifier5 = (Modifier) firstArg;

@@ -12,6 +12,7 @@ import app.navigation2.ActivityNavigator;
 import kotlin.Unit;
 
 import app.nav.ComposeHelpersKt;
+import app.transfer2.CardRegistrationScreens;
 
 // Restart lambda: variant selects which home menu composable is invoked again.
 public final class ScreenLambda implements Function2 {
@@ -48,8 +49,22 @@ public final class ScreenLambda implements Function2 {
         boolean z4;
         ActivityNavigator activityNavigator2;
         int i2;
-        // Case 0 (homeMenu) and the default (HomeOptionsSheet) wait in ScreenLambdaPending.java.
+        // The default (HomeOptionsSheet) waits in ScreenLambdaPending.java.
         switch (this.variant) {
+            case 0:
+                // obj2 is unboxed as Integer, so a null or non-Integer second argument throws
+                // before any composable runs.
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                walletViewModel2 = walletViewModel;
+                z3 = z2;
+                z4 = z;
+                activityNavigator2 = activityNavigator;
+                i2 = i;
+                // Bit 0 is ORed into the saved flags before updateChangedFlags, for example 6
+                // becomes 7; the other three branches do the same with their own target.
+                CardRegistrationScreens.homeMenu(walletViewModel2, z3, z4, activityNavigator2, composer, ComposeUtils.updateChangedFlags(i2 | 1));
+                break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
