@@ -66,6 +66,13 @@ import error.model.ServerError
 import java.io.File
 import app.notice3.HomeViewModel
 import app.weather2.WeatherLocation
+import app.state.AccountState
+import app.state.SuccessResult
+import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity
+import app.passport.PassportVerificationNavigationTarget
+import app.model.verification.VerificationStatus
+import yo.AccountInfo
+import yo.verificationStatus
 
 /**
  * One function object serving many callbacks: caseId picks the branch, firstArg and secondArg are
@@ -389,7 +396,35 @@ class CallbackDispatcher(
                 Unit
             }
 
+            23 -> {
+                val state = firstArg as AccountState
+                val activity = secondArg as Context
+                param1 as Boolean
 
+                // Only a loaded account whose verification is not SUCCESS opens the guide; every
+                // other state does nothing.
+                when (state) {
+                    is SuccessResult -> {
+                        if ((state.data as AccountInfo).verificationStatus != VerificationStatus.SUCCESS) {
+                            val intent = AccountManagementActivity.createIntent(activity, false)
+                            // CLEAR_TOP with SINGLE_TOP reuses an existing account screen instead
+                            // of stacking a new one.
+                            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                            activity.startActivity(
+                                PassportVerificationGuideActivity.createIntent(
+                                    activity,
+                                    PassportVerificationNavigationTarget(
+                                        AccountManagementActivity::class.java, intent
+                                    )
+                                )
+                            )
+                        }
+                    }
+
+                    else -> {}
+                }
+                Unit
+            }
 
             25 -> {
                 val activity = firstArg as FragmentActivity

@@ -1,8 +1,8 @@
 /*
- * Pending, kept out of the build: cases 3, 6, 11, 23, 24 and the else body of
+ * Pending, kept out of the build: cases 3, 6, 11, 24 and the else body of
  * app.actions.CallbackDispatcher.invoke(), moved here verbatim. No code constructs CallbackDispatcher with
  * these cases (the built ones are 2, 9, 10, 13, 21, 22, 25, 28; the others compile and stay, 5 since wave 8, 14 since H97, 15 with BannerController.dispose, 12, 19 and 20 since H132, 8 (MapSearchActivity.viewModel)
- * since H138); their bodies use classes and R8-merged lambdas no file holds. The dispatcher keeps an (empty) else.
+ * since H138, 23 (yo.AccountInfo = domain.ErrorInfo, VerificationStatus = ResultStatus) since H157); their bodies use classes and R8-merged lambdas no file holds. The dispatcher keeps an (empty) else.
  */
 package app.actions
 
@@ -13,28 +13,22 @@ import androidx.fragment.app.commitNow
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.state.AccountState
 import app.state.Loading
-import app.state.SuccessResult
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
 import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity
-import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity
 import com.torlarex.obtedor.feature.topup.input.AppTopUpInputActivity
 import app.request.ApiCall
-import app.passport.PassportVerificationNavigationTarget
 import kotlin.jvm.internal.Ref
 import app.transaction.CouponListItem
 import app.cardissue.CardReservationDetailKioskScreen
 import app.cardissue.CardReservationMainScreen
 import account.management.WalletViewModel
 import app.model.topup.TypedTopUpData
-import app.model.verification.VerificationStatus
 import w6.CouponListArgs
-import yo.AccountInfo
 import airport.pickup.ReserveParameters
 import app.airport.TalnoRelSimData
 import app.airport.Parameter
@@ -144,35 +138,6 @@ private fun CallbackDispatcher.invokePendingCases(param1: Any?): Any? {
                 // One lazy item per itemCount, each given its own index.
                 scope.items(args.itemCount) { index ->
                     CouponListItem(args, index, context)
-                }
-                Unit
-            }
-            23 -> {
-                val state = firstArg as AccountState
-                val activity = secondArg as Context
-                param1 as Boolean
-
-                // Only a loaded account whose verification is not SUCCESS opens the guide; every
-                // other state does nothing.
-                when (state) {
-                    is SuccessResult -> {
-                        if ((state.data as AccountInfo).verificationStatus != VerificationStatus.SUCCESS) {
-                            val intent = AccountManagementActivity.createIntent(activity, false)
-                            // CLEAR_TOP with SINGLE_TOP reuses an existing account screen instead
-                            // of stacking a new one.
-                            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                            activity.startActivity(
-                                PassportVerificationGuideActivity.createIntent(
-                                    activity,
-                                    PassportVerificationNavigationTarget(
-                                        AccountManagementActivity::class.java, intent
-                                    )
-                                )
-                            )
-                        }
-                    }
-
-                    else -> {}
                 }
                 Unit
             }
