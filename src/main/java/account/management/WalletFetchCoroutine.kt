@@ -28,3 +28,6 @@ class WalletFetchCoroutine(private val viewModel: WalletViewModel, private val w
         }
     }
 }
+
+/** The token check of [WalletFetchCoroutine] under the name CallbackDispatcher 24 launches it by. */
+suspend fun WalletViewModel.fetchCircleBalanceSuspend(token: String) = WalletFetchCoroutine(this, token).fetch()

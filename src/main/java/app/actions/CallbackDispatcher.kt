@@ -73,6 +73,8 @@ import app.passport.PassportVerificationNavigationTarget
 import app.model.verification.VerificationStatus
 import yo.AccountInfo
 import yo.verificationStatus
+import account.management.WalletViewModel
+import account.management.fetchCircleBalanceSuspend
 
 /**
  * One function object serving many callbacks: caseId picks the branch, firstArg and secondArg are
@@ -423,6 +425,20 @@ class CallbackDispatcher(
 
                     else -> {}
                 }
+                Unit
+            }
+
+            24 -> {
+                val viewModel = firstArg as WalletViewModel
+                val showPasswordMismatchError = secondArg as MutableState<Boolean>
+                val token = param1 as String
+
+                viewModel.viewModelScope.launch {
+                    viewModel.fetchCircleBalanceSuspend(token)
+                }
+
+                // The mismatch error is cleared at once, without waiting for the balance fetch.
+                showPasswordMismatchError.value = false
                 Unit
             }
 

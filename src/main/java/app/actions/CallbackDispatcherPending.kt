@@ -1,8 +1,9 @@
 /*
- * Pending, kept out of the build: cases 3, 6, 11, 24 and the else body of
+ * Pending, kept out of the build: cases 3, 6, 11 and the else body of
  * app.actions.CallbackDispatcher.invoke(), moved here verbatim. No code constructs CallbackDispatcher with
  * these cases (the built ones are 2, 9, 10, 13, 21, 22, 25, 28; the others compile and stay, 5 since wave 8, 14 since H97, 15 with BannerController.dispose, 12, 19 and 20 since H132, 8 (MapSearchActivity.viewModel)
- * since H138, 23 (yo.AccountInfo = domain.ErrorInfo, VerificationStatus = ResultStatus) since H157); their bodies use classes and R8-merged lambdas no file holds. The dispatcher keeps an (empty) else.
+ * since H138, 23 (yo.AccountInfo = domain.ErrorInfo, VerificationStatus = ResultStatus) and 24 (WalletViewModel.fetchCircleBalanceSuspend runs the built
+ * WalletFetchCoroutine) since H157); their bodies use classes and R8-merged lambdas no file holds. The dispatcher keeps an (empty) else.
  */
 package app.actions
 
@@ -26,7 +27,6 @@ import kotlin.jvm.internal.Ref
 import app.transaction.CouponListItem
 import app.cardissue.CardReservationDetailKioskScreen
 import app.cardissue.CardReservationMainScreen
-import account.management.WalletViewModel
 import app.model.topup.TypedTopUpData
 import w6.CouponListArgs
 import airport.pickup.ReserveParameters
@@ -139,19 +139,6 @@ private fun CallbackDispatcher.invokePendingCases(param1: Any?): Any? {
                 scope.items(args.itemCount) { index ->
                     CouponListItem(args, index, context)
                 }
-                Unit
-            }
-            24 -> {
-                val viewModel = firstArg as WalletViewModel
-                val showPasswordMismatchError = secondArg as MutableState<Boolean>
-                val token = param1 as String
-
-                viewModel.viewModelScope.launch {
-                    viewModel.fetchCircleBalanceSuspend(token)
-                }
-
-                // The mismatch error is cleared at once, without waiting for the balance fetch.
-                showPasswordMismatchError.value = false
                 Unit
             }
             else -> {
