@@ -2,6 +2,10 @@ package app.dateRange;
 
 
 import app.pass.BankTransferScreens;
+import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity;
+import app.notice.DialogState;
+import accounttransfer.VirtualAccountPolicyData;
+import accounttransfer.VirtualAccountReadResponse;
 import app.pass.BannerUi;
 import app.pass.DisplayTime;
 import app.state.AccountState;
@@ -210,6 +214,7 @@ public final class PassportScreenLambda implements Function2 {
                 ComposeTextItems.StateContent((CoroutineScope) this.third, (AccountState) this.fourth, (Function1) this.fifth, (Function0) this.first, (Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             default:
+                ((VirtualAccountDetailActivity) this.first).HandleDialog((DialogState) this.second, (VirtualAccountReadResponse) this.third, (VirtualAccountPolicyData) this.fourth, (Function1) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
         }
     }

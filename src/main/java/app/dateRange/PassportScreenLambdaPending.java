@@ -1,6 +1,6 @@
 /*
- * Pending, kept out of the build: the cases of app.dateRange.PassportScreenLambda.invoke() 3, 4, 9, 11 and 13 and
- * the default's call (0-2, 5-8, 10, 12, 14-17 are back; 16 restarts the built CardRegistrationScreens.ValidAccountBottomSheet), and the imports only they used, moved here verbatim. Nothing constructs PassportScreenLambda with
+ * Pending, kept out of the build: the cases of app.dateRange.PassportScreenLambda.invoke() 3, 4, 9, 11 and 13
+ * (0-2, 5-8, 10, 12, 14-17 and the default, VirtualAccountDetailActivity.renderDialog = HandleDialog, are back; 16 restarts the built CardRegistrationScreens.ValidAccountBottomSheet), and the imports only they used, moved here verbatim. Nothing constructs PassportScreenLambda with
  * another classId (the only construction is case 2 in app.map2.MapLocationComponents); their screen functions belong to
  * other versions of those screens and several exist nowhere (ValueSerializer, GuideContentState...).
  */
@@ -20,10 +20,6 @@ import app.navigation2.ActivityNavigator;
 import app.main.WalletViewModel;
 import money.CurrencyFormatter;
 
-import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity;
-import app.notice.DialogState;
-import accounttransfer.VirtualAccountPolicyData;
-import accounttransfer.VirtualAccountReadResponse;
 final class PassportScreenLambdaPending {
     private Object invokePending(Object obj) {
         // Ids 0 to 17 each map to one screen function. Slot order differs per case, so any new id
