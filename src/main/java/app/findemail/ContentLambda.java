@@ -95,6 +95,14 @@ public final class ContentLambda implements Function2 {
                 // invoke is unboxed and dropped.
                 activity.drawSignInOption(param0, param1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composerCasted, action);
                 return unit;
+            case 1:
+                Object captured0Casted = (Context)captured0;
+                Object captured1Casted = (String)this.captured1;
+                int param0Casted = this.param0;
+                Composer composerCasted1 = (Composer)composer;
+                ((Integer)changed).intValue();
+                BriveVanScreensKt.OptionalDetail((Context) captured0Casted, (String) captured1Casted, param0Casted, param1, composerCasted1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
             case 3:
                 Object captured0Casted2 = (androidx.compose.ui.Modifier)captured0;
                 int param0Casted2 = this.param0;

@@ -1,20 +1,14 @@
 /*
- * Pending, kept out of the build: cases 1, 2 and 5 of app.findemail.ContentLambda.invoke() (restart
- * lambdas), moved here verbatim with the import only they use. Code builds ContentLambda with
- * caseId 0 only (FindEmailActivity.drawSignInOption). The moved cases restart composables whose
- * bodies wait in other Pending files or exist nowhere: BriveVanScreensKt.TextBlock/AmountSummary
- * (app/pass/BriveVanScreensPending.java), components.FareEstimateScreenKt.HeaderWithHelpIcon.
+ * Pending, kept out of the build: cases 2 and 5 of app.findemail.ContentLambda.invoke() (restart
+ * lambdas), moved here verbatim with the import only they use (case 1 is back: its TextBlock is
+ * BriveVanScreensKt.OptionalDetail, whose restart the first commit builds as this class's kind 1).
+ * Code builds ContentLambda with caseId 0 (FindEmailActivity.drawSignInOption) and 1 (OptionalDetail).
+ * Case 5 restarts BriveVanScreensKt.AmountSummary, whose body waits in app/pass/BriveVanScreensPending.java
+ * (the first commit builds kind 5 there); case 2 restarts components.FareEstimateScreenKt.HeaderWithHelpIcon,
+ * which no file holds and no first-commit file builds.
  */
 package app.findemail;
 import components.FareEstimateScreenKt;
-            case 1:
-                Object captured0Casted = (Context)captured0;
-                Object captured1Casted = (String)this.captured1;
-                int param0Casted = this.param0;
-                Composer composerCasted1 = (Composer)composer;
-                ((Integer)changed).intValue();
-                BriveVanScreensKt.TextBlock((Context) captured0Casted, (String) captured1Casted, param0Casted, param1, composerCasted1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
             case 2:
                 Object captured0Casted1 = (String)captured0;
                 int param0Casted1 = this.param0;

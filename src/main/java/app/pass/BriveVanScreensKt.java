@@ -1655,7 +1655,7 @@ public abstract class BriveVanScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> { OptionalDetail(context, originalTransactionLink, expectedAmount, actualAmount, (androidx.compose.runtime.Composer) c, d2.t_2.t(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new app.findemail.ContentLambda(expectedAmount, actualAmount, changed, 1, context, originalTransactionLink));
         }
     }
 
