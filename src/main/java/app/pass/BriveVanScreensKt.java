@@ -2155,7 +2155,7 @@ public abstract class BriveVanScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ir.c_2(changed, 16, esim));
+            scope.updateScope(new app.findemail.RouteLambda(changed, 16, esim));
         }
     }
 
