@@ -1844,7 +1844,7 @@ public abstract class BriveVanScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> { CheckTransactionButton(context, originalTransactionLink, (androidx.compose.runtime.Composer) c, d2.t_2.t(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new app.compose.ComposeDispatcher(context, originalTransactionLink, changed, 1));
         }
     }
 
