@@ -2328,7 +2328,7 @@ public abstract class BriveVanScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> { EsimStateDialog(passState, esimList, onDismiss, onPurchaseClick, (androidx.compose.runtime.Composer) c, d2.t_2.t(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new app.ui.compose.ComposeLambda(passState, esimList, onDismiss, onPurchaseClick, changed, 15));
         }
     }
 
