@@ -2802,7 +2802,7 @@ fun ConfirmDialog(
     disableNegative: Boolean,
 ) = design.ConfirmDialog(title, description, onConfirmText, onDismissText, onConfirm, onDismissRequest, onDismiss, disableNegative)
 
-/** A settings row: [title] in [titleColor], an optional [description] under it, a divider unless [isLast]. */
+/** A settings row: BankTransferScreens.TitledClickableCard, [description] its subtitle, [isLast] its hideDivider. */
 @Composable
 fun TitledClickableCard(
     title: String,
@@ -2810,10 +2810,5 @@ fun TitledClickableCard(
     titleColor: androidx.compose.ui.graphics.Color = AppColors.text,
     isLast: Boolean = false,
     onClick: () -> Unit,
-) {
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 16.dp)) {
-        androidx.compose.material3.Text(title, color = titleColor)
-        if (description != null) androidx.compose.material3.Text(description, color = AppColors.text)
-    }
-    if (!isLast) androidx.compose.material3.HorizontalDivider(thickness = 1.dp, color = AppColors.divider)
-}
+) = BankTransferScreens.TitledClickableCard(title, description, titleColor.value.toLong(), false, false, true, isLast, null,
+    { _: Any? -> onClick() }, androidx.compose.runtime.currentComposer, 0, 0)
