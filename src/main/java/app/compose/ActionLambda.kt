@@ -55,6 +55,7 @@ import android.content.Intent
 import app.airport.TalnoRelSimData
 import app.airport.packages.TalnoRelTopUpOption
 import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
+import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectActivity
 import com.torlarex.obtedor.feature.talnorel.payment.TalnoRelReserveBookerPaymentActivity
 import app.payment4.CardSelectionViewModel
 import dialog.SelectionDialog
@@ -197,6 +198,16 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
             } else {
                 captured.onBackClick.invoke()
             }
+            Unit
+        }
+        10 -> {
+            captured as TalnoRelReserveSimSelectActivity
+            val topUpOption = captured.viewModel.topUpOption.value as TalnoRelTopUpOption
+            val resultIntent = Intent()
+            resultIntent.putExtra("KEY_ACTIVITY_RESULT_TOP_UP_PARAMETER", topUpOption)
+            // The top-up option is returned unconditionally and must be non-null.
+            captured.setResult(-1, resultIntent)
+            captured.finish()
             Unit
         }
         12 -> {

@@ -22,6 +22,10 @@ internal val PickupViewModel.selectedLocation
 internal val SimSelectViewModel.reserveParameter
     get() = selectedSimEvent
 
+/** The top-up option the sim select step holds (its result action passes it on). */
+internal val SimSelectViewModel.topUpOption
+    get() = selectedCountryState
+
 /** The sim chosen for the reservation on the pickup step (its result action passes it on). */
 internal val PickupViewModel.reserveParameter
     get() = selectedSimData

@@ -22,7 +22,6 @@ import app.share.AnalyticsEvent
 import app.transfer2.EventTracker
 import com.google.android.material.snackbar.Snackbar
 import com.torlarex.obtedor.R
-import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectActivity
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity
 import error.model.ServerError
@@ -34,16 +33,6 @@ private fun ActionLambda.invokePendingCases(input: Any?): Any? {
             for (item in captured.items as ArrayList<LoadHistoryStateContinuation>) {
             }
             null
-        }
-        10 -> {
-            captured as TalnoRelReserveSimSelectActivity
-            val topUpOption = captured.viewModel.topUpOption.value as TalnoRelTopUpOption
-            val resultIntent = Intent()
-            resultIntent.putExtra("KEY_ACTIVITY_RESULT_TOP_UP_PARAMETER", topUpOption)
-            // The top-up option is returned unconditionally and must be non-null.
-            captured.setResult(-1, resultIntent)
-            captured.finish()
-            Unit
         }
         13 -> {
             captured as InvitationCodeGenerationDialog
