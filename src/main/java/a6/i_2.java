@@ -47,11 +47,12 @@ public final class i_2 {
     /**
      * R8's outlined `remember { { state.value = false } }` of the card history's dialogs: kinds 10
      * and 11 (the exchange-rate explanation), 12 and 13 (the balance-limit message) and 14 (the
-     * limit error) dismiss or confirm the dialog their state guards; kind 23 sets its state. Stores the callback in the
+     * limit error) dismiss or confirm the dialog their state guards, as kind 5 (app.bridge2.ContentLambda 0's
+     * cancel button) does; kind 23 sets its state. Stores the callback in the
      * composer's slot and returns it.
      */
     public static Object s(androidx.compose.runtime.MutableState state, int kind, Composer composer) {
-        if ((kind < 10 || kind > 14) && kind != 23) {
+        if ((kind < 10 || kind > 14) && kind != 23 && kind != 5) {
             throw new IllegalArgumentException("no state callback of kind " + kind);
         }
         // Kind 23 (the kiosk issue guide's supplies row) opens what its state guards.

@@ -1,88 +1,14 @@
 /*
- * Pending, kept out of the build: branches 0, 1, 7 and default of
+ * Pending, kept out of the build: branches 7 and default of
  * app.bridge2.ContentLambda.content(), moved here verbatim (with the imports only they use). Code
  * builds ContentLambda with indexes 2 and 5 (app/ui/content2/ScreenContent), 4 (brivevan/
- * BriveVanMyPassContent) and 6 (app/norlezo/SpotListScreen) only; those and 3, 8, 9 (the clear icons; 3 with ea.k_2.p kind 14 and Widgets.icon) are in the class. The moved branches need names that
- * no file or library of the build holds: designsystem.StateView, the
- * remember lambdas a6.i_2.s/t, c4_2, ComposableSingletons.
+ * BriveVanMyPassContent) and 6 (app/norlezo/SpotListScreen) only; those and 0, 1 (the server address
+ * dialog's cancel button and text field), 3, 8, 9 (the clear icons) are in the class. Branch 7 shows
+ * designsystem.StateView, which no file holds and no line describes; the default row's click
+ * v4.d_2.k kind 23 is told by nothing.
  */
 package app.bridge2;
 import designsystem.StateView;
-import app.tmoney.ui.c4_2;
-            case 0:
-                {
-                    // Skip when nothing changed and the composer may skip this group.
-                    if ((changed & 3) == 2) {
-                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    // Every Y(key) call in this method is followed by r(false) before anything
-                    // else is emitted. Keep each pair around its impl.M() lookup.
-                    impl.startReplaceGroup(-2112595126);
-                    Object remembered = impl.rememberedValue();
-                    Function0 onClick = (Function0) (remembered == empty ? a6.i_2.s(state, 5, impl) : remembered);
-                    impl.endReplaceGroup();
-                    b0.d_2.e(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.buttonContent, impl,
-                            805306374, 510);
-                    return;
-                }
-            case 1:
-                {
-                    if ((changed & 3) == 2) {
-                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    // Node setup runs in a fixed order: the impl.a check, c0, then n(factory) when
-                    // impl.O is true or l0 otherwise. After that come the measure policy, locals,
-                    // key hash and modifier. The node stays open until a matching r(true).
-                    androidx.compose.ui.layout.MeasurePolicy column = j1.a0_2.a(j1.n_2.c, horizontalAlignment, composer, 0);
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    int keyHash = impl.getCompoundKeyHash();
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, modifier);
-                    m3.l_2.T0.getClass();
-                    m3.j_2 factory = m3.k_2.b;
-                    // If zc.v_2.t() returns, throw null raises a NullPointerException. Execution
-                    // therefore never goes past a failed check.
-                    if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        zc.v_2.t();
-                        throw null;
-                    }
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(factory);
-                    } else {
-                        impl.useNode();
-                    }
-                    zc.v_2.C(composer, column, m3.k_2.g);
-                    zc.v_2.C(composer, locals, m3.k_2.f);
-                    m3.i_2 setKeyHash = m3.k_2.j;
-                    // The key hash is written only on a fresh node (impl.O) or when the stored
-                    // value differs from keyHash.
-                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), keyHash)) {
-                        a6.i_2.v(keyHash, impl, keyHash, setKeyHash);
-                    }
-                    zc.v_2.C(composer, materialized, m3.k_2.d);
-                    // A value in state that is not a String throws ClassCastException here.
-                    String value = (String) state.getValue();
-                    impl.startReplaceGroup(-2072382622);
-                    Object remembered = impl.rememberedValue();
-                    Function1 onValueChange = (Function1) (remembered == empty ? a6.i_2.t(state, 1, impl) : remembered);
-                    impl.endReplaceGroup();
-                    c4_2.a(value, onValueChange, null, false, false, null, null, ComposableSingletons.placeholder, null, null,
-                            null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960,
-                            12582912, 0, 8257404);
-                    // Closes the column started at c0 above, so the field is emitted inside it.
-                    impl.endNode();
-                    return;
-                }
             case 7:
                 if ((changed & 3) == 2) {
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
