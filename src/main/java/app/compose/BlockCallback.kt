@@ -45,6 +45,9 @@ import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.list.NavController
+import app.ui2.DraggableDrawerState
+import app.filter.RefreshCoroutine as PlaceSyncAction
 import app.map6.MapFragment
 import com.torlarex.obtedor.feature.map.KioskLocationActivity
 import kiosk.FilterLocation
@@ -164,6 +167,12 @@ class BlockCallback(
                     it.context = context
                     it.permissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 }.request()
+            }
+            10 -> {
+                val registrationState = capturedFirst as CoroutineScope
+                val streamFactory = capturedSecond as NavController
+                val context = capturedThird as DraggableDrawerState
+                registrationState.launch(block = PlaceSyncAction(streamFactory, context))
             }
             11 -> {
                 val authController = capturedFirst as ReservationState

@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: selectors 0, 10 and 22 of
+ * Pending, kept out of the build: selectors 0 and 22 of
  * app.compose.BlockCallback.invoke(), moved here verbatim. No code constructs BlockCallback with these
- * selectors (the built ones are 6, 7, 9, 11, 16, 24, 25, 28; 1, 2, 4, 5, 8, 12-15, 17-21, 23, 27 and the else body compile and
+ * selectors (the built ones are 6, 7, 9, 11, 16, 24, 25, 28; 1, 2, 4, 5, 8, 10, 12-15, 17-21, 23, 27 and the else body compile and
  * stay); their bodies use classes, members and R8-merged lambdas no file holds.
  */
 package app.compose
@@ -13,8 +13,6 @@ import android.content.Intent
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.analytics.FirebaseAnalyticsHelper
-import app.list.NavController
-import app.map2.PlaceSyncAction
 import app.pass.BalanceContent
 import app.pass.BiometricAuthHelper
 import app.pass.CardOptionComponents
@@ -31,7 +29,6 @@ import app.cardentry.DelayedPhoneInputCoroutine
 import app.cardentry.TmoneyTermsArgs
 import app.cardentry.TmoneyTermsDialogFragment
 import app.invitation.InvitationCodeConfiguration
-import app.ui2.DraggableDrawerState
 import app.navigation2.ActivityNavigator
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity
@@ -43,12 +40,6 @@ private fun BlockCallback.invokePendingSelectors(): Any? {
         when (selector) {
             0 -> {
                 return PolicySendSerializer((capturedFirst as AccountTransferSender).map, capturedSecond as Function2<Any?, Any?, Any?>, capturedThird)
-            }
-            10 -> {
-                val registrationState = capturedFirst as CoroutineScope
-                val streamFactory = capturedSecond as NavController
-                val context = capturedThird as DraggableDrawerState
-                registrationState.launch(block = PlaceSyncAction(streamFactory, context))
             }
             22 -> {
                 val onClickHere = capturedFirst as Function1<Boolean, Unit>
