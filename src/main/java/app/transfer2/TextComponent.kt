@@ -68,9 +68,9 @@ object TextComponent {
         lineHeight: Any?, fontSize: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = ui(composer) { app.pass.AppText11(modifier, text, fontSize, color, textAlign, fontWeight, lineHeight, maxLines, minLines, overflow, style) }
 
-    /** When [error], the link that sends the code again. */
+    /** The first commit's OriginalTextLink (CardRegistrationScreens.kt) as its restart lambda (FlaggedLambda kind 0) calls it. */
     @JvmStatic fun OriginalTextLink(error: Boolean, onResend: Any?, composer: Composer, changed: Int) = ui(composer) {
-        if (error) UiLinkRow("", fn0(onResend))
+        app.transfer2.OriginalTextLink(error, fn0(onResend))
     }
     /** The receipt's download button (CardRegistrationScreens.downloadToggle) as its restart lambda calls it. */
     @JvmStatic fun downloadToggle(scope: kotlinx.coroutines.CoroutineScope, view: android.view.ViewGroup, receipt: app.flow3.Success, formatter: money.CurrencyFormatter,
