@@ -1434,24 +1434,6 @@ fun ActionButtons(
     }
 }
 
-/** A text button with its own text size, weight, corner radius and padding. */
-fun ActionButton(
-    modifier: Modifier?, text: String?, fontSize: Long, containerColor: Long, fontWeight: FontWeight?, cornerRadius: Float,
-    contentPadding: PaddingValues?, contentColor: Long, border: Any?, loading: Boolean, onClick: Any?,
-    composer: Composer, changed: Int, changed1: Int, defaults: Int,
-) = ui(composer) {
-    androidx.compose.material3.Button(
-        onClick = fn0(onClick),
-        modifier = modifier ?: Modifier,
-        shape = RoundedCornerShape(cornerRadius.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = colorOf(containerColor, AppColors.PrimaryButton), contentColor = colorOf(contentColor, AppColors.Accent)),
-        border = border as? BorderStroke,
-        contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
-    ) {
-        AppText(text ?: "", fontSize = spOf(fontSize), fontWeight = fontWeight, color = colorOf(contentColor, AppColors.Accent))
-    }
-}
-
 /** A full-width button of [height] dp; [visible] false leaves its place empty. */
 fun ActionButton(
     enabled: Boolean, modifier: Modifier?, height: Float, containerColor: Long, text: String?, contentColor: Long,
