@@ -411,15 +411,8 @@ fun applySystemBarsStyle() {
     }
     @JvmStatic fun SheetDescription(modifier: androidx.compose.ui.Modifier?, text: String?, composer: androidx.compose.runtime.Composer, changed: Int) =
         ui(composer) { UiBody(str(text), modOf(modifier)) }
-    /** A sheet's title with its close button. */
-    @JvmStatic fun SheetHeader(title: String?, onClose: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-            UiTitle(str(title), androidx.compose.ui.Modifier.weight(1f))
-            androidx.compose.material3.IconButton(onClick = fn0(onClose)) {
-                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, null)
-            }
-        }
-    }
+    /** A sheet's title with its close button: BriveVanComposablesKt.SheetTitle (the first commit's SheetTitle text). */
+    @JvmStatic fun SheetHeader(title: String?, onClose: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = SheetTitle(title, onClose, composer, changed)
     @JvmStatic fun sheetHeader(title: String?, onClose: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = SheetHeader(title, onClose, composer, changed)
     @JvmStatic fun TitleHeader(title: String?, onClose: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = SheetHeader(title, onClose, composer, changed)
     @JvmStatic fun LabelText(label: String?, value: String?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiInfoRow(str(label), str(value)) }
