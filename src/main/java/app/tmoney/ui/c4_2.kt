@@ -6,13 +6,12 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
+import app.pass.slot
 import app.pass.ui
 
 /**
@@ -37,8 +36,9 @@ object c4_2 {
             if (given(3)) enabled else true,
             if (given(4)) readOnly else false,
             if (given(5) && textStyle != null) textStyle else androidx.compose.material3.LocalTextStyle.current,
-            slot(label), slot(placeholder), slot(leadingIcon), slot(trailingIcon), slot(prefix), slot(suffix),
-            slot(supportingText),
+            label?.let { { slot(it) } }, placeholder?.let { { slot(it) } }, leadingIcon?.let { { slot(it) } },
+            trailingIcon?.let { { slot(it) } }, prefix?.let { { slot(it) } }, suffix?.let { { slot(it) } },
+            supportingText?.let { { slot(it) } },
             if (given(13)) isError else false,
             if (given(14) && visualTransformation != null) visualTransformation else VisualTransformation.None,
             if (given(15) && keyboardOptions != null) keyboardOptions else KeyboardOptions.Default,
@@ -51,9 +51,4 @@ object c4_2 {
             if (given(22) && colors != null) colors else TextFieldDefaults.colors(),
         )
     }
-
-    /** A composable slot the callers pass as a (Composer, Int) lambda, or none. */
-    @Suppress("UNCHECKED_CAST")
-    private fun slot(content: Any?): (@Composable () -> Unit)? =
-        (content as ((Composer, Int) -> Unit)?)?.let { c -> @Composable { c(currentComposer, 0) } }
 }
