@@ -147,9 +147,9 @@ class BookerPaymentBinder(
 
 
             setSafeClickListener(binding.closeButton, BinderAction(this, 0))
-            setSafeClickListener(binding.content.packageOptionSim, BinderAction(this, 1))
-            setSafeClickListener(binding.content.packageOptionArex, BinderAction(this, 2))
-            setSafeClickListener(binding.content.packageOptionCard, BinderAction(this, 3))
+            setSafeClickListener(binding.content.packageOptionSim, BinderAction(this, 2))
+            setSafeClickListener(binding.content.packageOptionArex, BinderAction(this, 3))
+            setSafeClickListener(binding.content.packageOptionCard, BinderAction(this, 1))
 
             binding.content.termsDetailLink.apply {
                 // This assignment replaces every paint flag with underline rather than adding it

@@ -13,6 +13,7 @@ import app.render.GuideLinkSpan
 import app.airport.reserve.TalnoRelReserveFinishDialog
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveCardGuideActivity
+import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveSimSelectActivity
 import java.math.BigDecimal
 import app.payment4.Parameter as BookerParameter
 import talnorel.cardguide.TopUpGuideDialogFragment
@@ -183,8 +184,12 @@ class AirportPackageReservationTest {
         shadowOf(Looper.getMainLooper()).idle()
         val topUp = booker.findViewById<TextView>(R.id.booker_payment_top_up_price)
         assertEquals("10,000 KRW", topUp.text.toString())
-        // The package's card row (the binding's packageOptionSim, ReserveNavigationAction 0) opens the card's top-ups.
+        // The package's card row (ReserveNavigationAction 0) opens the card's top-ups; its SIM row, the SIM choice.
         booker.findViewById<View>(R.id.booker_payment_package_option_sim).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(EmbeddedTalnoRelReserveSimSelectActivity::class.java.name,
+            shadowOf(booker).nextStartedActivityForResult.intent.component?.className)
+        booker.findViewById<View>(R.id.booker_payment_package_option_card).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val options = shadowOf(booker).nextStartedActivityForResult.intent
         val card = Robolectric.buildActivity(EmbeddedTalnoRelReserveCardGuideActivity::class.java, options).setup().get()
