@@ -30,7 +30,6 @@ import com.torlarex.obtedor.R
 import com.robinhood.ticker.TickerView
 import airport.pickup.LoadedState
 import app.airport.Loaded
-import app.airport.Parameter
 import app.airport.packages.RateAndToken
 import app.airport.packages.TalnoRelCardData
 import app.airport.packages.TalnoRelExchangeRateData
@@ -80,13 +79,14 @@ class AirportPackageReservationTest {
         SignedIn.user(server, app)
         val start = Robolectric.buildActivity(TalnoRelReserveGetStartedActivity::class.java).setup().get()
         GetStartedClickListener(start, 0).invoke(start.window.decorView)
-        assertEquals(TalnoRelReserveCardGuideActivity::class.java.name, shadowOf(start).nextStartedActivity.component?.className)
+        val guideIntent = shadowOf(start).nextStartedActivity
+        assertEquals(TalnoRelReserveCardGuideActivity::class.java.name, guideIntent.component?.className)
 
-        // What the card guide hands on: membership fee, rates, no top-up.
-        val guide = Parameter(TalnoRelCardData(5_000.0, 4_000.0, "", 0.0, emptyList<Any>()),
-            TalnoRelExchangeRateData(CurrencyType.USD, mapOf(CurrencyType.USD to RateAndToken(1_350.0, ""))), TalnoRelTopUpOption.EMPTY)
-        val simIntent = android.content.Intent(app, TalnoRelReserveSimSelectActivity::class.java)
-            .putExtra(TalnoRelReserveSimSelectActivity.KEY_ACTIVITY_LAUNCH_PARAMETER, guide)
+        // The card guide: the membership fee and the top-up options; next (no top-up) hands them on with the rates.
+        val guide = Robolectric.buildActivity(TalnoRelReserveCardGuideActivity::class.java, guideIntent).setup().get()
+        assertTrue(app.getString(R.string.APSteps_standard_obtedorDescription1, "4,000 KRW") in awaitShown(guide, "Next"))
+        clickShown(guide, "Next")
+        val simIntent = shadowOf(guide).nextStartedActivityForResult.intent
         val simSelect = Robolectric.buildActivity(TalnoRelReserveSimSelectActivity::class.java, simIntent).setup().get()
         waitFor({ simSelect.viewModel.loadingState.value }) { it is Loaded }
         clickShown(simSelect, "USIM, 5 days, 25000 KRW")
