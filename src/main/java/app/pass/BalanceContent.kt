@@ -161,10 +161,13 @@ object BalanceContent {
 
     // ---- sections (Java forms) ----------------------------------------------------------------
 
-    /** The card's actions in a row: top up, refund (withdraw); [expanded] shows the third, card management. */
+    /**
+     * The card's actions in a row: money transfer (the history's collector opens the transfer menu), top up (the top-up
+     * list); [expanded] shows the third, card management.
+     */
     @JvmStatic fun ActionRow(changed: Int, composer: Composer, onFirst: Any?, onSecond: Any?, onThird: Any?, expanded: Boolean) = ui(composer) {
         Column(Modifier.fillMaxWidth()) {
-            UiLinkRow(stringResource(com.torlarex.obtedor.R.string.common___top_up), fn0(onFirst)); UiLinkRow(stringResource(com.torlarex.obtedor.R.string.common___refund), fn0(onSecond))
+            UiLinkRow(stringResource(com.torlarex.obtedor.R.string.common___money_transfer), fn0(onFirst)); UiLinkRow(stringResource(com.torlarex.obtedor.R.string.common___top_up), fn0(onSecond))
             if (expanded) UiLinkRow(stringResource(com.torlarex.obtedor.R.string.settings_button_cardManagement), fn0(onThird))
         }
     }

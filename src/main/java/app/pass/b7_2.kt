@@ -145,9 +145,9 @@ object b7_2 {
     }
 
     /**
-     * The screen's transfer-sheet view model (from the activity's view model store) in the holder
-     * the card history's event collector routes through, remembered per view model (Java passes
-     * the composer).
+     * The screen's transfer sheet: its view model (from the activity's view model store) in the holder
+     * the card history's event collector routes through, remembered per view model, and the transfer
+     * menu that view model's state shows (Java passes the composer).
      */
     @JvmStatic
     fun N(composer: androidx.compose.runtime.Composer): TransferViewModelHolder {
@@ -155,6 +155,7 @@ object b7_2 {
         ui(composer) {
             val viewModel: TransferViewModel = viewModel()
             holder = remember(viewModel) { TransferViewModelHolder(viewModel) }
+            app.brivevan.sync.TransferMenu(viewModel)
         }
         return holder!!
     }

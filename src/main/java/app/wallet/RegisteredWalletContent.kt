@@ -21,7 +21,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.currentComposer
-import app.brivevan.sync.TransferMenu
 import app.card.WalletActionHandler
 import app.home.state.HasReservation
 import app.pass.TalnoRelComposables
@@ -73,12 +72,11 @@ fun RegisteredWalletContent(
                 Text(text = stringResource(R.string.home__button___check_tmoney_balance))
             }
         }
-        // The transfer button opens the transfer menu (the screen's transfer-sheet view model).
+        // The transfer button opens the transfer menu (the screen's transfer sheet).
         val transfer = b7_2.N(currentComposer)
         OutlinedButton(onClick = { SwitchAction(0, transfer).invoke() }, modifier = Modifier.fillMaxWidth()) {
             Text(text = stringResource(R.string.common___money_transfer))
         }
-        TransferMenu(transfer.viewModel)
         val historyContext = LocalContext.current
         TextButton(onClick = { navigator.navigateToTransactionHistory(historyContext) }) {
             Text(text = stringResource(R.string.common___usage_history))

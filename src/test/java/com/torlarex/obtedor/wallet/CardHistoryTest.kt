@@ -5,6 +5,8 @@ import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.setting.cardmanagement.CardManagementSettingActivity
+import com.torlarex.obtedor.feature.topup.TopUpListActivity
+import com.torlarex.obtedor.registration.dialogTexts
 import com.torlarex.obtedor.tmoney.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,6 +61,11 @@ class CardHistoryTest {
         shadowOf(history).nextStartedActivity
         WalletTesting.clickText(history, "Card management")
         assertEquals(CardManagementSettingActivity::class.java.name, WalletTesting.nextStarted(history)?.component?.className)
+        // Top up opens the top-up list; money transfer the transfer menu (send or receive).
+        WalletTesting.clickText(history, "Top up")
+        assertEquals(TopUpListActivity::class.java.name, WalletTesting.nextStarted(history)?.component?.className)
+        WalletTesting.clickText(history, "Money transfer")
+        assertTrue(WalletTesting.waitFor { runCatching { dialogTexts() }.getOrNull()?.takeIf { "Send" in it && "Receive" in it } } != null)
         WalletTesting.clickText(history, transaction["title"] as String)
         val detail = WalletTesting.nextStarted(history)!!
         assertEquals(CardTransactionHistoryDetailActivity::class.java.name, detail.component?.className)

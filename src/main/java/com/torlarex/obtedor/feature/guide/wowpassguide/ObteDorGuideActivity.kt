@@ -55,8 +55,9 @@ class ObteDorGuideActivity : InjectingActivity(4) {
      */
     @Composable
     fun GuideContent(snackbarHostState: SnackbarHostState, guideParameter: GuideParameter, items: List<*>, navigator: ActivityNavigator) {
+        val transferHandler = b7_2.N(currentComposer)
         LazyColumn(Modifier.fillMaxSize()) {
-            itemsIndexed(items) { index, item -> GuideSection(index, item, snackbarHostState, guideParameter, navigator) }
+            itemsIndexed(items) { index, item -> GuideSection(index, item, snackbarHostState, guideParameter, navigator, transferHandler) }
         }
     }
 
@@ -65,8 +66,8 @@ class ObteDorGuideActivity : InjectingActivity(4) {
      * view model (the transfer section's send-money row hands it the show-sheet intent).
      */
     @Composable
-    private fun GuideSection(index: Int, item: Any?, snackbarHostState: SnackbarHostState, guideParameter: GuideParameter, navigator: ActivityNavigator) {
-        val transferHandler = b7_2.N(currentComposer)
+    private fun GuideSection(index: Int, item: Any?, snackbarHostState: SnackbarHostState, guideParameter: GuideParameter, navigator: ActivityNavigator,
+                             transferHandler: app.brivevan.sync.TransferViewModelHolder) {
         val renderer = remember(snackbarHostState, navigator, guideParameter, transferHandler) {
             GuideContentRenderer(this, snackbarHostState, navigator, guideParameter, transferHandler)
         }
