@@ -1,5 +1,8 @@
 package app.pass2
 
-/** The singleton states and events this package's Kotlin code uses as values (Java classes with a static instance). */
-val LoadingResult: app.state.LoadingResult
-    get() = app.state.LoadingResult.INSTANCE
+/**
+ * The spot list request (IntentAttractionScreen, a Java class with a static instance) under the name this package's
+ * Kotlin code uses for it: ActionHandler sends it for SpotListClicked, BriveVanActionHandler opens the attractions on it.
+ */
+val LoadingResult: BottomSheetEvent
+    get() = IntentAttractionScreen.instance

@@ -83,6 +83,10 @@ class MyPassTest {
         clickDialog(app.getString(R.string.tourist_pass__sheet__button___airport_bus_info))
         assertEquals("/EN/bus/limousine.php", WalletTesting.nextStarted(myPass)?.data?.path)
 
+        // Its free entrance link opens the free attractions.
+        WalletTesting.clickText(myPass, app.getString(R.string.common___free_entrance_qr))
+        assertEquals(BriveVanSeoulSpotListActivity::class.java.name, WalletTesting.nextStarted(myPass)?.component?.className)
+
         // The start-pass button's sheet goes on to the pass: the stand-in's box is started and the card
         // shows the started pass (its usage-history link), which opens the pass's usage history.
         clickShown(myPass, app.getString(R.string.tourist_pass__button___start_pass))
