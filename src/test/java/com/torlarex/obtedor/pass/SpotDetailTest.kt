@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The Seoul pass attractions: the list (/api/v1/pass/spot) on to a spot's detail (/api/v1/pass/spot/{id}). */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +34,9 @@ class SpotDetailTest {
         WalletTesting.clickText(list, name)
         val next = WalletTesting.nextStarted(list)!!
         assertEquals(101, next.getIntExtra("EXTRA_SPOT_ID", 0))
+        // One detail for one tap.
+        shadowOf(list).nextStartedActivity
+        assertEquals(null, WalletTesting.waitFor { shadowOf(list).nextStartedActivity })
         val detail = Robolectric.buildActivity(BriveVanSeoulSpotDetailActivity::class.java, Intent(next)).setup().get()
         assertTrue(awaitShown(detail, name).toString(), name in awaitShown(detail, name))
     }

@@ -7,11 +7,9 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.injection.ComponentInjectingActivity
 import app.norlezo.BriveVanRequestCoroutine
-import app.norlezo.BriveVanSpotListLoadCoroutine
 import app.norlezo.BriveVanViewModel as BriveVanSeoulSpotListViewModel
 import app.norlezo.SpotListScreen
 import kotlinx.coroutines.Dispatchers
@@ -50,8 +48,6 @@ class BriveVanSeoulSpotListActivity : ComponentInjectingActivity(8) {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             with(BriveVanRequestCoroutine(viewModel)) { invoke() }
         }
-        // The view model's events go to ActionCollector 18 (a tapped spot opens its detail).
-        lifecycleScope.launch { BriveVanSpotListLoadCoroutine(this@BriveVanSeoulSpotListActivity).invoke() }
 
         setContent {
             val content = remember { SpotListScreen(this, 1) }
