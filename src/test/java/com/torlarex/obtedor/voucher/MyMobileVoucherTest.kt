@@ -7,6 +7,7 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
+import com.torlarex.obtedor.tmoney.shownTexts
 import com.torlarex.obtedor.wallet.WalletTesting
 import java.net.HttpURLConnection
 import java.net.URL
@@ -57,5 +58,8 @@ class MyMobileVoucherTest {
         val detail = WalletTesting.awaitText(home, code)
         assertTrue(detail.toString(), code in detail && CurrencyFormatter().formatKrw(4_500.0) in detail)
         assertEquals(12, code.length)
+        // Back from the voucher, the list shows it again.
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(shownTexts(home).toString(), "Starbucks Americano Tall" in WalletTesting.awaitText(home, "Starbucks Americano Tall"))
     }
 }
