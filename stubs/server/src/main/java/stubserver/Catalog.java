@@ -380,7 +380,7 @@ final class Catalog {
             Object[] cheapest = cheapest(b);
             return items(List.of(obj("dna", "NULL", "imageBanner", Wallet.image("banner-brand" + b[0]), "brandKo", b[2],
                 "brand", b[1], "benefit", (int) cheapest[2] - (int) cheapest[3], "price", cheapest[3],
-                "rate", rate((int) cheapest[2], (int) cheapest[3]), "link", "", "view", "LIST")));
+                "rate", rate((int) cheapest[2], (int) cheapest[3]), "link", "https://brand.example/" + b[0], "view", "LIST")));
         });
         server.route("GET", "/api/v1/voucher/brand/{brandId}/product", Access.OPTIONAL, req -> {
             Object[] b = brand(req.varLong("brandId"));

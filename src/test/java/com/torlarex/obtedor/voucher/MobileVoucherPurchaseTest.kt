@@ -61,6 +61,9 @@ class MobileVoucherPurchaseTest {
         // The earn-max chip gives the products' highest rate, the chip below it the chosen product's days.
         val brandTexts = WalletTesting.awaitText(home, app.getString(R.string.common___earn_max, "6.0"))
         assertTrue(brandTexts.toString(), app.getString(R.string.common___days, "90") in brandTexts)
+        // The brand's learn-more link opens the brand's page.
+        WalletTesting.clickText(home, app.getString(R.string.common___learn_more))
+        assertEquals("https://brand.example/11", shadowOf(home).nextStartedActivity?.dataString)
         // The partially-usable row opens the cash voucher usage guide, the about row the voucher guide; back closes each.
         for ((row, title) in listOf(R.string.mobile_voucher__button___partially_usable to R.string.mobile_voucher__sheet__title___cash_voucher_usage_guide,
                 R.string.mobile_voucher___about to R.string.mobile_voucher__sheet___what_is_it)) {
