@@ -34,8 +34,8 @@ import kiosk.KioskLocationDetail
 /**
  * The map's location sheet: the locations as rows in [listState]'s list, below the [headerHeight] header and
  * above the bottom bar (none when the sheet is expanded to the screen). A tap on a row opens its detail: it
- * becomes the current page, its detail is loaded, the sheet shows the detail (ShowMapScreen) and the camera
- * moves to it.
+ * becomes the current page, its detail is loaded, the sheet shows the detail (ShowMapScreen) over the list in
+ * the sheet history (its back to list returns there) and the camera moves to it.
  * Nothing is shown before the map is ready.
  */
 class ListPaddingContent(
@@ -84,7 +84,7 @@ class ListPaddingContent(
                     viewModel.setPage(location.id)
                     viewModel.loadImageById(location.id)
                     viewModel.loadPlace(location.id)
-                    viewModel.setState(MapScreenState.copy(viewModel.mapScreenState.value, LocationListMode.LOCATION_DETAIL, null, 5))
+                    viewModel.updateState(MapScreenState.copy(viewModel.mapScreenState.value, LocationListMode.LOCATION_DETAIL, null, 5)) { }
                     cameraController.animateWithDefaultDuration(cameraState, location.latitude, location.longitude, scope)
                 }, currentComposer, 0)
             }

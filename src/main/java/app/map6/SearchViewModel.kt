@@ -439,8 +439,15 @@ class SearchViewModel(
     /** Shows [request] in the sheet, as the map list callers name it. */
     fun showSheet(request: MapScreenState, finalAction: () -> Any?) = updateMap(request) { finalAction() }
 
-    /** The map fragment's names for the screen state, the loaded results and the chip filters. */
-    fun setScreenState(state: MapScreenState) = setState(state)
+    /**
+     * The map fragment's names for the screen state, the loaded results and the chip filters. A screen set
+     * anew is the root of the sheet history (the entry backMapState returns to from a place's sheet).
+     */
+    fun setScreenState(state: MapScreenState) {
+        mapScreenHistory.clear()
+        mapScreenHistory.push(state)
+        setState(state)
+    }
 
     fun loadMore() = fetchMoreItems()
 

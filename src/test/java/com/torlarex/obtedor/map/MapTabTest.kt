@@ -85,7 +85,7 @@ class MapTabTest {
         assertTrue(asked?.requestedPermissions.orEmpty().toList().toString(), Manifest.permission.ACCESS_FINE_LOCATION in asked!!.requestedPermissions)
     }
 
-    /** A kiosk's row opens its place sheet (/api/v1/location/{id}: the hotel's usage guide); its Google Maps link opens the place there. */
+    /** A kiosk's row opens its place sheet (/api/v1/location/{id}: the hotel's usage guide); its Google Maps link opens the place there; back to list returns. */
     @Test
     fun aKioskOpensItsPlaceSheetAndItsGoogleMapsLink() {
         val main = mapTab()
@@ -104,6 +104,9 @@ class MapTabTest {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("geo:37.5652,126.981?q=37.5652,126.981(Lotte Hotel Seoul Lobby)", started?.data.toString())
         assertEquals("com.google.android.apps.maps", started?.`package`)
+        // Back to list (the sheet's history) shows the kiosks again.
+        clickShown(main, main.getString(R.string.map___back_to_list))
+        assertTrue("Myeongdong Station Exit 6" in awaitShown(main, "Myeongdong Station Exit 6"))
     }
 
     private fun mapTab(): MainActivity {
