@@ -4,10 +4,9 @@ import androidx.compose.runtime.MutableState
 import app.map6.LocationListMode
 import app.map6.MapScreenState
 import app.map6.SearchViewModel
-import kiosk.KioskLocation
 
 /**
- * The map's marker tap (kind 1): the tapped location's detail is shown in the sheet. A location other than
+ * The map's marker tap (kind 1, the tapped location's id): its detail is shown in the sheet. A location other than
  * the selected one becomes the current page and its detail is loaded; the screen goes to the detail list
  * mode and the sheet opens.
  */
@@ -19,10 +18,10 @@ class ActionDispatcherHolder(
     val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        val location = value as KioskLocation
-        if (selectedId != location.id) {
-            viewModel.setPage(location.id)
-            viewModel.loadImageById(location.id)
+        val id = value as Int
+        if (selectedId != id) {
+            viewModel.setPage(id)
+            viewModel.loadImageById(id)
         }
         viewModel.setState(MapScreenState.copy(screenState, LocationListMode.LOCATION_DETAIL, null, 5))
         sheetOpen.value = true

@@ -108,10 +108,12 @@ object TalnoRelComposables {
             configuration?.expirationDate?.let { UiBody(it) }
         }
     }
-    /** The map of the locations (the list of those shown); a tap on a row hands it to [onMarkerSelected]. */
+    /** The map of the locations (the list of those shown); a tap on a row hands its id to [onMarkerSelected], as a marker's tap does. */
     @JvmStatic fun LocationMapContent(camera: Any?, locations: List<*>?, filtered: List<*>?, scope: Any?, viewModel: Any?, switchVisible: Boolean,
                                       onMarkerSelected: Any?, onMapLoaded: Any?, composer: Composer, changed: Int) = ui(composer) {
-        Column(Modifier.fillMaxWidth()) { (filtered ?: locations).orEmpty().forEach { BannerUi.anyLocationItem(it, onMarkerSelected) } }
+        Column(Modifier.fillMaxWidth()) {
+            (filtered ?: locations).orEmpty().forEach { BannerUi.anyLocationItem(it, { _: Any? -> fn1(onMarkerSelected)((it as? kiosk.KioskLocation)?.id) }) }
+        }
     }
     /** The mobile voucher screen: back ([onFinish]) and its content. */
     /**

@@ -11,6 +11,8 @@ import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.topup.TopUpListActivity
 import com.torlarex.obtedor.feature.topup.kiosk.KioskTopUpInfoActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The top-up list's kiosk way opens the kiosk cash guide, whose pages show the notes the stand-in's kiosks take per currency. */
+/** The top-up list's kiosk way opens the kiosk cash guide, whose pages show the notes the stand-in's kiosks take per currency; its map's kiosks take a tap. */
 @RunWith(RobolectricTestRunner::class)
 class KioskTopUpGuideTest {
     @get:Rule
@@ -58,6 +60,10 @@ class KioskTopUpGuideTest {
         }
         assertTrue("$expected not in ${texts(guide.binding.viewPager)}", shown != null)
         assertTrue(expected.toString(), "USD" in expected && expected.any { it.endsWith(": 1 / 2 / 5 / 10 / 20 / 50 / 100 / 200") })
+        // The guide's kiosk map: a kiosk's tap hands its marker id on (the guide's handler takes ids).
+        awaitShown(guide, "Lotte Hotel Seoul Lobby")
+        clickShown(guide, "Lotte Hotel Seoul Lobby")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     private fun texts(view: View): List<String> = when (view) {
