@@ -2,6 +2,12 @@ package com.torlarex.obtedor.tmoney
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.IntentCompat
 import app.content.TopUpInputData
 import app.events.EventBus
@@ -44,6 +50,19 @@ class TmoneyTopUpConfirmScreenTest {
         )
         val activity = Robolectric.buildActivity(TmoneyTopUpConfirmActivity::class.java, intent).setup().get()
         awaitShown(activity, "Payment detail").let { assertTrue(it.toString(), "Payment detail" in it) }
+
+        // The refund guide link opens the refund guide sheet (a window of its own).
+        clickShown(activity, "Refund guide")
+        @Suppress("UNCHECKED_CAST")
+        fun windowTexts(): List<String> = (Class.forName("android.view.WindowManagerGlobal")
+            .run { getMethod("getWindowViews").invoke(getMethod("getInstance").invoke(null)) } as List<View>).flatMap { view ->
+            fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+            fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+            root(view)?.also { it.measureAndLayoutForTest() }?.let { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+        }
+        repeat(50) { if ("Refund guide description" !in windowTexts()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertTrue(windowTexts().toString(), "Refund guide description" in windowTexts())
 
         // What the screen's top-up button runs (TopUpConfirmCloseEffect).
         TmoneyTopUpConfirmActivity.navigateToScan(activity)

@@ -14,10 +14,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.IntentCompat
@@ -27,14 +28,15 @@ import app.bridge2.InjectingActivity
 import app.content.TopUpInputData
 import app.events.EventBus
 import app.events.TomoneyTopUpFailEvent
+import app.jobs.WalletScreenContent
+import app.nav.BottomSheetScaffold
 import app.parcel2.CardInfo
 import app.parcel2.FeeMinMax
-import app.pass.BannerUi
 import app.pass.UiButton
 import app.pass.UiLinkRow
-import app.pass.UiTitle
 import app.store2.ScanType
 import app.tmoney.scan.TopUpState3
+import app.ui.actions.MutableStateAction
 import app.tmoney.topup.TopUpConfirmCloseEffect
 import app.tmoney.topup.TopUpConfirmFinishEffect
 import app.tmoney.topup.TopUpConfirmScreen
@@ -85,32 +87,30 @@ class TmoneyTopUpConfirmActivity : InjectingActivity(27) {
     }
 
     /**
-     * The amounts (top-up, fee, total, balance after), the warnings, and the button that goes on to
-     * the top-up scan (TopUpConfirmCloseEffect); [onClose] closes the screen.
+     * The first commit's confirm body (WalletScreenContent kind 5: title, payment detail rows,
+     * warnings and the refund guide link, whose click sets [guideShown]), then the button that goes
+     * on to the top-up scan (TopUpConfirmCloseEffect); [onClose] closes the screen. The guide shows
+     * as the refund guide sheet (BottomSheetScaffold), closed through MutableStateAction 19.
      */
     @Composable
     fun ConfirmContent(formatter: CurrencyFormatter, amounts: TopUpInputData, onClose: () -> Unit) {
         val goToScan = remember { mutableStateOf(false) }
+        val guideShown = remember { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        @Suppress("UNCHECKED_CAST")
+        val closeGuide = remember { MutableStateAction(guideShown, 19) as functions.NoArgFunction }
         @Suppress("UNCHECKED_CAST")
         val effect = remember { TopUpConfirmCloseEffect(goToScan, this, null) as suspend CoroutineScope.() -> Unit }
         LaunchedEffect(goToScan.value, effect)
-        Column(Modifier.fillMaxSize().padding(20.dp)) {
-            UiTitle(stringResource(R.string.tmoney_top_up___payment_detail))
-            AmountRows(
-                Modifier.fillMaxWidth(),
-                listOf(
-                    stringResource(R.string.tmoney_top_up___top_up_amount) to formatter.format(amounts.topUp),
-                    stringResource(R.string.common___top_up_fee) to formatter.format(amounts.fee),
-                    stringResource(R.string.APSteps_standard_totalAmount) to formatter.format(amounts.total),
-                    stringResource(R.string.tmoney_top_up___balance_after_top_up) to formatter.format(amounts.afterBalance),
-                ),
-            )
-            for (warning in listOf(R.string.tmoney_top_up___waring_desc1, R.string.tmoney_top_up___waring_desc2)) {
-                BannerUi.drawBulletText(Modifier.padding(top = 8.dp), stringResource(warning), 0f, 13, FontWeight.Normal, currentComposer, 0, 0)
+        val title = AnnotatedString(stringResource(R.string.tmoney_top_up__title___top_up_tmoney))
+        Column(Modifier.fillMaxSize().padding(vertical = 20.dp)) {
+            WalletScreenContent(title, this@TmoneyTopUpConfirmActivity, formatter, amounts, guideShown, 5).invoke(this, currentComposer, 0)
+            Column(Modifier.padding(horizontal = 20.dp)) {
+                UiButton(stringResource(R.string.tmoney_top_up__button___top_up_with_scan), { goToScan.value = true }, Modifier.fillMaxWidth())
+                UiButton(stringResource(android.R.string.cancel), onClose, Modifier.fillMaxWidth(), outlined = true)
             }
-            UiButton(stringResource(R.string.tmoney_top_up__button___top_up_with_scan), { goToScan.value = true }, Modifier.fillMaxWidth())
-            UiButton(stringResource(android.R.string.cancel), onClose, Modifier.fillMaxWidth(), outlined = true)
         }
+        if (guideShown.value) BottomSheetScaffold(scope, closeGuide, currentComposer, 0)
     }
 
     /** Label and value rows ([rows]: pairs), in [color] (a packed colour, 0 for the default) at [weight] sp (0 for the default). */
