@@ -57,6 +57,11 @@ class SignUpScreenTest {
         activity.findViewById<View>(R.id.sign_up_privacy_check).performClick()
         activity.findViewById<View>(R.id.sign_up_terms_link).performClick()
         TermsTest.page(activity, R.string.settings_title_obtedorServiceTermsOfUse, "https://www.terms-portal.example/service-agreement")
+        // The privacy link is labelled as the page it opens.
+        val privacy = activity.findViewById<android.widget.TextView>(R.id.sign_up_privacy_link)
+        assertEquals(activity.getString(R.string.settings_standard_personalInformationUsagePolicy), privacy.text.toString())
+        privacy.performClick()
+        TermsTest.page(activity, R.string.settings_standard_personalInformationUsagePolicy, "https://www.terms-portal.example/privacy-policy")
         // The preferred currency: the sheet's JPY replaces the USD shown, and the sign-up carries it.
         activity.findViewById<View>(R.id.sign_up_currency_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
