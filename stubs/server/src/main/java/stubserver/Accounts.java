@@ -361,11 +361,10 @@ final class Accounts {
         server.route("POST", "/api/v1/notify/{type}", Access.USER, req -> setNotification(req, false));
         server.route("PATCH", "/api/v1/notify/{type}", Access.USER, req -> setNotification(req, true));
         server.route("PUT", "/api/v1/notify/{type}", Access.USER, req -> setNotification(req, true));
+        // Turning off a notification that is not set leaves it off (the card screen's "not set" confirmed from "not set").
         server.route("DELETE", "/api/v1/notify/{type}", Access.USER, req -> {
             String type = req.var("type").toUpperCase();
-            if (!req.user().notifications.removeIf(item -> type.equals(item.get("type")))) {
-                throw new ApiError(404, "NOT_FOUND", "No " + type + " notification is set");
-            }
+            req.user().notifications.removeIf(item -> type.equals(item.get("type")));
             return NO_CONTENT;
         });
 

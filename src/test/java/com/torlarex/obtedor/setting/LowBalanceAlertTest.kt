@@ -54,6 +54,8 @@ class LowBalanceAlertTest {
         fun threshold() = SignedIn.call(server, "GET", "api/v1/notify/BALANCE/enabled", null, token)
             .let { Regex("\"value\"\\s*:\\s*\"?([0-9]+)").find(it)?.groupValues?.get(1) }
 
+        // "Not set" confirmed while none is set turns the alert off again without an error.
+        assertEquals(notSet, choose(0))
         // The sheet lists "not set", then the stand-in's thresholds 10,000, 30,000, 50,000 and 100,000 KRW.
         assertEquals("10000", choose(1).filter(Char::isDigit))
         assertEquals("10000", waitFor { threshold() })
@@ -63,5 +65,6 @@ class LowBalanceAlertTest {
         waitFor { if (threshold() == null) "gone" else null }
         assertEquals(null, threshold())
         assertEquals(notSet, cards.binding.notifyValueText.text.toString())
+        assertEquals(listOf<Any>(), cards.supportFragmentManager.fragments.filterIsInstance<dialog.RemoteErrorDialogFragment>())
     }
 }
