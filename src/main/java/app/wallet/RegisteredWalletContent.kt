@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.currentComposer
 import app.card.WalletActionHandler
+import app.jobs.WalletActionLambda
 import app.home.state.HasReservation
 import app.pass.TalnoRelComposables
 import app.reservation.LocationSummaryViewModel
@@ -35,7 +36,8 @@ import java.text.NumberFormat
 import java.util.Locale
 
 /**
- * The wallet home of a signed-in user: the selected card (number and balance in won) with the
+ * The wallet home of a signed-in user: the selected card (number and balance in won), or without one the
+ * card issuance button (the ways to get a card), with the
  * top-up, balance check and transfer buttons (the transfer menu), the link to the card's transaction history, and
  * the banner of the latest airport package reservation (the text its view model picks for the status) and the
  * weather of the saved region (TalnoRelComposables.WeatherSection over the location summary view model).
@@ -62,6 +64,11 @@ fun RegisteredWalletContent(
                 text = "₩" + NumberFormat.getNumberInstance(Locale.KOREA).format(current.balance.toLong()),
                 fontSize = 28.sp,
             )
+        } else {
+            // Without a card the wallet offers the ways to get one (the card reservation screen).
+            Button(onClick = { WalletActionLambda(6, context).invoke() }, modifier = Modifier.fillMaxWidth()) {
+                Text(text = stringResource(R.string.cardIssuance_title_cardIssuance))
+            }
         }
         Spacer(Modifier.height(16.dp))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

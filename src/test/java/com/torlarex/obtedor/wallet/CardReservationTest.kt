@@ -1,9 +1,9 @@
 package com.torlarex.obtedor.wallet
 
-import android.content.Intent
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity
 import com.torlarex.obtedor.feature.splash.SplashActivity
 import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Getting a card: the ways on from the stand-in's products; the airport package opens its reservation, the kiosk issue its guide, the voucher and shipping their pages. */
+/** Getting a card: a signed-in user's wallet without a card opens the ways on from the stand-in's products; the airport package opens its reservation, the kiosk issue its guide, the voucher and shipping their pages. */
 @RunWith(RobolectricTestRunner::class)
 class CardReservationTest {
     @get:Rule
@@ -32,8 +32,13 @@ class CardReservationTest {
             "contentId":"c1","title":{"en":"Pass bundle"},"description":{"en":"Card with a pass"},"discountPrice":"8000","salesPrice":"10000"}]}"""
         standIn.server.store().remoteConfig["ota_link"] = """{"amazon":{"main":"https://shop.test/amazon/card"}}"""
         WalletTesting.nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        // The intent the wallet's "get a card" action (WalletActionLambda 6) starts.
-        val screen = Robolectric.buildActivity(CardReservationActivity::class.java, Intent(app, CardReservationActivity::class.java)).setup().get()
+        // The wallet of a user without a card offers card issuance (WalletActionLambda 6): it starts the reservation page.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        WalletTesting.awaitText(main, app.getString(R.string.cardIssuance_title_cardIssuance))
+        WalletTesting.clickText(main, app.getString(R.string.cardIssuance_title_cardIssuance))
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(CardReservationActivity::class.java.name, started.component?.className)
+        val screen = Robolectric.buildActivity(CardReservationActivity::class.java, started).setup().get()
         val shown = WalletTesting.awaitText(screen, "Machine issuance")
         assertTrue(shown.toString(), shown.containsAll(listOf("Select option", "Airport package option", "CU option", "Machine voucher",
             "Card with a pass", "Pass bundle", "8,000 KRW", "10,000 KRW")))
@@ -56,7 +61,7 @@ class CardReservationTest {
         assertTrue("guide/kiosk" in shadowOf(screen).nextStartedActivity.toUri(0))
         // Domestic shipping is offered in Japanese (the partner of the remote config's link).
         RuntimeEnvironment.setQualifiers("ja")
-        val ja = Robolectric.buildActivity(CardReservationActivity::class.java, Intent(app, CardReservationActivity::class.java)).setup().get()
+        val ja = Robolectric.buildActivity(CardReservationActivity::class.java, started).setup().get()
         WalletTesting.awaitText(ja, "Option domestic shipping")
         WalletTesting.clickText(ja, "Option domestic shipping")
         assertTrue("shop.test/amazon/card" in shadowOf(ja).nextStartedActivity.toUri(0))
