@@ -333,18 +333,18 @@ final class Places {
         throw new ApiError(400, "PRODUCT_OUT_OF_STOCK", "No product " + id);
     }
 
-    /** What the home screen promotes to this caller, from their state. */
+    /** What the home screen promotes to this caller, from their state; each links to its screen by an app link (kiosk map, top-up, invitation, tour pass). */
     private static List<Map<String, Object>> promotions(User user) {
         List<Map<String, Object>> list = new ArrayList<>();
         if (user == null || user.card == null) {
-            list.add(obj("title", "Get your card", "body", "Buy a card at any of " + KIOSKS.length + " kiosks", "link", "obtedor://kiosk"));
+            list.add(obj("title", "Get your card", "body", "Buy a card at any of " + KIOSKS.length + " kiosks", "link", "exampleapp://app.example/kioskmap"));
         } else {
-            list.add(obj("title", "Top up for " + Wallet.FEE_DISCOUNT + "%", "body", "Balance " + user.card.balance + " KRW", "link", "obtedor://topup"));
+            list.add(obj("title", "Top up for " + Wallet.FEE_DISCOUNT + "%", "body", "Balance " + user.card.balance + " KRW", "link", "exampleapp://app.example/topup"));
         }
         if (user == null || user.invited.isEmpty()) {
-            list.add(obj("title", "Invite friends", "body", Accounts.INVITATION_REWARD + " KRW for each friend", "link", "obtedor://invite"));
+            list.add(obj("title", "Invite friends", "body", Accounts.INVITATION_REWARD + " KRW for each friend", "link", "exampleapp://app.example/invitation/generate"));
         }
-        list.add(obj("title", "Discover Seoul Pass", "body", "Palaces, towers and more in one pass", "link", "obtedor://pass"));
+        list.add(obj("title", "Discover Seoul Pass", "body", "Palaces, towers and more in one pass", "link", "exampleapp://app.example/tourpass?type=seoul"));
         return list;
     }
 
