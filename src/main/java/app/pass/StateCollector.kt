@@ -214,7 +214,7 @@ object StateCollector {
         androidx.compose.material3.Switch(checked = s.value, onCheckedChange = { s.value = it }, enabled = enabled)
     }
     @JvmStatic fun VoucherBoxDateSection(scope: Any?, resources: Any?, box: GetVoucherBoxByIdResponse?, formats: DateFormats?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
-        box?.expiredAt?.let { UiInfoRow("", it) }
+        box?.expiredAt?.let { (formats ?: DateFormats()).toDotDate(it) }?.let { UiInfoRow("", it) }
     }
     @JvmStatic fun VoucherBoxFlagContent(scope: Any?, repository: Any?, enabled: Boolean, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
     @JvmStatic fun VoucherBoxFlagRow(scope: Any?, repository: Any?, enabled: Boolean, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
@@ -269,7 +269,7 @@ object StateCollector {
         UiTitle((if (korean) box.nameKo else box.name) ?: "")
         box.code?.let { AppText(it, Modifier.padding(vertical = 12.dp), style = AppTheme.typography.title) }
         box.balance?.let { UiInfoRow(resources.getString(R.string.common___balance), formatter.formatKrw(it.toDouble())) }
-        box.expiredAt?.let { UiInfoRow(resources.getString(R.string.common___valid_thru), it) }
+        box.expiredAt?.let { DateFormats().toDotDate(it) }?.let { UiInfoRow(resources.getString(R.string.common___valid_thru), it) }
         UiBody(resources.getString(if (box.canUsePartially) R.string.mobile_voucher___partially_usable_highlighted
             else R.string.mobile_voucher___partially_not_usable_highlighted))
     }

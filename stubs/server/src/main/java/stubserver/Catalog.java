@@ -407,7 +407,7 @@ final class Catalog {
                         Map<String, Object> box = obj("id", boxId, "nameKo", p[1], "name", p[1], "brandKo", b[2], "brand", b[1],
                             "imageIcon", Wallet.image("brand" + b[0]), "type", (boolean) p[5] ? "AMOUNT" : "ITEM",
                             "priceDiscount", p[3], "priceBenefit", (int) p[2] - (int) p[3], "rate", rate((int) p[2], (int) p[3]),
-                            "createdAt", Store.iso(now), "expiredAt", Store.iso(now + (int) p[4] * 86_400_000L),
+                            "createdAt", Store.iso(now), "expiredAt", PASS_TIME.format(java.time.Instant.ofEpochMilli(now + (int) p[4] * 86_400_000L)),
                             "balance", p[2], "code", store.randomDigits(12), "state", "AVAILABLE",
                             "canUsePartially", p[5], "brandId", b[0]);
                         box.put("_expiresAt", now + (int) p[4] * 86_400_000L);
@@ -631,7 +631,7 @@ final class Catalog {
         return (List<Map<String, Object>>) box.get("_history");
     }
 
-    /** A started pass's end as the app reads it (its DateUtils: yyyy-MM-dd'T'HH:mm:ss.SSSZ, e.g. +0000). */
+    /** A started pass's or a voucher's end as the app reads it (its DateFormats: yyyy-MM-dd'T'HH:mm:ss.SSSZ, e.g. +0000). */
     private static final java.time.format.DateTimeFormatter PASS_TIME =
         java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxx").withZone(java.time.ZoneOffset.UTC);
 

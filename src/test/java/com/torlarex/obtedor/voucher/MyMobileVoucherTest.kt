@@ -11,6 +11,9 @@ import com.torlarex.obtedor.tmoney.shownTexts
 import com.torlarex.obtedor.wallet.WalletTesting
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import money.CurrencyFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The mobile voucher home as the wallet opens it: the brands on sale from the stand-in; "My mobile
- * voucher" lists the user's bought voucher with its days left, and it opens with its code and balance.
+ * voucher" lists the user's bought voucher with its days left, and it opens with its code, balance and last day.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyMobileVoucherTest {
@@ -54,9 +57,14 @@ class MyMobileVoucherTest {
         assertTrue(" D-60" in WalletTesting.awaitText(home, "Starbucks Americano Tall"))
         WalletTesting.clickText(home, "Starbucks Americano Tall")
         val boxId = Regex("\"id\"\\s*:\\s*(\\d+)").find(SignedIn.call(server, "GET", "api/v1/voucher/box/my", null, token))!!.groupValues[1]
-        val code = SignedIn.field(SignedIn.call(server, "GET", "api/v1/voucher/box/$boxId", null, token), "code")
+        val box = SignedIn.call(server, "GET", "api/v1/voucher/box/$boxId", null, token)
+        val code = SignedIn.field(box, "code")
         val detail = WalletTesting.awaitText(home, code)
         assertTrue(detail.toString(), code in detail && CurrencyFormatter().formatKrw(4_500.0) in detail)
+        // Valid thru: the voucher's last day, as a date.
+        val validThru = OffsetDateTime.parse(SignedIn.field(box, "expiredAt"), DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxx"))
+            .atZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
+        assertTrue(detail.toString(), validThru in detail)
         assertEquals(12, code.length)
         // Back from the voucher, the list shows it again.
         home.onBackPressedDispatcher.onBackPressed()
