@@ -2,6 +2,7 @@ package com.torlarex.obtedor.registration
 
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
 import app.notification.PassportNavigator
 import app.registration.card.CardRegistrationType
@@ -37,7 +38,9 @@ class CardInfoInputTest {
         val email = SignedIn.user(server, app)
         val config = CardRegisterConfigData(true, CardRegistrationType.CARD_REGISTER)
         val scan = Robolectric.buildActivity(CardBarcodeScanActivity::class.java, PassportNavigator.createScanIntent(app, config)).setup().get()
-        scan.findViewById<View>(R.id.label_scanner_barcode_input_button).performClick()
+        val input = scan.findViewById<Button>(R.id.label_scanner_barcode_input_button)
+        assertEquals(app.getString(R.string.APSteps_standard_directInput), input.text.toString())
+        input.performClick()
         val next = shadowOf(scan).nextStartedActivity
         assertEquals(CardInfoInputActivity::class.java.name, next.component?.className)
 

@@ -62,7 +62,9 @@ class CardGuidanceTest {
         val steps = listOf(R.string.settings_standard_torteZoInstruction2_details1, R.string.settings_standard_torteZoInstruction2_details2,
             R.string.settings_standard_torteZoInstruction2_details3).joinToString(" > ") { app.getString(it) }
         assertEquals(steps, guide.findViewById<TextView>(R.id.card_reissue_setting_content_2_2_sub).text.toString())
-        guide.findViewById<View>(R.id.card_reissue_setting_authenticate_button).performClick()
+        val authenticate = guide.findViewById<TextView>(R.id.card_reissue_setting_authenticate_button)
+        assertEquals(app.getString(R.string.security_code__dialog__button___card_authentication), authenticate.text.toString())
+        authenticate.performClick()
         next(guide, PinNumAuthenticationActivity::class.java)
     }
 
