@@ -108,7 +108,8 @@ class AppTopUpTest {
         // A user without a card gets the ways, not the list's "Unknown" notice (GET /api/v2/payment/paypal answers).
         assertTrue(windows().none { app.getString(R.string.common_error_unknown) in texts(it) })
         list.binding.mobilePay.performClick()
-        // (A bottom sheet may be shown after it in a class run: take the last alert dialog, not the latest dialog.)
+        // (The main screen underneath may show its home notice sheet before or after it, as its first load ends: take the
+        // last alert dialog, not the latest dialog.)
         waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull() }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(1_000) // (the option's click is debounced in wall time)
