@@ -17,6 +17,7 @@ import app.obtedor.api.ApiClient
 import app.obtedor.api.PaymentExchangeRate
 import app.obtedor.api.TalnoRelApi
 import app.obtedor.api.TalnoRelTopUpItem
+import app.pass.findCurrencyByCode
 import app.screen.BaseScreenActivity
 import app.screen.plain.PlainButton
 import app.screen.plain.PlainScreen
@@ -87,11 +88,11 @@ class TalnoRelReserveCardGuideActivity : BaseScreenActivity() {
             TalnoRelTopUpOption(it.price, it.priceFeeDiscount, it.priceFeeDefault, it.feeDiscount, it.feeDefault, it.token)
         }
         val rates = api.getPaymentExchangeRates().body()!!.rates.filterIsInstance<PaymentExchangeRate>().mapNotNull { rate ->
-            CurrencyType.all().firstOrNull { it.code == rate.symbol }?.let { it to RateAndToken(rate.rate, rate.token.orEmpty()) }
+            rate.symbol.findCurrencyByCode()?.let { it to RateAndToken(rate.rate, rate.token.orEmpty()) }
         }.toMap()
         val preferred = app.dialog.DialogTags.create(this).sharedPreferences.getString("PREFERRED_CURRENCY", null)
         val card = TalnoRelCardData(fee.salesPrice, fee.discountPrice, fee.token.orEmpty(), 0.0, listOf(TalnoRelTopUpOption.EMPTY) + topUps)
-        card to TalnoRelExchangeRateData(CurrencyType.all().firstOrNull { it.code == preferred } ?: CurrencyType.USD, rates)
+        card to TalnoRelExchangeRateData(preferred.findCurrencyByCode() ?: CurrencyType.USD, rates)
     }.getOrNull()
 
     /** The R8 class selector banner2.GetStartedClickListener reads: 14 opens this screen. */
