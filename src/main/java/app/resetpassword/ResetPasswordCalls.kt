@@ -8,9 +8,9 @@ import com.torlarex.obtedor.feature.login.LoginActivity
 fun ResetPasswordConfirmDialog(onConfirm: (Any?, Any?) -> Unit): ResetPasswordConfirmDialog =
     ResetPasswordConfirmDialog { onConfirm(null, null) }
 
-/** The log-in screen, reached after a password reset with the account's e-mail address. */
+/** The log-in screen, reached after a password reset with the account's e-mail address (filled in as a found e-mail). */
 object AuthenticationActivity {
     @JvmStatic
     fun createIntent(context: Context, email: String): Intent =
-        LoginActivity.createIntent(context).putExtra("KEY_EMAIL", email)
+        LoginActivity.createIntent(context).putExtra("KEY_FIND_EMAIL", app.feature.login.EmailSuccess(email))
 }

@@ -4,9 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import app.securestore.SecureKeys
+import app.securestore.SecurePreferenceAccessor
+import app.securestore.SecureStore
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.login.LoginActivity
 import com.torlarex.obtedor.feature.resetpassword.EmailAuthenticationCodeInputActivity
 import com.torlarex.obtedor.feature.resetpassword.EmailInputToResetPasswordActivity
 import com.torlarex.obtedor.feature.resetpassword.ResetPasswordActivity
@@ -73,6 +79,12 @@ class ResetPasswordTest {
         }
         assertNotNull("no 'password changed' dialog", resetScreen.dialog)
         SignedIn.call(server, "POST", "api/v2/tokens/issue", """{"email":"$email","password":"$newPassword"}""")
+        // Its confirm opens the login with the e-mail filled in, also where no e-mail is saved.
+        SecurePreferenceAccessor(app, SecureStore(app)).putValue(SecureKeys.userEmail, "")
+        resetScreen.dialog!!.requireView().findViewById<Button>(R.id.reset_password_confirm_button).performClick()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, nextIntent(resetScreen)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(email, login.findViewById<EditText>(R.id.login_email_input).text.toString())
     }
 
     @Test
