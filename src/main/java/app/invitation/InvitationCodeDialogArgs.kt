@@ -1,7 +1,7 @@
 package app.invitation
 
-/** The argument key of the code InvitationCodeGenerationDialog.show hands the dialog. */
-internal const val KEY_INVITATION_CODE = "KEY_INVITATION_CODE"
+/** The argument key of the code InvitationCodeGenerationDialog.show hands the dialog (ValueProvider 18 reads it too). */
+internal const val KEY_INVITATION_CODE = "KEY_INVITATION_CODE_CONFIGURATION"
 
 /** The code the dialog was shown with (the show(fragmentManager, code) argument). */
 internal val InvitationCodeGenerationDialog.InviteCodeType: String
