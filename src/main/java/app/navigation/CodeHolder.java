@@ -102,12 +102,12 @@ public class CodeHolder {
     }
 
     /**
-     * The start screen after the session ended (logout, account deletion, password reset):
-     * onboarding, opening the login when fromSession is set, with the e-mail to fill in.
+     * The start screen after the session ended (logout, account deletion): onboarding; fromSession
+     * (set only by leaving the account) makes it show the account deletion notice.
      */
     public static Intent createIntent(Context context, boolean fromSession, String email) {
         Intent intent = new Intent(context, com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity.class);
-        intent.putExtra("KEY_GO_TO_LOGIN", fromSession);
+        intent.putExtra("KEY_IS_SOURCE_TYPE_LOGOUT", fromSession);
         if (email != null) {
             intent.putExtra("KEY_EMAIL", email);
         }

@@ -6,14 +6,15 @@ import androidx.fragment.app.DialogFragment
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
 import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity
 import com.torlarex.obtedor.feature.setting.leaveaccount.LeaveAccountActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,7 +53,13 @@ class LeaveAccountTest {
             Thread.sleep(20)
         }
         assertNull(server.store().user(email))
-        assertNotNull(shadowOf(activity).peekNextStartedActivity())
+        // On to the onboarding, which tells that the account is deleted (and opens no login).
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(AppOnboardingActivity::class.java.name, next.component?.className)
+        val onboarding = Robolectric.buildActivity(AppOnboardingActivity::class.java, next).setup().get()
+        val deleted = app.getString(R.string.deleteAccount_message_successfulAppAccountDeletion)
+        assertTrue(deleted in awaitShown(onboarding, deleted))
+        assertNull(shadowOf(onboarding).nextStartedActivity)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
