@@ -2,7 +2,7 @@ package calendar
 
 import java.util.Calendar
 
-/** A day of the pickup calendar: its year, month (1-12) and day of the month. */
+/** A day of the pickup calendar: its year, month (0-11, as Calendar counts them) and day of the month. */
 data class CalendarDate(val year: Int, val month: Int, val day: Int) : Comparable<CalendarDate> {
 
     override fun compareTo(other: CalendarDate): Int =
@@ -12,6 +12,6 @@ data class CalendarDate(val year: Int, val month: Int, val day: Int) : Comparabl
         /** The day that the calendar's moment falls on, in the calendar's own time zone. */
         @JvmStatic
         fun from(calendar: Calendar): CalendarDate =
-            CalendarDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH))
+            CalendarDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
     }
 }

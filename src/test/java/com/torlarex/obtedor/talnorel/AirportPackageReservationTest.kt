@@ -49,6 +49,7 @@ import com.torlarex.obtedor.tmoney.clickShown
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import money.CurrencyType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -122,6 +123,8 @@ class AirportPackageReservationTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("4,000 KRW", booker.findViewById<TextView>(R.id.booker_payment_card_price_text).text.toString())
         assertEquals("Incheon Airport Terminal 1", booker.findViewById<TextView>(R.id.booker_payment_pickup_location_text).text.toString())
+        // The day tapped on the calendar, in its own month.
+        assertEquals(today.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")), booker.findViewById<TextView>(R.id.booker_payment_pickup_date_text).text.toString())
         // The summary and the price bar's total: SIM 22,000 + AREX 9,900 + membership 4,000 KRW.
         assertEquals("22,000 KRW", booker.findViewById<TextView>(R.id.booker_payment_total_amount).text.toString())
         assertEquals("9,900 KRW", booker.findViewById<TextView>(R.id.booker_payment_arex_price).text.toString())
@@ -165,6 +168,7 @@ class AirportPackageReservationTest {
         assertTrue(shadowOf(booker).nextStartedActivity.getStringExtra(ObteDorWebViewActivity.EXTRA_URL)!!.endsWith("/talnoRel/$reservationId"))
         val latest = SignedIn.call(server, "GET", "api/v3/airportPackageReservations/latest", null, SignedIn.token(server, "user@example.com"))
         assertEquals("RESERVATION_COMPLETED", SignedIn.field(latest, "state"))
+        assertEquals(today.toString(), SignedIn.field(latest, "pickUpDate"))
     }
 
     @Test

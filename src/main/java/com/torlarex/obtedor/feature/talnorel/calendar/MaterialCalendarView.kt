@@ -56,7 +56,7 @@ class MaterialCalendarView @JvmOverloads constructor(context: Context, attrs: At
     fun setRange(minimumDate: CalendarDate?, maximumDate: CalendarDate?) {
         state = State(minimumDate, maximumDate)
         if (minimumDate != null) {
-            shownMonth = Calendar.getInstance().apply { clear(); set(minimumDate.year, minimumDate.month - 1, 1) }
+            shownMonth = Calendar.getInstance().apply { clear(); set(minimumDate.year, minimumDate.month, 1) }
         }
         render()
     }
@@ -76,7 +76,7 @@ class MaterialCalendarView @JvmOverloads constructor(context: Context, attrs: At
         days.removeAllViews()
         for (blank in 1 until shownMonth.get(Calendar.DAY_OF_WEEK)) days.addView(TextView(context))
         for (day in 1..shownMonth.getActualMaximum(Calendar.DAY_OF_MONTH)) {
-            val date = CalendarDate(year, month + 1, day)
+            val date = CalendarDate(year, month, day)
             days.addView(TextView(context).apply {
                 text = day.toString()
                 gravity = Gravity.CENTER
