@@ -59,6 +59,9 @@ class PurchaseHistoryTest {
         val intent = BriveVanPurchaseHistoryActivity.createIntent(app, "seoul")
         val activity = Robolectric.buildActivity(BriveVanPurchaseHistoryActivity::class.java, intent).setup().get()
         click(activity.window.decorView, app.getString(R.string.common___request_refund), "Discover Seoul Pass 24h")
+        // The order's purchase time (yyyy-MM-dd HH:mm:ss) stands by its label.
+        val rows = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertTrue(rows.toString(), rows.any { it.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")) })
         click(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.common_button_confirmation),
             app.getString(R.string.tourist_pass__dialog___refund_desc))
         repeat(50) { if (server.store().user(email).balance() != BigDecimal.valueOf(41_000)) return@repeat; idle() }
