@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.api.CardApi
+import app.di.ServiceRegistry
 import app.navigation2.ActivityNavigator
 import app.securestore.SecurePreferenceAccessor
 import app.securestore.SecureStore
@@ -21,7 +23,9 @@ import com.torlarex.obtedor.feature.setting.main.MainSettingActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.wallet.WalletTesting
+import dagger.hilt.EntryPoints
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -72,6 +76,20 @@ class LogoutTest {
         assertTrue(SecurePreferenceAccessor(app, SecureStore(app)).accessToken.isEmpty())
         // The refresh token no longer gives an access token at the stand-in.
         assertTrue(runCatching { SignedIn.call(server, "POST", "api/v1/tokens/refresh", """{"refreshToken":"$refresh"}""") }.isFailure)
+    }
+
+    @Test
+    fun aRefusedRefreshTokenEndsTheSession() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.user(server, app)
+        val prefs = SecurePreferenceAccessor(app, SecureStore(app))
+        // The session ended at the stand-in: its refresh token revoked, the stored access token no longer known.
+        SignedIn.call(server, "POST", "api/v1/tokens/revoke", """{"refreshToken":"${prefs.refreshToken}"}""")
+        prefs.setAccessToken("ended")
+        // A signed-in call on the app's client: its 401 asks for a refresh, which the stand-in refuses (INVALID_REFRESH_TOKEN).
+        val registry = EntryPoints.get(app, ServiceRegistry::class.java)
+        runBlocking { (registry.schedulerProvider.get() as auth.AccessHttpClient).retrofit.create(CardApi::class.java).getLatestCard() }
+        assertTrue(prefs.refreshToken.isEmpty())
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
