@@ -66,7 +66,7 @@ class TokenAuthenticator(
                 runCatching {
                     // Unknown fields are ignored; a body that still fails to parse gives null,
                     // which skips the IP-change check.
-                    Json { ignoreUnknownKeys = true }.decodeFromString<ErrorResponse>(bodyText)
+                    Json { ignoreUnknownKeys = true }.decodeFromString(ErrorResponse.Companion.serializer(), bodyText)
                 }.getOrNull()
             } else {
                 null
