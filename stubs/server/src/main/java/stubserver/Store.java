@@ -421,11 +421,15 @@ public final class Store {
         return System.currentTimeMillis();
     }
 
+    /** The app's server time (DateUtils.utcFormat, DateFormats.isoMillisFormat): millis and a +0000 offset. */
+    private static final java.time.format.DateTimeFormatter ISO =
+        java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxx").withZone(java.time.ZoneOffset.UTC);
+
     static String isoNow() {
-        return Instant.ofEpochMilli(now()).toString();
+        return iso(now());
     }
 
     static String iso(long millis) {
-        return Instant.ofEpochMilli(millis).toString();
+        return ISO.format(Instant.ofEpochMilli(millis));
     }
 }
