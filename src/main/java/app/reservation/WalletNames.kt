@@ -185,13 +185,15 @@ internal val WalletViewModel.isCardReady: Boolean get() = isCardReady()
 internal val app.invitation.PossibleToReceiveRewardNavigator.source: app.invitation.InvitationCodeConfiguration
     get() = configuration
 
-/** The message of a card event a notification brings (expired card or balance, finished top-up); null for others. */
+/**
+ * The message of a card event a notification brings (expired card or balance, finished top-up); null for others.
+ * Its text is the event's toast text (createToastData), which gives a top-up's message its amount.
+ */
 fun app.pass.PassScreens.createSnackbarMessage(context: android.content.Context, type: app.wallet.event.CardEvent?): app.brivevan.snackbar.SnackbarMessage? {
-    val message = when (type) {
-        is app.wallet.event.CardExpired -> com.torlarex.obtedor.R.string.home_standard_cardExpired
-        is app.wallet.event.BalanceExpired -> com.torlarex.obtedor.R.string.home_standard_balanceExpired
-        is app.wallet.event.CreditCardTopUp, is app.wallet.event.TmoneyTopUp -> com.torlarex.obtedor.R.string.home_message_topUpCompleted
-        else -> return null
-    }
-    return app.brivevan.snackbar.SnackbarMessage(context.getString(message))
+    val toast = when (type) {
+        is app.wallet.event.CardExpired, is app.wallet.event.BalanceExpired,
+        is app.wallet.event.CreditCardTopUp, is app.wallet.event.TmoneyTopUp -> app.transfer2.createToastData(context, type)
+        else -> null
+    } ?: return null
+    return app.brivevan.snackbar.SnackbarMessage(toast.message)
 }
