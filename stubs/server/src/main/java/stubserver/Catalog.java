@@ -276,8 +276,12 @@ final class Catalog {
         });
         server.route("GET", "/api/v1/pass/box/{id}/spot", Access.USER, req -> {
             List<Object> list = new ArrayList<>();
+            // The history's tabs ask by type: FREE the attractions, COUPON the coupons (as /pass/spot).
+            List<Object[]> ofType = spots(req.query("type", null), null);
             for (Map<String, Object> use : history(find(req.user().passBoxes, "id", req.var("id")))) {
-                list.add(obj("dna", "NULL", "title", use.get("title"), "createdAt", use.get("createdAt")));
+                if (ofType.contains(spot((int) use.get("_spotId")))) {
+                    list.add(obj("dna", "NULL", "title", use.get("title"), "createdAt", use.get("createdAt")));
+                }
             }
             return items(list);
         });

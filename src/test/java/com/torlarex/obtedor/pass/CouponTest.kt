@@ -15,6 +15,7 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.BriveVanSeoulAttractionHistoryActivity
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.BriveVanSeoulCouponDetailActivity
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity
 import com.torlarex.obtedor.tmoney.awaitShown
@@ -110,6 +111,10 @@ class CouponTest {
         val again = Robolectric.buildActivity(BriveVanSeoulCouponListActivity::class.java, intent).setup().get()
         val usedLabel = app.getString(R.string.common___used_up)
         assertTrue(shownTexts(again).toString(), usedLabel in awaitShown(again, usedLabel))
+        // The pass's usage history counts no attraction use for a used coupon: its attraction tab stays empty.
+        val history = Robolectric.buildActivity(BriveVanSeoulAttractionHistoryActivity::class.java, Intent(app, BriveVanSeoulAttractionHistoryActivity::class.java).putExtra("EXTRA_PASS_ID", boxId)).setup().get()
+        val noUse = app.getString(R.string.common___no_usage_history)
+        assertTrue(shownTexts(history).toString(), noUse in awaitShown(history, noUse))
     }
 
     @Test
