@@ -401,7 +401,8 @@ final class Catalog {
                     if ((long) p[0] == productId) {
                         Wallet.checkSpend(user, (int) p[3]);
                         store.book(user, "VOUCHER_DECREASE", b[1] + " " + p[1], BigDecimal.valueOf(-(int) p[3]),
-                            obj("productId", productId));
+                            obj("productId", productId, "brand", b[1], "brandKo", b[2], "name", p[1], "nameKo", p[1],
+                                "rate", rate((int) p[2], (int) p[3])));
                         long boxId = store.newId();
                         long now = Store.now();
                         Map<String, Object> box = obj("id", boxId, "nameKo", p[1], "name", p[1], "brandKo", b[2], "brand", b[1],

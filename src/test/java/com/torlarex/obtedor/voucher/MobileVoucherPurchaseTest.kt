@@ -15,10 +15,12 @@ import com.torlarex.obtedor.PayingUser
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
 import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
 import com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity
 import com.torlarex.obtedor.registration.dialogTexts
 import com.torlarex.obtedor.registration.lastComposeDialog
+import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.wallet.WalletTesting
 import java.math.BigDecimal
@@ -103,6 +105,12 @@ class MobileVoucherPurchaseTest {
         val purchased = Robolectric.buildActivity(MobileVoucherActivity::class.java, next).setup().get()
         val shown = WalletTesting.awaitText(purchased, code)
         assertTrue(shown.toString(), code in shown && CurrencyFormatter().formatKrw(10_000.0) in shown)
+        // The purchase's card history detail names the brand, the product and its cashback rate.
+        val txId = SignedIn.field(SignedIn.call(server, "GET", "api/v1/cardTransactions", null, token), "id")
+        val detail = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java,
+            CardTransactionHistoryDetailActivity.newIntent(app, txId)).setup().get()
+        val rows = awaitShown(detail, "Olive Young\n올리브영")
+        assertTrue(rows.toString(), "Gift card 10,000" in rows && "5.0%" in rows)
     }
 
     private fun composeRoot(view: View): RootForTest? = view as? RootForTest
