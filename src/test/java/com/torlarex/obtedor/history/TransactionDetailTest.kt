@@ -74,15 +74,7 @@ class TransactionDetailTest {
         val holderToken = Funded.card(server, "holder@example.com", "5555555555554444", krw = 0)
         val address = SignedIn.field(SignedIn.call(server, "POST", "api/v1/virtual/account/open", """{"amount":20000,"name":"HONG GILDONG"}""", holderToken), "address")
         val token = Funded.card(server, SignedIn.user(server, app), "4111111111111111", krw = 100_000)
-        val send = (URL(server.baseUrl() + "api/v2/bank/send").openConnection() as HttpURLConnection).apply {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Authorization", "Bearer $token")
-            setRequestProperty("Content-Type", "application/json")
-            setRequestProperty("x-obtedor-pin", Funded.PIN)
-            outputStream.use { it.write("""{"amount":20000,"bankId":99,"address":"$address","from":"sender"}""".toByteArray()) }
-        }
-        val id = SignedIn.field(send.inputStream.bufferedReader().use { it.readText() }, "txIdFrom")
+        val id = SignedIn.field(sendToAccount(token, address), "txIdFrom")
 
         // Its detail's "see transfer confirmation" opens the receipt the stand-in computes for it.
         val activity = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java,
@@ -100,5 +92,34 @@ class TransactionDetailTest {
         val saved = awaitShown(activity, app.getString(R.string.APDetails_message_imageDownloadSuccessful))
         assertTrue(saved.toString(), app.getString(R.string.APDetails_message_imageDownloadSuccessful) in saved)
         assertTrue(image.size() > 0)
+    }
+
+    @Test
+    fun aDepositIntoTheUsersVirtualAccountShowsItsSenderAndAmount() {
+        val app = RuntimeEnvironment.getApplication()
+        val holder = SignedIn.user(server, app)
+        val holderToken = Funded.card(server, holder, "5555555555554444", krw = 0)
+        val address = SignedIn.field(SignedIn.call(server, "POST", "api/v1/virtual/account/open", """{"amount":20000,"name":"HONG GILDONG"}""", holderToken), "address")
+        SignedIn.signUp(server, "sender@example.com")
+        val id = SignedIn.field(sendToAccount(Funded.card(server, "sender@example.com", "4111111111111111"), address), "txIdTo")
+
+        // The holder's deposit detail names the sender and the amount (VirtualAccountData's fromName and total).
+        val activity = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java,
+            CardTransactionHistoryDetailActivity.newIntent(app, id)).setup().get()
+        val shown = awaitShown(activity, "sender")
+        assertTrue(shown.toString(), "20,000 KRW" in shown)
+    }
+
+    /** A bank transfer of 20,000 KRW at the stand-in from the card of [token] to the virtual account [address] (bank 99). */
+    private fun sendToAccount(token: String, address: String): String {
+        val send = (URL(server.baseUrl() + "api/v2/bank/send").openConnection() as HttpURLConnection).apply {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer $token")
+            setRequestProperty("Content-Type", "application/json")
+            setRequestProperty("x-obtedor-pin", Funded.PIN)
+            outputStream.use { it.write("""{"amount":20000,"bankId":99,"address":"$address","from":"sender"}""".toByteArray()) }
+        }
+        return send.inputStream.bufferedReader().use { it.readText() }
     }
 }
