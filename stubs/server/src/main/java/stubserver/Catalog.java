@@ -167,7 +167,7 @@ final class Catalog {
             Map<String, Object> order = obj("dna", "NULL", "id", orderId, "no", orderNo, "state", "INIT",
                 "priceDiscount", p[6], "priceSales", p[5], "benefit", (int) p[5] - (int) p[6], "amount", amount, "type", p[1],
                 "kind", "TIME", "kindValue", String.valueOf(p[4]), "name", p[2], "nameKo", p[3], "canRefund", true,
-                "createdAt", PASS_TIME.format(java.time.Instant.ofEpochMilli(Store.now())), "total", total, "totalBenefit", (long) ((int) p[5] - (int) p[6]) * amount,
+                "createdAt", Store.isoNow(), "total", total, "totalBenefit", (long) ((int) p[5] - (int) p[6]) * amount,
                 "totalDiscount", total);
             order.put("_txId", txn.get("id"));
             order.put("_purchase", purchase);
@@ -636,7 +636,7 @@ final class Catalog {
         return (List<Map<String, Object>>) box.get("_history");
     }
 
-    /** A started pass's or a voucher's end, or a pass order's time, as the app reads it (its DateFormats: yyyy-MM-dd'T'HH:mm:ss.SSSZ, e.g. +0000). */
+    /** A started pass's or a voucher's end as the app reads it (its DateFormats: yyyy-MM-dd'T'HH:mm:ss.SSSZ, e.g. +0000). */
     private static final java.time.format.DateTimeFormatter PASS_TIME =
         java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxx").withZone(java.time.ZoneOffset.UTC);
 
