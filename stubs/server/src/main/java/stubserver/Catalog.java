@@ -242,7 +242,7 @@ final class Catalog {
             long hours = Long.parseLong((String) box.get("kindValue"));
             box.put("state", "WAIT");
             box.put("_firstUsedAt", Store.isoNow());
-            ((Map<String, Object>) detail(box)).put("expiredAt", PASS_TIME.format(java.time.Instant.ofEpochMilli(Store.now() + hours * 3_600_000L)));
+            ((Map<String, Object>) detail(box)).put("expiredAt", Store.iso(Store.now() + hours * 3_600_000L));
             markOrder(req.user(), box, "WAIT");
             return NO_CONTENT;
         });
@@ -412,7 +412,7 @@ final class Catalog {
                         Map<String, Object> box = obj("id", boxId, "nameKo", p[1], "name", p[1], "brandKo", b[2], "brand", b[1],
                             "imageIcon", Wallet.image("brand" + b[0]), "type", (boolean) p[5] ? "AMOUNT" : "ITEM",
                             "priceDiscount", p[3], "priceBenefit", (int) p[2] - (int) p[3], "rate", rate((int) p[2], (int) p[3]),
-                            "createdAt", Store.iso(now), "expiredAt", PASS_TIME.format(java.time.Instant.ofEpochMilli(now + (int) p[4] * 86_400_000L)),
+                            "createdAt", Store.iso(now), "expiredAt", Store.iso(now + (int) p[4] * 86_400_000L),
                             "balance", p[2], "code", store.randomDigits(12), "state", "AVAILABLE",
                             "canUsePartially", p[5], "brandId", b[0]);
                         box.put("_expiresAt", now + (int) p[4] * 86_400_000L);
@@ -636,14 +636,10 @@ final class Catalog {
         return (List<Map<String, Object>>) box.get("_history");
     }
 
-    /** A started pass's or a voucher's end as the app reads it (its DateFormats: yyyy-MM-dd'T'HH:mm:ss.SSSZ, e.g. +0000). */
-    private static final java.time.format.DateTimeFormatter PASS_TIME =
-        java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxx").withZone(java.time.ZoneOffset.UTC);
-
     private static void expireIfDue(Map<String, Object> box) {
         Object expiredAt = detail(box).get("expiredAt");
         if ("WAIT".equals(box.get("state")) && expiredAt != null
-            && java.time.OffsetDateTime.parse((String) expiredAt, PASS_TIME).toInstant().toEpochMilli() < Store.now()) {
+            && java.time.OffsetDateTime.parse((String) expiredAt, Store.ISO).toInstant().toEpochMilli() < Store.now()) {
             box.put("state", "EXPIRE");
         }
     }

@@ -422,7 +422,7 @@ public final class Store {
     }
 
     /** The app's server time (DateUtils.utcFormat, DateFormats.isoMillisFormat): millis and a +0000 offset. */
-    private static final java.time.format.DateTimeFormatter ISO =
+    static final java.time.format.DateTimeFormatter ISO =
         java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxx").withZone(java.time.ZoneOffset.UTC);
 
     static String isoNow() {

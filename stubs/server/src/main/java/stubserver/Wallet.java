@@ -891,8 +891,7 @@ final class Wallet {
                     return null;
                 }
                 return store.book(owner, "VIRTUAL_ACCOUNT_INCREASE", "Deposit from " + from, BigDecimal.valueOf(credited),
-                    obj("address", account.get("address"), "from", from, "deposited", amount,
-                        "fromName", from, "amount", amount, "fee", VA_FEE, "total", credited));
+                    obj("address", account.get("address"), "fromName", from, "amount", amount, "fee", VA_FEE, "total", credited));
             }
         }
         return null;
