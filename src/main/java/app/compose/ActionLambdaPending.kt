@@ -1,7 +1,9 @@
 /*
  * Pending, kept out of the build: cases 0, 13 and 17 of
- * app.compose.ActionLambda.invoke(), moved here verbatim. No code constructs ActionLambda with these cases
- * (the built ones are 3, 4, 9, 11, 14, 16, 18, 22, 23, 25 and 29 = else; the others compile and stay, 5 and 6 since wave 8, 15, 26 and 27 since round 5, 7 and 8 (reserveParameter of the payment and pickup view models) since H138, 10 (topUpOption = selectedCountryState) since H163); their
+ * app.compose.ActionLambda.invoke(), moved here verbatim (cases 11 and 25 follow below). No built code constructs
+ * ActionLambda with these cases (it builds 1, 3, 4, 9, 14, 16, 18, 22, 23 and 29 = else; the others compile and stay,
+ * 5 and 6 since wave 8, 15, 26 and 27 since round 5, 7 and 8 (reserveParameter of the payment and pickup view models)
+ * since H138, 10 (topUpOption = selectedCountryState) since H163); their
  * bodies use classes, members and R8-merged lambdas no file holds.
  */
 package app.compose

@@ -25,7 +25,7 @@ class LoginActivity : InjectingActivity(6) {
      * The form (layout/activity_login) bound to the Hilt-wired view model. KEY_ID and KEY_PASSWORD
      * (onboarding's launchLoginActivityWith) are the auto-login credentials. Detail text opens the
      * password reset, subtitle text find-email, the guest label sign-up; back and close finish;
-     * a login is handed to ActionLambda 16 (its body waits in ActionLambdaPending).
+     * a login is handed to ActionLambda 16.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
