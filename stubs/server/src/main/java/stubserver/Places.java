@@ -211,7 +211,8 @@ final class Places {
             return obj("talnoRelBanners", list);
         });
         server.route("GET", "/api/v1/airportPackageMembershipFees/latest", Access.OPTIONAL, req ->
-            obj("salesPrice", MEMBERSHIP_SALES, "discountPrice", MEMBERSHIP_DISCOUNT));
+            obj("salesPrice", MEMBERSHIP_SALES, "discountPrice", MEMBERSHIP_DISCOUNT,
+                "token", store.quote(req.user, obj("kind", "membership", "price", MEMBERSHIP_DISCOUNT))));
         server.route("GET", "/api/v1/airportPackagePickupLocations", Access.OPTIONAL, req -> {
             List<Object> list = new ArrayList<>();
             int rank = 1;
