@@ -29,6 +29,7 @@ import app.api.VerificationApi
 import app.api.VirtualAccountApi
 import app.api.VoucherApi
 import app.api.WeatherApi
+import app.compose.SwitchCallback
 import app.config.ApplicationConfig
 import app.dialog.DialogTags
 import app.logging.LogSubmitter
@@ -43,6 +44,7 @@ import auth.NoAccessHttpClient
 import auth.PublicHttpClient
 import com.torlarex.obtedor.core.database.AppDatabase
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Dagger-compatible factory for all application services.
@@ -90,10 +92,9 @@ class ServiceFactory(
                 SecureStore(container.moduleContext.context)
             }
 
-            // With an empty builder, Json keeps library defaults; for example, input with unknown
-            // keys fails to decode.
-            5 -> Json {
-            }
+            // The app's Json ignores keys a model does not read (SwitchCallback 14 sets
+            // ignoreUnknownKeys), as the same answer is read by models of more and fewer fields.
+            5 -> Json(builderAction = SwitchCallback(14) as JsonBuilder.() -> Unit)
 
             6 -> {
                 // Retrofit's create builds a proxy implementing the interface from its
