@@ -288,7 +288,11 @@ final class Places {
         if (pickupDate == null || pickupDate.compareTo(LocalDate.now(SEOUL).toString()) < 0) {
             throw new ApiError(400, "INVALID_PICK_UP_DATE", "Pick up today or later");
         }
-        total += MEMBERSHIP_DISCOUNT;
+        Map<String, Object> fee = store.quoteFor(user, req.str("membershipFee.wowCardMembershipPriceToken"));
+        if (fee == null || !"membership".equals(fee.get("kind"))) {
+            throw new ApiError(400, "EXPIRED_TOKEN", "The membership fee quote has expired");
+        }
+        total += (int) fee.get("price");
         Map<String, Object> topUp = null;
         Object topUpGiven = req.field("topUp");
         if (topUpGiven instanceof Map<?, ?> t && t.get("token") != null && !"".equals(t.get("token"))) {
@@ -310,7 +314,7 @@ final class Places {
         Map<String, Object> reservation = obj("id", id, "state", "PAYMENT_WAITING", "pickUpLocation", obj("id", pickup[0], "name", pickup[1]),
             "products", products, "pickUpDate", pickupDate, "topUp", topUp);
         user.reservation = reservation;
-        store.payments.put(paymentId, obj("reservationId", id, "priceKrw", total, "state", "UNPAID", "user", user.id,
+        store.payments.put(paymentId, obj("reservationId", id, "priceKrw", total, "membershipFeeKrw", fee.get("price"), "state", "UNPAID", "user", user.id,
             "currency", req.str("paymentInfo.currency")));
         String url = server.baseUrl() + "payment/" + paymentId;
         return obj("url", url, "paymentUrl", url, "reservationId", id, "totalKrwPrice", total);

@@ -151,6 +151,8 @@ class AirportPackageReservationTest {
         val unpaid = SignedIn.call(server, "GET", url.removePrefix(server.baseUrl()), null)
         assertEquals("UNPAID", SignedIn.field(unpaid, "state"))
         assertTrue(unpaid, Regex("\"priceKrw\"\\s*:\\s*35900\\b").containsMatchIn(unpaid))
+        // The membership fee is the one the stand-in quoted with its token (the card guide's fee, handed on in the order).
+        assertTrue(unpaid, Regex("\"membershipFeeKrw\"\\s*:\\s*4000\\b").containsMatchIn(unpaid))
         val web = Robolectric.buildActivity(TalnoRelReserveWebPaymentActivity::class.java, page).setup().get()
         val webView = shadowOf(views(web.window.decorView).filterIsInstance<WebView>().single())
         assertEquals(url, webView.lastLoadedUrl)

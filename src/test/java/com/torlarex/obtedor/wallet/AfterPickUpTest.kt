@@ -32,14 +32,16 @@ class AfterPickUpTest {
     @After
     fun restoreZone() = TimeZone.setDefault(zone)
 
-    /** A signed-in user without a card books an airport package to pick up on [day] and pays it (the stand-in: RESERVATION_COMPLETED). */
+    /** A signed-in user without a card books an airport package (its product and membership fee quotes) to pick up on [day] and pays it (the stand-in: RESERVATION_COMPLETED). */
     private fun bookAndPay(day: LocalDate) {
         val server = standIn.server
         val token = SignedIn.token(server, SignedIn.user(server, RuntimeEnvironment.getApplication()))
         val products = SignedIn.call(server, "GET", "api/v2/airportPackageProducts", null, token)
         val location = Regex("\"locationIds\"\\s*:\\s*\\[\\s*\"([^\"]*)\"").find(products)!!.groupValues[1]
+        val fee = SignedIn.call(server, "GET", "api/v1/airportPackageMembershipFees/latest", null, token)
         val order = SignedIn.call(server, "POST", "api/v3/airportPackageReservations/acquirePaymentUrl",
-            """{"products":[{"token":"${SignedIn.field(products, "token")}"}],"pickupLocationId":"$location","pickupDate":"$day"}""", token)
+            """{"products":[{"token":"${SignedIn.field(products, "token")}"}],"pickupLocationId":"$location","pickupDate":"$day",
+            "membershipFee":{"wowCardMembershipPriceToken":"${SignedIn.field(fee, "token")}"}}""", token)
         server.store().pay(SignedIn.field(order, "url").substringAfterLast('/'))
     }
 

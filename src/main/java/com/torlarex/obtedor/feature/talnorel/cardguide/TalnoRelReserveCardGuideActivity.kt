@@ -91,7 +91,7 @@ class TalnoRelReserveCardGuideActivity : BaseScreenActivity() {
             rate.symbol.findCurrencyByCode()?.let { it to RateAndToken(rate.rate, rate.token.orEmpty()) }
         }.toMap()
         val preferred = app.dialog.DialogTags.create(this).sharedPreferences.getString("PREFERRED_CURRENCY", null)
-        val card = TalnoRelCardData(fee.salesPrice, fee.discountPrice, fee.token.orEmpty(), 0.0, listOf(TalnoRelTopUpOption.EMPTY) + topUps)
+        val card = TalnoRelCardData(fee.salesPrice, fee.discountPrice, fee.token, 0.0, listOf(TalnoRelTopUpOption.EMPTY) + topUps)
         card to TalnoRelExchangeRateData(preferred.findCurrencyByCode() ?: CurrencyType.USD, rates)
     }.getOrNull()
 
