@@ -62,6 +62,15 @@ class StartTest {
         assertEquals("market://details?id=${splash.packageName}", shadowOf(splash).nextStartedActivity.dataString)
     }
 
+    /** An update notice naming the installed version (the manifest's 1.0.0) is no newer one: the splash goes on. */
+    @Test
+    fun splashAsksNoUpdateForTheInstalledVersion() {
+        server.store().systemNotice = "SYSTEM__UPDATE"
+        server.store().systemNoticeData["version"] = "wowcard-app/1.0.0"
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(AppOnboardingActivity::class.java.name, waitForNextActivity(splash))
+    }
+
     @Test
     fun splashShowsTheServiceHours() {
         server.store().systemNotice = "SYSTEM__COOKING"
