@@ -1512,11 +1512,12 @@ fun kioskNotice(composer: Composer, changed: Int) = ui(composer) { MoneyExchange
 
 
 
-/** The links that open the place in the map apps (Naver, Google) at its name and position. */
+/** The place's address, whose tap hands it to [onCopy] (the place sheet copies it), and the links that open the place in the map apps (Naver, Google) at its name and position. */
 @Suppress("UNCHECKED_CAST")
 fun MapAppLinks(location: KioskLocationDetail, onCopy: Any?, onNaverMap: Any?, onGoogleMap: Any?, composer: Composer, changed: Int) =
     ui(composer) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
+            if (!location.address.isNullOrEmpty()) UiLinkRow(location.address, { (onCopy as? Function1<Any?, Any?>)?.invoke(location.address) })
             UiLinkRow(stringResource(R.string.common___naver_map), {
                 (onNaverMap as? Function3<Any?, Any?, Any?, Any?>)?.invoke(location.name, location.latitude, location.longitude)
             })

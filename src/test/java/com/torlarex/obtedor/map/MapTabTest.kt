@@ -99,7 +99,11 @@ class MapTabTest {
         while (SemanticsActions.ScrollToIndex !in list.config) list = list.parent!!
         list.config[SemanticsActions.ScrollToIndex].action!!.invoke(6)
         val google = main.getString(R.string.common___google_map)
-        awaitShown(main, google)
+        // Above the map links, the place's address; a tap copies it (MapActionHandler 4).
+        assertTrue("30 Eulji-ro, Jung-gu, Seoul" in awaitShown(main, google))
+        clickShown(main, "30 Eulji-ro, Jung-gu, Seoul")
+        val clip = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java).primaryClip
+        assertEquals("30 Eulji-ro, Jung-gu, Seoul", clip?.getItemAt(0)?.text?.toString())
         clickShown(main, google)
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("geo:37.5652,126.981?q=37.5652,126.981(Lotte Hotel Seoul Lobby)", started?.data.toString())
