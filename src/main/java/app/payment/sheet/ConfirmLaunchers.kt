@@ -27,8 +27,8 @@ fun CollectSecondTabsCoroutine(
 ): suspend CoroutineScope.() -> Unit = { collectSecondTabsCoroutine(activity) }
 
 /**
- * Follows the quote of the top-up (amount, rate, fee, pay amount) that onCreate asks for, in the
- * currency of the intent, else the top-up's own.
+ * Follows the quote of the top-up (amount, rate, fee, pay amount) that onCreate asks for; the rate and pay amount rows
+ * show only with the currency of the intent (PayPal's pick), none for the other ways.
  */
 fun LoadTypeCoroutine(
     activity: AppTopUpConfirmActivity,
@@ -36,7 +36,7 @@ fun LoadTypeCoroutine(
     currencyType: CurrencyType?,
     continuation: Any?,
 ): suspend CoroutineScope.() -> Unit =
-    { TopUpConfirmCollector(activity, topUpData, currencyType ?: topUpData.currencyType).invoke(this) }
+    { TopUpConfirmCollector(activity, topUpData, currencyType).invoke(this) }
 
 /** Handles the view model's one-off events (dialogs, sheets, the payment start). */
 fun TopUpEventCollector(

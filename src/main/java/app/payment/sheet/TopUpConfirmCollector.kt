@@ -10,7 +10,7 @@ class TopUpConfirmCollector
     (
     private val activity: AppTopUpConfirmActivity,
     private val topUpData: TypedTopUpData,
-    private val bankInfo: CurrencyType,
+    private val bankInfo: CurrencyType?,
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         with(AppTopUpConfirmActivity

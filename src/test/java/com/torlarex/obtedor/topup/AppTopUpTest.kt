@@ -78,6 +78,8 @@ class AppTopUpTest {
         clickShown(input, app.getString(R.string.common___next))
         val confirm = Robolectric.buildActivity(AppTopUpConfirmActivity::class.java, waitFor { shadowOf(input).nextStartedActivity }).setup().get()
         waitFor { confirm.confirmInfo }
+        // No currency was picked (PayPal's sheet picks one): the title carries the KRW amount, no rate row shows.
+        assertEquals(View.GONE, confirm.findViewById<View>(R.id.exchange_rate).visibility)
         confirm.findViewById<View>(R.id.pay_button).performClick()
         val agree = app.getString(R.string.common___agree_and_continue)
         val sheet = waitFor { windows().firstOrNull { agree in texts(it) } }
