@@ -51,6 +51,8 @@ class SettingsMenuTest {
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(email))
 
+        // The version row names the installed version, not a bare "ver ".
+        assertTrue(VersionNameUtil.getAppVersionName(app).isNotEmpty())
         clickShown(settings, "ver " + VersionNameUtil.getAppVersionName(app))
         assertEquals("market://details?id=" + app.packageName, shadowOf(settings).nextStartedActivity.dataString)
 
