@@ -67,6 +67,8 @@ class StoreTabTest {
         clickShown(main, "Olive Young")
         val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, WalletTesting.nextStarted(main)).setup().get()
         val vouchers = Robolectric.buildActivity(MobileVoucherActivity::class.java, WalletTesting.nextStarted(router)).setup().get()
-        assertTrue("Gift card 30,000" in WalletTesting.awaitText(vouchers, "Gift card 10,000"))
+        val brand = WalletTesting.awaitText(vouchers, "Gift card 10,000")
+        // Its earn-max chip gives the best rate as a percentage, as each product's "Earn" row does.
+        assertTrue(brand.toString(), "Gift card 30,000" in brand && "Earn up to 6%" in brand)
     }
 }
