@@ -15,8 +15,11 @@ import app.binding.DialogComposeBinding
 class TransferLinkInputFragment : BaseHiltFragment(3), SheetModel {
     val viewModel: TransferLinkViewModel by viewModels()
 
-    /** Closes this dialog (after its result was set). */
-    override fun closeDialog() = dismiss()
+    /**
+     * Closes this dialog (after its result was set). The link sheet calls this while it composes, so
+     * the dismiss, which disposes that composition, waits for the next main-thread turn.
+     */
+    override fun closeDialog() { requireView().post { dismiss() } }
 
     /** Closes this dialog, as DismissDialogAction calls it: dismissAllowingStateLoss when allowStateLoss, else dismiss. */
     fun d0(allowStateLoss: Boolean, @Suppress("UNUSED_PARAMETER") fromOnDismiss: Boolean) {

@@ -85,6 +85,9 @@ class TransferLinkTest {
                 click("OK")
             }
         }
+        idle()
+        // The sheet is gone once the link is taken (its dismiss threw while the sheet composed).
+        assertEquals(null, (scan as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("TransferLinkInputBottomSheetDialog"))
         val next = shadowOf(scan).nextStartedActivity
         assertEquals(CardTransferActivity::class.java.name, next.component?.className)
         val info = (next.getParcelableExtra<SendOption>("KEY_TRANSFER_SCREEN_TYPE"))!!.info
