@@ -29,6 +29,8 @@ import app.notice.TimeRemainingState
 import app.notice.VirtualAccountDetailViewModel
 import com.torlarex.obtedor.R
 import kotlinx.coroutines.flow.StateFlow
+import money.CurrencyFormatter
+import util.date.DateFormats
 
 // Design-system pieces of the virtual account detail screen.
 
@@ -109,9 +111,9 @@ fun VirtualAccountInfoCard(
             Text(stringResource(R.string.MONEY_x_TRANSFER_x_x_x_ACCOUNT_x_INFO), fontWeight = FontWeight.Bold)
             InfoLine(stringResource(R.string.MONEY_x_TRANSFER_x_x_x_ACCOUNT_x_HOLDER_x_NAME), virtualAccount.addressHolder)
             InfoLine(virtualAccount.company.orEmpty(), virtualAccount.address)
-            InfoLine(stringResource(R.string.MONEY_x_TRANSFER_x_x_x_DEPOSIT_x_AMOUNT), virtualAccount.amount?.toPlainString())
-            InfoLine(stringResource(R.string.MONEY_x_TRANSFER_x_x_x_NET_x_DEPOSIT_x_AMOUNT), virtualAccount.total?.toPlainString())
-            InfoLine("", virtualAccount.expiredAt)
+            InfoLine(stringResource(R.string.MONEY_x_TRANSFER_x_x_x_DEPOSIT_x_AMOUNT), virtualAccount.amount?.let { CurrencyFormatter().formatKrwInt(it.toInt()) })
+            InfoLine(stringResource(R.string.MONEY_x_TRANSFER_x_x_x_NET_x_DEPOSIT_x_AMOUNT), virtualAccount.total?.let { CurrencyFormatter().formatKrwInt(it.toInt()) })
+            InfoLine("", virtualAccount.expiredAt?.let { DateFormats().toDashDateTime(it) })
             TextButton(onClick = onClickCloseAccount) {
                 Text(stringResource(R.string.MONEY_x_TRANSFER_x_x_DIALOG_x_x_x_CLOSE_x_ACCOUNT))
             }

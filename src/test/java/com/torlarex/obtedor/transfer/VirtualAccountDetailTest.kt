@@ -72,7 +72,9 @@ class VirtualAccountDetailTest {
         val intent = fromTransferMenu("Receive", "Virtual account")
         val detail = Robolectric.buildActivity(VirtualAccountDetailActivity::class.java, intent).setup().get()
         val shown = await("HONG GILDONG")
-        assertTrue(shown.toString(), shown.any { number.takeLast(4) in it.filter(Char::isDigit) } && shown.any { it.startsWith("20000") })
+        assertTrue(shown.toString(), shown.any { number.takeLast(4) in it.filter(Char::isDigit) } && "20,000 KRW" in shown)
+        // The account's end is shown as a time, not in the server's form.
+        assertTrue(shown.toString(), shown.any { it.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")) })
         // The copy button beside the number puts it on the clipboard.
         nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.filter(Char::isDigit).endsWith(number.takeLast(4)) } }
             .parent!!.children.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
