@@ -90,8 +90,8 @@ class AirportPackageReservationTest {
         val simIntent = shadowOf(guide).nextStartedActivityForResult.intent
         val simSelect = Robolectric.buildActivity(TalnoRelReserveSimSelectActivity::class.java, simIntent).setup().get()
         waitFor({ simSelect.viewModel.loadingState.value }) { it is Loaded }
-        clickShown(simSelect, "USIM, 5 days, 25000 KRW")
-        awaitShown(simSelect, "✓ USIM, 5 days, 25000 KRW")
+        clickShown(simSelect, "USIM, 5 days, 25,000 KRW")
+        awaitShown(simSelect, "✓ USIM, 5 days, 25,000 KRW")
         clickShown(simSelect, "Next")
         val pickupIntent = shadowOf(simSelect).nextStartedActivityForResult.intent
 
@@ -198,7 +198,7 @@ class AirportPackageReservationTest {
         val options = shadowOf(booker).nextStartedActivityForResult.intent
         val card = Robolectric.buildActivity(EmbeddedTalnoRelReserveCardGuideActivity::class.java, options).setup().get()
         // Another top-up first shows the preload guide (its usage sentence a link); its confirmation returns that top-up.
-        clickText(card.window.decorView, app.getString(R.string.talno_rel_reserve_top_up_option, "30000", "900"))
+        clickText(card.window.decorView, app.getString(R.string.talno_rel_reserve_top_up_option, "30,000", "900"))
         val guide = card.supportFragmentManager.findFragmentByTag("TopUpGuideDialogFragment") as TopUpGuideDialogFragment
         val desc = guide.requireView().findViewById<TextView>(R.id.desc)
         assertEquals(1, (desc.text as Spanned).getSpans(0, desc.length(), GuideLinkSpan::class.java).size)

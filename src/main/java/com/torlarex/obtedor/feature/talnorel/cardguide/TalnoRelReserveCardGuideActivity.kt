@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import money.CurrencyFormatter
 import money.CurrencyType
+import money.MoneyFormatter
 import talnorel.cardguide.SimSelectLauncher
 
 /**
@@ -66,7 +67,7 @@ class TalnoRelReserveCardGuideActivity : BaseScreenActivity() {
                         CurrencyFormatter().formatKrw(card.discountedWowCardMemberShipPrice)))
                     for (option in card.topUpOptions.filterIsInstance<TalnoRelTopUpOption>()) {
                         if (option == TalnoRelTopUpOption.EMPTY) continue
-                        val label = stringResource(R.string.talno_rel_reserve_top_up_option, option.price.toString(), option.discountedFee.toString())
+                        val label = stringResource(R.string.talno_rel_reserve_top_up_option, MoneyFormatter.formatIntWhole(option.price), MoneyFormatter.formatIntWhole(option.discountedFee))
                         // A second tap on the chosen option leaves the card without a top-up.
                         if (option == selected) PlainSecondaryButton("✓ $label") { topUpOptionState.value = TalnoRelTopUpOption.EMPTY }
                         else PlainSecondaryButton(label) { topUpOptionState.value = option }

@@ -9,6 +9,7 @@ import app.screen.BaseScreenActivity
 import com.torlarex.obtedor.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.Intent
+import money.MoneyFormatter
 import talnorel.cardguide.TopUpGuideDialogFragment
 
 /**
@@ -43,7 +44,7 @@ class EmbeddedTalnoRelReserveCardGuideActivity : BaseScreenActivity() {
         for (option in cardData.topUpOptions.filterIsInstance<TalnoRelTopUpOption>()) {
             if (option == TalnoRelTopUpOption.EMPTY) continue
             val row = Button(this)
-            row.text = getString(R.string.talno_rel_reserve_top_up_option, option.price.toString(), option.discountedFee.toString())
+            row.text = getString(R.string.talno_rel_reserve_top_up_option, MoneyFormatter.formatIntWhole(option.price), MoneyFormatter.formatIntWhole(option.discountedFee))
             row.setOnClickListener {
                 pendingOption = option
                 choose(option)

@@ -10,6 +10,7 @@ import app.airport.TalnoRelSimData
 import app.screen.BaseScreenActivity
 import com.torlarex.obtedor.R
 import kotlinx.coroutines.launch
+import money.MoneyFormatter
 import talnorel.SimSelectClickListener
 import talnorel.SimSelectParameter
 import talnorel.TalnoRelViewModel
@@ -50,7 +51,7 @@ class EmbeddedTalnoRelReserveSimSelectActivity : BaseScreenActivity() {
                 R.string.talno_rel_reserve_sim_item,
                 sim.simType.code,
                 (sim.period ?: 0).toString(),
-                sim.salesPrice.toLong().toString(),
+                MoneyFormatter.formatWhole(sim.salesPrice),
             )
             binding.simList.addView(row)
             row.isChecked = sim == parameter.selectedSimData

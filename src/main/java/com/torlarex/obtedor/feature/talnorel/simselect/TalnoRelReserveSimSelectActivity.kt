@@ -24,6 +24,7 @@ import app.screen.plain.PlainSecondaryButton
 import app.screen.plain.PlainText
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
+import money.MoneyFormatter
 
 /**
  * The SIM step of the airport package reservation. Started by the card guide
@@ -75,7 +76,7 @@ class TalnoRelReserveSimSelectActivity : BaseScreenActivity() {
                         R.string.talno_rel_reserve_sim_item,
                         sim.simType.code,
                         (sim.period ?: 0).toString(),
-                        sim.salesPrice.toLong().toString(),
+                        MoneyFormatter.formatWhole(sim.salesPrice),
                     )
                     if (sim == selected) PlainText("✓ $label")
                     else PlainSecondaryButton(label) { viewModel.selectItemId(sim.id) }
