@@ -94,6 +94,9 @@ class AccountTransferTest {
         val memo = WalletTesting.waitFor { nodes().firstOrNull { SemanticsActions.SetText in it.config } }!!
         memo.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("sender"))
         WalletTesting.waitFor { nodes().firstOrNull { "Check account info" in texts(it) && "sender" in texts(it) } }!!
+        // The fee agreement carries the fee (its sentence split at %s).
+        val agreements = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertTrue(agreements.toString(), "Agree transfer fee 500 KRW" in agreements)
         listOf("Check account info", "Agree transfer fee", "Agree mistaken transfer policy").forEach { click(it, prefix = true) }
         click("Send money")
         val pin = WalletTesting.waitFor { nodes().firstOrNull { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Password) != null } }!!
