@@ -31,7 +31,7 @@ suspend fun OrderRequestService.load() {
 }
 
 /**
- * The booker's email as last given, split by the binder at its "@": this project keeps none, so
- * the id field starts empty and the domain field with the "@".
+ * The booker's email as the form starts, split by the binder at its "@": the signed-in user's, from
+ * the view model's secure preferences (the first commit's PaymentCoroutine, the binder's IO block).
  */
-fun PaymentViewModel.loadBookerEmail(): String = "@"
+fun PaymentViewModel.loadBookerEmail(): String = savedState.userEmail()

@@ -145,6 +145,9 @@ class OrderRequestService(
 
     private val api: TalnoRelApi = ApiClient.createDefaultService(TalnoRelApi::class.java)
 
+    /** The signed-in user's e-mail (PaymentCoroutine reads it for the booker payment form). */
+    fun userEmail(): String = source.secureSharedPreferences.getUserEmail()
+
     suspend fun requestPayment(
         simData: TalnoRelSimData,
         arex: ArexProductData?,

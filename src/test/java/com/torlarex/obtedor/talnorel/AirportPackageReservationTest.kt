@@ -130,8 +130,9 @@ class AirportPackageReservationTest {
         assertEquals("9,900 KRW", booker.findViewById<TextView>(R.id.booker_payment_arex_price).text.toString())
         assertEquals("35,900 KRW", booker.findViewById<TextView>(R.id.booker_payment_total_krw_price).text.toString())
         assertEquals("35,900 KRW", booker.findViewById<TickerView>(R.id.price_bar_total_ticker).text)
-        booker.findViewById<EditText>(R.id.booker_payment_email_id_input).setText("user")
-        booker.findViewById<EditText>(R.id.booker_payment_email_auto_complete_input).setText("@example.com")
+        // The booker's e-mail starts as the signed-in user's, split at its "@".
+        assertEquals("user", booker.findViewById<EditText>(R.id.booker_payment_email_id_input).text.toString())
+        assertEquals("@example.com", booker.findViewById<EditText>(R.id.booker_payment_email_auto_complete_input).text.toString())
         booker.findViewById<EditText>(R.id.booker_payment_first_name_input).setText("Jane")
         booker.findViewById<EditText>(R.id.booker_payment_family_name_input).setText("Doe")
         clickText(booker.window.decorView, "Pay with credit card")
