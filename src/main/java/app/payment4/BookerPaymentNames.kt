@@ -33,5 +33,7 @@ suspend fun OrderRequestService.load() {
 /**
  * The booker's email as the form starts, split by the binder at its "@": the signed-in user's, from
  * the view model's secure preferences (the first commit's PaymentCoroutine, the binder's IO block).
+ * An account signed in by its sign-up has none stored (USER_EMAIL's default ""): the id field starts
+ * empty and the domain field with the "@".
  */
-fun PaymentViewModel.loadBookerEmail(): String = savedState.userEmail()
+fun PaymentViewModel.loadBookerEmail(): String = savedState.userEmail().ifEmpty { "@" }
