@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The mobile voucher home as the wallet opens it: the brands on sale from the stand-in; "My mobile
- * voucher" lists the user's bought voucher with its days left, and it opens with its code, balance and last day.
+ * voucher" lists the user's bought vouchers, over two pages, with their days left, and one opens with its code, balance and last day.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyMobileVoucherTest {
@@ -38,14 +38,16 @@ class MyMobileVoucherTest {
     @Test
     fun theHomeListsBrandsAndMyVoucherOpensWithItsCode() {
         val app = RuntimeEnvironment.getApplication()
-        val email = PayingUser.create(server, app, 50_000)
+        val email = PayingUser.create(server, app, 120_000)
         val token = SignedIn.token(server, email)
-        // An Americano voucher (4,500 KRW, 60 days) bought earlier with the PIN.
-        (URL(server.baseUrl() + "api/v2/voucher/product/1201/order").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            setRequestProperty("Authorization", "Bearer $token")
-            setRequestProperty("x-obtedor-pin", PayingUser.PIN)
-            check(responseCode < 400) { "order: $responseCode" }
+        // 26 Americano vouchers (4,500 KRW, 60 days) bought earlier with the PIN: one more than a page of the list.
+        repeat(26) {
+            (URL(server.baseUrl() + "api/v2/voucher/product/1201/order").openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"
+                setRequestProperty("Authorization", "Bearer $token")
+                setRequestProperty("x-obtedor-pin", PayingUser.PIN)
+                check(responseCode < 400) { "order: $responseCode" }
+            }
         }
         // What the wallet's mobile voucher entry does (GuideNavigationAction 5) from the screen it is on.
         val wallet = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
@@ -55,6 +57,9 @@ class MyMobileVoucherTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Olive Young", "Starbucks", "GS25")))
         WalletTesting.clickText(home, app.getString(R.string.common___my_mobile_voucher))
         assertTrue(" D-60" in WalletTesting.awaitText(home, "Starbucks Americano Tall"))
+        // The second page starts where the first ended: each voucher shows once.
+        WalletTesting.waitFor { shownTexts(home).count { it == "Starbucks Americano Tall" }.takeIf { it >= 26 } }
+        assertEquals(26, shownTexts(home).count { it == "Starbucks Americano Tall" })
         WalletTesting.clickText(home, "Starbucks Americano Tall")
         val boxId = Regex("\"id\"\\s*:\\s*(\\d+)").find(SignedIn.call(server, "GET", "api/v1/voucher/box/my", null, token))!!.groupValues[1]
         val box = SignedIn.call(server, "GET", "api/v1/voucher/box/$boxId", null, token)
