@@ -472,9 +472,10 @@ fun applySystemBarsStyle() {
             showCopyableText(R.drawable.icon_home, stop.web)
         }
     }
-    /** The card's transaction history screen. */
+    /** The card's transaction history screen; its back arrow runs [onBack] (left out: the activity's back). */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun historyScreen(modifier: androidx.compose.ui.Modifier?, viewModel: Any?, onBack: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
-                                 defaults: Int) = ui(composer) { app.ui.content2.CardHistoryScreen(viewModel as app.ui.content2.WalletViewModel) }
+                                 defaults: Int) = ui(composer) { app.ui.content2.CardHistoryScreen(viewModel as app.ui.content2.WalletViewModel, onBack as (() -> Unit)?) }
     /**
      * The map tab ([app.map6.MapTabScreen]): the usage tips while [tipsVisible] ([onTipsClosed], MapTipsAction 0), the
      * filter, the nearby search and the map search (FragmentActionLambda 2, 3, 4), the reload (MapTipsAction 1).

@@ -11,7 +11,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -21,6 +25,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -54,7 +59,7 @@ import kotlinx.coroutines.flow.Flow
  * and the card.
  */
 @Composable
-fun CardHistoryContent(viewModel: WalletViewModel, repository: CardTransactionParser) {
+fun CardHistoryContent(viewModel: WalletViewModel, repository: CardTransactionParser, onBack: () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     var transactionFlow by remember { mutableStateOf(viewModel.state.fetchJob as Flow<PagingData<TransactionBase>>) }
     LaunchedEffect(viewModel) {
@@ -68,7 +73,10 @@ fun CardHistoryContent(viewModel: WalletViewModel, repository: CardTransactionPa
     val won = NumberFormat.getNumberInstance(Locale.KOREA)
     val date = remember { SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.KOREA) }
     Column(Modifier.fillMaxSize()) {
-        Text(stringResource(R.string.common___usage_history), Modifier.padding(20.dp), fontSize = 20.sp)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            Text(stringResource(R.string.common___usage_history), Modifier.padding(vertical = 20.dp), fontSize = 20.sp)
+        }
         if (card != null) {
             Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
                 Text(card.maskedCardNum)
@@ -144,7 +152,7 @@ fun HistoryPeriodSection(viewModel: WalletViewModel, repository: CardTransaction
 
 /** The history screen's content for the activity it runs in (its repository). */
 @Composable
-fun CardHistoryScreen(viewModel: WalletViewModel) {
+fun CardHistoryScreen(viewModel: WalletViewModel, onBack: (() -> Unit)? = null) {
     val activity = LocalContext.current as CardTransactionHistoryActivity
-    CardHistoryContent(viewModel, activity.repositoryLazy.value)
+    CardHistoryContent(viewModel, activity.repositoryLazy.value, onBack ?: { activity.onBackPressedDispatcher.onBackPressed() })
 }

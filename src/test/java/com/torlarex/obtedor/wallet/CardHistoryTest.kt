@@ -1,5 +1,10 @@
 package com.torlarex.obtedor.wallet
 
+import com.torlarex.obtedor.tmoney.composeRoots
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsActions
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
@@ -69,5 +74,10 @@ class CardHistoryTest {
         WalletTesting.clickText(history, transaction["title"] as String)
         val detail = WalletTesting.nextStarted(history)!!
         assertEquals(CardTransactionHistoryDetailActivity::class.java.name, detail.component?.className)
+        // The top bar's back arrow (its one text-less button) closes the history.
+        composeRoots(history).first().semanticsOwner.getAllSemanticsNodes(true)
+            .filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null }
+            .minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })).config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(history.isFinishing)
     }
 }
