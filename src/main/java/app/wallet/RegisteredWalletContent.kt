@@ -27,6 +27,7 @@ import app.home.state.HasReservation
 import app.pass.TalnoRelComposables
 import app.reservation.LocationSummaryViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.carousel.ClickActionInvoker
 import app.carousel.SwitchAction
 import app.pass.b7_2
 import app.navigation2.ActivityNavigator
@@ -34,6 +35,7 @@ import app.navigation2.navigateToTransactionHistory
 import com.torlarex.obtedor.R
 import java.text.NumberFormat
 import java.util.Locale
+import nfc.NfcDialogLauncher
 
 /**
  * The wallet home of a signed-in user: the selected card (number and balance in won), or without one the
@@ -75,7 +77,12 @@ fun RegisteredWalletContent(
             Button(onClick = { navigator.openTopUpList() }, modifier = Modifier.weight(1f)) {
                 Text(text = stringResource(R.string.common___top_up_balance))
             }
-            OutlinedButton(onClick = { navigator.openNfcTmoneyBalance() }, modifier = Modifier.weight(1f)) {
+            // The balance check asks for NFC first (ClickActionInvoker 0: its sheets when NFC is absent or off).
+            val activity = actionHandler.activity
+            OutlinedButton(onClick = {
+                ClickActionInvoker(activity, NfcDialogLauncher(activity.supportFragmentManager, activity), walletViewModel, navigator,
+                    activity.supportFragmentManager, 0).invoke()
+            }, modifier = Modifier.weight(1f)) {
                 Text(text = stringResource(R.string.home__button___check_tmoney_balance))
             }
         }

@@ -52,7 +52,7 @@ class TransitCardIsoDep : ShadowIsoDep() {
     }
 }
 
-/** Checking a transit card's balance from the wallet: the card is read over NFC, its balance shown in KRW and the preferred currency. */
+/** Checking a transit card's balance from the wallet (NFC off: its setting sheet first): the card is read over NFC, its balance shown in KRW and the preferred currency. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TransitCardIsoDep::class])
 class NfcCardBalanceTest {
@@ -64,7 +64,7 @@ class NfcCardBalanceTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         ShadowNfcAdapter.setNfcHardwareExists(true)
-        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(false)
         WalletTesting.userWithCard(standIn.server, app)
         // The card answers on the second application the reader tries (not a T-money card).
         TransitCardIsoDep.aid = byteArrayOf(0xD4.toByte(), 0x10, 0x00, 0x00, 0x14, 0x00, 0x01)
@@ -72,6 +72,12 @@ class NfcCardBalanceTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         WalletTesting.awaitText(main, "Check T-money balance")
+        WalletTesting.clickText(main, "Check T-money balance")
+        // With NFC off, the check asks for it first: the NFC setting sheet opens the system's NFC settings.
+        val sheet = WalletTesting.waitFor { main.supportFragmentManager.findFragmentByTag("NfcSettingDialogFragment")?.view }!!
+        sheet.findViewById<android.view.View>(R.id.nfc_setting_button).performClick()
+        assertEquals(android.provider.Settings.ACTION_NFC_SETTINGS, shadowOf(main).nextStartedActivity.action)
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
         WalletTesting.clickText(main, "Check T-money balance")
         WalletTesting.nextStarted(main)
         val open = shadowOf(main).nextStartedActivity
