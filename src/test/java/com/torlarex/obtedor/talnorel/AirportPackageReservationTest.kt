@@ -133,6 +133,7 @@ class AirportPackageReservationTest {
         // The booker's e-mail starts as the signed-in user's, split at its "@".
         assertEquals("user", booker.findViewById<EditText>(R.id.booker_payment_email_id_input).text.toString())
         assertEquals("@example.com", booker.findViewById<EditText>(R.id.booker_payment_email_auto_complete_input).text.toString())
+        assertEquals(View.GONE, booker.findViewById<View>(R.id.booker_payment_email_warning).visibility)
         booker.findViewById<EditText>(R.id.booker_payment_first_name_input).setText("Jane")
         booker.findViewById<EditText>(R.id.booker_payment_family_name_input).setText("Doe")
         clickText(booker.window.decorView, "Pay with credit card")
