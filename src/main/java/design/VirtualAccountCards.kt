@@ -25,7 +25,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.notice.TimeRemainingState
 import app.notice.VirtualAccountDetailViewModel
 import com.torlarex.obtedor.R
 import kotlinx.coroutines.flow.StateFlow
@@ -70,20 +69,19 @@ fun ConfirmDialog(
 }
 
 /**
- * The account number, with a copy action, the time left before the account expires (from the
- * view model's countdown) and the deposit check button ([onClickInquiry]).
+ * The account number, with a copy action, and the deposit check button ([onClickInquiry]). The time
+ * left before the account expires stands above it (PassScreens.showTransferExpiry, over [viewModel]'s
+ * countdown).
  */
 @Composable
 fun AccountNumberCard(
     accountNumber: String?,
-    viewModel: VirtualAccountDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") viewModel: VirtualAccountDetailViewModel,
     onClickInquiry: () -> Unit,
 ) {
     val clipboard = LocalClipboardManager.current
-    val remaining = (viewModel.timeRemainingFlow.collectAsStateSafely().value as? TimeRemainingState)
     Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
         Column(modifier = Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(stringResource(R.string.MONEY_x_TRANSFER_x_x_x_DEPOSIT_x_TO_x_ACCOUNT), fontSize = 14.sp)
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                 Text(accountNumber.orEmpty(), fontSize = 22.sp, fontWeight = FontWeight.Bold)
                 // The button copies the number.
@@ -91,8 +89,6 @@ fun AccountNumberCard(
                     Icon(Icons.Filled.Check, contentDescription = null)
                 }
             }
-            val text = remaining?.displayText
-            if (!text.isNullOrEmpty()) Text(text, fontSize = 13.sp)
             TextButton(onClick = onClickInquiry) {
                 Text(stringResource(R.string.MONEY_x_TRANSFER_x_x_x_AWAITING_x_DEPOSIT))
             }

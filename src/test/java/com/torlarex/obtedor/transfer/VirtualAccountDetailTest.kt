@@ -75,6 +75,9 @@ class VirtualAccountDetailTest {
         assertTrue(shown.toString(), shown.any { number.takeLast(4) in it.filter(Char::isDigit) } && "20,000 KRW" in shown)
         // The account's end is shown as a time, not in the server's form.
         assertTrue(shown.toString(), shown.any { it.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")) })
+        // The time left to deposit counts down to that end, a day away at the stand-in (HH:MM).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(texts().toString(), texts().any { it.matches(Regex("2[34]:[0-5]\\d")) })
         // The copy button beside the number puts it on the clipboard.
         nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.filter(Char::isDigit).endsWith(number.takeLast(4)) } }
             .parent!!.children.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()

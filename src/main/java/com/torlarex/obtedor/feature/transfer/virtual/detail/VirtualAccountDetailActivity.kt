@@ -23,6 +23,7 @@ import design.AccountNumberCard
 import design.ConfirmDialog
 import design.VirtualAccountInfoCard
 import design.collectAsStateSafely
+import app.pass.PassScreens
 import app.pass.spacerHeight
 import onboarding.named.ErrorWithData
 import app.navigation2.named.SnackBarHelper
@@ -202,6 +203,9 @@ class VirtualAccountDetailActivity : ComponentInjectingActivity(12) {
         )
 
         Column {
+            // The deposit's time left (the view model's countdown to the account's end); once it has
+            // passed, the expiry notice shows.
+            virtualAccount.expiredAt?.let { PassScreens.showTransferExpiry(it, activityViewModel) { dialogState = DialogState.ExpiredNotice } }
             spacerHeight(padding = 40)
             AccountNumberCard(
                 accountNumber = virtualAccount.accountNumber,
