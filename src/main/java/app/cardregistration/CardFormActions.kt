@@ -39,11 +39,18 @@ internal fun openCustomerInquiry(context: Context) {
     )
 }
 
-/** The birth date picker's answer (kind 0): the form's birth input shows it as yyyy.MM.dd. */
+/**
+ * The birth date picker's answer (kind 0): the form's birth input shows it as yyyy.MM.dd. The e-mail
+ * lookup asks for it in place of the hidden CVC, so a picked date sets the CVC's validity flag: the
+ * confirm waits for it (the lookup reads the date).
+ */
 class DatePickerListener(private val kind: Int, private val controller: CardRegistrationController) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
         when (kind) {
-            0 -> controller.binding.birthInput.setText(String.format(Locale.US, "%04d.%02d.%02d", year, month + 1, dayOfMonth))
+            0 -> {
+                controller.binding.birthInput.setText(String.format(Locale.US, "%04d.%02d.%02d", year, month + 1, dayOfMonth))
+                controller.cardInfoInputViewModel.yearValid.value = true
+            }
             else -> throw IllegalStateException("No listener of kind $kind")
         }
     }

@@ -23,6 +23,8 @@ import com.torlarex.obtedor.feature.registration.infoinput.CardInfoInputActivity
 import com.torlarex.obtedor.feature.registration.barcode.CardBarcodeScanActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,7 +68,10 @@ class FindEmailTest {
             .forEachIndexed { i, id -> form.findViewById<EditText>(id).setText(number[i]) }
         form.findViewById<EditText>(R.id.month_expiration).setText("12")
         form.findViewById<EditText>(R.id.year_expiration).setText("30")
-        // The form asks for the birth date (from a date picker) in place of the CVC.
+        // The form asks for the birth date (from a date picker) in place of the CVC; its confirm waits for it.
+        val confirm = form.findViewById<View>(R.id.confirm_button)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(confirm.isEnabled)
         form.findViewById<View>(R.id.birth_input).performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1990, 0, 31)
@@ -75,7 +80,8 @@ class FindEmailTest {
         assertEquals("1990.01.31", form.findViewById<EditText>(R.id.birth_input).text.toString())
         // The form's confirm button ignores a click within a second of the screen's start.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        form.findViewById<View>(R.id.confirm_button).performClick()
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
 
         // The stand-in finds the account by the card; the login screen shows its e-mail.
         val back = WalletTesting.nextStarted(form)!!

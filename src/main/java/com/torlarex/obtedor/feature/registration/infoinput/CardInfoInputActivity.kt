@@ -22,7 +22,6 @@ import app.cardregistration.RegisterClickHandler
 import app.cardregistration.RegistrationState
 import app.cardregistration.ScannerState
 import app.cardregistration.WelreTecViewModel
-import app.registration.card.CardRegistrationType
 import app.loading.ShimmerView
 import app.navigation.ActionDispatcher
 import banner2.HiltActivityBase
@@ -70,9 +69,6 @@ class CardInfoInputActivity : HiltActivityBase(null, 5) {
             CardInfoInputFunction(1, this), CardInfoInputNavigation(2, this), CardInfoInputNavigation(1, this),
         )
         controller.initInputViews()
-        // The e-mail lookup asks for the birth date (picked from a calendar) in place of the CVC,
-        // so the hidden CVC's validity flag does not hold its confirm back.
-        if (config.launchType == CardRegistrationType.FIND_EMAIL) viewModel.yearValid.value = true
         binding.confirmButton.setSafeClickListener(RegisterClickHandler(controller, 1)::invoke)
         binding.cancelButton.setSafeClickListener(RegisterClickHandler(controller, 2)::invoke)
         binding.closeButton.setSafeClickListener(RegisterClickHandler(controller, 2)::invoke)
