@@ -1316,10 +1316,8 @@ fun showPinKeypad(
                     androidx.compose.material3.Icon(Icons.Filled.Close, null)
                 }
             }
-            androidx.compose.animation.AnimatedContent(step, label = "security code step") { shown ->
-                app.securitycode.SecurityCodeScreenContent(0, error).invoke(this, shown, androidx.compose.runtime.currentComposer, 0)
-            }
-            AppText("●".repeat(current.length) + "○".repeat((6 - current.length).coerceAtLeast(0)), style = AppTheme.typography.title)
+            PinKeypadContent(context, rememberCoroutineScope(), step, current,
+                error as? ErrorMetaData ?: ErrorMetaData(emptyMap<Any?, Any?>()), fn0(onReset))
             TalnoRelComposables.showPinKeypad(null, null, false, card, null, bioEnabled, {
                 if (current.isNotEmpty()) setCode(current.dropLast(1))
             }, { digit: Any? ->

@@ -1,14 +1,11 @@
 package app.pass
 
 import android.content.Context
-import androidx.compose.animation.AnimatedContent
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import app.auth.CardInfo
 import error.model.ErrorMetaData
 import kotlinx.coroutines.CoroutineScope
@@ -20,22 +17,13 @@ import kotlinx.coroutines.CoroutineScope
 fun KeypadCloseIcon() = Icon(Icons.Filled.Close, contentDescription = null)
 
 /**
- * The keypad sheet's head: the step's message for [keyPadState] (SecurityCodeScreenContent, with
- * the failure counts of [errorMetaData] on the wrong-code steps), then the entered digits of
- * [pinInput] as dots. [context], [scope] and [onDismiss] are handed in by the sheet; nothing here
- * uses them.
+ * The keypad sheet's head: PassScreens.PinEntrySheet (the step's message, its error line on a
+ * mismatch or the last try, the entered digits as dots, the "forgot code" link on the entry steps).
  */
 @Composable
 fun PinKeypadContent(
     context: Context, scope: CoroutineScope, keyPadState: CardInfo, pinInput: String, errorMetaData: ErrorMetaData, onDismiss: () -> Unit,
-) {
-    Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        AnimatedContent(keyPadState, label = "pin keypad step") { shown ->
-            app.securitycode.SecurityCodeScreenContent(0, errorMetaData).invoke(this, shown, currentComposer, 0)
-        }
-        AppText("●".repeat(pinInput.length) + "○".repeat((6 - pinInput.length).coerceAtLeast(0)), style = AppTheme.typography.title)
-    }
-}
+) = PassScreens.PinEntrySheet(context, scope, keyPadState, pinInput, errorMetaData, onDismiss)
 
 /**
  * The PIN keypad (TalnoRelComposables.showPinKeypad): a digit hands [onInput] the entry with that

@@ -79,6 +79,9 @@ class CvcEntryTest {
         assertTrue(texts(keypad!!.window!!.decorView).containsAll(listOf("1", "0")))
         "246802".forEach { digit -> click(keypad.window!!.decorView, digit.toString()) }
         click(keypad.window!!.decorView, app.getString(R.string.security_code__sheet___use_device_auth_next_time, app.getString(R.string.common___bio_authentication)))
+        // A second entry that differs is refused with the mismatch line; the same code again goes on.
+        "135791".forEach { digit -> click(keypad.window!!.decorView, digit.toString()) }
+        assertTrue(texts(keypad.window!!.decorView).toString(), app.getString(R.string.security_code__sheet___wrong_code_desc) in texts(keypad.window!!.decorView))
         "246802".forEach { digit -> click(keypad.window!!.decorView, digit.toString()) }
         val token = SecurePreferenceAccessor(app, SecureStore(app)).accessToken
         val answer = WalletTesting.waitFor {
