@@ -1916,15 +1916,16 @@ fun TransferContent(
 }
 
 
-    /** A picker of the view model's items; [onSelect] gets the chosen one, [onDismiss] closes. */
-    @JvmStatic fun PickerDialog(onDismiss: Any?, viewModel: Any?, onConfirm: Any?, onSelect: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        ui(composer) { UiDialog(null, null, stringResource(android.R.string.ok), stringResource(android.R.string.cancel), fn0(onConfirm), fn0(onDismiss)) }
-    @JvmStatic fun PickerSheet(onDismiss: Any?, viewModel: Any?, onConfirm: Any?, onSelect: Any?, title: Any?, composer: androidx.compose.runtime.Composer,
+    /**
+     * The purchased voucher list's first tab (app.reward.ComposeLambda kind 3, through ConfirmActionContent kind 0): the
+     * usable vouchers of [viewModel] (its falseState, not expired); a tap hands the voucher's id to [onSelect].
+     */
+    @JvmStatic fun PickerDialog(onBack: Any?, viewModel: Any?, onConfirm: Any?, onSelect: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ui(composer) { app.voucher2.VoucherBoxPage((viewModel as app.ui.compose2.ScreenViewModel).falseState, R.string.mobile_voucher___empty_voucher, fn1(onSelect)) }
+    /** The list's used tab (ConfirmActionContent kind 1): the used and expired vouchers of [viewModel] (its trueState), as [PickerDialog]. */
+    @JvmStatic fun PickerSheet(onBack: Any?, viewModel: Any?, onConfirm: Any?, onSelect: Any?, title: Any?, composer: androidx.compose.runtime.Composer,
                                changed: Int, defaults: Int) = ui(composer) {
-        UiSheet(fn0(onDismiss)) {
-            strOrNull(title)?.let { UiTitle(it) }
-            UiButton(stringResource(android.R.string.ok), fn0(onConfirm), Modifier.fillMaxWidth())
-        }
+        app.voucher2.VoucherBoxPage((viewModel as app.ui.compose2.ScreenViewModel).trueState, R.string.mobile_voucher___empty_expired_voucher, fn1(onSelect))
     }
     /** The app's confirm button: text of [fontSize], colours, weight, corner radius and padding. */
     @androidx.compose.runtime.Composable
@@ -1951,9 +1952,18 @@ fun TransferContent(
         MyPassScreen(first as androidx.compose.runtime.MutableState<*>, second as androidx.compose.runtime.MutableState<*>, viewModel as brivevan.MyPassViewModel,
             fn0(onFirst), fn0(onSecond))
     }
-    /** A screen of the view model with back, confirm and select actions. */
+    /**
+     * The purchased mobile vouchers (its restart lambda is onboarding.TagComposeLambda kind 4): the header, then
+     * app.reward.ComposeLambda kind 3, the usable and used tabs over [viewModel]'s lists. The column does not scroll:
+     * each tab's page scrolls itself.
+     */
     @JvmStatic fun screenContent(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, viewModel: Any?, onBack: Any?, onConfirm: Any?, onSelect: Any?) =
-        ui(composer) { UiScreen(null, fn0(onBack)) { UiButton(stringResource(android.R.string.ok), fn0(onConfirm), Modifier.fillMaxWidth()) } }
+        ui(composer) {
+            Column(Modifier.fillMaxSize().background(Color.White)) {
+                showHeader(stringResource(R.string.common___my_mobile_voucher), icon = fn0(onBack))
+                app.reward.ComposeLambda(onBack, viewModel, onConfirm, onSelect, 3).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
     /** One page of My pass (MyPassTabPage): [isLast] is the empty page after the passes; [onPrev] and [onNext] are the screen's snackbar states. */
     @JvmStatic fun showMyPassTab(hasActivePass: Boolean, isLast: Boolean, index: Int, host: Any?, viewModel: Any?, passViewModel: Any?, onPrev: Any?, onNext: Any?,
                                  composer: androidx.compose.runtime.Composer, changed: Int) =

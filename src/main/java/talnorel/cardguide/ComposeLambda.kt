@@ -14,7 +14,9 @@ import app.transaction.AccountData
 import app.transaction.CardTransactionDetailData
 import app.voucher2.MobileVoucherRoute
 import app.voucher2.MobileVoucherRoutes
-import app.voucher2.PurchasedVoucherListScreen
+import app.pass.PassScreens
+import app.ui.compose2.ScreenViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.wallet2.CardInfoViewModel
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
 import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
@@ -38,7 +40,7 @@ import domain.VerificationPolicy
  * - 7: the mobile voucher navigation graph (first the activity, second its scope, third the nav
  *   controller; the argument is the NavGraphBuilder): home, brand and purchased voucher destinations,
  *   each drawn by MobileVoucherRoutes of the same kind order (0, 1, 2), and the purchased voucher list
- *   (PurchasedVoucherListScreen), which the home's "my vouchers" and the activity's start open.
+ *   (PassScreens.screenContent: its usable and used tabs), which the home's "my vouchers" and the activity's start open.
  * - 14: the transfer amount change of the card-transfer request (first the scope, second the card
  *   view model): the new amount is validated and stored by the view model.
  * - 11: the passport view model's check (first the view model, second and third two callbacks; the
@@ -112,10 +114,9 @@ class ComposeLambda(
                 }
                 graph.composable(MobileVoucherRoute.PURCHASED_MY_MOBILE_VOUCHER_LIST.route) {
                     MobileVoucherActivity.updateStatusBarColor(activity, true)
-                    PurchasedVoucherListScreen(
-                        onBack = { MobileVoucherActivity.finishOnFailure(activity, navController) },
-                        onVoucherClick = { id -> navController.navigate("PURCHASED_MY_MOBILE_VOUCHER_DETAIL/$id/false") },
-                    )
+                    val onBack = { MobileVoucherActivity.finishOnFailure(activity, navController) }
+                    PassScreens.screenContent(0, 0, currentComposer, hiltViewModel<ScreenViewModel>(), onBack, onBack,
+                        { id: Long -> navController.navigate("PURCHASED_MY_MOBILE_VOUCHER_DETAIL/$id/false") })
                 }
             }
 

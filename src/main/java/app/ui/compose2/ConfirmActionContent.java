@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Slot content for a picker. Kind 0 shows it as a dialog and any other kind as a sheet. Either way
- * a chosen value goes to `handler` and then sets screenState.finished.
+ * One tab of the purchased voucher list (app.reward.ComposeLambda kind 3). Kind 0 is the usable
+ * vouchers (PassScreens.PickerDialog) and any other kind the used ones (PassScreens.PickerSheet).
+ * Either way a chosen voucher's id goes to `handler` and then sets screenState.finished.
  */
 public final class ConfirmActionContent implements Function2 {
     public final int kind;

@@ -7,6 +7,7 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
+import com.torlarex.obtedor.tmoney.composeRoots
 import com.torlarex.obtedor.tmoney.shownTexts
 import com.torlarex.obtedor.wallet.WalletTesting
 import java.net.HttpURLConnection
@@ -27,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The mobile voucher home as the wallet opens it: the brands on sale from the stand-in; "My mobile
- * voucher" lists the user's bought vouchers, over two pages, with their days left, and one opens with its code, balance and last day.
+ * voucher" lists the user's bought vouchers, over two pages, with their days left, and one opens with its code, balance and last day;
+ * its Used tab lists the expired one.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyMobileVoucherTest {
@@ -40,8 +42,9 @@ class MyMobileVoucherTest {
         val app = RuntimeEnvironment.getApplication()
         val email = PayingUser.create(server, app, 120_000)
         val token = SignedIn.token(server, email)
-        // 26 Americano vouchers (4,500 KRW, 60 days) bought earlier with the PIN: one more than a page of the list.
-        repeat(26) {
+        // 27 Americano vouchers (4,500 KRW, 60 days) bought earlier with the PIN; one has expired since, so 26 are
+        // usable: one more than a page of the list.
+        repeat(27) {
             (URL(server.baseUrl() + "api/v2/voucher/product/1201/order").openConnection() as HttpURLConnection).run {
                 requestMethod = "POST"
                 setRequestProperty("Authorization", "Bearer $token")
@@ -49,22 +52,26 @@ class MyMobileVoucherTest {
                 check(responseCode < 400) { "order: $responseCode" }
             }
         }
+        val user = server.store().user(email)
+        @Suppress("UNCHECKED_CAST")
+        val boxes = user.javaClass.getDeclaredField("voucherBoxes").apply { isAccessible = true }.get(user) as List<MutableMap<String, Any?>>
+        boxes.last()["_expiresAt"] = System.currentTimeMillis() - 1_000
         // What the wallet's mobile voucher entry does (GuideNavigationAction 5) from the screen it is on.
         val wallet = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         ActivityNavigator(wallet).openMobileVoucher(MobileVoucherHome.INSTANCE)
         val home = Robolectric.buildActivity(MobileVoucherActivity::class.java, shadowOf(wallet).nextStartedActivity).setup().get()
-        val shown = WalletTesting.awaitText(home, "Starbucks")
-        assertTrue(shown.toString(), shown.containsAll(listOf("Olive Young", "Starbucks", "GS25")))
+        val brands = awaitShown(home, "Starbucks")
+        assertTrue(brands.toString(), brands.containsAll(listOf("Olive Young", "Starbucks", "GS25")))
         WalletTesting.clickText(home, app.getString(R.string.common___my_mobile_voucher))
-        assertTrue(" D-60" in WalletTesting.awaitText(home, "Starbucks Americano Tall"))
+        awaitShown(home, "Starbucks Americano Tall").let { assertTrue(it.toString(), " D-60" in it) }
         // The second page starts where the first ended: each voucher shows once.
-        WalletTesting.waitFor { shownTexts(home).count { it == "Starbucks Americano Tall" }.takeIf { it >= 26 } }
-        assertEquals(26, shownTexts(home).count { it == "Starbucks Americano Tall" })
+        WalletTesting.waitFor { shown(home).count { it == "Starbucks Americano Tall" }.takeIf { it >= 26 } }
+        assertEquals(26, shown(home).count { it == "Starbucks Americano Tall" })
         WalletTesting.clickText(home, "Starbucks Americano Tall")
         val boxId = Regex("\"id\"\\s*:\\s*(\\d+)").find(SignedIn.call(server, "GET", "api/v1/voucher/box/my", null, token))!!.groupValues[1]
         val box = SignedIn.call(server, "GET", "api/v1/voucher/box/$boxId", null, token)
         val code = SignedIn.field(box, "code")
-        val detail = WalletTesting.awaitText(home, code)
+        val detail = awaitShown(home, code)
         assertTrue(detail.toString(), code in detail && CurrencyFormatter().formatKrw(4_500.0) in detail)
         // Valid thru: the voucher's last day, as a date.
         val validThru = OffsetDateTime.parse(SignedIn.field(box, "expiredAt"), DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxx"))
@@ -73,6 +80,20 @@ class MyMobileVoucherTest {
         assertEquals(12, code.length)
         // Back from the voucher, the list shows it again.
         home.onBackPressedDispatcher.onBackPressed()
-        assertTrue(shownTexts(home).toString(), "Starbucks Americano Tall" in WalletTesting.awaitText(home, "Starbucks Americano Tall"))
+        assertTrue(shown(home).toString(), "Starbucks Americano Tall" in awaitShown(home, "Starbucks Americano Tall"))
+        // The Used tab lists the expired voucher alone.
+        WalletTesting.clickText(home, app.getString(R.string.mobile_voucher__tab___used))
+        WalletTesting.waitFor { shown(home).count { it == "Starbucks Americano Tall" }.takeIf { it == 1 } }
+        assertEquals(shown(home).toString(), 1, shown(home).count { it == "Starbucks Americano Tall" })
+        assertTrue(shown(home).toString(), app.getString(R.string.mobile_voucher___empty_expired_voucher) !in shown(home))
     }
+
+    /** The texts [activity] shows, laid out first: Robolectric runs no layout pass here, and the list's tab row and pager compose their contents while measured. */
+    private fun shown(activity: android.app.Activity): List<String> {
+        composeRoots(activity).forEach { it.measureAndLayoutForTest() }
+        return shownTexts(activity)
+    }
+
+    private fun awaitShown(activity: android.app.Activity, text: String): List<String> =
+        WalletTesting.waitFor { shown(activity).takeIf { text in it } } ?: shown(activity)
 }
