@@ -3,6 +3,8 @@ package com.torlarex.obtedor.wallet
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
+import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity
 import com.torlarex.obtedor.feature.splash.SplashActivity
@@ -48,8 +50,11 @@ class CardReservationTest {
         assertEquals(TalnoRelReserveGetStartedActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
         // The convenience-store pickup opens its guide page.
         WalletTesting.clickText(screen, "CU option")
-        val guide = shadowOf(screen).nextStartedActivity.toUri(0)
-        assertTrue(guide, "guide/cu" in guide)
+        val guide = shadowOf(screen).nextStartedActivity
+        assertTrue(guide.toUri(0), "guide/cu" in guide.toUri(0))
+        // The deep link router opens the page in the app's web view.
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, guide).setup().get()
+        assertEquals("https://www.pass.example/webview/product/guide/cu/", shadowOf(router).nextStartedActivity?.getStringExtra(ObteDorWebViewActivity.EXTRA_URL))
         // The kiosk issue opens its guide: the fee, the steps; back returns to the ways.
         WalletTesting.clickText(screen, "Machine issuance")
         val kiosk = WalletTesting.awaitText(screen, app.getString(R.string.card_issue___issue_at_machine_title))

@@ -75,7 +75,10 @@ class DeepLinkRouterActivity : InjectingActivity(3) {
             is TopUpItem -> TopUpListActivity.newIntent(this)
             is CustomWebLink -> DialogTags.browserIntent(this, link)
             is WebPathLink -> uri.getQueryParameter("url")?.let { DialogTags.browserIntent(this, it) }
-            is WebViewPathLink -> uri.getQueryParameter("url")?.let { ObteDorWebViewActivity.createIntent(this, it) }
+            // A page of the app's web view: the link's "url", or an http(s) page under /webview/ itself (the resolver
+            // leaves those to the path rules, e.g. the card issue guides' pages).
+            is WebViewPathLink -> (uri.getQueryParameter("url") ?: link.takeIf { uri.scheme == "http" || uri.scheme == "https" })
+                ?.let { ObteDorWebViewActivity.createIntent(this, it) }
             // A reservation's detail page, as the wallet's package card opens it (app.reservation.WalletActionReference).
             is DetailedTalnoRelReserveLink -> ObteDorWebViewActivity.createIntent(this, "https://www.app.example/webview/product/purchase/history/detail/talnoRel/${destination.id}")
             else -> null
