@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
  * A reward link (KEY_LINK) goes from MainActivity through DeepLinkRouterActivity to the reward's detail; one of an unknown
  * version asks for the app's update. Links opened from outside (ACTION_VIEW) reach their router by the manifest: the tour
  * pass page's link opens the pass of its type, a map link the kiosk map on its kiosk, an https app link opens its tab of
- * the main screen.
+ * the main screen, as a tab link in the app's scheme does.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRouteTest {
@@ -74,5 +74,8 @@ class DeepLinkRouteTest {
         val toMain = WalletTesting.nextStarted(open("https://app.example/tab?name=reward"))!!
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
         assertEquals(R.id.tab_main_benefit, WalletTesting.waitFor { main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId.takeIf { it == R.id.tab_main_benefit } })
+        // A tab link in the app's scheme reaches the router, which hands it to the main screen.
+        val toTab = WalletTesting.nextStarted(open("exampleapp://app.example/tab?name=map&ver=15"))!!
+        assertEquals(MainActivity::class.java.name to "exampleapp://app.example/tab?name=map&ver=15", toTab.component?.className to toTab.getStringExtra("KEY_LINK"))
     }
 }
