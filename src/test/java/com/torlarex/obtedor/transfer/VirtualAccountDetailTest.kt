@@ -1,6 +1,7 @@
 package com.torlarex.obtedor.transfer
 
 import android.content.ClipboardManager
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** An open virtual account's detail (as the transfer menu opens it): holder, number and amount, copying the number, then closing it. */
+/** An open virtual account's detail (as the transfer menu opens it): holder, number and amount, copying the number, sharing the deposit request, then closing it. */
 @RunWith(RobolectricTestRunner::class)
 class VirtualAccountDetailTest {
     @get:Rule
@@ -82,6 +83,12 @@ class VirtualAccountDetailTest {
         nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.filter(Char::isDigit).endsWith(number.takeLast(4)) } }
             .parent!!.children.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(number, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+        // The share button beside "how to receive" shares the deposit request: the total, the bank, the number (3-6-5), the holder.
+        nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.MONEY_x_TRANSFER_x_x_x_HOW_x_TO_x_RECEIVE) } }
+            .parent!!.children.last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        val shared = shadowOf(detail).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(app.getString(R.string.MONEY_x_TRANSFER_x_x_x_REQUEST_x_SEND_x_TEXT, "20,000 KRW", SignedIn.field(opened, "company") + " " + SignedIn.field(opened, "name"),
+            number.replace(Regex("(.{3})(.{6})(.{5})"), "$1-$2-$3"), "HONG GILDONG"), shared.getStringExtra(Intent.EXTRA_TEXT))
 
         val close = app.getString(R.string.MONEY_x_TRANSFER_x_x_DIALOG_x_x_x_CLOSE_x_ACCOUNT)
         click(close)

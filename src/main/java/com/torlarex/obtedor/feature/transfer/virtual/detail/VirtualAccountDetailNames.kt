@@ -3,17 +3,16 @@ package com.torlarex.obtedor.feature.transfer.virtual.detail
 import accounttransfer.VirtualAccountOpenRequest
 import accounttransfer.VirtualAccountPolicyData
 import accounttransfer.VirtualAccountReadResponse
-import android.content.Intent
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import app.notice.ShareAccountLambda
 import app.notice.VirtualAccountDetailViewModel
 import app.result.Result
 import app.state.ErrorResult
 import app.state.SuccessResult
-import com.torlarex.obtedor.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import money.AmountFormatter
 
 // The names the virtual account detail screen reads on its view model and models. The view model
 // keeps the loaded account in loadingState and the account policy in errorState (the load's
@@ -80,16 +79,11 @@ internal fun VirtualAccountDetailViewModel.closeAccount(account: VirtualAccountR
     }
 }
 
-/** Shares the deposit request of [account] as text: amount, bank and number, name and holder. */
+/**
+ * Shares the deposit request of [account] as text, by the first commit's share click (ShareAccountLambda
+ * kind 1): the total to send, the bank, the number (3-6-5) and the holder, for an account still waiting.
+ * Its not-waiting answer (a ViewAction) has no place in this screen's DialogState.
+ */
 internal fun VirtualAccountDetailActivity.shareData(account: VirtualAccountReadResponse) {
-    val amount = account.amount?.let { AmountFormatter().format(it.toInt()) }.orEmpty()
-    val message = getString(
-        R.string.MONEY_x_TRANSFER_x_x_x_REQUEST_x_SEND_x_TEXT,
-        amount,
-        account.company.toString() + " " + account.address,
-        account.name,
-        account.addressHolder,
-    )
-    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message)
-    startActivity(Intent.createChooser(send, null))
+    ShareAccountLambda(this, account, mutableStateOf<Any?>(null), 1).invoke()
 }
