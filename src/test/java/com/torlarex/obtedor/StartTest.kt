@@ -87,7 +87,8 @@ class StartTest {
             click("support@company.example")
             val mail = shadowOf(splash).nextStartedActivity
             assertEquals(Intent.ACTION_SENDTO, mail.action)
-            assertEquals("mailto:", mail.dataString)
+            // The mail goes to the support address the link shows.
+            assertEquals("mailto:support@company.example", mail.dataString)
             assertEquals("[ACMEPAY] Customer Inquiry", mail.getStringExtra(Intent.EXTRA_SUBJECT))
             assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Device: " + android.os.Build.MODEL))
             click(splash.getString(R.string.common_button_confirmation))
