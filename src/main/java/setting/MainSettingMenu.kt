@@ -10,7 +10,8 @@ import androidx.lifecycle.AndroidViewModel
 import app.cardregistration.openCustomerInquiry
 import app.dialog.DialogTags
 import app.navigation2.ActivityNavigator
-import app.pass.LocaleUpdater
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import app.securestore.SecurePreferenceAccessor
 import app.setting.main.LanguageOption
 import app.setting.main.MainSettingViewState
@@ -68,7 +69,7 @@ class MainSettingActivityViewModel(application: Application) : AndroidViewModel(
         val app = getApplication<Application>()
         val options = LanguageOption.values().toList()
         val current = options.indexOfFirst { it.code == LocaleUtils.getLanguageCode(app.resources) }
-        LocaleUpdater.update(app, options[(current + 1) % options.size].localeCode)
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(options[(current + 1) % options.size].localeCode))
     }
 }
 

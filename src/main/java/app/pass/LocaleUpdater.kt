@@ -4,13 +4,10 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.appcompat.app.AppCompatDelegate
-import androidx.core.os.LocaleListCompat
 
 /**
- * Opens the page chosen for the user's language. Callers pick the value for the current language
- * (a web address, or a language tag): an address opens in the browser, a language tag becomes
- * the app's language.
+ * Opens a web address in the browser (the first commit's callers hand it map, policy and
+ * per-language page links under all four names).
  */
 object LocaleUpdater {
 
@@ -27,14 +24,15 @@ object LocaleUpdater {
         }
     }
 
-    /** Opens [value] when it is a web address; otherwise applies it as the app's language tag. */
+    /**
+     * Opens [value] when it is a web address. Anything else (the language options hold no page
+     * address) opens nothing, and leaves the app's language alone.
+     */
     @JvmStatic
     fun update(context: Context, value: String?) {
         if (value.isNullOrBlank()) return
         if (value.startsWith("http://") || value.startsWith("https://")) {
             openUrl(context, value)
-        } else {
-            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(value))
         }
     }
 

@@ -56,6 +56,10 @@ class SettingsMenuTest {
         clickShown(settings, "ver " + VersionNameUtil.getAppVersionName(app))
         assertEquals("market://details?id=" + app.packageName, shadowOf(settings).nextStartedActivity.dataString)
 
+        // The FAQ row leaves the app's language alone: it still follows the device's.
+        clickShown(settings, app.getString(R.string.settings_button_faq))
+        assertTrue(app.getSystemService(LocaleManager::class.java).applicationLocales.isEmpty)
+
         // English, the device's language, is followed by Japanese in the app's languages.
         clickShown(settings, "English")
         assertEquals("ja", app.getSystemService(LocaleManager::class.java).applicationLocales.toLanguageTags())
