@@ -653,6 +653,10 @@ final class Wallet {
     private static String currencyFor(String type, String currency) {
         List<String> accepted = METHODS.get(method(type));
         String code = currency == null ? accepted.get(0) : currency.toUpperCase();
+        // The app asks every way but PayPal in KRW (no currency picked); a mobile way quotes in its own.
+        if ("KRW".equals(code) && !accepted.contains(code)) {
+            code = accepted.get(0);
+        }
         if (!accepted.contains(code)) {
             throw new ApiError(400, "INVALID_ARGUMENT", method(type) + " does not take " + code);
         }

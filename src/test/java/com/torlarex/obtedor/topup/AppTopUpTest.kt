@@ -107,7 +107,7 @@ class AppTopUpTest {
     @Test
     fun theMobileWayPicksAMethodFromItsSheet() {
         val app = RuntimeEnvironment.getApplication()
-        SignedIn.user(server, app)
+        val email = SignedIn.user(server, app)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ActivityNavigator(main).openTopUpList()
         val list = Robolectric.buildActivity(TopUpListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -126,8 +126,17 @@ class AppTopUpTest {
         // The picked way comes back to the list (MOBILE_PAY_TOP_UP_LIST_BOTTOM_SHEET_REQUEST_KEY), which opens its amount.
         val next = waitFor { shadowOf(list).nextStartedActivity }!!
         assertEquals("AlipayHK", IntentCompat.getParcelableExtra(next, "KEY_TYPE", TypedTopUpData::class.java)!!.displayName)
+        // (A card is registered meanwhile: the amount's limits are the card's.)
+        Funded.card(server, email, "4111111111111111", krw = 20_000)
         val input = Robolectric.buildActivity(AppTopUpInputActivity::class.java, next).setup().get()
         assertTrue(app.getString(R.string.tmoney_top_up___top_up_amount) in awaitShown(input, app.getString(R.string.tmoney_top_up___top_up_amount)))
+        // The app asks the way's limits and quote in KRW; the way pays in HKD: 30,000 KRW and its 300 KRW fee at 176.5 KRW.
+        waitFor { input.viewModel.cardInfoFlow.value }
+        setText(input.window.decorView, "30000")
+        clickShown(input, app.getString(R.string.common___next))
+        val confirm = Robolectric.buildActivity(AppTopUpConfirmActivity::class.java, waitFor { shadowOf(input).nextStartedActivity }).setup().get()
+        waitFor { confirm.confirmInfo }
+        assertEquals("Pay 171.7 HKD with AlipayHK", confirm.findViewById<android.widget.TextView>(R.id.title).text.toString())
     }
 
     private fun nodes(view: View): List<SemanticsNode> {
