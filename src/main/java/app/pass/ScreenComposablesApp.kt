@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 // The screen sections of the ScreenComposablesKt facade that Java calls with the composer in hand
 // (one part of the multifile facade).
 
-/** The label of a currency in an exchange-rate line ("1 USD"). */
-fun getCurrencyLabel(currency: money.CurrencyType): String = "1 " + currency.code
+/** The label of a currency in an exchange-rate line, per the unit its rate is shown for ("1 USD", "100 JPY"). */
+fun getCurrencyLabel(currency: money.CurrencyType): String = currencyDisplayLabel(currency)
 
 /** [content] in a clickable box; the tap hands [value] on. */
 fun ClickableContent(changed: Int, value: Any?, composer: Composer, modifier: Modifier?, content: Any?) = ui(composer) {

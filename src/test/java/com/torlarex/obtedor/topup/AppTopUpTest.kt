@@ -139,6 +139,39 @@ class AppTopUpTest {
         assertEquals("Pay 171.7 HKD with AlipayHK", confirm.findViewById<android.widget.TextView>(R.id.title).text.toString())
     }
 
+    /** The PayPal way's amount goes on to its currency sheet; the currency picked there prices the confirm. */
+    @Test
+    fun thePayPalWayPricesTheCurrencyPicked() {
+        val app = RuntimeEnvironment.getApplication()
+        val email = SignedIn.user(server, app)
+        Funded.card(server, email, "4111111111111111", krw = 20_000)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { main.mainViewModel.walletStore.selectedCardFlow.value }
+        ActivityNavigator(main).openTopUpList()
+        val list = Robolectric.buildActivity(TopUpListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // (The PayPal guide was read before: the way goes on to its terms.)
+        list.configStore.value.preferences.edit().putBoolean("IS_PAYPAL_GUIDE_CONFIRMED", true).apply()
+        waitFor { list.binding.paypal.takeIf { it.visibility == View.VISIBLE } }
+        list.binding.paypal.performClick()
+        waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull() }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(1_000) // (the option's click is debounced in wall time)
+        list.binding.paypal.performClick()
+        val input = Robolectric.buildActivity(AppTopUpInputActivity::class.java, waitFor { shadowOf(list).nextStartedActivity }).setup().get()
+        awaitShown(input, app.getString(R.string.common___next))
+        waitFor { input.viewModel.cardInfoFlow.value }
+        setText(input.window.decorView, "30000")
+        clickShown(input, app.getString(R.string.common___next))
+        val sheet = waitFor { windows().firstOrNull { "JPY" in texts(it) } }
+        click(sheet!!, "JPY")
+        val confirm = Robolectric.buildActivity(AppTopUpConfirmActivity::class.java, waitFor { shadowOf(input).nextStartedActivity }).setup().get()
+        waitFor { confirm.confirmInfo }
+        // 30,000 KRW and its 300 KRW fee at 9.2 KRW a yen; the rate is shown per 100 yen.
+        assertEquals(app.getString(R.string.card_top_up___pay_amount_with, "3,294 JPY", app.getString(R.string.common___payment__paypal)),
+            confirm.findViewById<android.widget.TextView>(R.id.title).text.toString())
+        assertEquals("100 JPY : 920 KRW", confirm.findViewById<android.widget.TextView>(R.id.exchange_rate).text.toString())
+    }
+
     private fun nodes(view: View): List<SemanticsNode> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         // (Robolectric draws no dialog window: measure the sheet's root as the draw pass would.)
