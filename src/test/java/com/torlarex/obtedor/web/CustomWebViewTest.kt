@@ -5,11 +5,14 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import app.bridge2.WebViewManager
+import app.securestore.SecurePreferenceAccessor
+import app.securestore.SecureStore
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity
@@ -44,6 +47,9 @@ class CustomWebViewTest {
         val webView = WebViewManager.requireWebView()
         val view = shadowOf(webView)
         assertEquals(page, WalletTesting.waitFor { view.lastLoadedUrl })
+        // The browser signs the app's own web pages in: the session's tokens stand in their cookies.
+        val token = SecurePreferenceAccessor(app, SecureStore(app)).accessToken
+        assertTrue(CookieManager.getInstance().getCookie("https://www.travel-card.example").orEmpty().contains("accessToken=$token"))
         // A link of the page leads to a second page, which loads (the web view's history holds both).
         view.pushEntryToHistory(page)
         view.pushEntryToHistory("$page?next")
