@@ -66,8 +66,8 @@ open class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
       1 -> {
         val access = receiver as PaymentWebViewClient
         val dir = PaymentWebViewClient.callback
-        // Maps payment-method codes to display names, resolved from the activity's resources on
-        // every call.
+        // Maps payment-method codes to their wallet apps' package names, resolved from the
+        // activity's resources on every call.
         mapOf(
           *arrayOf(
             Pair(

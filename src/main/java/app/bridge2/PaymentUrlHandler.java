@@ -37,7 +37,7 @@ public final class PaymentUrlHandler implements Function1 {
                 String str2 = (String) obj;
                 int i3 = AppWebPaymentActivity.REQUEST_CODE;
                 ComposeHelpersKt.checkParameterNotNull(str2, "it");
-                LocaleUpdater.openUrl(appWebPaymentActivity, str2);
+                DialogHelper.showLink(appWebPaymentActivity, str2);
                 return unit;
         }
     }

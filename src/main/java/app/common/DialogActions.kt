@@ -7,10 +7,10 @@ import android.net.Uri
 
 /** Actions of the app-update dialog (its primary button). */
 object DialogActions {
-    /** Opens this app's store page so the user can update; the web page when no store app handles it. */
+    /** Opens the store page of the app [id] (this app's, so the user can update); the web page when no store app handles it. */
     @JvmStatic
-    fun onConfirm(activity: Activity) {
-        val id = activity.packageName
+    @JvmOverloads
+    fun onConfirm(activity: Activity, id: String = activity.packageName) {
         try {
             activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$id")))
         } catch (e: ActivityNotFoundException) {

@@ -15,6 +15,12 @@ object DialogHelper {
         DialogActions.onConfirm(activity)
     }
 
+    /** Opens the store page of the app [id] (a payment page's wallet app that is not installed: PaymentUrlHandler). */
+    @JvmStatic
+    fun showLink(activity: Activity, id: String) {
+        DialogActions.onConfirm(activity, id)
+    }
+
     /** Shows the app's plain error dialog on [activity] (ErrorDialogFragment). */
     @JvmStatic
     fun show(activity: androidx.fragment.app.FragmentActivity) {

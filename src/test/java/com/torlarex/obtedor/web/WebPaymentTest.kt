@@ -2,6 +2,8 @@ package com.torlarex.obtedor.web
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import app.bridge2.PaymentJsBridge
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
@@ -41,6 +43,16 @@ class WebPaymentTest {
         val activity = Robolectric.buildActivity(AppWebPaymentActivity::class.java, intent).setup().get()
         val webView = shadowOf(activity.binding!!.webView)
         assertEquals(url, webView.lastLoadedUrl)
+        // A wallet's page hands its own link to that wallet's app; with the app missing, its store page opens.
+        assertTrue(activity.createWebViewClient("GCASH").shouldOverrideUrlLoading(activity.binding!!.webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("gcash://pay?id=1")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }))
+        assertEquals("market://details?id=com.globe.gcash.android", shadowOf(activity).nextStartedActivity.dataString)
 
         // The payer pays on the page (the billing stand-in leaves it unpaid until then); the page
         // hands its result to the "obtedor" bridge; the screen returns the paid price.
