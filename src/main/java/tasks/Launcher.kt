@@ -1,13 +1,18 @@
 package tasks
 
+import app.bridge2.TokenFetchContinuation
+import app.compose4.MapComposeUtils
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
-/** Starts a request block in a scope on the given dispatcher and returns at once (the web view's whitelist retry). */
+/**
+ * Starts the web view's whitelist fetch again (the error screen's retry) in a scope on the given
+ * dispatcher and returns at once; its outcome becomes the view model's whiteListState, as the
+ * first fetch's does (MapComposeUtils.createHolder).
+ */
 object Launcher {
     @JvmStatic
-    fun launch(block: suspend () -> Any?, scope: CoroutineScope, context: CoroutineContext): Job =
-        scope.launch(context) { block() }
+    fun launch(block: TokenFetchContinuation, scope: CoroutineScope, context: CoroutineContext) =
+        MapComposeUtils.createHolder(block as Function1<*, *>, scope + context, block.viewModel.whiteListState)
 }

@@ -10,7 +10,7 @@ import whitelist.WhiteListApiImpl
  * the view model's whitelist repository (Success with the allowed sites, or the mapped Failure).
  */
 class TokenFetchContinuation(
-    private val viewModel: NavigateWhitelistViewModel,
+    val viewModel: NavigateWhitelistViewModel,
     private val url: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Any? {

@@ -75,11 +75,22 @@ class WebViewBridgeTest {
         click(WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it !== sheet && it.isShowing } }!!, app.getString(R.string.common_button_confirmation))
         assertTrue(WalletTesting.waitFor { blocked.isFinishing.takeIf { it } } == true)
         assertNull(shadowOf(WebViewManager.requireWebView()).lastLoadedUrl)
+
+        // A whitelist that can't be had shows its error; its retry fetches the list again, and the listed page loads.
+        val listed = System.getProperty("obtedor.whitelist.url")
+        System.setProperty("obtedor.whitelist.url", standIn.server.baseUrl() + "upload/prd/missing.json")
+        val failed = open(page)
+        System.setProperty("obtedor.whitelist.url", listed)
+        click(failed.window.decorView, app.getString(android.R.string.ok))
+        assertEquals(page, WalletTesting.waitFor { shadowOf(WebViewManager.requireWebView()).lastLoadedUrl })
     }
 
     /** Clicks what [dialog] shows as [text] (the clickable node holding it). */
-    private fun click(dialog: Dialog, text: String) {
-        val root = WalletTesting.waitFor { composeRoot(dialog.window!!.decorView) }!!
+    private fun click(dialog: Dialog, text: String) = click(dialog.window!!.decorView, text)
+
+    /** Clicks what the window of [view] shows as [text]. */
+    private fun click(view: android.view.View, text: String) {
+        val root = WalletTesting.waitFor { composeRoot(view) }!!
         fun find(node: SemanticsNode): SemanticsNode? = node.takeIf { it.config.contains(SemanticsActions.OnClick) &&
             (listOf(node) + node.children).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
             ?: node.children.firstNotNullOfOrNull(::find)
