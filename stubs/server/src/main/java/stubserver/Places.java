@@ -134,9 +134,11 @@ final class Places {
         // ---- web pages: the event and guide pages the app's web view shows (its links name them) ----
         server.route("GET", "/web/{page}", Access.OPTIONAL, req ->
             obj("page", req.var("page"), "bridge", "android", "title", "Obtedor " + req.var("page")));
-        // The web view's navigation whitelist: the address prefixes its pages may have (this server's pages).
+        // The web view's navigation whitelist: the address prefixes its pages may have (this server's pages,
+        // the app's own web pages its code opens there: a reservation's detail, a kiosk's page).
         server.route("GET", "/upload/prd/navigate-whitelist.json", Access.OPTIONAL, req ->
-            obj("site", List.of(server.baseUrl() + "web/")));
+            obj("site", List.of(server.baseUrl() + "web/", "https://www.app.example/webview/",
+                "https://www.shop.example/webview/", "https://www.kioskmap.example/")));
 
         // ---- home: notices, banners, ads, remote config, weather ----
         server.route("GET", "/api/v1/notices/bottomSheet", Access.OPTIONAL, req -> {

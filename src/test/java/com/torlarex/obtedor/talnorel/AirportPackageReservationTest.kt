@@ -34,6 +34,7 @@ import app.airport.packages.RateAndToken
 import app.airport.packages.TalnoRelCardData
 import app.airport.packages.TalnoRelExchangeRateData
 import app.airport.packages.TalnoRelTopUpOption
+import app.bridge2.WebViewManager
 import banner2.GetStartedClickListener
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
@@ -169,7 +170,11 @@ class AirportPackageReservationTest {
         shadowOf(booker).receiveResult(page, shadowOf(web).resultCode, shadowOf(web).resultIntent)
         waitFor({ booker.isFinishing }) { it == true }
         val reservationId = SignedIn.field(paid, "reservationId")
-        assertTrue(shadowOf(booker).nextStartedActivity.getStringExtra(ObteDorWebViewActivity.EXTRA_URL)!!.endsWith("/talnoRel/$reservationId"))
+        val detail = shadowOf(booker).nextStartedActivity
+        assertTrue(detail.getStringExtra(ObteDorWebViewActivity.EXTRA_URL)!!.endsWith("/talnoRel/$reservationId"))
+        // The detail page is one the web view's whitelist lets it load.
+        Robolectric.buildActivity(ObteDorWebViewActivity::class.java, detail).setup()
+        waitFor({ shadowOf(WebViewManager.requireWebView()).lastLoadedUrl }) { it == detail.getStringExtra(ObteDorWebViewActivity.EXTRA_URL) }
         val latest = SignedIn.call(server, "GET", "api/v3/airportPackageReservations/latest", null, SignedIn.token(server, "user@example.com"))
         assertEquals("RESERVATION_COMPLETED", SignedIn.field(latest, "state"))
         assertEquals(today.toString(), SignedIn.field(latest, "pickUpDate"))
