@@ -1,11 +1,14 @@
 package app.map.geometry
 
 import android.content.SharedPreferences
+import app.securestore.SecureKeys
 import app.securestore.SecurePreferenceAccessor
 
 /**
- * Clears the signed-in user's stored data: the app's preference store and the secure store that
- * holds the tokens. Used on logout, on account deletion and when a session is revoked.
+ * Clears the signed-in user's stored data: the app's preference store, and the session's keys of the
+ * secure store (SecureKeys.keyNames: the tokens, card, user id, reservation, T-money balance,
+ * nickname). The saved login e-mail (the login screen's prefill) and each user's two-factor device
+ * id stay. Used on logout, on account deletion and when a session is revoked.
  */
 class ItemKioskTopUpInfoBinding(
     private val preferences: store.ConfigStore,
@@ -13,7 +16,9 @@ class ItemKioskTopUpInfoBinding(
 ) {
     fun clear() {
         preferences.sharedPreferences.edit().clear().apply()
-        (securePreferences.store.prefs.value as SharedPreferences).edit().clear().apply()
+        val secure = (securePreferences.store.prefs.value as SharedPreferences).edit()
+        SecureKeys.keyNames.forEach { secure.remove(it) }
+        secure.apply()
     }
 
     fun execute() = clear()

@@ -12,7 +12,11 @@ import app.api.CardApi
 import app.di.ServiceRegistry
 import app.navigation2.ActivityNavigator
 import app.securestore.SecurePreferenceAccessor
+import app.securestore.SecureKeys
 import app.securestore.SecureStore
+import app.pass.BiometricAuthHelper
+import android.widget.EditText
+import com.torlarex.obtedor.feature.login.LoginActivity
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
@@ -38,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Settings > Account management > Logout: the confirmation, the session revoked at the stand-in, onboarding in its place. */
+/** Settings > Account management > Logout: the confirmation, the session revoked at the stand-in, onboarding in its place; logging in again keeps the saved e-mail and device id. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // the whole menu on screen: its lazy column composes only what shows
 class LogoutTest {
@@ -62,6 +66,10 @@ class LogoutTest {
         val loggedIn = app.getString(R.string.setting___log_in_as, email)
         val shown = awaitShown(account, loggedIn)
         assertTrue(shown.toString(), loggedIn in shown)
+        // The device's two-factor id, kept per user (its key carries the user id the main screen stored).
+        val prefs = SecurePreferenceAccessor(app, SecureStore(app))
+        WalletTesting.waitFor { prefs.readValue(SecureKeys.userId).toString().ifEmpty { null } }
+        val deviceId = BiometricAuthHelper.getTwoFactorDeviceId()
         clickShown(account, loggedIn)
 
         // The confirmation (a Compose dialog in its own window): its logout button.
@@ -76,6 +84,15 @@ class LogoutTest {
         assertTrue(SecurePreferenceAccessor(app, SecureStore(app)).accessToken.isEmpty())
         // The refresh token no longer gives an access token at the stand-in.
         assertTrue(runCatching { SignedIn.call(server, "POST", "api/v1/tokens/refresh", """{"refreshToken":"$refresh"}""") }.isFailure)
+
+        // Logging in again: the login screen offers the saved e-mail; signed in, the device keeps its two-factor id.
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        WalletTesting.waitFor { login.findViewById<EditText>(R.id.login_email_input).text.toString().ifEmpty { null } }
+        assertEquals(email, login.findViewById<EditText>(R.id.login_email_input).text.toString())
+        login.findViewById<EditText>(R.id.login_password_input).setText(SignedIn.PASSWORD)
+        login.findViewById<View>(R.id.login_button).performClick()
+        WalletTesting.waitFor { prefs.readValue(SecureKeys.userId).toString().ifEmpty { null } }
+        assertEquals(deviceId, BiometricAuthHelper.getTwoFactorDeviceId())
     }
 
     @Test
