@@ -1,11 +1,8 @@
 package deeplink
 
-import app.pass.DeepLinkDestination
-
-/** The reward tab of the main screen (it opens the benefit tab, as MainBenefitLink does). */
-object MainRewardLink : DeepLinkDestination() {
-    override fun toString(): String = "MainReward"
-}
+/** The reward list link ("reward/list") as the resolver returns it: it opens the benefit tab, as MainBenefitLink does. */
+val MainRewardLink: RewardListItem
+    get() = RewardListItem.INSTANCE
 
 /** A link read from the clipboard ("xwp:/rl" = reward list, "xwp:/rd?id=ID" = one reward). */
 sealed interface ClipboardLink

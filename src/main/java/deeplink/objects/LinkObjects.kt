@@ -4,9 +4,9 @@ package deeplink.objects
 val TalnoRelReserveLink: deeplink.TalnoRelReserveLink
     get() = deeplink.TalnoRelReserveLink.INSTANCE
 
-/** The reward list link ("reward/list", toString "RewardList") as the resolver returns it. */
-val RewardListLink: deeplink.RewardListItem
-    get() = deeplink.RewardListItem.INSTANCE
+/** The invitation reward link ("invitation/detail", toString "PossibleToReceiveReward") as the resolver returns it. */
+val RewardListLink: deeplink.PossibleRewardItem
+    get() = deeplink.PossibleRewardItem.INSTANCE
 
 val MainWalletLink: deeplink.MainWalletLink
     get() = deeplink.MainWalletLink.INSTANCE

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
  * A reward link (KEY_LINK) goes from MainActivity through DeepLinkRouterActivity to the reward's detail; one of an unknown
  * version asks for the app's update. Links opened from outside (ACTION_VIEW) reach their router by the manifest: the tour
  * pass page's link opens the pass of its type, a map link the kiosk map on its kiosk, an https app link opens its tab of
- * the main screen, as a tab link in the app's scheme does.
+ * the main screen, as a tab link in the app's scheme does; the reward list link opens the benefit tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRouteTest {
@@ -77,5 +77,8 @@ class DeepLinkRouteTest {
         // A tab link in the app's scheme reaches the router, which hands it to the main screen.
         val toTab = WalletTesting.nextStarted(open("exampleapp://app.example/tab?name=map&ver=15"))!!
         assertEquals(MainActivity::class.java.name to "exampleapp://app.example/tab?name=map&ver=15", toTab.component?.className to toTab.getStringExtra("KEY_LINK"))
+        // The reward list link opens the benefit tab, as the clipboard's reward list does.
+        val list = Robolectric.buildActivity(MainActivity::class.java, WalletTesting.nextStarted(open("exampleapp://app.example/reward/list"))).setup().get()
+        assertEquals(R.id.tab_main_benefit, WalletTesting.waitFor { list.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId.takeIf { it == R.id.tab_main_benefit } })
     }
 }

@@ -1,5 +1,7 @@
 package com.torlarex.obtedor.invitation
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import app.invitation.InvitationCodeGenerationDialog
@@ -7,6 +9,7 @@ import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActivity
 import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterActivity
 import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity
@@ -84,8 +87,11 @@ class InvitationTest {
         SignedIn.signUp(server, "invitee@example.com")
         SignedIn.call(server, "POST", "api/v1/invitationAcceptances", """{"code":"$code"}""", SignedIn.token(server, "invitee@example.com"))
 
-        // The reward list link ("reward/list"): MainActivity hands it to the wallet home.
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, "exampleapp://app.example/reward/list")).setup().get()
+        // The invitation reward link ("invitation/detail") opened from outside: the router hands it to MainActivity, which
+        // hands it to the wallet home.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://app.example/invitation/detail"))
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, WalletTesting.nextStarted(router)).setup().get()
         val toReward = WalletTesting.nextStarted(main)!!
         assertEquals(PossibleToReceiveRewardActivity::class.java.name, toReward.component?.className)
         val activity = Robolectric.buildActivity(PossibleToReceiveRewardActivity::class.java, toReward).setup().get()

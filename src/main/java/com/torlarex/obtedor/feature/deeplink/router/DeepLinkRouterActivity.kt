@@ -34,6 +34,7 @@ import deeplink.MainWalletLink
 import deeplink.MapLink
 import deeplink.MobileVoucherLink
 import deeplink.OpenItem
+import deeplink.PossibleRewardItem
 import deeplink.PurchaseItem
 import deeplink.RewardItem
 import deeplink.RewardListItem
@@ -96,7 +97,8 @@ class DeepLinkRouterActivity : InjectingActivity(3) {
             // The links the main screen routes itself, opened from outside (the manifest hands the app's scheme here): the
             // main screen takes them (KEY_LINK), as it does an app link's.
             is MainWalletLink, is MainStoreLink, is MainBenefitLink, is MainMapLink, is KioskLocationLink, is AuthenticationLink,
-            is TransferRequestItem, is TalnoRelReserveLink, is AvailableInvitationCodeIssueLink, is RewardListItem, is OpenItem,
+            is TransferRequestItem, is TalnoRelReserveLink, is AvailableInvitationCodeIssueLink, is PossibleRewardItem,
+            is RewardListItem, is OpenItem,
             -> MainActivity.newIntent(this, link)
             else -> null
         }
