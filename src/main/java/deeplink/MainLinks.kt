@@ -4,11 +4,14 @@ package deeplink
 val MainRewardLink: RewardListItem
     get() = RewardListItem.INSTANCE
 
-/** A link read from the clipboard ("xwp:/rl" = reward list, "xwp:/rd?id=ID" = one reward). */
-sealed interface ClipboardLink
+/** A link read from the clipboard ("xwp:/rl" = reward list, "xwp:/rd?id=ID" = one reward), as the classes beside it hold it. */
+val NoClipboardLink: UnknownLink
+    get() = UnknownLink.INSTANCE
 
-object NoClipboardLink : ClipboardLink
+val RewardListClipboardLink: RewardListLink
+    get() = RewardListLink.INSTANCE
 
-object RewardListClipboardLink : ClipboardLink
+typealias RewardDetailClipboardLink = RewardDetail
 
-data class RewardDetailClipboardLink(val id: String) : ClipboardLink
+val RewardDetail.id: String
+    get() = rewardId

@@ -47,6 +47,7 @@ import deeplink.NoClipboardLink
 import deeplink.OpenItem
 import deeplink.RewardDetailClipboardLink
 import deeplink.RewardListClipboardLink
+import deeplink.id
 import deeplink.RewardListLink
 import deeplink.TransferRequestItem
 import deeplink.UnknownItem
