@@ -65,7 +65,7 @@ class MainNoticesTest {
         SignedIn.user(standIn.server, app)
         FirebaseInAppMessaging.campaign("notice", ModalMessage(MessageText("Spring bonus"), MessageText("Top up this week for 2% more"),
             MessageCard("exampleapp://app.example/tab?name=store", MessageBanner(MessageText("See the store")))))
-        mainFromSplash()
+        val main = mainFromSplash()
         // The wallet's notice sheet of a user with no card may open after the message: look past it.
         val dialog = WalletTesting.waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing } }!!
         assertEquals("Spring bonus", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
@@ -75,6 +75,8 @@ class MainNoticesTest {
         button.performClick()
         idle()
         assertFalse(dialog.isShowing)
+        // The button's link opens its tab.
+        assertTrue(WalletTesting.waitFor { main.supportFragmentManager.findFragmentByTag("store")?.takeIf { it.isVisible } } != null)
     }
 
     /** The Compose nodes of the dialogs showing. */

@@ -288,6 +288,10 @@ class MainActivity : InjectingActivity(7) {
         if (mainViewModel.authRepository.isLoggedIn()) {
             val inAppMessaging = FirebaseInAppMessaging.getInstance()
             inAppMessaging.setMessageDisplayComponent(InAppMessageDisplay(supportFragmentManager))
+            // The message's button hands its action URL back (ClickDispatcher); the main view model routes it.
+            supportFragmentManager.setFragmentResultListener("IN_APP_MESSAGE_DIALOG_REQUEST_KEY", this) { _, result ->
+                app.compose.ActionLambda(20, mainViewModel)(result.getString("IN_APP_MESSAGE_DIALOG_RESULT_KEY"))
+            }
             inAppMessaging.triggerEvent("notice")
         }
 
