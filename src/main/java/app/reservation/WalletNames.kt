@@ -73,11 +73,7 @@ suspend fun WalletViewModel.observeLocation() = fetchCardInfo()
 
 suspend fun WalletViewModel.refreshSummary() = loadCardList()
 
-suspend fun WalletViewModel.registerFcmToken() {
-    if (!normalSharedPref.preferences.getBoolean("IS_REGISTERED_FCM_TOKEN", false)) {
-        cardService.registerFcmToken()
-    }
-}
+suspend fun WalletViewModel.registerFcmToken() = coroutineScope { FcmTokenRegistrationContinuation(this@registerFcmToken).invoke(this) }
 
 /** Checks the notice bottom sheet while no card is ready. */
 fun WalletViewModel.launchIfIdle(forceRefresh: Boolean) {

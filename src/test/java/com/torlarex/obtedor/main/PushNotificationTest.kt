@@ -2,6 +2,7 @@ package com.torlarex.obtedor.main
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
@@ -37,12 +38,20 @@ class PushNotificationTest {
         putString("inAppNoti", inApp); putString("link", "exampleapp://app.example/tab?name=store")
     }))
 
+    /** The service FCM hands a message or a new token to: its ServiceStarter resolves MESSAGING_EVENT in this package. */
+    private fun fcmService(): AppEventFCMService {
+        val app = RuntimeEnvironment.getApplication()
+        val resolved = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        assertEquals(AppEventFCMService::class.java.name, resolved?.serviceInfo?.name)
+        return Robolectric.setupService(AppEventFCMService::class.java)
+    }
+
     @Test
     fun tapOpensTheLinkedTabOrOnboarding() {
         val app = RuntimeEnvironment.getApplication()
         SignedIn.user(standIn.server, app)
         val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        val service = Robolectric.setupService(AppEventFCMService::class.java)
+        val service = fcmService()
         push(service, "false")
         assertNull(manager.getNotification("WOW_PASS_TAG", 101))
         push(service, "true")
@@ -63,7 +72,7 @@ class PushNotificationTest {
     fun newTokenIsRegisteredWhenTheWalletOpens() {
         val app = RuntimeEnvironment.getApplication()
         val email = SignedIn.user(standIn.server, app)
-        Robolectric.setupService(AppEventFCMService::class.java).onNewToken("push-token-1")
+        fcmService().onNewToken("push-token-1")
         Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app)).setup()
         val devices = standIn.server.store().user(email).devices
         assertEquals("push-token-1", WalletTesting.waitFor { devices.toList().firstOrNull()?.get("fcmToken") })
