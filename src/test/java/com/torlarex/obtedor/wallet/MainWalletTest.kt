@@ -1,5 +1,6 @@
 package com.torlarex.obtedor.wallet
 
+import android.content.pm.PackageManager
 import android.widget.Button
 import android.view.View
 import app.dialog2.AppNotificationAlertDialog
@@ -62,5 +63,7 @@ class MainWalletTest {
         alert.findViewById<Button>(R.id.yes_button).performClick()
         val asked = WalletTesting.waitFor { shadowOf(main).lastRequestedPermission }
         assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), asked?.requestedPermissions?.toList())
+        // A device refuses, without asking, a permission the app does not declare.
+        assertTrue("android.permission.POST_NOTIFICATIONS" in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
     }
 }
