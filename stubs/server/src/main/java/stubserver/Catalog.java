@@ -217,8 +217,8 @@ final class Catalog {
             Map<String, Object> txn = store.book(user, order.get("type") + "_INCREASE", "Refund " + order.get("name"),
                 BigDecimal.valueOf(total), refund);
             user.passBoxes.removeIf(box -> order.get("id").equals(box.get("_orderId")));
+            // The order keeps its state (purchase history drops EXPIRE orders) and shows as refunded.
             order.put("canRefund", false);
-            order.put("state", "EXPIRE");
             order.put("refundedAt", Store.isoNow());
             return items(List.of(obj("dna", "NULL", "txIdPayment", txn.get("id"))));
         });

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Pass purchase history: the ordered pass is listed, and its refund (confirmed in the dialog) pays the card back. */
+/** Pass purchase history: the ordered pass is listed, and its refund (confirmed in the dialog) pays the card back and leaves the order listed as refunded. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseHistoryTest {
     @get:Rule
@@ -66,6 +66,10 @@ class PurchaseHistoryTest {
             app.getString(R.string.tourist_pass__dialog___refund_desc))
         repeat(50) { if (server.store().user(email).balance() != BigDecimal.valueOf(41_000)) return@repeat; idle() }
         assertEquals(BigDecimal.valueOf(100_000), server.store().user(email).balance())
+        // The refunded order stays listed, the refund-completed label in place of its refund button.
+        val refunded = app.getString(R.string.common___refund_completed)
+        repeat(80) { if (refunded !in texts(activity.window.decorView)) idle() }
+        assertTrue(texts(activity.window.decorView).toString(), refunded in texts(activity.window.decorView))
 
         // The refund's card history detail names the pass; its link opens the purchase's detail with the order number.
         val orderNo = SignedIn.field(SignedIn.call(server, "GET", "api/v1/pass/order", null, token), "no")
@@ -82,16 +86,17 @@ class PurchaseHistoryTest {
 
     /** Waits until the window of [view] shows [shown], then clicks the node labelled [label]. */
     private fun click(view: View, label: String, shown: String) {
-        // Lazy rows are composed when the root lays out (a frame that draws, which the host doesn't give).
-        fun texts(): List<String> = root(view)?.apply { measureAndLayoutForTest() }?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty()
-            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        repeat(80) { if (shown !in texts() || label !in texts()) idle() }
-        assertTrue(texts().toString(), shown in texts())
+        repeat(80) { if (shown !in texts(view) || label !in texts(view)) idle() }
+        assertTrue(texts(view).toString(), shown in texts(view))
         root(view)!!.semanticsOwner.getAllSemanticsNodes(true).first { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
         }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
+
+    /** The texts the window of [view] shows; lazy rows are composed when the root lays out (a frame that draws, which the host doesn't give). */
+    private fun texts(view: View): List<String> = root(view)?.apply { measureAndLayoutForTest() }?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty()
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
