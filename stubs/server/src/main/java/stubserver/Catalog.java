@@ -51,6 +51,8 @@ final class Catalog {
         {202, "VBP", "COUPON", "EXPERIENCE", "Haeundae Blueline Park", "13 Dalmaji-gil 62beon-gil, Busan", "BLUE", "15% off"},
         {203, "VBP", "SPOT", "MUSEUM", "Busan Museum", "63 UN pyeonghwa-ro, Nam-gu, Busan", "BLUE", null},
     };
+    /** The spot that is temporarily closed (state TEMPORAL_CLOSED); every other spot is OPEN. */
+    private static final int CLOSED_SPOT = 101;
     /** Voucher brands: id, brand, Korean brand, colour, then products: id, name, face value, price, days, partial use. */
     private static final Object[][] BRANDS = {
         {11L, "Olive Young", "올리브영", "#9ACD32", new Object[][] {
@@ -95,7 +97,7 @@ final class Catalog {
             for (Object[] s : spots(req.query("type", null), req.query("category", null))) {
                 list.add(obj("dna", "NULL", "id", s[0], "type", s[2].equals("COUPON") ? "COUPON" : "FREE", "category", category((String) s[3]), "name", s[4],
                     "mapNaver", mapLink("https://map.naver.com/p/search/", s[4]),
-                    "mapGoogle", mapLink("https://www.google.com/maps/search/", s[4]), "state", "OPEN", "image", Wallet.image("spot" + s[0])));
+                    "mapGoogle", mapLink("https://www.google.com/maps/search/", s[4]), "state", (int) s[0] == CLOSED_SPOT ? "TEMPORAL_CLOSED" : "OPEN", "image", Wallet.image("spot" + s[0])));
             }
             return page(list, req.queryLong("start", 0), req.queryLong("display", 20));
         });
@@ -108,7 +110,7 @@ final class Catalog {
             }
             boolean closedMondays = s[2].equals("SPOT");
             return items(List.of(obj("dna", "NULL", "noticeList", List.of(), "id", s[0], "type", s[2].equals("COUPON") ? "COUPON" : "FREE",
-                "category", category((String) s[3]), "state", "OPEN", "benefit", s[7], "name", s[4], "address", s[5],
+                "category", category((String) s[3]), "state", (int) s[0] == CLOSED_SPOT ? "TEMPORAL_CLOSED" : "OPEN", "benefit", s[7], "name", s[4], "address", s[5],
                 "mapNaver", mapLink("https://map.naver.com/p/search/", s[4]),
                 "mapGoogle", mapLink("https://www.google.com/maps/search/", s[4]),
                 "description", s[4] + " (" + ((String) s[3]).toLowerCase() + ")",

@@ -1,6 +1,7 @@
 package com.torlarex.obtedor.pass
 
 import android.content.Intent
+import com.torlarex.obtedor.R
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity
@@ -39,5 +40,8 @@ class SpotDetailTest {
         assertEquals(null, WalletTesting.waitFor { shadowOf(list).nextStartedActivity })
         val detail = Robolectric.buildActivity(BriveVanSeoulSpotDetailActivity::class.java, Intent(next)).setup().get()
         assertTrue(awaitShown(detail, name).toString(), name in awaitShown(detail, name))
+        // The stand-in has this spot temporarily closed: its images carry the closed label.
+        val closed = RuntimeEnvironment.getApplication().getString(R.string.common___temp_close)
+        assertTrue(awaitShown(detail, closed).toString(), closed in awaitShown(detail, closed))
     }
 }
