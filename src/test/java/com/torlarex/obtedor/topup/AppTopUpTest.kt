@@ -53,13 +53,7 @@ class AppTopUpTest {
     @Test
     fun theCardWayAsksForTheTermsThenOpensTheAmount() {
         val app = RuntimeEnvironment.getApplication()
-        val email = SignedIn.user(server, app)
-        Funded.card(server, email, "4111111111111111", krw = 20_000)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { main.mainViewModel.walletStore.selectedCardFlow.value }
-        // The wallet's top-up button (RegisteredWalletContent) opens the list through the app's navigator.
-        ActivityNavigator(main).openTopUpList()
-        val list = Robolectric.buildActivity(TopUpListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val (email, list) = cardHoldersTopUpList(app)
 
         // The terms are not agreed yet: the card way shows the terms dialog; once agreed, it opens the amount.
         list.binding.creditCard.performClick()
@@ -143,12 +137,7 @@ class AppTopUpTest {
     @Test
     fun thePayPalWayPricesTheCurrencyPicked() {
         val app = RuntimeEnvironment.getApplication()
-        val email = SignedIn.user(server, app)
-        Funded.card(server, email, "4111111111111111", krw = 20_000)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { main.mainViewModel.walletStore.selectedCardFlow.value }
-        ActivityNavigator(main).openTopUpList()
-        val list = Robolectric.buildActivity(TopUpListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = cardHoldersTopUpList(app).second
         // (The PayPal guide was read before: the way goes on to its terms.)
         list.configStore.value.preferences.edit().putBoolean("IS_PAYPAL_GUIDE_CONFIRMED", true).apply()
         waitFor { list.binding.paypal.takeIf { it.visibility == View.VISIBLE } }
@@ -170,6 +159,16 @@ class AppTopUpTest {
         assertEquals(app.getString(R.string.card_top_up___pay_amount_with, "3,294 JPY", app.getString(R.string.common___payment__paypal)),
             confirm.findViewById<android.widget.TextView>(R.id.title).text.toString())
         assertEquals("100 JPY : 920 KRW", confirm.findViewById<android.widget.TextView>(R.id.exchange_rate).text.toString())
+    }
+
+    /** A signed-in holder of a 20,000 KRW card: the e-mail and the list of top-up ways, opened as the wallet's top-up button (RegisteredWalletContent) does, through the app's navigator. */
+    private fun cardHoldersTopUpList(app: android.app.Application): Pair<String, TopUpListActivity> {
+        val email = SignedIn.user(server, app)
+        Funded.card(server, email, "4111111111111111", krw = 20_000)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { main.mainViewModel.walletStore.selectedCardFlow.value }
+        ActivityNavigator(main).openTopUpList()
+        return email to Robolectric.buildActivity(TopUpListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
 
     private fun nodes(view: View): List<SemanticsNode> {
