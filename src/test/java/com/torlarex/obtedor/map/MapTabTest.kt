@@ -1,6 +1,7 @@
 package com.torlarex.obtedor.map
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -83,6 +84,8 @@ class MapTabTest {
         dialog.findViewById<Button>(R.id.location_permission_check_yes_button).performClick()
         val asked = WalletTesting.waitFor { shadowOf(main).lastRequestedPermission }
         assertTrue(asked?.requestedPermissions.orEmpty().toList().toString(), Manifest.permission.ACCESS_FINE_LOCATION in asked!!.requestedPermissions)
+        // A device refuses, without asking, a permission the app does not declare.
+        assertTrue(main.packageManager.getPackageInfo(main.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty().toList().containsAll(asked.requestedPermissions.toList()))
     }
 
     /** A kiosk's row opens its place sheet (/api/v1/location/{id}: the hotel's usage guide); its Google Maps link opens the place there; back to list returns. */

@@ -1,6 +1,7 @@
 package com.torlarex.obtedor.registration
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.graphics.SurfaceTexture
 import android.view.TextureView
@@ -19,6 +20,7 @@ import com.torlarex.obtedor.feature.registration.barcode.CardBarcodeScanActivity
 import com.torlarex.obtedor.feature.registration.infoinput.CardInfoInputActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +47,8 @@ class CardBarcodeScanTest {
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.any", true)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // A device refuses, without asking, a permission the app does not declare; the scanner checks it.
+        assertTrue(Manifest.permission.CAMERA in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
         val config = CardRegisterConfigData(true, CardRegistrationType.CARD_REGISTER)
         val scan = Robolectric.buildActivity(CardBarcodeScanActivity::class.java, PassportNavigator.createScanIntent(app, config)).setup().get()
 

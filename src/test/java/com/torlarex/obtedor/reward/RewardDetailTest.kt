@@ -13,6 +13,7 @@ import com.torlarex.obtedor.feature.reward.detail.RewardDetailActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,7 @@ class RewardDetailTest {
         viewer.findViewById<TextView>(R.id.reward_coupon_viewer_save_button).performClick()
         val perm = android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         assertEquals(perm, shadowOf(viewer).lastRequestedPermission.requestedPermissions.single())
+        assertTrue(perm in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
         viewer.onRequestPermissionsResult(0, arrayOf(perm), intArrayOf(PackageManager.PERMISSION_DENIED))
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = viewer.supportFragmentManager.findFragmentByTag("RewardCouponSavePermissionCheckDialogFragment")!!
