@@ -97,7 +97,7 @@ final class Catalog {
             for (Object[] s : spots(req.query("type", null), req.query("category", null))) {
                 list.add(obj("dna", "NULL", "id", s[0], "type", s[2].equals("COUPON") ? "COUPON" : "FREE", "category", category((String) s[3]), "name", s[4],
                     "mapNaver", mapLink("https://map.naver.com/p/search/", s[4]),
-                    "mapGoogle", mapLink("https://www.google.com/maps/search/", s[4]), "state", (int) s[0] == CLOSED_SPOT ? "TEMPORAL_CLOSED" : "OPEN", "image", Wallet.image("spot" + s[0])));
+                    "mapGoogle", mapLink("https://www.google.com/maps/search/", s[4]), "state", spotState(s), "image", Wallet.image("spot" + s[0])));
             }
             return page(list, req.queryLong("start", 0), req.queryLong("display", 20));
         });
@@ -110,7 +110,7 @@ final class Catalog {
             }
             boolean closedMondays = s[2].equals("SPOT");
             return items(List.of(obj("dna", "NULL", "noticeList", List.of(), "id", s[0], "type", s[2].equals("COUPON") ? "COUPON" : "FREE",
-                "category", category((String) s[3]), "state", (int) s[0] == CLOSED_SPOT ? "TEMPORAL_CLOSED" : "OPEN", "benefit", s[7], "name", s[4], "address", s[5],
+                "category", category((String) s[3]), "state", spotState(s), "benefit", s[7], "name", s[4], "address", s[5],
                 "mapNaver", mapLink("https://map.naver.com/p/search/", s[4]),
                 "mapGoogle", mapLink("https://www.google.com/maps/search/", s[4]),
                 "description", s[4] + " (" + ((String) s[3]).toLowerCase() + ")",
@@ -569,6 +569,11 @@ final class Catalog {
             }
         }
         throw new ApiError(404, "NOT_FOUND", "No such spot");
+    }
+
+    /** A spot's business state: TEMPORAL_CLOSED for the closed one, else OPEN. */
+    private static String spotState(Object[] spot) {
+        return (int) spot[0] == CLOSED_SPOT ? "TEMPORAL_CLOSED" : "OPEN";
     }
 
     private static Map<String, Object> category(String type) {
