@@ -74,9 +74,10 @@ class LogoutTest {
 
         // The confirmation (a Compose dialog in its own window): its logout button.
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).let(::composeRoot)!!
-        dialog.measureAndLayoutForTest()
-        assertTrue(app.getString(R.string.settings_standard_logoutDetails) in texts(dialog.semanticsOwner.unmergedRootSemanticsNode))
+        // (The main screen underneath may show its home notice sheet meanwhile: take the dialog that tells of the logout.)
+        val details = app.getString(R.string.settings_standard_logoutDetails)
+        val dialog = ShadowDialog.getShownDialogs().asReversed().firstNotNullOf { d -> composeRoot(d.window!!.decorView)
+            ?.takeIf { it.measureAndLayoutForTest(); details in texts(it.semanticsOwner.unmergedRootSemanticsNode) } }
         clickButton(dialog.semanticsOwner.unmergedRootSemanticsNode, app.getString(R.string.settings_button_logout))
 
         val next = WalletTesting.nextStarted(account)!!

@@ -57,7 +57,8 @@ class AppTopUpTest {
 
         // The terms are not agreed yet: the card way shows the terms dialog; once agreed, it opens the amount.
         list.binding.creditCard.performClick()
-        val terms = waitFor { ShadowDialog.getLatestDialog() as AlertDialog? }!!
+        // (The main screen underneath may show its home notice sheet as its first load ends: take the last alert dialog.)
+        val terms = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull() }!!
         terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         list.binding.creditCard.performClick()
