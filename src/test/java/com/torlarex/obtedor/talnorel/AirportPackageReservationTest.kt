@@ -26,6 +26,8 @@ import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import com.torlarex.obtedor.R
 import com.robinhood.ticker.TickerView
 import airport.pickup.LoadedState
@@ -96,8 +98,15 @@ class AirportPackageReservationTest {
         clickShown(simSelect, "Next")
         val pickupIntent = shadowOf(simSelect).nextStartedActivityForResult.intent
 
-        val pickup = Robolectric.buildActivity(TalnoRelReservePickupActivity::class.java, pickupIntent).setup().get()
+        val pickupController = Robolectric.buildActivity(TalnoRelReservePickupActivity::class.java, pickupIntent).setup()
+        waitFor({ pickupController.get().vm.pickupState.value }) { it is LoadedState }
+        // The price bar's info dialog, the screen turned (recreated) under it, shows its texts again.
+        pickupController.get().findViewById<View>(R.id.price_bar_sub_container).performClick()
+        val pickup = pickupController.recreate().get()
         waitFor({ pickup.vm.pickupState.value }) { it is LoadedState }
+        val info = (pickup.supportFragmentManager.findFragmentByTag("AppInfoDialog") as DialogFragment).dialog as AlertDialog
+        assertEquals(app.getString(R.string.APSteps_standard_currencyAndPayTitle), info.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        info.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val next = pickup.findViewById<Button>(R.id.price_bar_next_button)
         assertFalse(next.isEnabled)
         // The calendar shows the month from today (Seoul); the location is on the AREX line, so
