@@ -27,7 +27,7 @@ public final class ScreenFragmentCallbacks extends FragmentManager.FragmentLifec
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(f, "f");
         if (f instanceof ScreenLogProvider && ((ScreenLogProvider) f).getScreenLog() instanceof ScreenView) {
-            ScreenTracker.recentScreens.remove(ScreenTracker.recentScreens.size() - 1);
+            collections.MutableLists.removeLast(ScreenTracker.recentScreens);
             ScreenTracker.currentScreen = (String) collections.CollectionUtils2.lastOrNull(ScreenTracker.recentScreens);
             ScreenTracker.currentScreenProvider = null;
         }

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The main screen's tabs: the first from remote config `first_tab`, the wallet forced without a card, a tap switches (the map tab too); a reserve link waits for the wallet tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,12 +32,13 @@ class MainTabsTest {
     private val server get() = standIn.server
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** From the splash (which caches the remote config) to the main screen it starts. */
-    private fun mainFromSplash(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val next = WalletTesting.nextStarted(splash)!!
+    /** From the splash (which caches the remote config, then leaves) to the main screen it starts. */
+    private fun mainFromSplash(): ActivityController<MainActivity> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val next = WalletTesting.nextStarted(splash.get())!!
         assertEquals(MainActivity::class.java.name, next.component?.className)
-        return Robolectric.buildActivity(MainActivity::class.java, Intent(next)).setup().get()
+        splash.pause().stop()
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(next)).setup()
     }
 
     private fun MainActivity.shown(route: String) =
@@ -47,7 +49,8 @@ class MainTabsTest {
         val email = WalletTesting.userWithCard(server, app)
         SecurePreferenceAccessor(app, SecureStore(app)).putValue(SecureKeys.myCardId, server.store().user(email).card.id)
         server.store().remoteConfig["first_tab"] = "reward"
-        val main = mainFromSplash()
+        val controller = mainFromSplash()
+        var main = controller.get()
         val bar = main.findViewById<BottomNavigationView>(R.id.mainNavView)
         assertTrue(main.shown("benefit"))
         assertTrue("Lotte Duty Free" in awaitShown(main, "Lotte Duty Free"))
@@ -55,7 +58,11 @@ class MainTabsTest {
         bar.selectedItemId = R.id.tab_main_store
         assertTrue(main.shown("store"))
         assertTrue(!main.supportFragmentManager.findFragmentByTag("benefit")!!.isVisible)
-        bar.selectedItemId = R.id.tab_main_map
+        // Turned (recreated), the screen keeps the store tab it showed.
+        main = controller.recreate().get()
+        assertTrue(main.shown("store"))
+        assertEquals(R.id.tab_main_store, main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId)
+        main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId = R.id.tab_main_map
         assertTrue(main.shown("map"))
     }
 
@@ -77,7 +84,7 @@ class MainTabsTest {
     fun withoutACardTheWalletTabIsForced() {
         SignedIn.user(server, app)
         server.store().remoteConfig["first_tab"] = "store"
-        val main = mainFromSplash()
+        val main = mainFromSplash().get()
         assertTrue(main.shown("wallet"))
         assertEquals(R.id.tab_main_wallet, main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId)
     }
