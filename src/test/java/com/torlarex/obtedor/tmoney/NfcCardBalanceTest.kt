@@ -85,6 +85,8 @@ class NfcCardBalanceTest {
 
         // The reader takes the tag through its foreground dispatch while it is in front.
         val reader = Robolectric.buildActivity(NfcTmoneyCardBalanceReaderActivity::class.java, open).setup()
+        // It has no screen of its own: its sheet shows over the wallet, in a see-through window.
+        assertTrue(reader.get().theme.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).getBoolean(0, false))
         val dispatch = shadowOf(shadowOf(NfcAdapter.getDefaultAdapter(app)).intent).savedIntent
         val tag = ReflectionHelpers.callStaticMethod<Tag>(Tag::class.java, "createMockTag",
             ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)),

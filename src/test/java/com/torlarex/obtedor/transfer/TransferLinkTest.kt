@@ -106,7 +106,8 @@ class TransferLinkTest {
             return Robolectric.buildActivity(CardTransferRouterActivity::class.java, routed).setup().get().also { idle() }
         }
         // A code the stand-in does not know, and one past its expiry: the router shows the server's message.
-        route("WRONGCODE")
+        // Its loading dims, and its error dialog shows over, the screen the link came from (a see-through window).
+        assertTrue(route("WRONGCODE").theme.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).getBoolean(0, false))
         assertTrue(dialogTexts().toString(), "No transfer request has this code" in dialogTexts())
         click("OK")
         route(expiredCode())
