@@ -24,8 +24,8 @@ import app.navigation2.ActivityNavigator
 import com.torlarex.obtedor.R
 
 /**
- * The wallet home's top bar: the app logo, and the settings button (card management when a card
- * is registered, the main settings otherwise).
+ * The wallet home's top bar: the app logo, and the settings button, which opens the settings menu
+ * (card management is one of its rows).
  */
 @Composable
 fun WalletTopBar(
@@ -47,9 +47,7 @@ fun WalletTopBar(
         Image(
             painter = painterResource(R.drawable.settings),
             contentDescription = null,
-            modifier = Modifier.size(24.dp).clickable {
-                if (isCardRegistered && isCardReady) navigator.openCardManagementSetting() else navigator.openMainSetting()
-            },
+            modifier = Modifier.size(24.dp).clickable { navigator.openMainSetting() },
         )
     }
 }

@@ -3,16 +3,17 @@ package com.torlarex.obtedor.setting
 import android.app.LocaleManager
 import android.content.Intent
 import android.provider.Settings
-import app.navigation2.ActivityNavigator
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import app.transfer2.VersionNameUtil
 import com.torlarex.obtedor.R
-import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.setting.main.MainSettingActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
-import java.lang.ref.WeakReference
+import com.torlarex.obtedor.tmoney.composeRoots
+import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Settings menu: notifications open the system's settings of the app, customer support the inquiry mail, the version the store page, the language row switches the app to the next language. */
+/** Settings menu, opened by the wallet's settings button: notifications open the system's settings of the app, customer support the inquiry mail, the version the store page, the language row switches the app to the next language. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // the lazy column composes only the rows that show
 class SettingsMenuTest {
@@ -34,10 +35,16 @@ class SettingsMenuTest {
     @Test
     fun rowsOpenTheirPages() {
         val app = RuntimeEnvironment.getApplication()
-        val email = SignedIn.user(standIn.server, app)
+        val email = WalletTesting.userWithCard(standIn.server, app)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ActivityNavigator(WeakReference(main)).openMainSetting()
-        val settings = Robolectric.buildActivity(MainSettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // The wallet's settings button (the top bar's rightmost action) opens the settings menu, a card holder's too.
+        WalletTesting.awaitText(main, "Usage history")
+        val actions = composeRoots(main).flatMap { clickables(it.semanticsOwner.unmergedRootSemanticsNode) }
+        actions.filter { it.boundsInRoot.top == actions.minOf { a -> a.boundsInRoot.top } }.maxBy { it.boundsInRoot.left }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val opened = WalletTesting.nextStarted(main)!!
+        assertEquals(MainSettingActivity::class.java.name, opened.component?.className)
+        val settings = Robolectric.buildActivity(MainSettingActivity::class.java, opened).setup().get()
 
         val notifications = app.getString(R.string.settings_button_notifications)
         awaitShown(settings, notifications)
@@ -64,4 +71,7 @@ class SettingsMenuTest {
         clickShown(settings, "English")
         assertEquals("ja", app.getSystemService(LocaleManager::class.java).applicationLocales.toLanguageTags())
     }
+
+    private fun clickables(node: SemanticsNode): List<SemanticsNode> =
+        listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config }) + node.children.flatMap(::clickables)
 }
