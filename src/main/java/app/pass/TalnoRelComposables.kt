@@ -121,7 +121,8 @@ object TalnoRelComposables {
      * purchased list ([onMyVouchers]); below, the brands on sale from [viewModel]'s paged brand list,
      * each with its lowest price; a tap hands the brand's id and name to [onBrandClick]. The back
      * arrow runs [onFinish]. [onLanguageReset] puts the app's language back on the activity (the
-     * brand and purchased routes may show a voucher in Korean); it runs when this route leaves.
+     * brand and purchased routes may show a voucher in Korean); it runs when this route leaves. A list
+     * that failed to load shows the load error with its retry.
      */
     @JvmStatic
     @androidx.compose.runtime.Composable
@@ -141,6 +142,8 @@ object TalnoRelComposables {
         UiScreen(stringResource(R.string.common___mobile_voucher), onFinish) {
             UiLinkRow(stringResource(R.string.common___my_mobile_voucher), onMyVouchers)
             UiDivider()
+            // A brand list that failed to load shows the load error, whose retry loads it again.
+            if (brands.loadState.refresh is androidx.paging.LoadState.Error) app.error.ErrorScreen(onRetry = brands::retry)
             for (index in 0 until brands.itemCount) {
                 val brand = brands[index] as? network.response.GetVoucherBrandResponse ?: continue
                 UiLinkRow(brand.brand ?: "", { onBrandClick(brand.id, brand.brand ?: "") },

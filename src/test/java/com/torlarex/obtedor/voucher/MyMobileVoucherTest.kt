@@ -7,6 +7,7 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
+import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.tmoney.composeRoots
 import com.torlarex.obtedor.tmoney.shownTexts
 import com.torlarex.obtedor.wallet.WalletTesting
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 /**
  * The mobile voucher home as the wallet opens it: the brands on sale from the stand-in; "My mobile
@@ -86,6 +88,25 @@ class MyMobileVoucherTest {
         WalletTesting.waitFor { shown(home).count { it == "Starbucks Americano Tall" }.takeIf { it == 1 } }
         assertEquals(shown(home).toString(), 1, shown(home).count { it == "Starbucks Americano Tall" })
         assertTrue(shown(home).toString(), app.getString(R.string.mobile_voucher___empty_expired_voucher) !in shown(home))
+    }
+
+    /** With the server out of reach the home shows its load error; the error's retry lists the brands once the server answers again. */
+    @Test
+    fun theHomeRetriesItsBrandsOnceTheServerAnswers() {
+        val port = server.port()
+        server.stop()
+        val wallet = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ActivityNavigator(wallet).openMobileVoucher(MobileVoucherHome.INSTANCE)
+        val home = Robolectric.buildActivity(MobileVoucherActivity::class.java, shadowOf(wallet).nextStartedActivity).setup().get()
+        val retry = RuntimeEnvironment.getApplication().getString(R.string.common_button_confirmation)
+        assertTrue(shown(home).toString(), retry in awaitShown(home, retry))
+        val back = StubServer.start(port)
+        try {
+            clickShown(home, retry)
+            assertTrue(shown(home).toString(), "Starbucks" in awaitShown(home, "Starbucks"))
+        } finally {
+            back.stop()
+        }
     }
 
     /** The texts [activity] shows, laid out first: Robolectric runs no layout pass here, and the list's tab row and pager compose their contents while measured. */
