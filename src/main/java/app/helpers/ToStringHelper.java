@@ -14,8 +14,11 @@ public final class ToStringHelper {
         text.ToStringHelper.setCompositeKeyHash(hash, composer, value, setter);
     }
 
-    /** The remembered dismiss callback of a sheet: sets the state to false. */
+    /** The map's loaded callback (MapContent's onMapLoaded, MapPassContent): sets the state true, the map being ready. */
     public static Object rememberStateAction(MutableState state, int id, Composer composer) {
-        return text.ToStringHelper.rememberAction(state, id, composer);
+        return text.ToStringHelper.rememberLambda(() -> {
+            state.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, id, composer);
     }
 }

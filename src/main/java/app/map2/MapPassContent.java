@@ -130,7 +130,7 @@ public final class MapPassContent implements Function2 {
                 impl2.updateRememberedValue(rememberedValue);
             }
             Function1 onTap = (Function1) rememberedValue;
-            // The dismiss callback is built only while its slot is empty, then reused on every
+            // The map's loaded callback (isOpen set true) is built only while its slot is empty, then reused on every
             // recomposition.
             Object rememberedLambda = RememberUtils.nextGroupRememberedValue(impl2, false, 1459728103);
             Function0 onDismiss = (Function0) (rememberedLambda == emptySlot ? ToStringHelper.rememberStateAction(isOpen, 15, impl2) : rememberedLambda);

@@ -4,13 +4,13 @@ import android.app.Activity
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentManager
 import app.map6.SearchViewModel
 import app.pass.ui
-import app.transfer2.ComposeTextItems
+import app.map6.MapTabScreen
+import app.pass.fn0
 
 /** The map screens' pieces in the explicit-composer form (ta_2.B, ta_2.s; ComposeContentLambda case 9). */
 object MapScreens {
@@ -31,16 +31,15 @@ object MapScreens {
     }
 
     /**
-     * The kiosk map (ComposeTextItems.mapScreen) with [kioskId]'s kiosk loaded when one is given, as
-     * KioskLocationScreen shows it.
+     * The kiosk map (MapTabScreen) opened at [kioskId]'s kiosk when one is given, as KioskLocationScreen shows it: the
+     * location sheet selects it (its place sheet, DetailLoadCoroutine) and its place (loadPlace) fills that sheet.
      */
     @JvmStatic
     fun kioskMap(viewModel: SearchViewModel, fragmentManager: FragmentManager, kioskId: Int?, tipsVisible: Boolean, onTipsClosed: Any?,
                  onFilter: Any?, onSearchHere: Any?, onSearch: Any?, onReload: Any?, composer: Composer) = ui(composer) {
         LaunchedEffect(kioskId) {
-            if (kioskId != null) viewModel.loadImageById(kioskId)
+            if (kioskId != null) viewModel.loadPlace(kioskId)
         }
-        ComposeTextItems.mapScreen(viewModel, null, fragmentManager, tipsVisible, onTipsClosed, onFilter, onSearchHere, onSearch, onReload,
-            currentComposer, 0)
+        MapTabScreen(viewModel, fragmentManager, tipsVisible, fn0(onTipsClosed), fn0(onFilter), fn0(onSearchHere), fn0(onSearch), fn0(onReload), kioskId)
     }
 }

@@ -108,9 +108,13 @@ object TalnoRelComposables {
             configuration?.expirationDate?.let { UiBody(it) }
         }
     }
-    /** The map of the locations (the list of those shown); a tap on a row hands its id to [onMarkerSelected], as a marker's tap does. */
+    /**
+     * The map of the locations (the list of those shown); a tap on a row hands its id to [onMarkerSelected], as a marker's tap does.
+     * The map has loaded once shown ([onMapLoaded]).
+     */
     @JvmStatic fun LocationMapContent(camera: Any?, locations: List<*>?, filtered: List<*>?, scope: Any?, viewModel: Any?, switchVisible: Boolean,
                                       onMarkerSelected: Any?, onMapLoaded: Any?, composer: Composer, changed: Int) = ui(composer) {
+        androidx.compose.runtime.LaunchedEffect(Unit) { fn0(onMapLoaded)() }
         Column(Modifier.fillMaxWidth()) {
             (filtered ?: locations).orEmpty().forEach { BannerUi.anyLocationItem(it, { _: Any? -> fn1(onMarkerSelected)((it as? kiosk.KioskLocation)?.id) }) }
         }
