@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
@@ -16,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.platform.LocalContext
 import app.jobs.MapLaunchLambda
+import app.jobs.WalletActionLambda
 import app.transfer2.ShowMapScreen
 import app.ui.content2.ActionDispatchFunction
 import androidx.compose.ui.Modifier
@@ -59,9 +61,16 @@ class ListPaddingContent(
         val screenState by viewModel.mapScreenState.collectAsState()
         if (screenState.sheetContentType == LocationListMode.LOCATION_DETAIL) {
             // The chosen place's sheet: back to the list, and its map links open the place in Naver
-            // Map (MapLaunchLambda 0: not installed sets naverMapMissing) or Google Maps (ActionDispatchFunction 1).
+            // Map (MapLaunchLambda 0: not installed sets naverMapMissing, and the store's Naver Map page
+            // opens, WalletActionLambda 0) or Google Maps (ActionDispatchFunction 1).
             val context = LocalContext.current
             val naverMapMissing = remember { mutableStateOf(false) }
+            LaunchedEffect(naverMapMissing.value) {
+                if (naverMapMissing.value) {
+                    naverMapMissing.value = false
+                    WalletActionLambda(0, context).invoke()
+                }
+            }
             @Suppress("UNCHECKED_CAST")
             ShowMapScreen(
                 rememberLazyListState(), viewModel, true, bottom, { viewModel.backMapState(false) { } },

@@ -111,6 +111,17 @@ class MapTabTest {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("geo:37.5652,126.981?q=37.5652,126.981(Lotte Hotel Seoul Lobby)", started?.data.toString())
         assertEquals("com.google.android.apps.maps", started?.`package`)
+        // Without Naver Map, its link opens Naver Map's page in the store (the place link asked first).
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val store = android.content.ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity")
+        shadowOf(main.packageManager).addActivityIfNotPresent(store)
+        shadowOf(main.packageManager).addIntentFilterForActivity(store, android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply {
+            addCategory(android.content.Intent.CATEGORY_DEFAULT); addDataScheme("market") })
+        app.checkActivities(true)
+        clickShown(main, main.getString(R.string.common___naver_map))
+        val toStore = WalletTesting.waitFor { app.nextStartedActivity }
+        assertEquals("market://details?id=com.nhn.android.nmap", toStore?.data.toString())
+        app.checkActivities(false)
         // Back to list (the sheet's history) shows the kiosks again.
         clickShown(main, main.getString(R.string.map___back_to_list))
         assertTrue("Myeongdong Station Exit 6" in awaitShown(main, "Myeongdong Station Exit 6"))
