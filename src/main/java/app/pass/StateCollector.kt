@@ -181,6 +181,13 @@ object StateCollector {
         val uiState by viewModel.state.collectAsState()
         val context = LocalContext.current
         val showKorean = remember { mutableStateOf(false) }
+        // The box's hide (its delete action): on success the "deleted" toast, then back; a failure's error until closed.
+        val snackbarHost = remember { app.brivevan.snackbar.SnackbarHost(androidx.compose.material3.SnackbarHostState()) }
+        val hideState = viewModel.messages.collectAsState()
+        val hideError = remember { mutableStateOf<onboarding.ErrorWithData?>(null) }
+        LaunchedEffect(hideState.value) { app.wallet.ui2.HideVoucherFlow(viewModel, onBack, hideState, snackbarHost, context, hideError)(this) }
+        hideError.value?.let { widget.ErrorDialog(it, { app.wallet.ui2.ClearErrorAction(viewModel, hideError, 0).invoke() }, { app.wallet.ui2.ClearErrorAction(viewModel, hideError, 1).invoke() }) }
+        snackbarHost.Content()
         UiScreen(null, onBack) {
             if (isPurchased) UiBody(stringResource(R.string.mobile_voucher__toast___purchase_completed))
             when (val state = uiState) {
@@ -272,6 +279,7 @@ object StateCollector {
         box.expiredAt?.let { DateFormats().toDotDate(it) }?.let { UiInfoRow(resources.getString(R.string.common___valid_thru), it) }
         UiBody(resources.getString(if (box.canUsePartially) R.string.mobile_voucher___partially_usable_highlighted
             else R.string.mobile_voucher___partially_not_usable_highlighted))
+        UiLinkRow(resources.getString(R.string.common___delete), { onHide() })
     }
     /** Runs [content] for the given selection. */
     @JvmStatic fun collectState(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = ui(composer) { slot(third ?: second) }

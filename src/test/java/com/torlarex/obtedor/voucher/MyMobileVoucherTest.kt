@@ -28,8 +28,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The mobile voucher home as the wallet opens it: the brands on sale from the stand-in; "My mobile
- * voucher" lists the user's bought vouchers, over two pages, with their days left, and one opens with its code, balance and last day;
- * its Used tab lists the expired one.
+ * voucher" lists the user's bought vouchers, over two pages, with their days left, and one opens with its code, balance and last day,
+ * whose delete hides it and goes back to the list; its Used tab lists the expired one.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyMobileVoucherTest {
@@ -78,8 +78,10 @@ class MyMobileVoucherTest {
             .atZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
         assertTrue(detail.toString(), validThru in detail)
         assertEquals(12, code.length)
-        // Back from the voucher, the list shows it again.
-        home.onBackPressedDispatcher.onBackPressed()
+        // Its delete hides it at the stand-in, with the toast, and goes back to the list.
+        WalletTesting.clickText(home, app.getString(R.string.common___delete))
+        assertTrue(shown(home).toString(), app.getString(R.string.mobile_voucher__toast___voucher_deleted) in awaitShown(home, app.getString(R.string.mobile_voucher__toast___voucher_deleted)))
+        assertTrue(boxes.first { it["id"].toString() == boxId }["_hidden"] == true)
         assertTrue(shown(home).toString(), "Starbucks Americano Tall" in awaitShown(home, "Starbucks Americano Tall"))
         // The Used tab lists the expired voucher alone.
         WalletTesting.clickText(home, app.getString(R.string.mobile_voucher__tab___used))
