@@ -1921,11 +1921,11 @@ fun TransferContent(
      * usable vouchers of [viewModel] (its falseState, not expired); a tap hands the voucher's id to [onSelect].
      */
     @JvmStatic fun PickerDialog(onBack: Any?, viewModel: Any?, onConfirm: Any?, onSelect: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        ui(composer) { app.voucher2.VoucherBoxPage((viewModel as app.ui.compose2.ScreenViewModel).falseState, R.string.mobile_voucher___empty_voucher, fn1(onSelect)) }
+        ui(composer) { app.voucher2.VoucherBoxPage((viewModel as app.ui.compose2.ScreenViewModel).falseState, R.string.mobile_voucher___empty_voucher, fn1(onSelect), viewModel, 1) }
     /** The list's used tab (ConfirmActionContent kind 1): the used and expired vouchers of [viewModel] (its trueState), as [PickerDialog]. */
     @JvmStatic fun PickerSheet(onBack: Any?, viewModel: Any?, onConfirm: Any?, onSelect: Any?, title: Any?, composer: androidx.compose.runtime.Composer,
                                changed: Int, defaults: Int) = ui(composer) {
-        app.voucher2.VoucherBoxPage((viewModel as app.ui.compose2.ScreenViewModel).trueState, R.string.mobile_voucher___empty_expired_voucher, fn1(onSelect))
+        app.voucher2.VoucherBoxPage((viewModel as app.ui.compose2.ScreenViewModel).trueState, R.string.mobile_voucher___empty_expired_voucher, fn1(onSelect), viewModel, 0)
     }
     /** The app's confirm button: text of [fontSize], colours, weight, corner radius and padding. */
     @androidx.compose.runtime.Composable

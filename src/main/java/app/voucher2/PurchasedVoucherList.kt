@@ -29,9 +29,12 @@ import network.response.GetVoucherBoxMyResponse
  * [emptyRes] shows.
  */
 @Composable
-fun VoucherBoxPage(pages: Any?, emptyRes: Int, onSelect: (Any?) -> Unit) {
+fun VoucherBoxPage(pages: Any?, emptyRes: Int, onSelect: (Any?) -> Unit, viewModel: app.ui.compose2.ScreenViewModel, variant: Int) {
     @Suppress("UNCHECKED_CAST")
     val boxes = (pages as uz.PageStream).collectAsLazyPagingItems()
+    // The tab's screen view each time it shows (VoucherAnalyticsLambda: 0 used, 1 usable); back from a
+    // voucher opened here (ScreenViewModel.finished), it reloads the list.
+    androidx.compose.runtime.LaunchedEffect(Unit) { app.ui.compose2.VoucherAnalyticsLambda(viewModel, boxes, variant).invoke() }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = ScreenPadding)) {
         if (boxes.itemCount == 0) UiBody(stringResource(emptyRes), Modifier.padding(vertical = 24.dp))
         for (index in 0 until boxes.itemCount) {

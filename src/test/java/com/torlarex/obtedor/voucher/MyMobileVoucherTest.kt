@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The mobile voucher home as the wallet opens it: the brands on sale from the stand-in; "My mobile
  * voucher" lists the user's bought vouchers, over two pages, with their days left, and one opens with its code, balance and last day,
- * whose delete hides it and goes back to the list; its Used tab lists the expired one.
+ * whose delete hides it and goes back to the list, reloaded without it; its Used tab lists the expired one.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyMobileVoucherTest {
@@ -82,7 +82,9 @@ class MyMobileVoucherTest {
         WalletTesting.clickText(home, app.getString(R.string.common___delete))
         assertTrue(shown(home).toString(), app.getString(R.string.mobile_voucher__toast___voucher_deleted) in awaitShown(home, app.getString(R.string.mobile_voucher__toast___voucher_deleted)))
         assertTrue(boxes.first { it["id"].toString() == boxId }["_hidden"] == true)
-        assertTrue(shown(home).toString(), "Starbucks Americano Tall" in awaitShown(home, "Starbucks Americano Tall"))
+        // The list, reloaded, lists the 25 left.
+        WalletTesting.waitFor { shown(home).count { it == "Starbucks Americano Tall" }.takeIf { it == 25 } }
+        assertEquals(shown(home).toString(), 25, shown(home).count { it == "Starbucks Americano Tall" })
         // The Used tab lists the expired voucher alone.
         WalletTesting.clickText(home, app.getString(R.string.mobile_voucher__tab___used))
         WalletTesting.waitFor { shown(home).count { it == "Starbucks Americano Tall" }.takeIf { it == 1 } }
