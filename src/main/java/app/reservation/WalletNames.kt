@@ -182,14 +182,10 @@ internal val app.invitation.PossibleToReceiveRewardNavigator.source: app.invitat
     get() = configuration
 
 /**
- * The message of a card event a notification brings (expired card or balance, finished top-up); null for others.
- * Its text is the event's toast text (createToastData), which gives a top-up's message its amount.
+ * The message of the card event the home was opened with (expired card or balance, finished top-up or transfer):
+ * the event's toast text (createToastData), which gives a top-up's message its amount; null for an event it has none for.
  */
 fun app.pass.PassScreens.createSnackbarMessage(context: android.content.Context, type: app.wallet.event.CardEvent?): app.brivevan.snackbar.SnackbarMessage? {
-    val toast = when (type) {
-        is app.wallet.event.CardExpired, is app.wallet.event.BalanceExpired,
-        is app.wallet.event.CreditCardTopUp, is app.wallet.event.TmoneyTopUp -> app.transfer2.createToastData(context, type)
-        else -> null
-    } ?: return null
+    val toast = type?.let { app.transfer2.createToastData(context, it) } ?: return null
     return app.brivevan.snackbar.SnackbarMessage(toast.message)
 }

@@ -5,6 +5,7 @@ import android.widget.Button
 import android.view.View
 import app.dialog2.AppNotificationAlertDialog
 import app.reservation.WalletHomeFragment
+import app.wallet.event.Transfer
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The wallet tab of the main screen shows the user's card and its balance, and the weather, from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,10 +33,12 @@ class MainWalletTest {
         val app = RuntimeEnvironment.getApplication()
         WalletTesting.userWithCard(server, app)
         WalletTesting.topUp(server, app, 20_000)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Opened as a finished card transfer opens it (CardTransferSelectHandler): the home tells of the transfer.
+        val main = Robolectric.buildActivity(MainActivity::class.java, navigation.createIntent(app, Transfer("tx-1"))).setup().get()
         val shown = WalletTesting.awaitText(main, "₩20,000")
         assertTrue(shown.toString(), "₩20,000" in shown)
         assertTrue(shown.toString(), shown.any { it.endsWith("1111") })
+        assertEquals(app.getString(R.string.money_transfer__toast___transfer_completed), WalletTesting.waitFor { ShadowToast.getTextOfLatestToast() })
     }
 
     /** The wallet shows the weather of the saved region (Seoul unless another is chosen) as the stand-in computes it (GET /api/v3/weather). */
