@@ -426,10 +426,11 @@ final class Catalog {
             }
             throw new ApiError(404, "NOT_FOUND", "No such voucher product");
         });
-        server.route("GET", "/api/v1/voucher/box/my", Access.USER, req -> {
+        server.route("GET", "/api/v1/voucher/box/my", Access.OPTIONAL, req -> {
             boolean expired = req.queryBool("isExpired", false);
             List<Object> list = new ArrayList<>();
-            for (Map<String, Object> box : req.user().voucherBoxes) {
+            // A guest (the reward tab's purchased vouchers) has none.
+            for (Map<String, Object> box : req.user == null ? List.<Map<String, Object>>of() : req.user.voucherBoxes) {
                 boolean isExpired = (long) box.get("_expiresAt") < Store.now();
                 if (isExpired == expired && !Boolean.TRUE.equals(box.get("_hidden"))) {
                     list.add(obj("dna", "NULL", "id", box.get("id"), "nameKo", box.get("nameKo"), "name", box.get("name"),
@@ -486,20 +487,20 @@ final class Catalog {
         });
 
         // ---- partner rewards (cursor paging) ----
-        server.route("GET", "/api/v1/rewards", Access.USER, req -> {
+        server.route("GET", "/api/v1/rewards", Access.OPTIONAL, req -> {
             int from = (int) Math.max(0, Math.min(Long.parseLong(req.query("cursor", "0").replaceAll("[^0-9]", "0")), REWARDS.length));
             int limit = (int) Math.max(1, req.queryLong("limit", 20));
             int to = Math.min(REWARDS.length, from + limit);
             List<Object> list = new ArrayList<>();
             for (int i = from; i < to; i++) {
-                list.add(reward(req.user(), REWARDS[i]));
+                list.add(reward(req.user, REWARDS[i]));
             }
             return obj("items", list, "limit", limit, "nextCursor", to < REWARDS.length ? String.valueOf(to) : null);
         });
-        server.route("GET", "/api/v1/rewards/{rewardId}", Access.USER, req -> {
+        server.route("GET", "/api/v1/rewards/{rewardId}", Access.OPTIONAL, req -> {
             for (String[] r : REWARDS) {
                 if (r[0].equals(req.var("rewardId"))) {
-                    return reward(req.user(), r);
+                    return reward(req.user, r);
                 }
             }
             throw new ApiError(404, "NOT_FOUND", "No such reward");
@@ -510,7 +511,7 @@ final class Catalog {
         return obj("id", r[0], "type", r[1], "brandName", r[2], "title", r[3], "subtitle", r[4], "detail", r[5],
             "howToUse", r[5], "badge", r[1].equals("COUPON") ? "Coupon" : "Benefit", "banners", List.of(),
             "brandImageUrl", Wallet.image("reward-brand-" + r[0]), "couponImageUrl", Wallet.image("reward-" + r[0]),
-            "couponImageState", user.card == null ? "LOCKED" : "ACTIVATED", "imageUrl", Wallet.image("reward-" + r[0]),
+            "couponImageState", user == null || user.card == null ? "LOCKED" : "ACTIVATED", "imageUrl", Wallet.image("reward-" + r[0]),
             "link", "");
     }
 

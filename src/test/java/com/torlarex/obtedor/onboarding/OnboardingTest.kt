@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.torlarex.obtedor.R
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.login.LoginActivity
 import com.torlarex.obtedor.feature.main.MainActivity
@@ -28,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The onboarding a signed-out user reaches from the splash: a newer version's update popup, its banners, sign-up and log-in; log in opens the login screen, skip login (allowed by remote config) the main screen as a guest. */
+/** The onboarding a signed-out user reaches from the splash: a newer version's update popup, its banners, sign-up and log-in; log in opens the login screen, skip login (allowed by remote config) the main screen as a guest, whose benefit tab lists the rewards. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @get:Rule
@@ -57,8 +59,14 @@ class OnboardingTest {
         assertEquals(LoginActivity::class.java.name, nextStarted(onboarding).component?.className)
         shadowOf(onboarding).clearNextStartedActivities()
         clickShown(onboarding, "Skip login")
-        assertEquals(MainActivity::class.java.name, nextStarted(onboarding).component?.className)
+        val toMain = nextStarted(onboarding)
+        assertEquals(MainActivity::class.java.name, toMain.component?.className)
         assertTrue(onboarding.isFinishing)
+        // The guest's benefit tab lists the partner rewards, with no purchased vouchers (no error screen).
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId = R.id.tab_main_benefit
+        val rewards = awaitShown(main, "1,000 KRW off")
+        assertTrue(rewards.toString(), "1,000 KRW off" in rewards && "Unknown" !in rewards)
     }
 
     private fun nextStarted(activity: android.app.Activity): Intent = nextStarted { shadowOf(activity).peekNextStartedActivity() }
