@@ -72,7 +72,8 @@ fun CardHistoryContent(viewModel: WalletViewModel, repository: CardTransactionPa
     val transactions = transactionFlow.collectAsLazyPagingItems()
     val won = NumberFormat.getNumberInstance(Locale.KOREA)
     val date = remember { SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.KOREA) }
-    Column(Modifier.fillMaxSize()) {
+    // One list scrolls the card, its actions and the summary away with the rows, so the rows stay within reach.
+    LazyColumn(Modifier.fillMaxSize()) { item { Column {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
             Text(stringResource(R.string.common___usage_history), Modifier.padding(vertical = 20.dp), fontSize = 20.sp)
@@ -93,7 +94,7 @@ fun CardHistoryContent(viewModel: WalletViewModel, repository: CardTransactionPa
         if (transactions.itemCount == 0) {
             Text(stringResource(R.string.common___no_usage_history), Modifier.padding(20.dp))
         }
-        LazyColumn(Modifier.fillMaxWidth()) {
+        } }
             items(transactions.itemCount) { index ->
                 val transaction = transactions[index] ?: return@items
                 Row(
@@ -113,7 +114,6 @@ fun CardHistoryContent(viewModel: WalletViewModel, repository: CardTransactionPa
                 }
                 HorizontalDivider()
             }
-        }
     }
 }
 

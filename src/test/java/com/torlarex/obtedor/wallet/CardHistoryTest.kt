@@ -45,7 +45,8 @@ class CardHistoryTest {
         val opened = WalletTesting.nextStarted(main)!!
         assertEquals(CardTransactionHistoryActivity::class.java.name, opened.component?.className)
 
-        val history = Robolectric.buildActivity(CardTransactionHistoryActivity::class.java, opened).setup().get()
+        val controller = Robolectric.buildActivity(CardTransactionHistoryActivity::class.java, opened).setup()
+        var history = controller.get()
         val transaction = server.store().user(email).card.transactions().first()
         val shown = WalletTesting.awaitText(history, transaction["title"] as String)
         assertTrue(shown.toString(), "₩20,000" in shown)
@@ -74,6 +75,17 @@ class CardHistoryTest {
         WalletTesting.clickText(history, transaction["title"] as String)
         val detail = WalletTesting.nextStarted(history)!!
         assertEquals(CardTransactionHistoryDetailActivity::class.java.name, detail.component?.className)
+        // Recreated (turned), the card and its actions show at once; scrolled, the screen brings the oldest rows into view.
+        history = controller.recreate().get()
+        WalletTesting.awaitText(history, "Card management")
+        val scroll = { by: Float -> composeRoots(history).first().semanticsOwner.getAllSemanticsNodes(true)
+            .filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by) } }
+        scroll(5_000f)
+        val inView = WalletTesting.waitFor { composeRoots(history).first().semanticsOwner.getAllSemanticsNodes(true)
+            .filter { it.boundsInRoot.height > 0 }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.takeIf { "₩10,000" in it } }
+        assertTrue(shownTexts(history).toString(), inView.orEmpty().containsAll(listOf("₩10,000", "₩20,000", "₩30,000")))
+        scroll(-5_000f)
+        WalletTesting.awaitText(history, "Usage history")
         // The top bar's back arrow (its one text-less button) closes the history.
         composeRoots(history).first().semanticsOwner.getAllSemanticsNodes(true)
             .filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null }
