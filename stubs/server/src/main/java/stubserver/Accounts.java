@@ -405,8 +405,9 @@ final class Accounts {
             inviter.invited.add(user);
             return NO_CONTENT;
         });
-        server.route("GET", "/api/v1/invitationAcceptances/mine", Access.USER, req -> {
-            if (req.user().invitedBy == null) {
+        // A guest (no token) has accepted none: the app's wallet reads only an answer or a 404 here.
+        server.route("GET", "/api/v1/invitationAcceptances/mine", Access.OPTIONAL, req -> {
+            if (req.user == null || req.user.invitedBy == null) {
                 throw new ApiError(404, "NOT_FOUND", "No invitation was accepted");
             }
             return NO_CONTENT;

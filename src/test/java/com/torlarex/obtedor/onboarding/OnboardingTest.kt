@@ -62,11 +62,17 @@ class OnboardingTest {
         val toMain = nextStarted(onboarding)
         assertEquals(MainActivity::class.java.name, toMain.component?.className)
         assertTrue(onboarding.isFinishing)
-        // The guest's benefit tab lists the partner rewards, with no purchased vouchers (no error screen).
+        // The guest's main screen loads its wallet without an uncaught error (the invitation check reads a 404);
+        // the benefit tab lists the partner rewards, with no purchased vouchers (no error screen).
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
         main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId = R.id.tab_main_benefit
         val rewards = awaitShown(main, "1,000 KRW off")
         assertTrue(rewards.toString(), "1,000 KRW off" in rewards && "Unknown" !in rewards)
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 
     private fun nextStarted(activity: android.app.Activity): Intent = nextStarted { shadowOf(activity).peekNextStartedActivity() }
