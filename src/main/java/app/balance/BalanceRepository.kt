@@ -16,6 +16,7 @@ import app.secure.storage.Success
 import error.model.EmptyServerError
 import kotlinx.coroutines.flow.Flow
 import model.pagination.CommonPaginationResponse
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
  * Every call below returns a Result and never throws: thrown exceptions become EmptyServerError,
@@ -42,7 +43,12 @@ class BalanceRepository {
     /** One page of the notification list: from key [start] (null for the first page), [display] items. */
     @Suppress("UNCHECKED_CAST")
     suspend fun load(start: Long?, display: Long): ApiResponse<CommonPaginationResponse<*>> =
-        api.getNotificationList("BALANCE", start, display) as ApiResponse<CommonPaginationResponse<*>>
+        try {
+            api.getNotificationList("BALANCE", start, display) as ApiResponse<CommonPaginationResponse<*>>
+        } catch (e: Exception) {
+            // Like the calls below it throws nothing (the server out of reach): an answer without a body, an empty page to PagingDefaults.loadPage.
+            retrofit2.Response.error(500, "".toResponseBody(null))
+        }
 
     suspend fun fetchBalance(): Result {
         return try {

@@ -1,5 +1,6 @@
 package com.torlarex.obtedor.setting
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.balance.BalanceNotifySettingBottomSheet
@@ -12,6 +13,7 @@ import com.torlarex.obtedor.feature.setting.cardmanagement.CardManagementSetting
 import com.torlarex.obtedor.wallet.WalletTesting
 import com.torlarex.obtedor.wallet.WalletTesting.waitFor
 import java.lang.ref.WeakReference
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -66,5 +68,13 @@ class LowBalanceAlertTest {
         assertEquals(null, threshold())
         assertEquals(notSet, cards.binding.notifyValueText.text.toString())
         assertEquals(listOf<Any>(), cards.supportFragmentManager.fragments.filterIsInstance<dialog.RemoteErrorDialogFragment>())
+
+        // With the server out of reach the sheet opens without a crash: its list's load throws nothing.
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        server.stop()
+        cards.binding.balanceNotifyMenu.performClick()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        assertEquals(listOf<Throwable>(), crashes)
     }
 }
