@@ -32,6 +32,7 @@ import app.brivevan.snackbar.SnackbarHost
 import app.imageload.UiActionHandler
 import app.pass.PassScreens
 import app.pass.UiBody
+import app.transfer2.ErrorBanner
 import app.pass.UiButton
 import app.pass.UiInfoRow
 import app.pass.UiLinkRow
@@ -55,6 +56,7 @@ import app.wallet2.CardInfoViewModel
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity
 import error.model.ServerError
+import onboarding.ErrorWithData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -125,7 +127,8 @@ private fun SendTab(
         }
         UiLinkRow(stringResource(R.string.common___usage_guide), onGuide)
         when (val state = amountState) {
-            is ErrorTransferState -> UiBody(errorText(state.errorData))
+            // A failed load shows the error dialog of the first commit's transfer content, whose buttons leave the screen.
+            is ErrorTransferState -> ErrorBanner(ErrorWithData(state.errorData), onClose, onClose)
             is SuccessTransferState -> {
                 val data = state.data
                 UiInfoRow(stringResource(R.string.common___recipient), data.receiverNickname?.takeIf { it.isNotBlank() } ?: data.receiverEmail)
@@ -219,7 +222,8 @@ private fun ReceiveTab(
     val copied = stringResource(R.string.common___share_link_copied)
     UiScreen(stringResource(R.string.money_transfer__title___request_transfer), activity::finish) {
         when (val state = uiState) {
-            is app.wallet2.ErrorState -> UiBody(errorText(state.errorData))
+            // As the first commit's receive screen (PassScreens.TransferScreen): the error dialog, both buttons end the screen.
+            is app.wallet2.ErrorState -> ErrorBanner(ErrorWithData(state.errorData), activity::finish, activity::finish)
             is app.wallet2.SuccessState -> {
                 val data = state.data
                 val link = PassScreens.buildReferralUrl(data)

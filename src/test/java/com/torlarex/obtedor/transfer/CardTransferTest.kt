@@ -21,6 +21,7 @@ import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity
+import com.torlarex.obtedor.registration.clickDialog
 import com.torlarex.obtedor.tmoney.awaitShown
 import android.os.Looper
 import java.math.BigDecimal
@@ -46,7 +47,8 @@ class CardTransferTest {
     fun theReceiveTabShowsTheTransferLinkAndTheSendTabPaysIt() {
         SignedIn.user(server, RuntimeEnvironment.getApplication(), "receiver@example.com")
         Funded.card(server, "receiver@example.com", "5555555555554444", krw = 0)
-        val receive = Robolectric.buildActivity(CardTransferActivity::class.java, fromTransferMenu("Receive", "Card", "Next")).setup().get()
+        val receiveIntent = fromTransferMenu("Receive", "Card", "Next")
+        val receive = Robolectric.buildActivity(CardTransferActivity::class.java, Intent(receiveIntent)).setup().get()
         val link = awaitShown(receive, "Copy link").firstOrNull { "?code=" in it }
         assertTrue(link.toString(), link != null)
         assertTrue(link!!, link.startsWith("https://cardapp.example/transfer/request?code="))
@@ -80,6 +82,12 @@ class CardTransferTest {
         val detail = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val shown = awaitShown(detail, "Transfer info")
         assertTrue(shown.toString(), "-5,000 KRW" in shown && "receiver@example.com" in shown && "SUCCESS" in shown)
+
+        // With the server out of reach the receive tab shows its error dialog, whose button leaves the screen.
+        server.stop()
+        val offline = Robolectric.buildActivity(CardTransferActivity::class.java, Intent(receiveIntent)).setup().get()
+        clickDialog("OK")
+        assertTrue("the error dialog's button leaves the receive tab", offline.isFinishing)
     }
 
     private fun open(option: android.os.Parcelable): Activity {
