@@ -73,47 +73,50 @@ fun CardHistoryContent(viewModel: WalletViewModel, repository: CardTransactionPa
     val won = NumberFormat.getNumberInstance(Locale.KOREA)
     val date = remember { SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.KOREA) }
     // One list scrolls the card, its actions and the summary away with the rows, so the rows stay within reach.
-    LazyColumn(Modifier.fillMaxSize()) { item { Column {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-            Text(stringResource(R.string.common___usage_history), Modifier.padding(vertical = 20.dp), fontSize = 20.sp)
-        }
-        if (card != null) {
-            Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
-                Text(card.maskedCardNum)
-                Text(stringResource(R.string.common___balance) + " ₩" + won.format(card.balance.toDoubleOrNull() ?: 0.0), fontSize = 24.sp)
-            }
-        }
-        // The card's actions and its virtual account entry (the first commit's AnimatedPanel).
-        val active = viewModel.state.hasRegisteredCard.collectAsState().value == true
-        val hasAccount = viewModel.state.hasVirtualAccount.collectAsState().value == true
-        AnimatedVisibility(visible = card != null) {
-            AnimatedPanel(active, viewModel, hasAccount, false).invoke(this, currentComposer, 0)
-        }
-        HistoryPeriodSection(viewModel, repository)
-        if (transactions.itemCount == 0) {
-            Text(stringResource(R.string.common___no_usage_history), Modifier.padding(20.dp))
-        }
-        } }
-            items(transactions.itemCount) { index ->
-                val transaction = transactions[index] ?: return@items
-                Row(
-                    Modifier.fillMaxWidth()
-                        .clickable { viewModel.onAction(OnCardTransactionClicked(transaction.id)) }
-                        .padding(horizontal = 20.dp, vertical = 12.dp),
-                    horizontalArrangement = Arrangement.SpaceBetween,
-                ) {
-                    Column {
-                        Text(transaction.title)
-                        Text(date.format(Date(transaction.createdAt)), fontSize = 12.sp)
-                    }
-                    Column {
-                        Text("₩" + won.format(transaction.amount))
-                        Text("₩" + won.format(transaction.balance), fontSize = 12.sp)
+    LazyColumn(Modifier.fillMaxSize()) {
+        item {
+            Column {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                    Text(stringResource(R.string.common___usage_history), Modifier.padding(vertical = 20.dp), fontSize = 20.sp)
+                }
+                if (card != null) {
+                    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
+                        Text(card.maskedCardNum)
+                        Text(stringResource(R.string.common___balance) + " ₩" + won.format(card.balance.toDoubleOrNull() ?: 0.0), fontSize = 24.sp)
                     }
                 }
-                HorizontalDivider()
+                // The card's actions and its virtual account entry (the first commit's AnimatedPanel).
+                val active = viewModel.state.hasRegisteredCard.collectAsState().value == true
+                val hasAccount = viewModel.state.hasVirtualAccount.collectAsState().value == true
+                AnimatedVisibility(visible = card != null) {
+                    AnimatedPanel(active, viewModel, hasAccount, false).invoke(this, currentComposer, 0)
+                }
+                HistoryPeriodSection(viewModel, repository)
+                if (transactions.itemCount == 0) {
+                    Text(stringResource(R.string.common___no_usage_history), Modifier.padding(20.dp))
+                }
             }
+        }
+        items(transactions.itemCount) { index ->
+            val transaction = transactions[index] ?: return@items
+            Row(
+                Modifier.fillMaxWidth()
+                    .clickable { viewModel.onAction(OnCardTransactionClicked(transaction.id)) }
+                    .padding(horizontal = 20.dp, vertical = 12.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+            ) {
+                Column {
+                    Text(transaction.title)
+                    Text(date.format(Date(transaction.createdAt)), fontSize = 12.sp)
+                }
+                Column {
+                    Text("₩" + won.format(transaction.amount))
+                    Text("₩" + won.format(transaction.balance), fontSize = 12.sp)
+                }
+            }
+            HorizontalDivider()
+        }
     }
 }
 

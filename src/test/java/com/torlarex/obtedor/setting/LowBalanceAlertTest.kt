@@ -71,10 +71,16 @@ class LowBalanceAlertTest {
 
         // With the server out of reach the sheet opens without a crash: its list's load throws nothing.
         val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-        server.stop()
-        cards.binding.balanceNotifyMenu.performClick()
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        try {
+            server.stop()
+            cards.binding.balanceNotifyMenu.performClick()
+            repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        } finally {
+            // (The next test classes in this JVM keep the handler they had.)
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
         assertEquals(listOf<Throwable>(), crashes)
     }
 }
