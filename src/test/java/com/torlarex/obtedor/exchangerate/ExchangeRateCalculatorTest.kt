@@ -1,17 +1,20 @@
 package com.torlarex.obtedor.exchangerate
 
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.exchangerate.ExchangeRateCalculatorActivity
 import com.torlarex.obtedor.wallet.WalletTesting
+import exchange.ui.STANDARD_EXCHANGE_RATE_DIALOG_TAG
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The rate calculator converts with the stand-in's app rate (USD: 1,380 KRW bank rate, 2% better). */
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +32,13 @@ class ExchangeRateCalculatorTest {
         assertEquals("1407.6 KRW", rate)
         // The foreign field's hint converts 10,000 KRW at that rate.
         assertEquals("7.10", activity.findViewById<EditText>(R.id.exchange_rate_foregin_currency_edit_text).hint.toString())
+        // The rate basis sheet switches the calculator to the bank rate.
+        activity.findViewById<TextView>(R.id.exchange_rate_standard_drawer).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(STANDARD_EXCHANGE_RATE_DIALOG_TAG)!!.requireView()
+        sheet.findViewById<TextView>(R.id.dialog_exchange_rate_standard_wow_exchange).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.rates_standard_exchangeRate), activity.findViewById<TextView>(R.id.exchange_rate_standard_drawer).text.toString())
+        assertEquals("1380.0 KRW", activity.findViewById<TextView>(R.id.exchange_rate_show_krw_currency).text.toString())
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
+import app.invitation.InvitationCodeConfiguration
 import app.invitation.InvitationCodeGenerationDialog
 import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.R
@@ -12,6 +13,7 @@ import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActivity
 import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterActivity
+import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterDoneActivity
 import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.wallet.WalletTesting
@@ -20,6 +22,8 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,14 +73,30 @@ class InvitationTest {
         SignedIn.signUp(server, "inviter@example.com")
         val code = issuedCode("inviter@example.com")
         SignedIn.user(server, app, "invitee@example.com")
-        val activity = Robolectric.buildActivity(InvitationCodeRegisterActivity::class.java).setup().get()
+        val intent = InvitationCodeRegisterActivity.createIntent(app, InvitationCodeConfiguration("2027-01-31"))
+        val activity = Robolectric.buildActivity(InvitationCodeRegisterActivity::class.java, intent).setup().get()
+
+        // A wrong code shows the server's refusal in the register dialog.
+        runBlocking { activity.submit("NOSUCH") }
+        shadowOf(Looper.getMainLooper()).idle()
+        val refused = activity.supportFragmentManager.findFragmentByTag("InvitationCodeRegisterDialog")!!.requireView()
+        assertEquals("This invitation code is not valid", refused.findViewById<TextView>(R.id.invitation_code_register_text).text.toString())
+        refused.findViewById<TextView>(R.id.invitation_code_register_ok_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("InvitationCodeRegisterDialog"))
 
         runBlocking { activity.submit(code) }
         shadowOf(Looper.getMainLooper()).idle()
 
         val stats = SignedIn.call(server, "GET", "api/v1/invitationRewards/stats", null, SignedIn.token(server, "inviter@example.com"))
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag("InvitationCodeRegisterSuccessDialog"))
         assertNotNull(stats, Regex("\"acceptanceCount\"\\s*:\\s*1\\b").find(stats))
+        // "See benefits" opens the registered-code screen with the event's expiry.
+        activity.supportFragmentManager.findFragmentByTag("InvitationCodeRegisterSuccessDialog")!!.requireView()
+            .findViewById<TextView>(R.id.invitation_code_register_ok_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val done = Robolectric.buildActivity(InvitationCodeRegisterDoneActivity::class.java, WalletTesting.nextStarted(activity)).setup().get()
+        val expiry = app.getString(R.string.available_invitation_code_issue_expiration, "2027-01-31")
+        assertTrue(expiry in WalletTesting.awaitText(done, expiry))
     }
 
     /** An invitation accepted for [email], whose card holds [krw]; its reward link's claim screen, claim clicked. */
