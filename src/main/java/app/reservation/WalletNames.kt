@@ -145,8 +145,15 @@ val WalletViewModel.snackBarEvent: kotlinx.coroutines.flow.Flow<app.nav.SnackBar
         }
     }
 
-/** The notice's link, which the invitation code flow opens. */
-val app.notice.HomeNoticeData.otaLink: String? get() = link
+/**
+ * The invitation event as the wallet's invitation code launcher reads it (WalletHomeFragment: ticketInfo.value?.otaLink):
+ * the remote config's event expiration date, with which the wallet's other invitation entries (WalletActionReference,
+ * BlockCallback 12) configure the code issue and reward screens.
+ */
+internal class InvitationEvent(val otaLink: String?)
+
+internal val WalletViewModel.ticketInfo: StateFlow<InvitationEvent?>
+    get() = kotlinx.coroutines.flow.MutableStateFlow(reservationStatus.value?.let { InvitationEvent(it.invitationEventExpirationDate) })
 
 /** An initial load (the screen shows a full loader instead of the pull indicator). */
 val app.home.state.LoadingState.isInitial: Boolean get() = showSkeleton

@@ -87,7 +87,7 @@ class WalletViewModel internal constructor(
     val reservationResultLiveData = reservationResult.asStateFlow()
     internal val loading = MutableStateFlow(false)
     private val loadingLiveData = loading.asStateFlow()
-    val ticketInfo = MutableStateFlow<HomeNoticeData?>(null)
+    private val ticketInfo = MutableStateFlow<HomeNoticeData?>(null)
     /** The home's mobile voucher section (brand boxes, the user's boxes, their total). */
     val mobileVoucherState = MutableStateFlow<MainHomeMobileVoucherViewData?>(null)
     private val ticketInfoLiveData = ticketInfo.asStateFlow()

@@ -14,12 +14,15 @@ import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActiv
 import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterActivity
 import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity
 import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.shownTexts
 import com.torlarex.obtedor.wallet.WalletTesting
 import java.math.BigDecimal
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,7 +55,15 @@ class InvitationTest {
     @Test
     fun theInviteButtonIssuesAndShowsTheUsersCode() {
         val email = SignedIn.user(server, app)
-        val activity = Robolectric.buildActivity(AvailableInvitationCodeIssueActivity::class.java).setup().get()
+        Funded.card(server, email, "4111111111111111")
+        // The code issue link ("invitation/generate") opened from outside: the router hands it to MainActivity, whose wallet
+        // home opens the code issue page configured with the invitation event's end date of the remote config.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://app.example/invitation/generate"))
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, WalletTesting.nextStarted(router)).setup().get()
+        val activity = Robolectric.buildActivity(AvailableInvitationCodeIssueActivity::class.java, WalletTesting.nextStarted(main)).setup().get()
+        val ends = app.getString(R.string.available_invitation_code_issue_expiration, server.store().remoteConfig["activate_invitation_event_expiration_date"])
+        assertTrue(awaitShown(activity, ends).toString(), ends in shownTexts(activity))
         // The page's invite button (a private action of the page).
         AvailableInvitationCodeIssueActivity::class.java.getDeclaredMethod("issueCode").apply { isAccessible = true }.invoke(activity)
         shadowOf(Looper.getMainLooper()).idle()
