@@ -33,6 +33,8 @@ class MainWalletTest {
         val app = RuntimeEnvironment.getApplication()
         WalletTesting.userWithCard(server, app)
         WalletTesting.topUp(server, app, 20_000)
+        // The stored access token has expired meanwhile (the phone left overnight): the wallet's calls refresh it and go on.
+        server.store().expireAccessTokens()
         // Opened as a finished card transfer opens it (CardTransferSelectHandler): the home tells of the transfer.
         val main = Robolectric.buildActivity(MainActivity::class.java, navigation.createIntent(app, Transfer("tx-1"))).setup().get()
         val shown = WalletTesting.awaitText(main, "₩20,000")
