@@ -99,7 +99,7 @@ public final class AppColors {
     public static final long buttonBackground = 0xFF2F6BFF00000000L;
     public static final long buttonBackgroundColor = 0xFF2F6BFF00000000L;
     public static final long buttonContent = 0xFFFFFFFF00000000L;
-    public static final long buttonDisabled = 0xFFF3F4F600000000L;
+    public static final long buttonDisabled = 0xFF8E939C00000000L;
     public static final long buttonEnabled = 0xFF2F6BFF00000000L;
     public static final long buttonNeutral = 0xFFF3F4F600000000L;
     public static final long buttonPrimary = 0xFF2F6BFF00000000L;

@@ -4,12 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.fragment.app.DialogFragment
 import app.transfer6.ReceiveOption
 import app.transfer6.SendOption
@@ -63,6 +66,10 @@ class CardTransferTest {
         val guide = (send as CardTransferActivity).supportFragmentManager.findFragmentByTag("TransferGuideDialog")
         assertTrue("the transfer guide opens", guide is DialogFragment)
         (guide as DialogFragment).dismiss()
+        // With no amount yet Next is disabled, its label still readable on the disabled button's grey.
+        val next = nodes(send).first { SemanticsActions.OnClick in it.config && "Next" in texts(it) }
+        assertTrue(SemanticsProperties.Disabled in next.config)
+        assertTrue(labelContrast(next).toString(), labelContrast(next) >= 3f)
         type(send, "Amount", "5000")
         click(send, "Next")
         awaitShown(send, "Verify and send")
@@ -100,11 +107,22 @@ class CardTransferTest {
         fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return all(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        return all(root(activity.window.decorView)!!.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
     }
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+
+    /** The contrast ratio of [button]'s label colour to the container its background draws. */
+    private fun labelContrast(button: SemanticsNode): Float {
+        fun label(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.GetTextLayoutResult in it.config } ?: n.children.firstNotNullOfOrNull(::label)
+        val layouts = mutableListOf<TextLayoutResult>()
+        label(button)!!.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        val background = button.layoutInfo.getModifierInfo().map { it.modifier }.first { it.javaClass.simpleName == "BackgroundElement" }
+        val container = Color(background.javaClass.getDeclaredField("color").apply { isAccessible = true }.getLong(background).toULong())
+        val (light, dark) = listOf(layouts.single().layoutInput.style.color.luminance(), container.luminance()).sortedDescending()
+        return (light + 0.05f) / (dark + 0.05f)
+    }
 
     /** Types [text] into the field labelled [label]. */
     private fun type(activity: Activity, label: String, text: String) {
