@@ -4,12 +4,12 @@ import androidx.core.os.bundleOf
 import app.dateRange.CookingDialogFragment
 import app.dialog.ResultDialog
 import app.event.HandleDeepLink
+import app.feedback.AppUpdateDialog
 import app.notice3.CardBalanceExpirationDialog
 import app.pager.TutorialViewModel
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.feature.main.MainActivity
-import dialog.VersionUpdateDialog
 import error.model.ErrorMetaData
 import error.model.ErrorResponse
 import extension.showDialog
@@ -41,7 +41,8 @@ fun DialogResource(
 fun MainActivity.catalog(action: Any?) {
     val fragmentManager = supportFragmentManager
     when (action) {
-        is ShowAppUpdate -> showDialog(fragmentManager) { VersionUpdateDialog() }
+        // MainEventCollector's branch: the update prompt of app.feedback (store page or inquiry mail).
+        is ShowAppUpdate -> showDialog(fragmentManager) { AppUpdateDialog() }
         // The window's start and end (the error's "start" and "end", empty when missing) under the
         // key the dialog reads, as MainEventCollector's branch hands them.
         is ShowCooking -> showDialog(fragmentManager) {

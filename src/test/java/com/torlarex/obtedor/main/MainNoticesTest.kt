@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import vpn.VpnDisplayedTimeEntity
 
-/** The main screen's notices: the in-app message of the "notice" trigger, the VPN warning, a maintenance window with its inquiry mail. */
+/** The main screen's notices: the in-app message of the "notice" trigger, the VPN warning, a maintenance window with its inquiry mail, a required update. */
 @RunWith(RobolectricTestRunner::class)
 class MainNoticesTest {
     @get:Rule
@@ -109,6 +109,23 @@ class MainNoticesTest {
         val mail = WalletTesting.waitFor { shadowOf(main).nextStartedActivity }!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(email))
+    }
+
+    /** A required update that the main screen's own remote config answers: the update prompt (AppUpdateDialog) offers the store page. */
+    @Test
+    fun aRequiredUpdateOnTheMainScreenOffersTheStorePage() {
+        SignedIn.user(standIn.server, app)
+        val toMain = WalletTesting.nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())!!
+        standIn.server.store().systemNotice = "SYSTEM__UPDATE"
+        standIn.server.store().systemNoticeData["version"] = "wowcard-app/99.0.0"
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        val title = main.getString(R.string.common_standard_serviceUpdateTitle)
+        WalletTesting.waitFor { dialogTexts().takeIf { title in it } }!!
+        // The title and the button read the same: click the one that something clickable holds.
+        dialogNodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == main.getString(R.string.common_button_serviceUpdate) } }
+            .firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("market://details?id=${main.packageName}", WalletTesting.waitFor { shadowOf(main).nextStartedActivity }!!.dataString)
     }
 
     @Test
