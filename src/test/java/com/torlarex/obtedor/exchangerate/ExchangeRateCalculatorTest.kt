@@ -1,5 +1,7 @@
 package com.torlarex.obtedor.exchangerate
 
+import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.torlarex.obtedor.R
@@ -7,11 +9,13 @@ import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.exchangerate.ExchangeRateCalculatorActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The rate calculator converts with the stand-in's app rate (USD: 1,380 KRW bank rate, 2% better). */
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +33,17 @@ class ExchangeRateCalculatorTest {
         assertEquals("1407.6 KRW", rate)
         // The foreign field's hint converts 10,000 KRW at that rate.
         assertEquals("7.10", activity.findViewById<EditText>(R.id.exchange_rate_foregin_currency_edit_text).hint.toString())
+    }
+
+    /** Without the rates (the stand-in stopped) the calculator shows the plain error dialog, which its button closes. */
+    @Test
+    fun withoutTheRatesTheErrorDialogShows() {
+        server.stop()
+        val activity = Robolectric.buildActivity(ExchangeRateCalculatorActivity::class.java).setup().get()
+        val dialog = WalletTesting.waitFor { activity.supportFragmentManager.findFragmentByTag("ErrorDialogFragment")?.view }!!
+        assertEquals(activity.getString(R.string.common_error_unknown), dialog.findViewById<TextView>(R.id.error_body).text.toString())
+        dialog.findViewById<View>(R.id.error_ok_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("ErrorDialogFragment"))
     }
 }

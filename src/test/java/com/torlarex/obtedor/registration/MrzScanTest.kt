@@ -1,6 +1,8 @@
 package com.torlarex.obtedor.registration
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import app.cardregistration.CardInfoInputFunction
 import app.cardregistration.InputState
 import app.payment.CompanionObject
@@ -102,6 +104,13 @@ class MrzScanTest {
         assertEquals("L898902C3", passport.passportNum)
         assertEquals("ERIKSSON", passport.lastName)
         assertEquals("740812", passport.birth)
+        // A scan that hands back no passport shows the generic error dialog instead, which its button closes.
+        before.findViewById<View>(R.id.mrz_info_scan_button).performClick()
+        shadowOf(before).receiveResult(shadowOf(before).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        val none = WalletTesting.waitFor { before.supportFragmentManager.findFragmentByTag("SingleDescriptionDialogFragment")?.view }!!
+        assertEquals(app.getString(R.string.common_error_unknown), none.findViewById<TextView>(R.id.body).text.toString())
+        dialogButton(before, "SingleDescriptionDialogFragment", R.id.ok_button)
+        assertNull(before.supportFragmentManager.findFragmentByTag("SingleDescriptionDialogFragment"))
         // The confirmation's problem link offers help (HaveProblemBrareToDialog); its confirm button closes it.
         val confirmation = Robolectric.buildActivity(MrzConfirmActivity::class.java, confirm).setup().get()
         confirmation.findViewById<View>(R.id.mrz_confirm_problem).performClick()
