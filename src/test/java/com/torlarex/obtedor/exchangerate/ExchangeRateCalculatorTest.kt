@@ -1,6 +1,7 @@
 package com.torlarex.obtedor.exchangerate
 
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.torlarex.obtedor.R
@@ -9,6 +10,7 @@ import com.torlarex.obtedor.feature.exchangerate.ExchangeRateCalculatorActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import exchange.ui.STANDARD_EXCHANGE_RATE_DIALOG_TAG
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +42,17 @@ class ExchangeRateCalculatorTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.rates_standard_exchangeRate), activity.findViewById<TextView>(R.id.exchange_rate_standard_drawer).text.toString())
         assertEquals("1380.0 KRW", activity.findViewById<TextView>(R.id.exchange_rate_show_krw_currency).text.toString())
+    }
+
+    /** Without the rates (the stand-in stopped) the calculator shows the plain error dialog, which its button closes. */
+    @Test
+    fun withoutTheRatesTheErrorDialogShows() {
+        server.stop()
+        val activity = Robolectric.buildActivity(ExchangeRateCalculatorActivity::class.java).setup().get()
+        val dialog = WalletTesting.waitFor { activity.supportFragmentManager.findFragmentByTag("ErrorDialogFragment")?.view }!!
+        assertEquals(activity.getString(R.string.common_error_unknown), dialog.findViewById<TextView>(R.id.error_body).text.toString())
+        dialog.findViewById<View>(R.id.error_ok_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("ErrorDialogFragment"))
     }
 }
