@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
@@ -18,12 +19,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.pass2.ActiveStateCollector
 import app.pass2.AppHorizontalPagerItem
+import app.pass2.InactiveStateCollector
 import app.pass2.PassListViewModel
 import app.state.LoadingResult
 import app.state.NoneResult
 import brivevan.MyPassViewModel
 import com.torlarex.obtedor.R
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import norlezo.PassBoxResponse
 
 /**
@@ -46,6 +51,12 @@ fun MyPassScreen(
     val viewModel = hiltViewModel<PassListViewModel>()
     val status = viewModel.statuses.collectAsState().value
     val passes = (viewModel.passes.collectAsState().value as List<*>).filterIsInstance<PassBoxResponse>()
+    // The host's reload flags reload the passes: loadingState (ActiveStateCollector) and refreshingState
+    // (InactiveStateCollector; MyPassViewModel.refresh sets it when the purchase history returns).
+    LaunchedEffect(host, viewModel) {
+        launch { host.loadingState.collectLatest(ActiveStateCollector(host, viewModel, null) as suspend (Any?) -> Unit) }
+        host.refreshingState.collectLatest(InactiveStateCollector(host, viewModel, null) as suspend (Any?) -> Unit)
+    }
     Column(Modifier.fillMaxSize()) {
         UiLinkRow(stringResource(R.string.common___purchase_history), onHistory, Modifier.padding(horizontal = 20.dp))
         if (status == LoadingResult.INSTANCE || status == NoneResult.INSTANCE) {

@@ -13,6 +13,7 @@ import com.torlarex.obtedor.PayingUser
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import com.torlarex.obtedor.feature.brivevan.common.history.BriveVanPurchaseHistoryActivity
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
 import com.torlarex.obtedor.tmoney.awaitShown
@@ -33,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Pass purchase history: the ordered pass is listed, and its refund (confirmed in the dialog) pays the card back and leaves the order listed as refunded. */
+/** Pass purchase history from My pass: the ordered pass is listed, and its refund (confirmed in the dialog) pays the card back and leaves the order listed as refunded; back on My pass the pass is gone. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseHistoryTest {
     @get:Rule
@@ -56,8 +57,12 @@ class PurchaseHistoryTest {
         assertEquals(true, order.responseCode < 400)
         assertEquals(BigDecimal.valueOf(41_000), server.store().user(email).balance())
 
-        val intent = BriveVanPurchaseHistoryActivity.createIntent(app, "seoul")
-        val activity = Robolectric.buildActivity(BriveVanPurchaseHistoryActivity::class.java, intent).setup().get()
+        // My pass opens the purchase history for a result.
+        val myPass = Robolectric.buildActivity(BriveVanMyPassActivity::class.java, BriveVanMyPassActivity.createIntent(app)).setup().get()
+        awaitShown(myPass, app.getString(R.string.tourist_pass__button___start_pass))
+        clickShown(myPass, app.getString(R.string.common___purchase_history))
+        val toHistory = shadowOf(myPass).nextStartedActivityForResult.intent
+        val activity = Robolectric.buildActivity(BriveVanPurchaseHistoryActivity::class.java, toHistory).setup().get()
         click(activity.window.decorView, app.getString(R.string.common___request_refund), "Discover Seoul Pass 24h")
         // The order's purchase time (yyyy-MM-dd HH:mm:ss) stands by its label.
         val rows = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
@@ -70,6 +75,11 @@ class PurchaseHistoryTest {
         val refunded = app.getString(R.string.common___refund_completed)
         repeat(80) { if (refunded !in texts(activity.window.decorView)) idle() }
         assertTrue(texts(activity.window.decorView).toString(), refunded in texts(activity.window.decorView))
+        // Back on My pass, the refunded pass is gone: its empty page shows.
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(myPass).receiveResult(toHistory, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        assertTrue(awaitShown(myPass, app.getString(R.string.tourist_pass___empty_pass)).toString(),
+            app.getString(R.string.tourist_pass__button___start_pass) !in shownTexts(myPass))
 
         // The refund's card history detail names the pass; its link opens the purchase's detail with the order number.
         val orderNo = SignedIn.field(SignedIn.call(server, "GET", "api/v1/pass/order", null, token), "no")
