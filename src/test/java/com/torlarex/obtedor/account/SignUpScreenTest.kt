@@ -66,6 +66,10 @@ class SignUpScreenTest {
         activity.findViewById<View>(R.id.sign_up_currency_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("LoginCurrencySelectBottomSheetDialogFragment")!!
+        // Its last currency scrolls into view on a small phone (the default screen).
+        val cny = sheet.requireView().findViewById<View>(R.id.dialog_sign_up_currency_select_cny)
+        cny.requestRectangleOnScreen(android.graphics.Rect(0, 0, cny.width, cny.height), true)
+        assertTrue(cny.height > 0 && cny.getGlobalVisibleRect(android.graphics.Rect()))
         sheet.requireView().findViewById<View>(R.id.dialog_sign_up_currency_select_jpy).performClick()
         assertEquals("JPY", activity.findViewById<android.widget.TextView>(R.id.sign_up_currency_text).text.toString())
         val submit = activity.findViewById<View>(R.id.sign_up_submit_button)

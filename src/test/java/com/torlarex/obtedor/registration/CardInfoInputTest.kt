@@ -61,6 +61,8 @@ class CardInfoInputTest {
         last.setText(number[3])
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(confirm.isEnabled)
+        // The form scrolls on a small phone (the default screen): its cancel button keeps the confirm button's height.
+        assertEquals(confirm.height, form.findViewById<View>(R.id.cancel_button).height)
         // The CVC label opens the CVC guide; its button closes it.
         form.findViewById<View>(R.id.card_cvc_text).performClick()
         shadowOf(Looper.getMainLooper()).idle()

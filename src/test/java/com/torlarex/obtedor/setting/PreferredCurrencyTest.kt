@@ -46,6 +46,8 @@ class PreferredCurrencyTest {
         val view = waitFor { sheet.view }!!
         val ok = view.findViewById<Button>(R.id.dialog_currency_select_ok_button)
         assertEquals(app.getString(R.string.common_standard_complete), ok.text.toString())
+        // The sheet's button stays on screen below its currencies on a small phone (the default screen).
+        assertTrue(ok.height > 0 && ok.getGlobalVisibleRect(android.graphics.Rect()))
         view.findViewById<TextView>(R.id.dialog_currency_jpy).performClick()
         ok.performClick()
 
