@@ -9,6 +9,11 @@ import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.torlarex.obtedor.tmoney.composeRoots
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +35,20 @@ class SpotDetailTest {
         val name = "Gyeongbokgung Palace"
         // The category chips (ALL first) over the spots.
         assertTrue(awaitShown(list, name).toString(), awaitShown(list, name).containsAll(listOf("All", name)))
+
+        // The spots sit below the chips, and their list scrolls to its last spot on a small phone (the default screen).
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        fun all() = nodes(composeRoots(list).single().semanticsOwner.unmergedRootSemanticsNode)
+        fun node(text: String) = all().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        assertTrue(node(name).boundsInWindow.top >= node("All").boundsInWindow.bottom)
+        val first = node(name).id
+        val spots = all().first { n -> n.config.getOrNull(SemanticsActions.ScrollToIndex) != null && nodes(n).any { it.id == first } }
+        spots.config[SemanticsActions.ScrollToIndex].action!!.invoke(8)
+        awaitShown(list, "Busan Museum")
+        val last = node("Busan Museum").boundsInWindow
+        assertTrue(last.toString(), last.height > 0 && last.bottom <= list.window.decorView.height)
+        spots.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+        awaitShown(list, name)
 
         // A tap on the spot opens its detail (the list's NavigateToEvent, ActionCollector 18).
         WalletTesting.clickText(list, name)
