@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
 
 /**
- * The card's barcode scanned: the scanner (zxing on Robolectric's legacy camera) decodes a camera
+ * The card's barcode scanned: asked for the camera and granted it, the scanner (zxing on Robolectric's legacy camera) decodes a camera
  * frame showing the card's Code 128 barcode (number, expiry month and year) and opens the card form
  * filled in with them.
  */
@@ -46,11 +46,18 @@ class CardBarcodeScanTest {
         SignedIn.user(standIn.server, app)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.any", true)
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         // A device refuses, without asking, a permission the app does not declare; the scanner checks it.
         assertTrue(Manifest.permission.CAMERA in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
         val config = CardRegisterConfigData(true, CardRegistrationType.CARD_REGISTER)
         val scan = Robolectric.buildActivity(CardBarcodeScanActivity::class.java, PassportNavigator.createScanIntent(app, config)).setup().get()
+        // Without the camera permission the scan first asks for it; yes there requests it, and the grant builds the scanner.
+        val ask = scan.supportFragmentManager.findFragmentByTag("CameraPermissionCheckFragment") as androidx.fragment.app.DialogFragment
+        ask.requireView().findViewById<android.view.View>(R.id.yes_button).performClick()
+        val request = shadowOf(scan).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        scan.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        shadowOf(scan).clearNextStartedActivities()
 
         // The preview's texture appears (the host makes none itself); the camera then previews into it.
         val view = scan.findViewById<DecoratedBarcodeView>(R.id.label_scanner_barcode_scan_area).barcodeView
