@@ -37,6 +37,12 @@ public final class Store {
     public String systemNotice;
     public final Map<String, Object> systemNoticeData = new LinkedHashMap<>();
 
+    /**
+     * Cards sold but not registered, by number: CVC_LOCKED (too many wrong CVCs) makes the card
+     * registration's CVC check answer FORBIDDEN. Tests may set it.
+     */
+    public final Map<String, String> soldCards = new HashMap<>();
+
     {
         String[][] flags = {
             {"activate_invitation_event", "true"}, {"activate_airport_package", "true"},

@@ -160,6 +160,9 @@ final class Wallet {
         });
         server.route("POST", "/api/v1/cardRegistrations/cvc", Access.USER, req -> {
             String number = checkNewCard(store, req.user(), req);
+            if ("CVC_LOCKED".equals(store.soldCards.get(number))) {
+                throw new ApiError(403, "FORBIDDEN", "Too many wrong CVCs; ask the customer center");
+            }
             String cvc = req.required("cvc");
             Card own = req.user().card;
             if (!cvc.matches("[0-9]{3}") || (own != null && own.number.equals(number) && !own.cvc.equals(cvc))) {

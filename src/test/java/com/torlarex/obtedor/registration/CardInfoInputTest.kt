@@ -1,9 +1,11 @@
 package com.torlarex.obtedor.registration
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import app.notification.PassportNavigator
 import app.registration.card.CardRegistrationType
 import com.torlarex.obtedor.R
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Card registration by number: "enter manually" on the barcode scan opens the card form, whose card the stand-in registers. */
+/** Card registration by number: "enter manually" on the barcode scan opens the card form, whose card the stand-in registers (a CVC-locked card shows the lock-out dialog first). */
 @RunWith(RobolectricTestRunner::class)
 class CardInfoInputTest {
     @get:Rule
@@ -68,6 +70,17 @@ class CardInfoInputTest {
         guide.requireView().findViewById<View>(R.id.confirm_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(guide.dialog == null || !guide.dialog!!.isShowing)
+        // A card whose CVC is locked shows the lock-out dialog with the server's message; its
+        // customer-center button opens the inquiry mail. The card unlocked then registers.
+        server.store().soldCards[WalletTesting.CARD_NUMBER] = "CVC_LOCKED"
+        confirm.performClick()
+        val locked = WalletTesting.waitFor { form.supportFragmentManager.findFragmentByTag("CvcForbiddenErrorDialog")?.view }!!
+        assertEquals("Too many wrong CVCs; ask the customer center", locked.findViewById<TextView>(R.id.body).text.toString())
+        locked.findViewById<View>(R.id.customer_center_button).performClick()
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(form).nextStartedActivity.action)
+        server.store().soldCards.clear()
+        Thread.sleep(1000) // the confirm button's debounce (one second)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         confirm.performClick()
         val card = WalletTesting.waitFor { server.store().user(email).card }!!
         assertEquals(WalletTesting.CARD_NUMBER, card.number)
