@@ -8,6 +8,7 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.exchangerate.ExchangeRateCalculatorActivity
 import com.torlarex.obtedor.wallet.WalletTesting
+import exchange.ui.CurrencySearchBottomSheetDialogFragment
 import exchange.ui.STANDARD_EXCHANGE_RATE_DIALOG_TAG
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -42,6 +43,14 @@ class ExchangeRateCalculatorTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.rates_standard_exchangeRate), activity.findViewById<TextView>(R.id.exchange_rate_standard_drawer).text.toString())
         assertEquals("1380.0 KRW", activity.findViewById<TextView>(R.id.exchange_rate_show_krw_currency).text.toString())
+        // The currency search sheet switches the foreign currency.
+        activity.findViewById<TextView>(R.id.exchange_rate_foregin_currency_text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val currencies = activity.supportFragmentManager.findFragmentByTag(CurrencySearchBottomSheetDialogFragment.TAG)!!.requireView()
+        currencies.findViewById<TextView>(R.id.dialog_currency_eur).performClick()
+        currencies.findViewById<View>(R.id.dialog_currency_select_ok_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("EUR", activity.findViewById<TextView>(R.id.exchange_rate_foregin_currency_text).text.toString())
     }
 
     /** Without the rates (the stand-in stopped) the calculator shows the plain error dialog, which its button closes. */

@@ -3,6 +3,7 @@ package com.torlarex.obtedor.invitation
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import app.invitation.InvitationCodeConfiguration
 import app.invitation.InvitationCodeGenerationDialog
@@ -14,6 +15,7 @@ import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActivity
 import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterActivity
 import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterDoneActivity
+import com.torlarex.obtedor.feature.invitation.InvitationTooltipDialogFragment
 import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.tmoney.awaitShown
@@ -140,6 +142,10 @@ class InvitationTest {
 
         assertEquals(BigDecimal(5_000), server.store().user("inviter@example.com").balance())
         assertEquals(app.getString(R.string.invitationEvent_standard_eventPageRewardReceived), activity.findViewById<TextView>(R.id.possible_to_receive_reward_receive_text).text.toString())
+        // The info button opens the event's tooltip dialog.
+        activity.findViewById<View>(R.id.possible_to_receive_reward_info_button).performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(InvitationTooltipDialogFragment::class.java.name) != null }
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag(InvitationTooltipDialogFragment::class.java.name))
     }
 
     @Test

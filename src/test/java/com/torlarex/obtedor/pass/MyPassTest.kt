@@ -117,5 +117,10 @@ class MyPassTest {
         assertTrue(stopped.toString(), app.getString(R.string.tourist_pass__button___start_pass) in stopped)
         val boxes = SignedIn.call(server, "GET", "api/v2/pass/box/my?type=DSP", null, token)
         assertTrue(boxes, "\"WAIT\"" !in boxes)
+
+        // My Pass opened for a pass type the app does not hold: its help menu shows the not-supported notice.
+        val other = Robolectric.buildActivity(BriveVanMyPassActivity::class.java, Intent(app, BriveVanMyPassActivity::class.java).putExtra("type", "busan")).setup().get()
+        clickShown(other, "HELP")
+        assertTrue(dialogTexts().toString(), app.getString(R.string.common___not_supported_in_app) in dialogTexts())
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import app.notice3.HomeNoticeBottomSheet
 import app.notice3.HomeNoticeController
 import app.reservation.WalletHomeFragment
+import app.reservation.loadData
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.MainActivity
@@ -40,7 +41,14 @@ class HomeNoticeTest {
         assertEquals("Notice", shown.binding.title.text.toString())
         assertEquals(description, shown.binding.description.text.toString())
 
-        shown.binding.noMoreButton.performClick()
+        // Closed (not for good), the notice comes back with the home's pull to refresh (its loadData(true)).
+        shown.dismiss()
+        WalletTesting.waitFor { Unit.takeIf { sheet(main) == null } }
+        main.supportFragmentManager.fragments.filterIsInstance<WalletHomeFragment>().first().walletViewModel.loadData(true)
+        val again = checkNotNull(WalletTesting.waitFor { sheet(main)?.takeIf { it.view != null } }) { "no notice sheet on refresh" }
+        assertEquals(description, again.binding.description.text.toString())
+
+        again.binding.noMoreButton.performClick()
         WalletTesting.waitFor { Unit.takeIf { sheet(main) == null } }
         assertNull(sheet(main))
         val prefs = app.getSharedPreferences("wow_pass_normal_shared_preference", Context.MODE_PRIVATE)
