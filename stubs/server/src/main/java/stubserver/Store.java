@@ -39,7 +39,8 @@ public final class Store {
 
     /**
      * Cards sold but not registered, by number: CVC_LOCKED (too many wrong CVCs) makes the card
-     * registration's CVC check answer FORBIDDEN. Tests may set it.
+     * registration's CVC check answer FORBIDDEN, NOT_ACTIVATED makes its activation check answer
+     * CARD_NOT_ACTIVATED. Tests may set it.
      */
     public final Map<String, String> soldCards = new HashMap<>();
 

@@ -155,7 +155,10 @@ final class Wallet {
             return NO_CONTENT;
         });
         server.route("POST", "/api/v1/cardRegistrations/active", Access.USER, req -> {
-            checkNewCard(store, req.user(), req);
+            String number = checkNewCard(store, req.user(), req);
+            if ("NOT_ACTIVATED".equals(store.soldCards.get(number))) {
+                throw new ApiError(400, "CARD_NOT_ACTIVATED", "The card is not activated yet");
+            }
             return NO_CONTENT;
         });
         server.route("POST", "/api/v1/cardRegistrations/cvc", Access.USER, req -> {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Card registration by number: "enter manually" on the barcode scan opens the card form, whose card the stand-in registers (a CVC-locked card shows the lock-out dialog first). */
+/** Card registration by number: "enter manually" on the barcode scan opens the card form, whose card the stand-in registers (a CVC-locked or not activated card shows its dialog first). */
 @RunWith(RobolectricTestRunner::class)
 class CardInfoInputTest {
     @get:Rule
@@ -80,6 +80,22 @@ class CardInfoInputTest {
         assertEquals("Too many wrong CVCs; ask the customer center", locked.findViewById<TextView>(R.id.body).text.toString())
         locked.findViewById<View>(R.id.customer_center_button).performClick()
         assertEquals(Intent.ACTION_SENDTO, shadowOf(form).nextStartedActivity.action)
+        // A new registration's card not yet activated asks whether to call the customer center, whose button opens the inquiry mail.
+        server.store().soldCards[WalletTesting.CARD_NUMBER] = "NOT_ACTIVATED"
+        val fresh = Intent(next).putExtra("KEY_CONFIGURATION", CardRegisterConfigData(false, CardRegistrationType.CARD_REGISTER))
+        val other = Robolectric.buildActivity(CardInfoInputActivity::class.java, fresh).setup().get()
+        listOf(R.id.card_num_one, R.id.card_num_two, R.id.card_num_three, R.id.card_num_four)
+            .forEachIndexed { i, id -> other.findViewById<EditText>(id).setText(number[i]) }
+        other.findViewById<EditText>(R.id.month_expiration).setText("12")
+        other.findViewById<EditText>(R.id.year_expiration).setText("30")
+        other.findViewById<EditText>(R.id.card_cvc_input).setText("123")
+        Thread.sleep(1000) // the confirm button's debounce (one second)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        other.findViewById<View>(R.id.confirm_button).performClick()
+        val inactive = WalletTesting.waitFor { other.supportFragmentManager.findFragmentByTag("YesOrNoDialogFragment")?.view }!!
+        assertEquals(app.getString(R.string.cardRegistration_standard_packageCardActRequired), inactive.findViewById<TextView>(R.id.body).text.toString())
+        inactive.findViewById<View>(R.id.yes_button).performClick()
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(other).nextStartedActivity.action)
         server.store().soldCards.clear()
         Thread.sleep(1000) // the confirm button's debounce (one second)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
