@@ -42,7 +42,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * Passport verification by the chip: the user types the passport's number, expiry and birth date
  * (DDMMYYYY), the chip scan reads the test's chip over NFC (BAC with those data, then DG1, DG2, the
  * SOD and DG14), a failed read's trouble dialog opens the scan guide, the stand-in authenticates the chip's data and the verification's target opens;
- * after more than three failed reads the photo verification is offered; with NFC off the reader asks to turn it on.
+ * after more than three failed reads the photo verification is offered; with NFC off the reader asks to turn it on, and without NFC it says it can't read.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PassportChip.Field::class])
@@ -94,13 +94,21 @@ class EchipScanTest {
         val input = typed("12081974")
         shadowOf(adapter).setEnabled(false)
         WalletTesting.clickText(input, input.getString(R.string.card_registration__title___scan_epassport))
-        val reader = Robolectric.buildActivity(EchipScanActivity::class.java, shadowOf(input).nextStartedActivityForResult.intent).setup().get()
+        val echip = shadowOf(input).nextStartedActivityForResult.intent
+        val reader = Robolectric.buildActivity(EchipScanActivity::class.java, echip).setup().get()
         // The reader asks to turn NFC on; its settings button opens the system's NFC settings.
         val dialog = WalletTesting.waitFor { reader.supportFragmentManager.findFragmentByTag("NfcSettingDialogFragment")?.view }!!
         assertEquals(app.getString(R.string.nfc_setting_dialog_message), dialog.findViewById<TextView>(R.id.nfc_setting_message).text.toString())
         dialog.findViewById<View>(R.id.nfc_setting_button).performClick()
         assertEquals(Settings.ACTION_NFC_SETTINGS, WalletTesting.nextStarted(reader)!!.action)
         assertTrue(WalletTesting.waitFor { true.takeIf { reader.supportFragmentManager.findFragmentByTag("NfcSettingDialogFragment") == null } } == true)
+        // A device without NFC says it can't read the chip; its button closes the notice.
+        ShadowNfcAdapter.setNfcHardwareExists(false)
+        val noNfc = Robolectric.buildActivity(EchipScanActivity::class.java, echip).setup().get()
+        val notice = WalletTesting.waitFor { noNfc.supportFragmentManager.findFragmentByTag("NfcSettingDialogFragment")?.view }!!
+        assertEquals(app.getString(R.string.nfc_disabled_dialog_message), notice.findViewById<TextView>(R.id.nfc_disabled_message).text.toString())
+        notice.findViewById<View>(R.id.nfc_disabled_ok_button).performClick()
+        assertTrue(WalletTesting.waitFor { true.takeIf { noNfc.supportFragmentManager.findFragmentByTag("NfcSettingDialogFragment") == null } } == true)
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
