@@ -9,6 +9,8 @@ import androidx.camera.core.ImageCapture
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.notification.PassportNavigator
 import app.passport.PassportVerificationNavigationTarget
 import com.torlarex.obtedor.R
@@ -69,7 +71,28 @@ class PassportPhotoTest {
         val state = SignedIn.call(standIn.server, "GET", "api/v1/verification/state", null, SignedIn.token(standIn.server, email))
         assertEquals(state, "WAIT", SignedIn.field(state, "state"))
         assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
+        // The screen the verification started from comes back and shows the submit-completed sheet, closed by its button.
+        val back = shadowOf(camera).nextStartedActivity
+        assertEquals(true, back.getBooleanExtra("KEY_IS_VERIFICATION_SUBMITTED", false))
+        val request = Robolectric.buildActivity(VirtualAccountRequestActivity::class.java, back).setup().newIntent(back).get()
+        val title = app.getString(R.string.ACCOUNT_x_x_SHEET_x_x_x_SUBMIT_x_COMPLETED_x_TITLE)
+        val confirm = app.getString(R.string.common_button_confirmation)
+        assertTrue(WalletTesting.waitFor { windowNodes().takeIf { nodes -> nodes.any { title in it.texts() } } } != null)
+        var node: SemanticsNode? = windowNodes().last { confirm in it.texts() }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(WalletTesting.waitFor { true.takeIf { request.supportFragmentManager.findFragmentByTag("SheetDialogFragment") == null } } == true)
     }
+
+    /** The semantics nodes of every window shown (a bottom sheet has a window of its own). */
+    private fun windowNodes(): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        @Suppress("UNCHECKED_CAST")
+        val views = Class.forName("android.view.WindowManagerGlobal").run { getMethod("getWindowViews").invoke(getMethod("getInstance").invoke(null)) } as List<View>
+        return views.mapNotNull(::composeRoot).onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** Clicks the lowest, then rightmost, clickable node [activity] shows (the shutter, or "next"); false if the shutter isn't there yet. */
     private fun clickLowest(activity: Activity): Boolean {

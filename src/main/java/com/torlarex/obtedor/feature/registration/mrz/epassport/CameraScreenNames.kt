@@ -26,8 +26,9 @@ internal fun ErrorDialogState(error: Any): ErrorState = ErrorWithData(error as S
 
 /**
  * Uploads the taken pictures (the photo page first, then the cover) and asks for the
- * verification; a failure goes to the view model's error state, a success closes the camera with
- * RESULT_OK.
+ * verification; a failure goes to the view model's error state, a success brings the screen the
+ * verification started from back with KEY_IS_VERIFICATION_SUBMITTED (BlockCallback selector 18)
+ * and closes the camera with RESULT_OK.
  */
 internal suspend fun PassportViewModel.submitPassportImages(context: Context, scannedMap: Map<SafeInsetCalc, Pair<File, Uri>>) {
     val files = listOfNotNull(scannedMap[SafeInsetCalc.BACK]?.first, scannedMap[SafeInsetCalc.FRONT]?.first)
@@ -38,6 +39,9 @@ internal suspend fun PassportViewModel.submitPassportImages(context: Context, sc
             this@submitPassportImages,
             {
                 (context as? Activity)?.let {
+                    if (it is PassportVerificationCameraActivity && it.navigationTarget.value != null) {
+                        app.compose.BlockCallback(androidx.compose.runtime.mutableStateOf<Boolean?>(true), it, it, 18).invoke()
+                    }
                     it.setResult(Activity.RESULT_OK)
                     it.finish()
                 }
