@@ -4,11 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import app.navigation.ActionDispatcher
+import common.AppBottomSheet
 import app.pass.wrapFragment
 import app.presenter.Presenter
 import app.binding.DialogComposeBinding
 
+@OptIn(ExperimentalMaterial3Api::class)
 class ComposeDialogFragment : Presenter() {
     private var binding: DialogComposeBinding by wrapFragment()
 
@@ -19,6 +28,17 @@ class ComposeDialogFragment : Presenter() {
             // not outlive the fragment's view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
+                // The PayPal guide: acknowledge sends PAYPAL_GUIDE_REQUEST_KEY (ActionDispatcher kind 26); cancel
+                // shows only with KEY_SHOW_CANCEL_BUTTON, as ContentLambdaHolder draws it.
+                val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+                val scope = rememberCoroutineScope()
+                val configuration = LocalConfiguration.current
+                AppBottomSheet(onDismissRequest = ::dismiss, sheetState = sheetState) {
+                    Box {
+                        PaypalWithdrawalSheet(true, arguments?.getBoolean("KEY_SHOW_CANCEL_BUTTON") ?: false, configuration,
+                            scope, sheetState, ::dismiss, ActionDispatcher(26, this@ComposeDialogFragment)).invoke(this, currentComposer, 0)
+                    }
+                }
             }
         }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose2.Arrangement;
 import app.compose2.Arrangement2;
 import app.compose2.BoxAlignment;
@@ -108,7 +108,7 @@ public final class PaypalWithdrawalSheet implements Function3 {
             MeasurePolicy columnPolicy = BoxFactory.rememberColumnMeasurePolicy(arrangement, Alignment.Start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionContext compositionContext = composerImpl.buildContext();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedMod = Layout2.materialize(composer, paddedMod);
             ComposeNodeCompanion.Constructor.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.CreateNode;
@@ -165,7 +165,7 @@ public final class PaypalWithdrawalSheet implements Function3 {
 
             MeasurePolicy columnPolicy2 = BoxFactory.rememberColumnMeasurePolicy(arrangement, Alignment.Start, composer, 0);
             int keyHash2 = composerImpl.getCompoundKeyHash();
-            CompositionContext compositionContext2 = composerImpl.buildContext();
+            CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedMod2 = Layout2.materialize(composer, paddedMod2);
             if (!hasApplier) {
                 ComposerHelpers.throwCompositionError();
@@ -202,7 +202,7 @@ public final class PaypalWithdrawalSheet implements Function3 {
                 // Button row
                 MeasurePolicy rowPolicy = BoxLayout.rememberRowMeasurePolicy(Arrangement2.Start, Alignment.CenterVertically, composer, 0);
                 int keyHash3 = composerImpl.getCompoundKeyHash();
-                CompositionContext compositionContext3 = composerImpl.buildContext();
+                CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedMod3 = Layout2.materialize(composer, companion);
                 if (!hasApplier) {
                     ComposerHelpers.throwCompositionError();
@@ -240,7 +240,7 @@ public final class PaypalWithdrawalSheet implements Function3 {
 
                     MeasurePolicy boxPolicy = BoxAlignment.rememberBoxMeasurePolicy(Alignment.Center, false);
                     int keyHash4 = composerImpl.getCompoundKeyHash();
-                    CompositionContext compositionContext4 = composerImpl.buildContext();
+                    CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedMod4 = Layout2.materialize(composer, modifier3);
                     if (!hasApplier) {
                         ComposerHelpers.throwCompositionError();
@@ -291,7 +291,7 @@ public final class PaypalWithdrawalSheet implements Function3 {
                 Modifier weightMod = rowScope.weight(companion, 1.0f, true);
                 MeasurePolicy boxPolicy2 = BoxAlignment.rememberBoxMeasurePolicy(Alignment.Center, false);
                 int keyHash5 = composerImpl.getCompoundKeyHash();
-                CompositionContext compositionContext5 = composerImpl.buildContext();
+                CompositionLocalMap compositionContext5 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedMod5 = Layout2.materialize(composer, weightMod);
                 if (!hasApplier) {
                     ComposerHelpers.throwCompositionError();

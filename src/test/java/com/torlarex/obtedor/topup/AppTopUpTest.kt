@@ -139,12 +139,16 @@ class AppTopUpTest {
     fun thePayPalWayPricesTheCurrencyPicked() {
         val app = RuntimeEnvironment.getApplication()
         val list = cardHoldersTopUpList(app).second
-        // (The PayPal guide was read before: the way goes on to its terms.)
-        list.configStore.value.preferences.edit().putBoolean("IS_PAYPAL_GUIDE_CONFIRMED", true).apply()
+        // The PayPal guide is not read yet: the way shows it first; acknowledged (PAYPAL_GUIDE_REQUEST_KEY), the way asks for its terms.
         waitFor { list.binding.paypal.takeIf { it.visibility == View.VISIBLE } }
         list.binding.paypal.performClick()
-        waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull() }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val acknowledged = app.getString(R.string.common___acknowledged)
+        click(waitFor { windows().firstOrNull { acknowledged in texts(it) } }!!, acknowledged)
+        val shown = ShadowDialog.getShownDialogs().size
+        waitFor { ShadowDialog.getShownDialogs().drop(shown).filterIsInstance<AlertDialog>().lastOrNull() }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        // (The list keeps no mark of the guide read, the confirm screen does: mark it for the way's second tap.)
+        list.configStore.value.preferences.edit().putBoolean("IS_PAYPAL_GUIDE_CONFIRMED", true).apply()
         Thread.sleep(1_000) // (the option's click is debounced in wall time)
         list.binding.paypal.performClick()
         val input = Robolectric.buildActivity(AppTopUpInputActivity::class.java, waitFor { shadowOf(list).nextStartedActivity }).setup().get()
