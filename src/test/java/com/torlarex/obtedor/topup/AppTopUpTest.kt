@@ -164,6 +164,11 @@ class AppTopUpTest {
         assertEquals(app.getString(R.string.card_top_up___pay_amount_with, "3,294 JPY", app.getString(R.string.common___payment__paypal)),
             confirm.findViewById<android.widget.TextView>(R.id.title).text.toString())
         assertEquals("100 JPY : 920 KRW", confirm.findViewById<android.widget.TextView>(R.id.exchange_rate).text.toString())
+        // The withdrawal-limit text opens its policy sheet; agreed there, the policy is ticked.
+        confirm.findViewById<View>(R.id.withdrawal_limit_policy_check_text).performClick()
+        val limit = app.getString(R.string.card_top_up__sheet___withdrawal_limit_guide)
+        click(waitFor { windows().firstOrNull { limit in texts(it) } }!!, app.getString(R.string.common___agree_and_continue))
+        assertTrue(waitFor { confirm.findViewById<View>(R.id.withdrawal_limit_policy_check_icon).takeIf { it.isSelected } } != null)
     }
 
     /** A signed-in holder of a 20,000 KRW card: the e-mail and the list of top-up ways, opened as the wallet's top-up button (RegisteredWalletContent) does, through the app's navigator. */
