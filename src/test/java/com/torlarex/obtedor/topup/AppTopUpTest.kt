@@ -139,12 +139,16 @@ class AppTopUpTest {
     fun thePayPalWayPricesTheCurrencyPicked() {
         val app = RuntimeEnvironment.getApplication()
         val list = cardHoldersTopUpList(app).second
-        // (The PayPal guide was read before: the way goes on to its terms.)
-        list.configStore.value.preferences.edit().putBoolean("IS_PAYPAL_GUIDE_CONFIRMED", true).apply()
+        // The PayPal guide is not read yet: the way shows it first; acknowledged (PAYPAL_GUIDE_REQUEST_KEY), the way asks for its terms.
         waitFor { list.binding.paypal.takeIf { it.visibility == View.VISIBLE } }
         list.binding.paypal.performClick()
-        waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull() }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val acknowledged = app.getString(R.string.common___acknowledged)
+        click(waitFor { windows().firstOrNull { acknowledged in texts(it) } }!!, acknowledged)
+        val shown = ShadowDialog.getShownDialogs().size
+        waitFor { ShadowDialog.getShownDialogs().drop(shown).filterIsInstance<AlertDialog>().lastOrNull() }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        // (The list keeps no mark of the guide read, the confirm screen does: mark it for the way's second tap.)
+        list.configStore.value.preferences.edit().putBoolean("IS_PAYPAL_GUIDE_CONFIRMED", true).apply()
         Thread.sleep(1_000) // (the option's click is debounced in wall time)
         list.binding.paypal.performClick()
         val input = Robolectric.buildActivity(AppTopUpInputActivity::class.java, waitFor { shadowOf(list).nextStartedActivity }).setup().get()
@@ -160,6 +164,11 @@ class AppTopUpTest {
         assertEquals(app.getString(R.string.card_top_up___pay_amount_with, "3,294 JPY", app.getString(R.string.common___payment__paypal)),
             confirm.findViewById<android.widget.TextView>(R.id.title).text.toString())
         assertEquals("100 JPY : 920 KRW", confirm.findViewById<android.widget.TextView>(R.id.exchange_rate).text.toString())
+        // The withdrawal-limit text opens its policy sheet; agreed there, the policy is ticked.
+        confirm.findViewById<View>(R.id.withdrawal_limit_policy_check_text).performClick()
+        val limit = app.getString(R.string.card_top_up__sheet___withdrawal_limit_guide)
+        click(waitFor { windows().firstOrNull { limit in texts(it) } }!!, app.getString(R.string.common___agree_and_continue))
+        assertTrue(waitFor { confirm.findViewById<View>(R.id.withdrawal_limit_policy_check_icon).takeIf { it.isSelected } } != null)
     }
 
     /** A signed-in holder of a 20,000 KRW card: the e-mail and the list of top-up ways, opened as the wallet's top-up button (RegisteredWalletContent) does, through the app's navigator. */
