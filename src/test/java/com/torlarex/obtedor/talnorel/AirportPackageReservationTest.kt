@@ -14,6 +14,7 @@ import app.airport.reserve.TalnoRelReserveFinishDialog
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveCardGuideActivity
 import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveSimSelectActivity
+import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveArexActivity
 import java.math.BigDecimal
 import app.payment4.Parameter as BookerParameter
 import talnorel.cardguide.TopUpGuideDialogFragment
@@ -209,8 +210,20 @@ class AirportPackageReservationTest {
         // The package's card row (ReserveNavigationAction 0) opens the card's top-ups; its SIM row, the SIM choice.
         booker.findViewById<View>(R.id.booker_payment_package_option_sim).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(EmbeddedTalnoRelReserveSimSelectActivity::class.java.name,
-            shadowOf(booker).nextStartedActivityForResult.intent.component?.className)
+        val simChoice = shadowOf(booker).nextStartedActivityForResult.intent
+        assertEquals(EmbeddedTalnoRelReserveSimSelectActivity::class.java.name, simChoice.component?.className)
+        // The SIM choice lists the package's SIMs, the current one checked; next returns it.
+        val sims = Robolectric.buildActivity(EmbeddedTalnoRelReserveSimSelectActivity::class.java, simChoice).setup().get()
+        sims.findViewById<View>(R.id.next_button).performClick()
+        assertEquals(sim, shadowOf(sims).resultIntent.getParcelableExtra<TalnoRelSimData>("KEY_ACTIVITY_RESULT_SIM_SELECT_PARAMETER"))
+        // The AREX row opens the ticket choice; "none" confirmed returns it.
+        booker.findViewById<View>(R.id.booker_payment_package_option_arex).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val arex = Robolectric.buildActivity(EmbeddedTalnoRelReserveArexActivity::class.java, shadowOf(booker).nextStartedActivityForResult.intent).setup().get()
+        arex.findViewById<android.widget.RadioGroup>(R.id.reserve_type_list).check(R.id.none_ticket)
+        arex.findViewById<View>(R.id.confirm_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ArexReserveType.NONE_TICKET, shadowOf(arex).resultIntent.getSerializableExtra("KEY_ACTIVITY_RESULT_AREX_RESERVE_PARAMETER"))
         booker.findViewById<View>(R.id.booker_payment_package_option_card).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val options = shadowOf(booker).nextStartedActivityForResult.intent
