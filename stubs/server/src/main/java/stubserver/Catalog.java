@@ -165,7 +165,7 @@ final class Catalog {
             String orderId = String.valueOf(store.newId());
             String orderNo = "O" + orderId;
             Map<String, Object> purchase = purchaseDetails(p, orderNo, amount, total);
-            Map<String, Object> txn = store.book(user, p[1] + "_DECREASE", (String) p[2], BigDecimal.valueOf(-total), purchase);
+            Map<String, Object> txn = store.book(user, rowType(p[1]) + "_DECREASE", (String) p[2], BigDecimal.valueOf(-total), purchase);
             Map<String, Object> order = obj("dna", "NULL", "id", orderId, "no", orderNo, "state", "INIT",
                 "priceDiscount", p[6], "priceSales", p[5], "benefit", (int) p[5] - (int) p[6], "amount", amount, "type", p[1],
                 "kind", "TIME", "kindValue", String.valueOf(p[4]), "name", p[2], "nameKo", p[3], "canRefund", true,
@@ -216,7 +216,7 @@ final class Catalog {
             @SuppressWarnings("unchecked")
             Map<String, Object> refund = new LinkedHashMap<>((Map<String, Object>) order.get("_purchase"));
             refund.put("linkedTxId", order.get("_txId"));
-            Map<String, Object> txn = store.book(user, order.get("type") + "_INCREASE", "Refund " + order.get("name"),
+            Map<String, Object> txn = store.book(user, rowType(order.get("type")) + "_INCREASE", "Refund " + order.get("name"),
                 BigDecimal.valueOf(total), refund);
             user.passBoxes.removeIf(box -> order.get("id").equals(box.get("_orderId")));
             // The order keeps its state (purchase history drops EXPIRE orders) and shows as refunded.
@@ -531,13 +531,19 @@ final class Catalog {
     /**
      * A pass purchase's history details as the app's DetailedBriveVanPurchase reads them: the order
      * number, the pass type (DSP, VBP) with its kind and kind value (hours), the discount on the
-     * sales price as a promotion, and the total paid.
+     * sales price as a promotion, and the total paid; its name is the product name an eSIM's row
+     * (EsimPurchase) shows.
      */
     private static Map<String, Object> purchaseDetails(Object[] p, String orderNo, int amount, long total) {
         long discount = (long) ((int) p[5] - (int) p[6]) * amount;
         return obj("orderNo", orderNo, "type", p[1], "kind", "TIME", "kindValue", String.valueOf(p[4]),
             "promotionList", discount > 0 ? List.of(obj("type", "DISCOUNT", "value", discount)) : List.of(),
-            "value", total);
+            "value", total, "name", p[2]);
+    }
+
+    /** The history row type's prefix of a pass type: an eSIM's rows are the app's SIM_DECREASE and SIM_INCREASE (EsimPurchase). */
+    private static String rowType(Object passType) {
+        return "ESIM".equals(passType) ? "SIM" : String.valueOf(passType);
     }
 
     private static Object[] pass(int id) {

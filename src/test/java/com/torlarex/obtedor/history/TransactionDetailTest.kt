@@ -10,6 +10,7 @@ import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
+import com.torlarex.obtedor.tmoney.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -110,15 +111,40 @@ class TransactionDetailTest {
         assertTrue(shown.toString(), "20,000 KRW" in shown)
     }
 
+    @Test
+    fun anEsimPurchaseShowsItsProductAndDiscount() {
+        val app = RuntimeEnvironment.getApplication()
+        val token = Funded.card(server, SignedIn.user(server, app), "4111111111111111")
+        // The card's issue row (its registration) shows the card-issue content with its fee guide.
+        val issue = server.store().user("user@example.com").card.transactions().last()["id"] as String
+        val issued = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java,
+            CardTransactionHistoryDetailActivity.newIntent(app, issue)).setup().get()
+        assertTrue(awaitShown(issued, app.getString(R.string.common___fee_detail_guide)).toString(), "Card registered" in shownTexts(issued))
+        // The stand-in's eSIM product (18,000 KRW, 2,000 off) ordered with the PIN: its row is the app's SIM_DECREASE.
+        val quote = SignedIn.field(SignedIn.call(server, "GET", "api/v1/pass/product?type=ESIM", null, token), "token")
+        post(token, "api/v2/pass/order", """{"token":"$quote","amount":1}""")
+        val id = server.store().user("user@example.com").card.transactions().first()["id"] as String
+        val activity = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java,
+            CardTransactionHistoryDetailActivity.newIntent(app, id)).setup().get()
+        val product = app.getString(R.string.common___product_name)
+        val shown = awaitShown(activity, product)
+        assertEquals(shown.toString(), "Korea eSIM 5 days", shown.getOrNull(shown.indexOf(product) + 1))
+        assertTrue(shown.toString(), "-18,000 KRW" in shown && "2,000 KRW" in shown)
+    }
+
     /** A bank transfer of 20,000 KRW at the stand-in from the card of [token] to the virtual account [address] (bank 99). */
-    private fun sendToAccount(token: String, address: String): String {
-        val send = (URL(server.baseUrl() + "api/v2/bank/send").openConnection() as HttpURLConnection).apply {
+    private fun sendToAccount(token: String, address: String): String =
+        post(token, "api/v2/bank/send", """{"amount":20000,"bankId":99,"address":"$address","from":"sender"}""")
+
+    /** A POST of [json] to the stand-in's [path] with the PIN of [token]'s account; its answer. */
+    private fun post(token: String, path: String, json: String): String {
+        val send = (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).apply {
             requestMethod = "POST"
             doOutput = true
             setRequestProperty("Authorization", "Bearer $token")
             setRequestProperty("Content-Type", "application/json")
             setRequestProperty("x-obtedor-pin", Funded.PIN)
-            outputStream.use { it.write("""{"amount":20000,"bankId":99,"address":"$address","from":"sender"}""".toByteArray()) }
+            outputStream.use { it.write(json.toByteArray()) }
         }
         return send.inputStream.bufferedReader().use { it.readText() }
     }
