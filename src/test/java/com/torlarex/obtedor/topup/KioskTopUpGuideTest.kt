@@ -9,6 +9,7 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.map.KioskLocationActivity
 import com.torlarex.obtedor.feature.topup.TopUpListActivity
 import com.torlarex.obtedor.feature.topup.kiosk.KioskTopUpInfoActivity
 import com.torlarex.obtedor.tmoney.awaitShown
@@ -64,6 +65,9 @@ class KioskTopUpGuideTest {
         awaitShown(guide, "Lotte Hotel Seoul Lobby")
         clickShown(guide, "Lotte Hotel Seoul Lobby")
         shadowOf(android.os.Looper.getMainLooper()).idle()
+        // The map's gradient opens the kiosk map (KioskTopUpInfoBinder kind 0).
+        guide.binding.mapGradient.performClick()
+        assertEquals(KioskLocationActivity::class.java.name, shadowOf(guide).nextStartedActivity?.component?.className)
     }
 
     private fun texts(view: View): List<String> = when (view) {
