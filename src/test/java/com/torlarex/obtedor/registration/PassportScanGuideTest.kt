@@ -1,6 +1,10 @@
 package com.torlarex.obtedor.registration
 
 import android.view.View
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.brareto.ScanMode
 import app.passport.PassportVerificationNavigationTarget
 import com.torlarex.obtedor.R
@@ -46,6 +50,11 @@ class PassportScanGuideTest {
             assertTrue(dialogTexts().toString(), text in dialogTexts())
             clickDialog(app.getString(if (step < 4) R.string.common_button_next else R.string.common___got_it))
         }
+        assertEquals(true, WalletTesting.waitFor { (scanner.supportFragmentManager.findFragmentByTag("PassportScanGuideFragment") == null).takeIf { it } })
+        // Opened again, its top bar's close button closes it too.
+        scanner.findViewById<View>(R.id.passport_button).performClick()
+        WalletTesting.waitFor { dialogTexts().takeIf { app.getString(R.string.card_registration__sheet__title___epassport_guide) in it } }
+        dialogNodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(true, WalletTesting.waitFor { (scanner.supportFragmentManager.findFragmentByTag("PassportScanGuideFragment") == null).takeIf { it } })
     }
 }
