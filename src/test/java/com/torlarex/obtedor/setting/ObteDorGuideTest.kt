@@ -2,13 +2,18 @@ package com.torlarex.obtedor.setting
 
 import app.navigation2.ActivityNavigator
 import com.torlarex.obtedor.R
-import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.setting.main.MainSettingActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
+import com.torlarex.obtedor.tmoney.composeRoots
+import com.torlarex.obtedor.tmoney.shownTexts
+import com.torlarex.obtedor.feature.topup.TopUpListActivity
+import com.torlarex.obtedor.wallet.WalletTesting
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import java.lang.ref.WeakReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,10 +31,12 @@ class ObteDorGuideTest {
     @get:Rule
     val standIn = StandIn()
 
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
     @Test
     fun usageGuideRowOpensTheGuide() {
         val app = RuntimeEnvironment.getApplication()
-        SignedIn.user(standIn.server, app)
+        WalletTesting.userWithCard(standIn.server, app)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ActivityNavigator(WeakReference(main)).openMainSetting()
         val settings = Robolectric.buildActivity(MainSettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -44,5 +51,15 @@ class ObteDorGuideTest {
         val sectionTitle = app.getString(R.string.obtedor_guide___card_intro_title)
         val sections = awaitShown(guide, sectionTitle)
         assertTrue(sections.toString(), sectionTitle in sections)
+        // The app top-up section's button (the first "Top up balance" down the list) opens the top-up list for a card holder.
+        val topUp = app.getString(R.string.common___top_up_balance)
+        val list = { composeRoots(guide).firstNotNullOf { r -> all(r.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { SemanticsActions.ScrollToIndex in it.config } } }
+        for (i in 2..6) if (topUp !in shownTexts(guide)) WalletTesting.waitFor {
+            composeRoots(guide).forEach { it.measureAndLayoutForTest() }
+            list().config[SemanticsActions.ScrollToIndex].action!!.invoke(i)
+            shownTexts(guide).takeIf { topUp in it }
+        }
+        clickShown(guide, topUp)
+        assertEquals(TopUpListActivity::class.java.name, WalletTesting.nextStarted(guide)?.component?.className)
     }
 }
