@@ -6,9 +6,11 @@ import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity
 import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.registration.barcode.CardBarcodeScanActivity
 import com.torlarex.obtedor.feature.setting.main.MainSettingActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
+import com.torlarex.obtedor.wallet.WalletTesting.waitFor
 import java.lang.ref.WeakReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,14 +21,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Settings > usage guide: the guide screen with its header and its sections. */
+/**
+ * Settings > usage guide: the guide screen with its header and its sections; for a user without a card, its card
+ * management's "check feature" asks for a card (CardManagementLaunchAction's ConfirmationDialog) and goes on to register one.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ObteDorGuideTest {
     @get:Rule
     val standIn = StandIn()
 
     @Test
+    @Config(qualifiers = "h4000dp") // the guide's lazy column composes only the sections that show
     fun usageGuideRowOpensTheGuide() {
         val app = RuntimeEnvironment.getApplication()
         SignedIn.user(standIn.server, app)
@@ -44,5 +51,12 @@ class ObteDorGuideTest {
         val sectionTitle = app.getString(R.string.obtedor_guide___card_intro_title)
         val sections = awaitShown(guide, sectionTitle)
         assertTrue(sections.toString(), sectionTitle in sections)
+
+        // No card yet: "check feature" shows the need-registration message, whose "register card" opens the card scan.
+        clickShown(guide, app.getString(R.string.common___check_feature))
+        val prompt = awaitShown(guide, app.getString(R.string.obtedor_guide__toast___need_card_registration))
+        assertTrue(prompt.toString(), app.getString(R.string.common___register_card) in prompt)
+        clickShown(guide, app.getString(R.string.common___register_card))
+        assertEquals(CardBarcodeScanActivity::class.java.name, waitFor { shadowOf(guide).nextStartedActivity }!!.component!!.className)
     }
 }

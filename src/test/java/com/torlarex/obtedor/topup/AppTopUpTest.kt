@@ -134,7 +134,10 @@ class AppTopUpTest {
         assertEquals("Pay 171.7 HKD with AlipayHK", confirm.findViewById<android.widget.TextView>(R.id.title).text.toString())
     }
 
-    /** The PayPal way's amount goes on to its currency sheet; the currency picked there prices the confirm. */
+    /**
+     * The PayPal way's amount goes on to its currency sheet; the currency picked there prices the confirm, whose two
+     * policy sheets, agreed, let pay go on to the payment page.
+     */
     @Test
     fun thePayPalWayPricesTheCurrencyPicked() {
         val app = RuntimeEnvironment.getApplication()
@@ -169,6 +172,14 @@ class AppTopUpTest {
         val limit = app.getString(R.string.card_top_up__sheet___withdrawal_limit_guide)
         click(waitFor { windows().firstOrNull { limit in texts(it) } }!!, app.getString(R.string.common___agree_and_continue))
         assertTrue(waitFor { confirm.findViewById<View>(R.id.withdrawal_limit_policy_check_icon).takeIf { it.isSelected } } != null)
+        // The refund-rule text opens its own sheet (PaymentPolicyBottomSheet); agreed too, pay opens the payment page at once.
+        confirm.findViewById<View>(R.id.payment_policy_check_text).performClick()
+        val rule = app.getString(R.string.cardTopUp_standard_payRefundRule)
+        click(waitFor { windows().firstOrNull { rule in texts(it) } }!!, app.getString(R.string.common___agree_and_continue))
+        assertTrue(waitFor { confirm.findViewById<View>(R.id.payment_policy_check_icon).takeIf { it.isSelected } } != null)
+        confirm.findViewById<View>(R.id.pay_button).performClick()
+        assertTrue(waitFor { generateSequence { shadowOf(confirm).nextStartedActivityForResult }
+            .firstOrNull { it.intent.component?.className == AppWebPaymentActivity::class.java.name } } != null)
     }
 
     /** A signed-in holder of a 20,000 KRW card: the e-mail and the list of top-up ways, opened as the wallet's top-up button (RegisteredWalletContent) does, through the app's navigator. */
