@@ -1723,7 +1723,7 @@ fun CouponBottomSheet(show: Boolean, useKorean: Boolean, resourcesStateKorean: R
       var selectedValue = impl.rememberedValue()
       // The selected-pass state is created once and keeps its value across recompositions.
       if (selectedValue === emptyValue) {
-         selectedValue = kotlin.jvm.internal.r_2.u(0)
+         selectedValue = app.compose.state.IntValueHolder(0)
          impl.updateRememberedValue(selectedValue)
       }
       val selectedPass = selectedValue as MutableIntState

@@ -29,10 +29,13 @@ fun AppHorizontalPager(modifier: Modifier?, state: PagerState, userScrollEnabled
                        indicator: Any?, onPageChanged: Any?, reverse: Boolean, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
     HorizontalPager(state, modOf(modifier), userScrollEnabled = userScrollEnabled, reverseLayout = reverse) { page ->
         Box(Modifier.fillMaxWidth()) {
-            (pageContent as Function5<BoxScope, Int, Any?, Composer, Int, Any?>).invoke(this, page, items.getOrNull(page), currentComposer, 0)
+            // A ComposableLambda (the callers' rememberComposableLambda) is invoked through its own 5-argument member.
+            if (pageContent is androidx.compose.runtime.internal.ComposableLambda) pageContent.invoke(this, page, items.getOrNull(page), currentComposer, 0)
+            else (pageContent as Function5<BoxScope, Int, Any?, Composer, Int, Any?>).invoke(this, page, items.getOrNull(page), currentComposer, 0)
         }
     }
-    (indicator as? Function3<Int, Composer, Int, Any?>)?.invoke(state.currentPage, currentComposer, 0)
+    if (indicator is androidx.compose.runtime.internal.ComposableLambda) indicator.invoke(state.currentPage, currentComposer, 0)
+    else (indicator as? Function3<Int, Composer, Int, Any?>)?.invoke(state.currentPage, currentComposer, 0)
 }
 
 /** A page indicator: [count] dots in a row, the [current] one of [selectedSize] in [selectedColor], the others of [unselectedSize] in [unselectedColor]. */

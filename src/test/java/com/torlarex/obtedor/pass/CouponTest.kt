@@ -46,7 +46,7 @@ class CouponTest {
     @Test
     fun couponIsOpenedAndUsed() {
         val app = RuntimeEnvironment.getApplication()
-        val email = PayingUser.create(server, app, 100_000)
+        val email = PayingUser.create(server, app, 200_000)
         val token = SignedIn.token(server, email)
         val quote = SignedIn.field(SignedIn.call(server, "GET", "api/v1/pass/product?type=DSP", null, token), "token")
         val order = URL(server.baseUrl() + "api/v2/pass/order").openConnection() as HttpURLConnection
@@ -55,7 +55,7 @@ class CouponTest {
         order.setRequestProperty("Authorization", "Bearer $token")
         order.setRequestProperty("x-obtedor-pin", PayingUser.PIN)
         order.setRequestProperty("Content-Type", "application/json")
-        order.outputStream.use { it.write("""{"token":"$quote","amount":1}""".toByteArray()) }
+        order.outputStream.use { it.write("""{"token":"$quote","amount":2}""".toByteArray()) }
         assertTrue(order.responseCode < 400)
         val boxId = Regex("\"passList\":\\[\\{\"code\":\"[^\"]*\",\"id\":(\\d+)").find(coupons(token))!!.groupValues[1].toInt()
 
@@ -95,15 +95,21 @@ class CouponTest {
         repeat(50) { if (shadowOf(notStarted).peekNextStartedActivity() == null) idle() }
         assertEquals(BriveVanMyPassActivity::class.java.name, shadowOf(notStarted).nextStartedActivity.component!!.className)
 
-        // The use button opens the use dialog; its confirmation uses the pass's code at the stand-in.
+        // The coupon held by both passes: the use button opens the sheet of the passes' coupons (CouponBottomSheet); its first
+        // page's use button (this pass's) opens the use dialog, whose confirmation uses that pass's code at the stand-in.
         clickShown(detail, button)
         idle()
+        val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        val hint = app.getString(R.string.tourist_pass__sheet___use_other_coupons_together)
+        assertTrue(textsIn(sheet).toString(), "$hint\n$hint" in textsIn(sheet))
+        clickIn(sheet, button)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog != null && dialog.isShowing)
         clickIn(dialog.window!!.decorView, app.getString(R.string.common_button_confirmation))
         repeat(50) { if ("usedAt" !in coupons(token)) idle() }
         assertTrue(coupons(token), "usedAt" in coupons(token))
         assertEquals(1, Regex("\"usedAt\"").findAll(coupons(token)).count())
+        assertTrue(coupons(token), "\"id\":$boxId,\"usedAt\"" in coupons(token))
         // The card now shows the coupon used up (the staff read it under the button).
         val usedUp = app.getString(R.string.common___used_up).let { "$it $it" }
         assertTrue(awaitShown(detail, usedUp).toString(), usedUp in awaitShown(detail, usedUp))
@@ -154,6 +160,13 @@ class CouponTest {
     }
 
     private fun coupons(token: String) = SignedIn.call(server, "GET", "api/v1/pass/coupon", null, token)
+
+    /** The texts the Compose content under [view] shows. */
+    private fun textsIn(view: View): List<String> {
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        return root(view)!!.semanticsOwner.getAllSemanticsNodes(false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    }
 
     /** Clicks the node of the Compose content under [view] that shows [label] (or its clickable parent). */
     private fun clickIn(view: View, label: String) {
