@@ -3,14 +3,13 @@ package com.torlarex.obtedor.deeplink
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import android.view.View
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.registration.windowNodes
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import java.time.Duration
@@ -29,16 +28,6 @@ class UnsupportedLinkTest {
     @get:Rule
     val standIn = StandIn()
 
-    /** The Compose nodes of every window (the sheet opens its own). */
-    private fun nodes(): List<SemanticsNode> {
-        @Suppress("UNCHECKED_CAST")
-        val views = Class.forName("android.view.WindowManagerGlobal").run { getMethod("getWindowViews").invoke(getMethod("getInstance").invoke(null)) } as List<View>
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return views.mapNotNull(::root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
 
@@ -48,10 +37,10 @@ class UnsupportedLinkTest {
         SignedIn.user(standIn.server, app)
         Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, "exampleapp://app.example/nowhere?x=1")).setup()
         val copy = WalletTesting.waitFor {
-            nodes().firstOrNull { SemanticsActions.OnClick in it.config && "Copy link" in texts(it) }
-                ?.takeIf { nodes().any { "Not supported in app" in texts(it) } }
+            windowNodes().firstOrNull { SemanticsActions.OnClick in it.config && "Copy link" in texts(it) }
+                ?.takeIf { windowNodes().any { "Not supported in app" in texts(it) } }
         }!!
-        assertEquals(true, nodes().any { "https://app.example/nowhere?x=1" in texts(it) })
+        assertEquals(true, windowNodes().any { "https://app.example/nowhere?x=1" in texts(it) })
         copy.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!

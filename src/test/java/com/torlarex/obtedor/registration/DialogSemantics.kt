@@ -14,6 +14,24 @@ import org.robolectric.shadows.ShadowDialog
 internal fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
     ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
 
+/** The root views of every window shown (a dialog or bottom sheet has a window of its own). */
+@Suppress("UNCHECKED_CAST")
+internal fun windowViews(): List<View> =
+    Class.forName("android.view.WindowManagerGlobal").run { getMethod("getWindowViews").invoke(getMethod("getInstance").invoke(null)) } as List<View>
+
+/** The semantics nodes of every window shown, or of [views]: each Compose root laid out first, as the draw pass would. */
+internal fun windowNodes(views: List<View> = windowViews()): List<SemanticsNode> {
+    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+    return views.mapNotNull(::composeRoot).onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+}
+
+/** Clicks [node], or its nearest clickable parent. */
+internal fun clickNearestClickable(node: SemanticsNode?) {
+    var clicked = node
+    while (clicked != null && SemanticsActions.OnClick !in clicked.config) clicked = clicked.parent
+    clicked!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
 /**
  * The Compose dialog showing that was shown last: views dialogs (the wallet's notification alert to a card holder)
  * may be shown later.
@@ -21,20 +39,14 @@ internal fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTes
 internal fun lastComposeDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && composeRoot(it.window!!.decorView) != null }
 
 /** The semantics nodes of the Compose dialog shown last. */
-internal fun dialogNodes(): List<SemanticsNode> {
-    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-    val root = composeRoot(checkNotNull(WalletTesting.waitFor { lastComposeDialog() }) { "no Compose dialog shown" }.window!!.decorView)!!
-    root.measureAndLayoutForTest()
-    return all(root.semanticsOwner.unmergedRootSemanticsNode)
-}
+internal fun dialogNodes(): List<SemanticsNode> =
+    windowNodes(listOf(checkNotNull(WalletTesting.waitFor { lastComposeDialog() }) { "no Compose dialog shown" }.window!!.decorView))
 
 /** The texts the Compose dialog shown last shows. */
 internal fun dialogTexts() = dialogNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
 /** Clicks [text] in the Compose dialog shown last (its node's or its nearest clickable parent's click). */
 internal fun clickDialog(text: String) {
-    var node: SemanticsNode? = dialogNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-    while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    clickNearestClickable(dialogNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true })
     WalletTesting.waitFor { true }
 }

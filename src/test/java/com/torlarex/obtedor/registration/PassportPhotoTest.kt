@@ -3,10 +3,7 @@ package com.torlarex.obtedor.registration
 import android.app.Activity
 import android.hardware.camera2.CameraCharacteristics
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import androidx.camera.core.ImageCapture
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -78,29 +75,16 @@ class PassportPhotoTest {
         val title = app.getString(R.string.ACCOUNT_x_x_SHEET_x_x_x_SUBMIT_x_COMPLETED_x_TITLE)
         val confirm = app.getString(R.string.common_button_confirmation)
         assertTrue(WalletTesting.waitFor { windowNodes().takeIf { nodes -> nodes.any { title in it.texts() } } } != null)
-        var node: SemanticsNode? = windowNodes().last { confirm in it.texts() }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickNearestClickable(windowNodes().last { confirm in it.texts() })
         assertTrue(WalletTesting.waitFor { true.takeIf { request.supportFragmentManager.findFragmentByTag("SheetDialogFragment") == null } } == true)
-    }
-
-    /** The semantics nodes of every window shown (a bottom sheet has a window of its own). */
-    private fun windowNodes(): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        @Suppress("UNCHECKED_CAST")
-        val views = Class.forName("android.view.WindowManagerGlobal").run { getMethod("getWindowViews").invoke(getMethod("getInstance").invoke(null)) } as List<View>
-        return views.mapNotNull(::composeRoot).onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** Clicks the lowest, then rightmost, clickable node [activity] shows (the shutter, or "next"); false if the shutter isn't there yet. */
     private fun clickLowest(activity: Activity): Boolean {
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        val owner = root(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }
-        val node = all(owner.semanticsOwner.unmergedRootSemanticsNode).filter { SemanticsActions.OnClick in it.config }
+        val owner = composeRoot(activity.window.decorView)!!
+        val node = windowNodes(listOf(activity.window.decorView)).filter { SemanticsActions.OnClick in it.config }
             .maxWith(compareBy({ it.boundsInRoot.bottom }, { it.boundsInRoot.right }))
         if (node.boundsInRoot.top < owner.view.height / 2) return false
         node.config[SemanticsActions.OnClick].action!!.invoke()

@@ -1,6 +1,5 @@
 package com.torlarex.obtedor.setting
 
-import android.os.Looper
 import app.events.EventBus
 import app.events.TwoFactorRegisteredByExistingUserEvent
 import app.state.ErrorResult
@@ -8,19 +7,17 @@ import app.state.SuccessResult
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.Crashes
 import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity
 import com.torlarex.obtedor.tmoney.awaitShown
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import pin.PinMyResponse
 
 /** The account management screen (settings > account), signed in, against the stand-in server. */
@@ -29,13 +26,8 @@ class AccountManagementTest {
     @get:Rule
     val standIn = StandIn()
     private val server get() = standIn.server
-    private var crash: Throwable? = null
-
-    @Before
-    fun catchMainThreadFailures() {
-        // A failure while the screen composes reaches the main thread's handler, not the test.
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
-    }
+    @get:Rule
+    val crashes = Crashes()
 
     @Test
     fun showsTheSecurityCodeStateAndReloadsItOnceTwoFactorIsRegistered() {
@@ -46,7 +38,7 @@ class AccountManagementTest {
         ).setup().get()
         val state = activity.walletViewModel.eventsState
         // No security code yet: GET /api/v1/pin finds none (NOT_FOUND).
-        waitFor { state.value is ErrorResult }
+        crashes.waitFor { state.value is ErrorResult }
 
         // The code is registered elsewhere (a card, then the PIN); the two-factor flow then posts its event.
         val token = SignedIn.token(server, email)
@@ -55,19 +47,9 @@ class AccountManagementTest {
         SignedIn.call(server, "POST", "api/v1/pin", """{"code":"123456","authentication":{"type":"CARD","cvc":"123"}}""", token)
         EventBus.post(TwoFactorRegisteredByExistingUserEvent.INSTANCE)
 
-        waitFor { (state.value as? SuccessResult)?.data is PinMyResponse }
+        crashes.waitFor { (state.value as? SuccessResult)?.data is PinMyResponse }
         assertEquals(server.store().user(email).id, ((state.value as SuccessResult).data as PinMyResponse).id)
         // The passport registered with the card now shows in the passport section, above the account rows.
         assertTrue(awaitShown(activity, "M12345678").containsAll(listOf("DOE JANE", "300101", app.getString(R.string.settings_button_logout))))
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            crash?.let { throw it }
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
     }
 }

@@ -5,13 +5,13 @@ import app.registration.card.CardRegistrationType
 import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.Crashes
 import com.torlarex.obtedor.feature.registration.CardRegisterConfigData
 import com.torlarex.obtedor.feature.registration.barcode.CardBarcodeScanActivity
 import com.torlarex.obtedor.feature.setting.cardmanagement.replace.WelreTecGuideActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,12 +26,8 @@ class CardReplaceGuideTest {
     @get:Rule
     val standIn = StandIn()
     private val server get() = standIn.server
-    private var crash: Throwable? = null
-
-    @Before
-    fun catchMainThreadFailures() {
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
-    }
+    @get:Rule
+    val crashes = Crashes()
 
     @Test
     fun showsTheCheckpointsAndGoesOnToTheCardScanOnlyOnceAllAreChecked() {
@@ -40,7 +36,7 @@ class CardReplaceGuideTest {
         val controller = Robolectric.buildActivity(WelreTecGuideActivity::class.java, WelreTecGuideActivity.createIntent(app)).setup()
         val activity = controller.get()
         val viewModel = activity.viewModel.value
-        waitFor { viewModel.cardStatus.value != null }
+        crashes.waitFor { viewModel.cardStatus.value != null }
         // No card id stored for this user: the guide asks for a registered card first.
         assertEquals(false, viewModel.cardStatus.value)
 
@@ -58,15 +54,5 @@ class CardReplaceGuideTest {
         @Suppress("DEPRECATION")
         val config = next.getParcelableExtra<CardRegisterConfigData>("KEY_CONFIGURATION")!!
         assertEquals(CardRegistrationType.CARD_REPLACE, config.launchType)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            crash?.let { throw it }
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
     }
 }

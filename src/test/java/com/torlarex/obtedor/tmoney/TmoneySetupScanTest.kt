@@ -5,10 +5,6 @@ import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
 import android.os.Bundle
-import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.IntentCompat
@@ -20,6 +16,8 @@ import com.fenlera.Tmoney
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.registration.clickNearestClickable
+import com.torlarex.obtedor.registration.windowNodes
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity
 import com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity
@@ -84,16 +82,6 @@ class TmoneySetupScanTest {
     @get:Rule
     val standIn = StandIn()
 
-    /** The Compose nodes of every window (the terms sheet opens its own). */
-    private fun nodes(): List<SemanticsNode> {
-        @Suppress("UNCHECKED_CAST")
-        val views = Class.forName("android.view.WindowManagerGlobal").run { getMethod("getWindowViews").invoke(getMethod("getInstance").invoke(null)) } as List<View>
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return views.mapNotNull(::root).onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
     /** An IsoDep tag, as the foreground dispatch hands it on. */
     private fun tag(): Tag = ReflectionHelpers.callStaticMethod(Tag::class.java, "createMockTag",
         ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)),
@@ -119,11 +107,10 @@ class TmoneySetupScanTest {
 
         // The terms sheet's body (the fragment's selector 5 of app.reward.ComposeLambda): its title,
         // description and terms list, then Next agrees at the stand-in.
-        var next = WalletTesting.waitFor { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Next" } } }
+        val next = WalletTesting.waitFor { windowNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Next" } } }
         for (shown in listOf("T-money terms", "T-money terms description", "T-money terms first", "T-money terms forth"))
-            assertNotNull(shown, nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == shown } })
-        while (next != null && SemanticsActions.OnClick !in next.config) next = next.parent
-        next!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertNotNull(shown, windowNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == shown } })
+        clickNearestClickable(next)
         val scanIntent = WalletTesting.waitFor { shadowOf(setup.get()).nextStartedActivity }!!
         assertTrue(SignedIn.call(standIn.server, "GET", "api/v1/agree/TMONEY", null, SignedIn.token(standIn.server, email)).contains("TMONEY"))
         assertEquals(TmoneyScanActivity::class.java.name, scanIntent.component?.className)
@@ -161,10 +148,8 @@ class TmoneySetupScanTest {
 
             // The error view (ScreenContent 17) tells the scan failed; its confirm button is the close (ActionDispatcher 22),
             // which for a scan that is no top-up closes the scan screen and opens nothing.
-            WalletTesting.waitFor { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("NFC scan failed") } } }!!
-            var ok = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.common_button_confirmation) } }
-            while (ok != null && SemanticsActions.OnClick !in ok.config) ok = ok.parent
-            ok!!.config[SemanticsActions.OnClick].action!!.invoke()
+            WalletTesting.waitFor { windowNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("NFC scan failed") } } }!!
+            clickNearestClickable(windowNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.common_button_confirmation) } })
             assertTrue(scan.get().isFinishing)
             assertEquals(null, shadowOf(scan.get()).nextStartedActivity)
         } finally {

@@ -2,10 +2,6 @@ package com.torlarex.obtedor.tmoney
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.IntentCompat
@@ -18,6 +14,7 @@ import app.store2.ScanType
 import app.tmoney.scan.TopUpState3
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.registration.windowNodes
 import com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity
 import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity
 import extensions.putBundleExtras
@@ -53,14 +50,7 @@ class TmoneyTopUpConfirmScreenTest {
 
         // The refund guide link opens the refund guide sheet (a window of its own).
         clickShown(activity, "Refund guide")
-        @Suppress("UNCHECKED_CAST")
-        fun windowTexts(): List<String> = (Class.forName("android.view.WindowManagerGlobal")
-            .run { getMethod("getWindowViews").invoke(getMethod("getInstance").invoke(null)) } as List<View>).flatMap { view ->
-            fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-            fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
-            root(view)?.also { it.measureAndLayoutForTest() }?.let { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
-        }
+        fun windowTexts() = windowNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         repeat(50) { if ("Refund guide description" !in windowTexts()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         assertTrue(windowTexts().toString(), "Refund guide description" in windowTexts())
 

@@ -8,6 +8,9 @@ import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.registration.clickNearestClickable
+import com.torlarex.obtedor.registration.windowNodes
+import com.torlarex.obtedor.registration.windowViews
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.topup.TopUpListActivity
 import com.torlarex.obtedor.feature.topup.input.AppTopUpInputActivity
@@ -20,10 +23,7 @@ import app.bridge2.PaymentJsBridge
 import app.model.topup.TypedTopUpData
 import androidx.core.content.IntentCompat
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -77,7 +77,7 @@ class AppTopUpTest {
         assertEquals(View.GONE, confirm.findViewById<View>(R.id.exchange_rate).visibility)
         confirm.findViewById<View>(R.id.pay_button).performClick()
         val agree = app.getString(R.string.common___agree_and_continue)
-        val sheet = waitFor { windows().firstOrNull { agree in texts(it) } }
+        val sheet = waitFor { windowViews().firstOrNull { agree in texts(it) } }
         click(sheet!!, agree)
         // (The amount screen starts confirm on each recomposition of its answer: skip those.)
         val page = waitFor { generateSequence { shadowOf(confirm).nextStartedActivityForResult }
@@ -108,7 +108,7 @@ class AppTopUpTest {
         val list = Robolectric.buildActivity(TopUpListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { list.binding.mobilePay.takeIf { it.visibility == View.VISIBLE } }
         // A user without a card gets the ways, not the list's "Unknown" notice (GET /api/v2/payment/paypal answers).
-        assertTrue(windows().none { app.getString(R.string.common_error_unknown) in texts(it) })
+        assertTrue(windowViews().none { app.getString(R.string.common_error_unknown) in texts(it) })
         list.binding.mobilePay.performClick()
         // (The main screen underneath may show its home notice sheet before or after it, as its first load ends: take the
         // last alert dialog, not the latest dialog.)
@@ -116,7 +116,7 @@ class AppTopUpTest {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(1_000) // (the option's click is debounced in wall time)
         list.binding.mobilePay.performClick()
-        val sheet = waitFor { windows().firstOrNull { "AlipayHK" in texts(it) } }
+        val sheet = waitFor { windowViews().firstOrNull { "AlipayHK" in texts(it) } }
         click(sheet!!, "AlipayHK")
         // The picked way comes back to the list (MOBILE_PAY_TOP_UP_LIST_BOTTOM_SHEET_REQUEST_KEY), which opens its amount.
         val next = waitFor { shadowOf(list).nextStartedActivity }!!
@@ -143,7 +143,7 @@ class AppTopUpTest {
         waitFor { list.binding.paypal.takeIf { it.visibility == View.VISIBLE } }
         list.binding.paypal.performClick()
         val acknowledged = app.getString(R.string.common___acknowledged)
-        click(waitFor { windows().firstOrNull { acknowledged in texts(it) } }!!, acknowledged)
+        click(waitFor { windowViews().firstOrNull { acknowledged in texts(it) } }!!, acknowledged)
         val shown = ShadowDialog.getShownDialogs().size
         waitFor { ShadowDialog.getShownDialogs().drop(shown).filterIsInstance<AlertDialog>().lastOrNull() }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -156,7 +156,7 @@ class AppTopUpTest {
         waitFor { input.viewModel.cardInfoFlow.value }
         setText(input.window.decorView, "30000")
         clickShown(input, app.getString(R.string.common___next))
-        val sheet = waitFor { windows().firstOrNull { "JPY" in texts(it) } }
+        val sheet = waitFor { windowViews().firstOrNull { "JPY" in texts(it) } }
         click(sheet!!, "JPY")
         val confirm = Robolectric.buildActivity(AppTopUpConfirmActivity::class.java, waitFor { shadowOf(input).nextStartedActivity }).setup().get()
         waitFor { confirm.confirmInfo }
@@ -167,7 +167,7 @@ class AppTopUpTest {
         // The withdrawal-limit text opens its policy sheet; agreed there, the policy is ticked.
         confirm.findViewById<View>(R.id.withdrawal_limit_policy_check_text).performClick()
         val limit = app.getString(R.string.card_top_up__sheet___withdrawal_limit_guide)
-        click(waitFor { windows().firstOrNull { limit in texts(it) } }!!, app.getString(R.string.common___agree_and_continue))
+        click(waitFor { windowViews().firstOrNull { limit in texts(it) } }!!, app.getString(R.string.common___agree_and_continue))
         assertTrue(waitFor { confirm.findViewById<View>(R.id.withdrawal_limit_policy_check_icon).takeIf { it.isSelected } } != null)
     }
 
@@ -181,26 +181,12 @@ class AppTopUpTest {
         return email to Robolectric.buildActivity(TopUpListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
 
-    private fun nodes(view: View): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        // (Robolectric draws no dialog window: measure the sheet's root as the draw pass would.)
-        return (view as? ViewRootForTest)?.let { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } }.orEmpty()
-    }
+    private fun nodes(view: View) = windowNodes(listOf(view))
 
     private fun texts(view: View) = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
-    /** The root views of every window shown (the sheets' own windows too). */
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<*>
-        return names.map { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View }
-    }
-
     private fun click(view: View, text: String) {
-        var node = nodes(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        clickNearestClickable(nodes(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true })
     }
 
     private fun setText(view: View, text: String) {

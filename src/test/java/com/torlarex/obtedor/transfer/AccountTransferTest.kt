@@ -1,8 +1,6 @@
 package com.torlarex.obtedor.transfer
 
 import android.os.Looper
-import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,6 +10,8 @@ import app.ui.compose.Done2
 import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.registration.clickNearestClickable
+import com.torlarex.obtedor.registration.windowNodes
 import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import java.math.BigDecimal
@@ -33,24 +33,12 @@ class AccountTransferTest {
     val standIn = StandIn()
     private val server get() = standIn.server
 
-    /** The Compose nodes of every window (the bank sheet opens its own). */
-    private fun nodes(): List<SemanticsNode> {
-        @Suppress("UNCHECKED_CAST")
-        val views = Class.forName("android.view.WindowManagerGlobal").run { getMethod("getWindowViews").invoke(getMethod("getInstance").invoke(null)) } as List<View>
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return views.mapNotNull(::root).onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
 
     /** Clicks the shown [text] (or a text starting with it) (its node's click, or its nearest clickable parent's) once it is shown. */
     private fun click(text: String, prefix: Boolean = false) {
-        var node = WalletTesting.waitFor { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text || prefix && it.text.startsWith(text) } } }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickNearestClickable(WalletTesting.waitFor { windowNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text || prefix && it.text.startsWith(text) } } })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     }
 
@@ -69,36 +57,36 @@ class AccountTransferTest {
         // bank the stand-in recommends for that number chosen in the sheet's bank's place.
         click("Select bank")
         click("KB Kookmin Bank")
-        val field = WalletTesting.waitFor { nodes().firstOrNull { SemanticsActions.SetText in it.config } }!!
+        val field = WalletTesting.waitFor { windowNodes().firstOrNull { SemanticsActions.SetText in it.config } }!!
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(address))
-        WalletTesting.waitFor { nodes().firstOrNull { "Bank recommendations" in texts(it) } }!!
+        WalletTesting.waitFor { windowNodes().firstOrNull { "Bank recommendations" in texts(it) } }!!
         click("Stub Virtual Bank")
         click("Next")
         WalletTesting.waitFor { viewModel.accountData }
         assertEquals(address, viewModel.accountData!!.accountNumber)
         // The amount step (ComposeTextItems.TransferScreen): the amount typed on its keypad, checked by the stand-in.
-        WalletTesting.waitFor { nodes().firstOrNull { "Balance" in texts(it) } }!!
+        WalletTesting.waitFor { windowNodes().firstOrNull { "Balance" in texts(it) } }!!
         "20000".forEach { click(it.toString()) }
         click("Next")
         // The confirm page (CardOptionComponents.TransferContent): the account (showAccountInfo), the memo the recipient
         // sees (showTransferNote) typed on its own page from the note's edit icon, the three agreements ticked; then
         // Send money opens the PIN sheet (Show2FABottomSheet), whose OK sends the transfer.
-        WalletTesting.waitFor { nodes().firstOrNull { n -> "Bank account number" in texts(n) && texts(n).any { address in it } } }!!
+        WalletTesting.waitFor { windowNodes().firstOrNull { n -> "Bank account number" in texts(n) && texts(n).any { address in it } } }!!
         // The icon: the text-less clickable nearest the note's label (the page's close button is one too, further out).
         val edit = WalletTesting.waitFor {
-            nodes().filter { n -> SemanticsActions.OnClick in n.config && texts(n).isEmpty() && "Appears in recipient" in n.parent?.let(::texts).orEmpty() }
+            windowNodes().filter { n -> SemanticsActions.OnClick in n.config && texts(n).isEmpty() && "Appears in recipient" in n.parent?.let(::texts).orEmpty() }
                 .minByOrNull { texts(it.parent!!).size }
         }!!
         edit.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        val memo = WalletTesting.waitFor { nodes().firstOrNull { SemanticsActions.SetText in it.config } }!!
+        val memo = WalletTesting.waitFor { windowNodes().firstOrNull { SemanticsActions.SetText in it.config } }!!
         memo.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("sender"))
-        WalletTesting.waitFor { nodes().firstOrNull { "Check account info" in texts(it) && "sender" in texts(it) } }!!
+        WalletTesting.waitFor { windowNodes().firstOrNull { "Check account info" in texts(it) && "sender" in texts(it) } }!!
         // The fee agreement names the fee (its sentence's %s).
-        assertTrue(nodes().flatMap(::texts).toString(), "Agree transfer fee 500 KRW" in nodes().flatMap(::texts))
+        assertTrue(windowNodes().flatMap(::texts).toString(), "Agree transfer fee 500 KRW" in windowNodes().flatMap(::texts))
         listOf("Check account info", "Agree transfer fee", "Agree mistaken transfer policy").forEach { click(it, prefix = true) }
         click("Send money")
-        val pin = WalletTesting.waitFor { nodes().firstOrNull { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Password) != null } }!!
+        val pin = WalletTesting.waitFor { windowNodes().firstOrNull { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Password) != null } }!!
         pin.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(Funded.PIN))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         click("OK")
