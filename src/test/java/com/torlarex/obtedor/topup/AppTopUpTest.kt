@@ -175,7 +175,7 @@ class AppTopUpTest {
         // The refund-rule text opens its own sheet (PaymentPolicyBottomSheet); agreed too, pay opens the payment page at once.
         confirm.findViewById<View>(R.id.payment_policy_check_text).performClick()
         val rule = app.getString(R.string.cardTopUp_standard_payRefundRule)
-        click(waitFor { windows().firstOrNull { rule in texts(it) } }!!, app.getString(R.string.common___agree_and_continue))
+        click(waitFor { windowViews().firstOrNull { rule in texts(it) } }!!, app.getString(R.string.common___agree_and_continue))
         assertTrue(waitFor { confirm.findViewById<View>(R.id.payment_policy_check_icon).takeIf { it.isSelected } } != null)
         confirm.findViewById<View>(R.id.pay_button).performClick()
         assertTrue(waitFor { generateSequence { shadowOf(confirm).nextStartedActivityForResult }
