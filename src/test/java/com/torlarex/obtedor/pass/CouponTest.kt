@@ -86,11 +86,12 @@ class CouponTest {
         // The coupon, its benefit and its place's address with the copy action.
         assertTrue(shown.toString(), shown.containsAll(listOf(name, "10% off", "137 Seobinggo-ro, Yongsan-gu, Seoul Copy")))
 
-        // For a pass not started, the use dialog offers My pass, where the pass starts.
+        // For a pass not started, the use dialog (through the sheet of the coupon's other pass) offers My pass, where the pass starts.
         val notStarted = Robolectric.buildActivity(BriveVanSeoulCouponDetailActivity::class.java, Intent(next).putExtra("EXTRA_IS_ACTIVATED_PASS", false)).setup().get()
         awaitShown(notStarted, button)
         clickShown(notStarted, button)
         idle()
+        clickIn(ShadowDialog.getLatestDialog()!!.window!!.decorView, button)
         clickIn(ShadowDialog.getLatestDialog()!!.window!!.decorView, app.getString(R.string.tourist_pass___my_pass))
         repeat(50) { if (shadowOf(notStarted).peekNextStartedActivity() == null) idle() }
         assertEquals(BriveVanMyPassActivity::class.java.name, shadowOf(notStarted).nextStartedActivity.component!!.className)
