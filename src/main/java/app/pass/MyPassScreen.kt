@@ -14,6 +14,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -59,9 +60,13 @@ fun MyPassScreen(
     }
     Column(Modifier.fillMaxSize()) {
         UiLinkRow(stringResource(R.string.common___purchase_history), onHistory, Modifier.padding(horizontal = 20.dp))
-        if (status == LoadingResult.INSTANCE || status == NoneResult.INSTANCE) {
+        // Once shown, the pages stay while the list reloads (as a refused pass start reloads it after its error
+        // dialog's event): leaving, they would drop the dialogs and collectors they remember.
+        val pagesShown = remember { mutableStateOf(false) }
+        if (!pagesShown.value && (status == LoadingResult.INSTANCE || status == NoneResult.INSTANCE)) {
             UiLoading()
         } else {
+            SideEffect { pagesShown.value = true }
             // The page after the passes is the empty one (AppHorizontalPagerItem: index == pages.size).
             val pagerState = rememberPagerState { passes.size + 1 }
             val currentPage = remember { mutableIntStateOf(0) }

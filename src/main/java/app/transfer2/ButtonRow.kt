@@ -58,8 +58,14 @@ object ButtonRow {
     }
     @JvmStatic fun errorScreen(error: Any?, onRetry: Any?, onDismiss: Any?, composer: Composer, changed: Int) = ErrorContent(error, onRetry, onDismiss, composer, changed)
     @JvmStatic fun show(error: Any?, onRetry: Any?, onDismiss: Any?, composer: Composer, changed: Int) = ErrorContent(error, onRetry, onDismiss, composer, changed)
-    /** The error's buttons: [onDismiss] and [onRetry]. */
-    @JvmStatic fun ErrorButtons(error: Any?, onDismiss: Any?, onRetry: Any?, composer: Composer, changed: Int) = ErrorContent(error, onRetry, onDismiss, composer, changed)
+    /**
+     * The error as a dialog (My pass's error dialog; its handlers only close it): the error's message, or the app's
+     * server-error text where the error has none, with [onRetry] (OK) and [onDismiss].
+     */
+    @JvmStatic fun ErrorButtons(error: Any?, onDismiss: Any?, onRetry: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiDialog(title(error), message(error)?.takeIf { it.isNotBlank() } ?: stringResource(com.torlarex.obtedor.R.string.common___server_error),
+            stringResource(android.R.string.ok), stringResource(android.R.string.cancel).takeIf { onDismiss !== onRetry }, fn0(onRetry), fn0(onDismiss))
+    }
     @JvmStatic fun errorButtons(error: Any?, onDismiss: Any?, onRetry: Any?, composer: Composer, changed: Int) = ErrorContent(error, onRetry, onDismiss, composer, changed)
     @JvmStatic fun showButtons(error: Any?, onDismiss: Any?, onRetry: Any?, composer: Composer, changed: Int) = ErrorContent(error, onRetry, onDismiss, composer, changed)
     /** The error as a dialog: [onConfirm] confirms, [onDismiss] closes. */

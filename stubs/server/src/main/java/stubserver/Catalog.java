@@ -238,7 +238,7 @@ final class Catalog {
         server.route("POST", "/api/v1/pass/box/{id}/activate", Access.USER, req -> {
             Map<String, Object> box = find(req.user().passBoxes, "id", req.var("id"));
             expireIfDue(box);
-            if (!"INIT".equals(box.get("state"))) {
+            if (!"INIT".equals(box.get("state")) || store.refusePassActivation) {
                 throw new ApiError(400, "INVALID_STATE", "This pass is " + box.get("state"));
             }
             long hours = Long.parseLong((String) box.get("kindValue"));

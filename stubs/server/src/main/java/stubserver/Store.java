@@ -44,6 +44,9 @@ public final class Store {
      */
     public final Map<String, String> soldCards = new HashMap<>();
 
+    /** Set, a pass box's activation is refused (INVALID_STATE) and the box stays as it is. Tests may set it. */
+    public boolean refusePassActivation;
+
     {
         String[][] flags = {
             {"activate_invitation_event", "true"}, {"activate_airport_package", "true"},

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (its hours, start-pass card, order number and its place of 2); its how-to-use sheet opens the pass guide, its eSIM link (the pass not started) the notice to start it, its airport bus guide the bus page, and its purchase history opens; its start-pass sheet starts the pass (at the stand-in too), whose card then shows its free entrance QR and a usage-history link opening the attraction history; the help menu's pass activation, confirmed, stops it again. */
+/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (its hours, start-pass card, order number and its place of 2); its how-to-use sheet opens the pass guide, its eSIM link (the pass not started) the notice to start it, its airport bus guide the bus page, and its purchase history opens; its start-pass sheet starts the pass (at the stand-in too), whose card then shows its free entrance QR and a usage-history link opening the attraction history; the help menu's pass activation, confirmed, stops it again; a start the stand-in refuses shows the error dialog. */
 @RunWith(RobolectricTestRunner::class)
 class MyPassTest {
     @get:Rule
@@ -117,6 +117,14 @@ class MyPassTest {
         assertTrue(stopped.toString(), app.getString(R.string.tourist_pass__button___start_pass) in stopped)
         val boxes = SignedIn.call(server, "GET", "api/v2/pass/box/my?type=DSP", null, token)
         assertTrue(boxes, "\"WAIT\"" !in boxes)
+
+        // A start the stand-in refuses (INVALID_STATE) shows the error dialog.
+        server.store().refusePassActivation = true
+        clickShown(myPass, app.getString(R.string.tourist_pass__button___start_pass))
+        clickDialog(app.getString(R.string.common_button_confirmation))
+        WalletTesting.waitFor { dialogTexts().takeIf { app.getString(R.string.common___server_error) in it } }
+        assertTrue(dialogTexts().toString(), app.getString(R.string.common___server_error) in dialogTexts())
+        clickDialog(app.getString(android.R.string.ok))
 
         // My Pass opened for a pass type the app does not hold: its help menu shows the not-supported notice.
         val other = Robolectric.buildActivity(BriveVanMyPassActivity::class.java, Intent(app, BriveVanMyPassActivity::class.java).putExtra("type", "busan")).setup().get()
