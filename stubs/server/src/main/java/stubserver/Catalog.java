@@ -406,9 +406,13 @@ final class Catalog {
                 for (Object[] p : (Object[][]) b[4]) {
                     if ((long) p[0] == productId) {
                         Wallet.checkSpend(user, (int) p[3]);
-                        store.book(user, "VOUCHER_DECREASE", b[1] + " " + p[1], BigDecimal.valueOf(-(int) p[3]),
+                        Map<String, Object> paid = store.book(user, "VOUCHER_DECREASE", b[1] + " " + p[1], BigDecimal.valueOf(-(int) p[3]),
                             obj("productId", productId, "brand", b[1], "brandKo", b[2], "name", p[1], "nameKo", p[1],
                                 "rate", rate((int) p[2], (int) p[3])));
+                        // The product's benefit is the cashback its answer and the payment summary promise
+                        // ("cashback with card"): it comes back to the card, linked to the purchase's row.
+                        store.book(user, "VOUCHER_BENEFIT_INCREASE", "Cashback " + b[1] + " " + p[1], BigDecimal.valueOf((int) p[2] - (int) p[3]),
+                            obj("amount", p[3], "rate", rate((int) p[2], (int) p[3]), "linkedTxId", paid.get("id")));
                         long boxId = store.newId();
                         long now = Store.now();
                         Map<String, Object> box = obj("id", boxId, "nameKo", p[1], "name", p[1], "brandKo", b[2], "brand", b[1],
@@ -522,10 +526,11 @@ final class Catalog {
             free += s[2].equals("COUPON") ? 0 : 1;
             coupons += s[2].equals("COUPON") ? 1 : 0;
         }
+        // Sold at its discount (rate); no cashback (benefitRate) comes back after the purchase.
         return obj("dna", "NULL", "id", p[0], "state", "SALE", "priceSales", sales, "priceDiscount", discount,
             "benefit", sales - discount, "name", p[2], "kind", "TIME", "kindValue", String.valueOf(p[4]), "day", 365,
             "free", free, "discount", coupons, "token", store.quote(user, obj("kind", "pass", "productId", p[0])),
-            "image", Wallet.image("pass" + p[0]), "rate", rate(sales, discount), "benefitRate", rate(sales, discount));
+            "image", Wallet.image("pass" + p[0]), "rate", rate(sales, discount), "benefitRate", BigDecimal.ZERO);
     }
 
     /**

@@ -66,6 +66,8 @@ class BriveVanPurchaseTest {
         val pay = summary.getString(R.string.common___verify_and_pay)
         val shown = awaitShown(summary, pay)
         assertTrue(shown.toString(), (products[0] as DspProduct).name in shown)
+        // A pass is sold at its discount: the summary promises no cashback the card would never get.
+        assertTrue(shown.toString(), summary.getString(R.string.common___discount) in shown && summary.getString(R.string.common_standard_cashback) !in shown)
         click(composeRoot(summary.window.decorView)!!, pay)
         val dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
         dialog.semanticsOwner.getAllSemanticsNodes(true).first { SemanticsActions.SetText in it.config }

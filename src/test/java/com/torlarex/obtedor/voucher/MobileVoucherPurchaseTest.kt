@@ -97,7 +97,8 @@ class MobileVoucherPurchaseTest {
 
         val next = WalletTesting.nextStarted(activity)
         assertEquals(MobileVoucherActivity::class.java.name, next?.component?.className)
-        assertEquals(BigDecimal.valueOf(40_500), server.store().user(email).balance())
+        // 9,500 KRW paid, the product's 500 KRW cashback back.
+        assertEquals(BigDecimal.valueOf(41_000), server.store().user(email).balance())
         // The purchased voucher shows the code and the balance that the stand-in gave the box.
         val token = SignedIn.token(server, email)
         val boxId = Regex("\"id\"\\s*:\\s*(\\d+)").find(SignedIn.call(server, "GET", "api/v1/voucher/box/my", null, token))!!.groupValues[1]
@@ -105,8 +106,8 @@ class MobileVoucherPurchaseTest {
         val purchased = Robolectric.buildActivity(MobileVoucherActivity::class.java, next).setup().get()
         val shown = WalletTesting.awaitText(purchased, code)
         assertTrue(shown.toString(), code in shown && CurrencyFormatter().formatKrw(10_000.0) in shown)
-        // The purchase's card history detail names the brand, the product and its cashback rate.
-        val txId = SignedIn.field(SignedIn.call(server, "GET", "api/v1/cardTransactions", null, token), "id")
+        // The purchase's card history detail (the row under its cashback's) names the brand, the product and its cashback rate.
+        val txId = server.store().user(email).card.transactions()[1]["id"] as String
         val detail = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java,
             CardTransactionHistoryDetailActivity.newIntent(app, txId)).setup().get()
         val rows = awaitShown(detail, "Olive Young\n올리브영")
