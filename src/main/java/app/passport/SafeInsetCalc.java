@@ -1,8 +1,9 @@
 package app.passport;
 
 /**
- * Which side of the passport the camera scans: the photo page (BACK, first) or the cover (FRONT).
- * The overlay draws a rectangle for BACK and the emblem outline for FRONT.
+ * Which picture the photo verification takes: the passport's photo page (BACK, back camera, first)
+ * or the portrait (FRONT, front camera). The overlay draws a rectangle for BACK and the face
+ * outline for FRONT.
  */
 public enum SafeInsetCalc {
     BACK,

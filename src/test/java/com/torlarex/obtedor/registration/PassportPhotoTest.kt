@@ -1,8 +1,13 @@
 package com.torlarex.obtedor.registration
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.hardware.camera2.CameraCharacteristics
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.camera.core.ImageCapture
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,6 +19,7 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
+import com.torlarex.obtedor.feature.registration.mrz.epassport.ScanGuideOverlayView
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
@@ -56,6 +62,14 @@ class PassportPhotoTest {
         for (guide in listOf(R.string.ACCOUNT_x_x_x_EPASSPORT_x_SCAN_x_GUIDE_x_PASSPORT, R.string.ACCOUNT_x_x_x_EPASSPORT_x_SCAN_x_GUIDE_x_PORTRAIT)) {
             assertTrue(app.getString(guide) in awaitShown(camera, app.getString(guide)))
             clickShown(camera, app.getString(R.string.common_button_confirmation))
+            if (guide == R.string.ACCOUNT_x_x_x_EPASSPORT_x_SCAN_x_GUIDE_x_PORTRAIT) {
+                // The portrait's frame is the face outline (a path), not the page's rectangle.
+                fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.children?.flatMap(::views)?.toList() ?: emptyList())
+                val overlay = WalletTesting.waitFor { views(camera.window.decorView).firstOrNull { it is ScanGuideOverlayView } }!!
+                val canvas = Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888))
+                overlay.draw(canvas)
+                assertTrue(shadowOf(canvas).hasDrawnPath())
+            }
             // The shutter, once the camera is bound; then the taken picture's "next".
             WalletTesting.waitFor { clickLowest(camera).takeIf { it } }
             awaitShown(camera, app.getString(R.string.ACCOUNT_x_x_BUTTON_x_x_x_EPASSPORT_x_SCAN_x_RETAKE))
