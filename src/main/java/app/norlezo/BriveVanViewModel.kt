@@ -46,7 +46,7 @@ class BriveVanViewModel(
      */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     val spotFlow = IndexedFlow(searchQuery, 2).flatMapLatest { category ->
-        Pager(PagingDefaults.defaultConfig()) { SpotPagingSource(service, category as String, status) }.flow
+        Pager(PagingDefaults.defaultConfig()) { SpotPagingSource(service, category as String, status, app.pager.TutorialLambda(1, this)) }.flow
     }
 
     /** The request state (uiState), as the spot list screen reads it. */
@@ -57,7 +57,7 @@ class BriveVanViewModel(
     @JvmField
     val categoryState = spotFlow
 
-    /** The selected category tab index (messageState; a category change resets it to 0). */
+    /** The spot count of the current category (messageState: the pages' total; a category change resets it to 0). */
     @JvmField
     val countState: kotlinx.coroutines.flow.StateFlow<Int> = messageFlow
 

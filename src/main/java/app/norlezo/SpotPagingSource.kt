@@ -9,12 +9,14 @@ import tourist.pass.api.BriveVanRepository
 
 /**
  * The attraction spots of one category ("ALL" for every category) and spot type, page by page (the
- * getSpots call: 1-based start offsets that advance by the load size, up to the server's total).
+ * getSpots call: 1-based start offsets that advance by the load size, up to the server's total);
+ * each page hands the server's total to [sizeListener].
  */
 class SpotPagingSource(
     private val repository: BriveVanRepository,
     private val category: String,
     private val spotType: SpotType,
+    private val sizeListener: (Long) -> Any?,
 ) : PagingSource<Int, Any>() {
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
 
@@ -24,6 +26,7 @@ class SpotPagingSource(
             is Result.Success<*> -> {
                 val page = result.value as ItemsResponse<*>
                 val items = page.items.orEmpty().filterNotNull()
+                sizeListener(page.total)
                 LoadResult.Page(
                     data = items,
                     prevKey = if (start == 1) null else maxOf(1, start - params.loadSize),

@@ -35,6 +35,8 @@ class SpotDetailTest {
         val name = "Gyeongbokgung Palace"
         // The category chips (ALL first) over the spots.
         assertTrue(awaitShown(list, name).toString(), awaitShown(list, name).containsAll(listOf("All", name)))
+        // The selected chip shows how many spots the server counts (its page total): the stand-in's nine.
+        assertTrue(awaitShown(list, "9").toString(), "9" in awaitShown(list, "9"))
 
         // The spots sit below the chips, and their list scrolls to its last spot on a small phone (the default screen).
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
