@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The map search (the map tab's search bar): the header's field searches the typed keyword at the stand-in, and the sheet lists only its kiosks. */
+/** The map search (the map tab's search bar): the header's field searches the typed keyword at the stand-in, and the sheet lists only its kiosks; the search reopened lists the keyword among its recent searches. */
 @RunWith(RobolectricTestRunner::class)
 class MapSearchTest {
     @get:Rule
@@ -56,5 +56,13 @@ class MapSearchTest {
         var shown = awaitShown(search, "Myeongdong Station Exit 6")
         repeat(40) { if ("Lotte Hotel Seoul Lobby" in shown) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); shown = awaitShown(search, "Myeongdong Station Exit 6") } }
         assertTrue(shown.toString(), "Myeongdong Station Exit 6" in shown && "Lotte Hotel Seoul Lobby" !in shown)
+
+        // The search is kept: the map search opened again lists it under its recent searches, and its row searches it again.
+        clickShown(main, hint)
+        val again = Robolectric.buildActivity(MapSearchActivity::class.java, WalletTesting.nextStarted(main)!!).setup().get()
+        val recent = awaitShown(again, "myeongdong")
+        assertTrue(recent.toString(), main.getString(R.string.location_standard_recentSearches) in recent)
+        clickShown(again, "myeongdong")
+        assertTrue("Myeongdong Station Exit 6" in awaitShown(again, "Myeongdong Station Exit 6"))
     }
 }
