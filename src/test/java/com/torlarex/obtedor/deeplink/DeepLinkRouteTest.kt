@@ -8,13 +8,23 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
 import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
+import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity
 import com.torlarex.obtedor.feature.deeplink.router.AppLinkRouterActivity
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
+import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity
+import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
+import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
+import com.torlarex.obtedor.feature.login.LoginActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.map.KioskLocationActivity
+import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
 import com.torlarex.obtedor.feature.reward.detail.RewardDetailActivity
+import com.torlarex.obtedor.feature.setting.main.MainSettingActivity
+import com.torlarex.obtedor.feature.setting.pinnumissue.PinNumAuthenticationActivity
+import com.torlarex.obtedor.feature.topup.TopUpListActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.wallet.WalletTesting
 import dialog.VersionUpdateDialog
@@ -32,7 +42,8 @@ import org.robolectric.Shadows.shadowOf
  * A reward link (KEY_LINK) goes from MainActivity through DeepLinkRouterActivity to the reward's detail; one of an unknown
  * version asks for the app's update. Links opened from outside (ACTION_VIEW) reach their router by the manifest: the tour
  * pass page's link opens the pass of its type, a map link the kiosk map on its kiosk, an https app link opens its tab of
- * the main screen, as a tab link in the app's scheme does; the reward list link opens the benefit tab.
+ * the main screen, as a tab link in the app's scheme does; the reward list link opens the benefit tab. The other link
+ * families the main screen is given open their screens, those that read the link's parameters with them.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRouteTest {
@@ -86,5 +97,36 @@ class DeepLinkRouteTest {
         // The reward list link opens the benefit tab, as the clipboard's reward list does.
         val list = Robolectric.buildActivity(MainActivity::class.java, WalletTesting.nextStarted(open("exampleapp://app.example/reward/list"))).setup().get()
         assertEquals(R.id.tab_main_benefit, WalletTesting.waitFor { list.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId.takeIf { it == R.id.tab_main_benefit } })
+    }
+
+    @Test
+    fun eachLinkFamilyOpensItsScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.user(standIn.server, app)
+        // The screen a link given to the main screen (KEY_LINK) opens, through the router where the main screen hands it on.
+        fun opened(link: String): Intent {
+            val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, "exampleapp://app.example/$link")).setup().get()
+            val next = WalletTesting.nextStarted(main)!!
+            if (next.component?.className != DeepLinkRouterActivity::class.java.name) return next
+            return WalletTesting.nextStarted(Robolectric.buildActivity(DeepLinkRouterActivity::class.java, next).setup().get())!!
+        }
+        val screens = mapOf(
+            "transaction?ver=1" to CardTransactionHistoryActivity::class.java,
+            "guide?ver=12" to ObteDorGuideActivity::class.java,
+            "setting?ver=18" to MainSettingActivity::class.java,
+            "login?ver=17" to LoginActivity::class.java,
+            "topup?ver=6" to TopUpListActivity::class.java,
+            "kioskmap?ver=5" to KioskLocationActivity::class.java,
+            "authentication?ver=11" to PinNumAuthenticationActivity::class.java,
+            "web?url=https%3A%2F%2Fwww.travel-card.example%2Fguide&ver=3" to ObteDorCustomWebViewActivity::class.java,
+        )
+        for ((link, screen) in screens) assertEquals(link, screen.name, opened(link).component?.className)
+        // The families whose screens read the link's parameters get them.
+        val detail = opened("transaction/detail?id=T9&ver=11")
+        assertEquals(CardTransactionHistoryDetailActivity::class.java.name to "T9", detail.component?.className to detail.getStringExtra("id"))
+        val vouchers = opened("mobilevoucher?my=true&ver=13")
+        assertEquals(MobileVoucherActivity::class.java.name to "true", vouchers.component?.className to vouchers.getStringExtra("my"))
+        val purchase = opened("purchase?type=seoul&ver=20")
+        assertEquals(BriveVanPurchaseActivity::class.java.name to "seoul", purchase.component?.className to purchase.getStringExtra("type"))
     }
 }

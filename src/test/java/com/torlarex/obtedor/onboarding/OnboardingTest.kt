@@ -16,6 +16,7 @@ import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.login.LoginActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
+import com.torlarex.obtedor.feature.signup.SignUpActivity
 import com.torlarex.obtedor.feature.splash.SplashActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The onboarding a signed-out user reaches from the splash: a newer version's update popup, its banners, sign-up and log-in; log in opens the login screen, skip login (allowed by remote config) the main screen as a guest, whose benefit tab lists the rewards. */
+/** The onboarding a signed-out user reaches from the splash: a newer version's update popup, its banners, sign-up and log-in; sign up opens the sign-up screen, log in the login screen, skip login (allowed by remote config) the main screen as a guest, whose benefit tab lists the rewards. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @get:Rule
@@ -55,6 +56,9 @@ class OnboardingTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Step one first", "Step one second", "Sign up", "Login")))
         assertTrue("Skip login" in awaitShown(onboarding, "Skip login"))
 
+        clickShown(onboarding, "Sign up")
+        assertEquals(SignUpActivity::class.java.name, nextStarted(onboarding).component?.className)
+        shadowOf(onboarding).clearNextStartedActivities()
         clickShown(onboarding, "Login")
         assertEquals(LoginActivity::class.java.name, nextStarted(onboarding).component?.className)
         shadowOf(onboarding).clearNextStartedActivities()

@@ -38,8 +38,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
-/** The card transfer screen: the receiver shows its link, the sender types the amount and PIN on the send tab, then opens the transfer's detail. */
+/** The card transfer screen: the receiver shows its link, the sender types the amount and PIN on the send tab, then opens the transfer's detail; home opened with a third transfer asks for the in-app review. */
 @RunWith(RobolectricTestRunner::class)
 class CardTransferTest {
     @get:Rule
@@ -76,6 +77,9 @@ class CardTransferTest {
         click(send, "Verify and send")
         awaitShown(send, "Enter code")
         type(send, "Enter code", Funded.PIN)
+        // Two transfers sent before: this third one has home ask Play for the in-app review.
+        RuntimeEnvironment.getApplication().getSharedPreferences("wow_pass_normal_shared_preference", 0).edit()
+            .putInt("MONEY_TRANSFER_COMPLETE_COUNT", 2).commit()
         click(send, "Send money")
 
         assertTrue(awaitShown(send, "Transfer completed").toString(), "View history" in awaitShown(send, "View history"))
@@ -84,11 +88,15 @@ class CardTransferTest {
         // "View history": home gets the transfer's event, and the transfer's history opens on top with its detail.
         click(send, "View history")
         val history = shadowOf(send).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, shadowOf(send).nextStartedActivity.component?.className)
+        val home = shadowOf(send).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component?.className)
         val list = Robolectric.buildActivity(CardTransactionHistoryActivity::class.java, history).setup().get()
         val detail = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val shown = awaitShown(detail, "Transfer info")
         assertTrue(shown.toString(), "-5,000 KRW" in shown && "receiver@example.com" in shown && "SUCCESS" in shown)
+        // Home opened with the third transfer requests Play's review flow (Play Core logs the request; this host has no Play Store).
+        Robolectric.buildActivity(MainActivity::class.java, home).setup()
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").any { "requestInAppReview" in it.msg })
 
         // With the server out of reach the receive tab shows its error dialog, whose button leaves the screen.
         server.stop()

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.IntentCompat
 import app.bridge2.JsBridge
 import app.bridge2.WebViewManager
 import com.torlarex.obtedor.Funded
@@ -32,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A web view link opens the stand-in's whitelisted page in ObteDorWebViewActivity; the page's bridge calls dial, keep storage and ask for the security code. */
+/** A web view link opens the stand-in's whitelisted page in ObteDorWebViewActivity; the page's bridge calls dial, navigate, open outside, share, keep storage and ask for the security code. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewBridgeTest {
     @get:Rule
@@ -55,6 +56,16 @@ class WebViewBridgeTest {
         bridge.handleNativeFunction("""{"action":"dialPhone","data":{"number":"0215551234"}}""")
         val dial = WalletTesting.waitFor { shadowOf(web).nextStartedActivity?.takeIf { it.action == Intent.ACTION_DIAL } }!!
         assertEquals("tel:0215551234", dial.dataString)
+        // navigate hands its link to the deep link router, an external outlink opens outside the app, share offers the page's link.
+        bridge.handleNativeFunction("""{"action":"navigate","data":{"url":"exampleapp://app.example/topup"}}""")
+        val route = WalletTesting.waitFor { shadowOf(web).nextStartedActivity?.takeIf { it.component?.className == DeepLinkRouterActivity::class.java.name } }!!
+        assertEquals("exampleapp://app.example/topup", route.dataString)
+        bridge.handleNativeFunction("""{"action":"outlink","data":{"url":"https://www.travel-card.example/","external":true}}""")
+        val out = WalletTesting.waitFor { shadowOf(web).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }!!
+        assertEquals("https://www.travel-card.example/", out.dataString)
+        bridge.handleNativeFunction("""{"action":"share","data":{"url":"https://www.travel-card.example/","title":"Event","text":"Join"}}""")
+        val share = WalletTesting.waitFor { shadowOf(web).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }!!
+        assertEquals("Join\nhttps://www.travel-card.example/", IntentCompat.getParcelableExtra(share, Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT))
         bridge.handleNativeFunction("""{"action":"setNativeStorage","data":{"key":"seen","value":"yes"}}""")
         // Each call is handled on its own coroutine: the page asks until the stored value comes back.
         assertEquals("window[\"onSeen\"](\"yes\");", WalletTesting.waitFor {
