@@ -1,6 +1,7 @@
 package com.torlarex.obtedor.web
 
 import android.content.Intent
+import android.app.Activity
 import android.app.Dialog
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,6 +15,7 @@ import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.common.web.AppWebPaymentActivity
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.feature.main.MainActivity
@@ -33,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A web view link opens the stand-in's whitelisted page in ObteDorWebViewActivity; the page's bridge calls dial, navigate, open outside, share, keep storage and ask for the security code. */
+/** A web view link opens the stand-in's whitelisted page in ObteDorWebViewActivity; the page's bridge calls dial, navigate, open outside, share, check a permission, pay, keep storage and ask for the security code. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewBridgeTest {
     @get:Rule
@@ -66,6 +68,14 @@ class WebViewBridgeTest {
         bridge.handleNativeFunction("""{"action":"share","data":{"url":"https://www.travel-card.example/","title":"Event","text":"Join"}}""")
         val share = WalletTesting.waitFor { shadowOf(web).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }!!
         assertEquals("Join\nhttps://www.travel-card.example/", IntentCompat.getParcelableExtra(share, Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT))
+        // checkPermission answers whether the app holds it; paymentGateway opens the payment page, whose close unpaid answers the fallback.
+        bridge.handleNativeFunction("""{"action":"checkPermission","data":{"type":"camera","callback":"onCamera"}}""")
+        assertEquals("window[\"onCamera\"](false);", WalletTesting.waitFor { view.lastEvaluatedJavascript?.takeIf { it.contains("onCamera") } })
+        bridge.handleNativeFunction("""{"action":"paymentGateway","data":{"url":"https://pay.example/order/7","callback":"onPaid","fallback":"onUnpaid"}}""")
+        val pay = WalletTesting.waitFor { shadowOf(web).nextStartedActivity?.takeIf { it.component?.className == AppWebPaymentActivity::class.java.name } }!!
+        assertEquals("https://pay.example/order/7", pay.getStringExtra(ObteDorWebViewActivity.EXTRA_URL))
+        shadowOf(web).receiveResult(pay, Activity.RESULT_CANCELED, null)
+        assertEquals("window[\"onUnpaid\"]();", WalletTesting.waitFor { view.lastEvaluatedJavascript?.takeIf { it.contains("onUnpaid") } })
         bridge.handleNativeFunction("""{"action":"setNativeStorage","data":{"key":"seen","value":"yes"}}""")
         // Each call is handled on its own coroutine: the page asks until the stored value comes back.
         assertEquals("window[\"onSeen\"](\"yes\");", WalletTesting.waitFor {
