@@ -1,18 +1,21 @@
 package com.torlarex.obtedor.web
 
 import android.content.Intent
+import android.app.Activity
 import android.app.Dialog
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.IntentCompat
 import app.bridge2.JsBridge
 import app.bridge2.WebViewManager
 import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.common.web.AppWebPaymentActivity
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.feature.main.MainActivity
@@ -32,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A web view link opens the stand-in's whitelisted page in ObteDorWebViewActivity; the page's bridge calls dial, keep storage and ask for the security code. */
+/** A web view link opens the stand-in's whitelisted page in ObteDorWebViewActivity; the page's bridge calls dial, navigate, open outside, share, check a permission, pay, keep storage and ask for the security code. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewBridgeTest {
     @get:Rule
@@ -55,6 +58,24 @@ class WebViewBridgeTest {
         bridge.handleNativeFunction("""{"action":"dialPhone","data":{"number":"0215551234"}}""")
         val dial = WalletTesting.waitFor { shadowOf(web).nextStartedActivity?.takeIf { it.action == Intent.ACTION_DIAL } }!!
         assertEquals("tel:0215551234", dial.dataString)
+        // navigate hands its link to the deep link router, an external outlink opens outside the app, share offers the page's link.
+        bridge.handleNativeFunction("""{"action":"navigate","data":{"url":"exampleapp://app.example/topup"}}""")
+        val route = WalletTesting.waitFor { shadowOf(web).nextStartedActivity?.takeIf { it.component?.className == DeepLinkRouterActivity::class.java.name } }!!
+        assertEquals("exampleapp://app.example/topup", route.dataString)
+        bridge.handleNativeFunction("""{"action":"outlink","data":{"url":"https://www.travel-card.example/","external":true}}""")
+        val out = WalletTesting.waitFor { shadowOf(web).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }!!
+        assertEquals("https://www.travel-card.example/", out.dataString)
+        bridge.handleNativeFunction("""{"action":"share","data":{"url":"https://www.travel-card.example/","title":"Event","text":"Join"}}""")
+        val share = WalletTesting.waitFor { shadowOf(web).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }!!
+        assertEquals("Join\nhttps://www.travel-card.example/", IntentCompat.getParcelableExtra(share, Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT))
+        // checkPermission answers whether the app holds it; paymentGateway opens the payment page, whose close unpaid answers the fallback.
+        bridge.handleNativeFunction("""{"action":"checkPermission","data":{"type":"camera","callback":"onCamera"}}""")
+        assertEquals("window[\"onCamera\"](false);", WalletTesting.waitFor { view.lastEvaluatedJavascript?.takeIf { it.contains("onCamera") } })
+        bridge.handleNativeFunction("""{"action":"paymentGateway","data":{"url":"https://pay.example/order/7","callback":"onPaid","fallback":"onUnpaid"}}""")
+        val pay = WalletTesting.waitFor { shadowOf(web).nextStartedActivity?.takeIf { it.component?.className == AppWebPaymentActivity::class.java.name } }!!
+        assertEquals("https://pay.example/order/7", pay.getStringExtra(ObteDorWebViewActivity.EXTRA_URL))
+        shadowOf(web).receiveResult(pay, Activity.RESULT_CANCELED, null)
+        assertEquals("window[\"onUnpaid\"]();", WalletTesting.waitFor { view.lastEvaluatedJavascript?.takeIf { it.contains("onUnpaid") } })
         bridge.handleNativeFunction("""{"action":"setNativeStorage","data":{"key":"seen","value":"yes"}}""")
         // Each call is handled on its own coroutine: the page asks until the stored value comes back.
         assertEquals("window[\"onSeen\"](\"yes\");", WalletTesting.waitFor {
