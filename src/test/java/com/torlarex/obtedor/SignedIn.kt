@@ -37,11 +37,12 @@ object SignedIn {
         return email
     }
 
-    /** One call to the stand-in; fails on an error status. */
-    fun call(server: StubServer, method: String, path: String, json: String?, token: String? = null): String {
+    /** One call to the stand-in (with the payment [pin], if any); fails on an error status. */
+    fun call(server: StubServer, method: String, path: String, json: String?, token: String? = null, pin: String? = null): String {
         val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         connection.requestMethod = method
         token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        pin?.let { connection.setRequestProperty("x-obtedor-pin", it) }
         if (json != null) {
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")

@@ -3,12 +3,7 @@ package com.torlarex.obtedor.account
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.pass.BiometricAuthHelper
 import app.securestore.SecurePreferenceAccessor
@@ -19,6 +14,9 @@ import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.tfa.cvc.TwoFactorAuthCvcInputActivity
 import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthGuideActivity
 import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthSelectActivity
+import com.torlarex.obtedor.registration.clickIn
+import com.torlarex.obtedor.registration.textsOf
+import com.torlarex.obtedor.registration.windowNodes
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,21 +91,13 @@ class CvcEntryTest {
     }
 
     private fun click(view: View, text: String) {
-        var node: SemanticsNode? = nodes(view).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            ?: throw AssertionError("$text not in ${texts(view)}")
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickIn(nodes(view), text)
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    private fun nodes(view: View): List<SemanticsNode> {
-        fun roots(v: View): List<ViewRootForTest> = (v as? ViewRootForTest)?.let { listOf(it) }
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
+    private fun nodes(view: View) = windowNodes(listOf(view))
 
-    private fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts(view: View) = textsOf(nodes(view))
 
     private fun type(view: View, text: String) {
         nodes(view).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))

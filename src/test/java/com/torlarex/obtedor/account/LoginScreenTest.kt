@@ -1,6 +1,5 @@
 package com.torlarex.obtedor.account
 
-import android.os.Looper
 import android.widget.EditText
 import app.securestore.SecurePreferenceAccessor
 import app.securestore.SecureStore
@@ -9,9 +8,9 @@ import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.login.LoginActivity
 import com.torlarex.obtedor.feature.main.MainActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.torlarex.obtedor.wallet.WalletTesting.waitUntil
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,14 +51,5 @@ class LoginScreenTest {
 
         waitUntil { activity.findViewById<android.view.View>(R.id.login_warning).visibility == android.view.View.VISIBLE }
         assertEquals("", SecurePreferenceAccessor(activity, SecureStore(RuntimeEnvironment.getApplication())).getAccessToken())
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", condition())
     }
 }

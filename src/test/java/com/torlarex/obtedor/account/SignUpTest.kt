@@ -1,6 +1,5 @@
 package com.torlarex.obtedor.account
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,14 +9,13 @@ import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.signup.SignUpActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
-import java.time.Duration
 import org.junit.Assert.assertTrue
+import com.torlarex.obtedor.wallet.WalletTesting.waitUntil
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Sign-up on its screen: "Verify email" for an address that is already registered shows the field's warning. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,14 +34,5 @@ class SignUpTest {
         val warning = activity.findViewById<TextView>(R.id.sign_up_email_warning)
         waitUntil { warning.visibility == View.VISIBLE }
         assertTrue(warning.text.isNotBlank())
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", condition())
     }
 }

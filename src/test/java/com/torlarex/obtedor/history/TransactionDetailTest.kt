@@ -20,8 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** One card transaction's detail, opened as the history list opens it (its newIntent with the id), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,7 +120,7 @@ class TransactionDetailTest {
         assertTrue(awaitShown(issued, app.getString(R.string.common___fee_detail_guide)).toString(), "Card registered" in shownTexts(issued))
         // The stand-in's eSIM product (18,000 KRW, 2,000 off) ordered with the PIN: its row is the app's SIM_DECREASE.
         val quote = SignedIn.field(SignedIn.call(server, "GET", "api/v1/pass/product?type=ESIM", null, token), "token")
-        post(token, "api/v2/pass/order", """{"token":"$quote","amount":1}""")
+        SignedIn.call(server, "POST", "api/v2/pass/order", """{"token":"$quote","amount":1}""", token, Funded.PIN)
         val id = server.store().user("user@example.com").card.transactions().first()["id"] as String
         val activity = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java,
             CardTransactionHistoryDetailActivity.newIntent(app, id)).setup().get()
@@ -134,18 +132,5 @@ class TransactionDetailTest {
 
     /** A bank transfer of 20,000 KRW at the stand-in from the card of [token] to the virtual account [address] (bank 99). */
     private fun sendToAccount(token: String, address: String): String =
-        post(token, "api/v2/bank/send", """{"amount":20000,"bankId":99,"address":"$address","from":"sender"}""")
-
-    /** A POST of [json] to the stand-in's [path] with the PIN of [token]'s account; its answer. */
-    private fun post(token: String, path: String, json: String): String {
-        val send = (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).apply {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Authorization", "Bearer $token")
-            setRequestProperty("Content-Type", "application/json")
-            setRequestProperty("x-obtedor-pin", Funded.PIN)
-            outputStream.use { it.write(json.toByteArray()) }
-        }
-        return send.inputStream.bufferedReader().use { it.readText() }
-    }
+        SignedIn.call(server, "POST", "api/v2/bank/send", """{"amount":20000,"bankId":99,"address":"$address","from":"sender"}""", token, Funded.PIN)
 }

@@ -6,13 +6,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.room.Room
@@ -23,6 +19,9 @@ import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.core.database.AppDatabase
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.splash.SplashActivity
+import com.torlarex.obtedor.registration.clickIn
+import com.torlarex.obtedor.registration.showingDialogNodes
+import com.torlarex.obtedor.registration.textsOf
 import com.torlarex.obtedor.wallet.WalletTesting
 import inappmodel.MessageBanner
 import inappmodel.MessageCard
@@ -79,17 +78,8 @@ class MainNoticesTest {
         assertTrue(WalletTesting.waitFor { main.supportFragmentManager.findFragmentByTag("store")?.takeIf { it.isVisible } } != null)
     }
 
-    /** The Compose nodes of the dialogs showing. */
-    private fun dialogNodes(): List<SemanticsNode> {
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return ShadowDialog.getShownDialogs().filter { it.isShowing }
-            .flatMap { d -> root(d.window!!.decorView)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty() }
-    }
-
     /** The Compose texts of the dialogs showing. */
-    private fun dialogTexts() = dialogNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun dialogTexts() = textsOf(showingDialogNodes())
 
     @Test
     fun aMaintenanceWindowShowsItsHoursAndOffersTheInquiryMail() {
@@ -103,9 +93,7 @@ class MainNoticesTest {
         val title = main.getString(R.string.COMMON_x_x_x_SERVICE_x_UNAVAILABLE)
         val texts = WalletTesting.waitFor { dialogTexts().takeIf { title in it } }!!
         assertTrue(texts.toString(), "2026-12-16 02:00 ~ 2026-12-16 04:00" in texts)
-        var node: SemanticsNode? = dialogNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "support@company.example" } }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickIn(showingDialogNodes(), "support@company.example")
         val mail = WalletTesting.waitFor { shadowOf(main).nextStartedActivity }!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(email))
@@ -122,7 +110,7 @@ class MainNoticesTest {
         val title = main.getString(R.string.common_standard_serviceUpdateTitle)
         WalletTesting.waitFor { dialogTexts().takeIf { title in it } }!!
         // The title and the button read the same: click the one that something clickable holds.
-        dialogNodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == main.getString(R.string.common_button_serviceUpdate) } }
+        showingDialogNodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == main.getString(R.string.common_button_serviceUpdate) } }
             .firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("market://details?id=${main.packageName}", WalletTesting.waitFor { shadowOf(main).nextStartedActivity }!!.dataString)

@@ -2,9 +2,6 @@ package com.torlarex.obtedor.pass
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.torlarex.obtedor.PayingUser
@@ -13,6 +10,8 @@ import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
+import com.torlarex.obtedor.registration.clickNearestClickable
+import com.torlarex.obtedor.registration.showingDialogNodes
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 
 /** My pass: a started pass's AREX sheet issues its AREX ticket after the precaution, and shows the code the stand-in issued; its how-to-use link shows its eSIM. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,23 +30,11 @@ class ArexIssueTest {
     val standIn = StandIn()
     private val server get() = standIn.server
 
-    /** The semantics nodes of the dialogs shown now (the sheet and the precaution dialog). */
-    private fun dialogNodes(): List<SemanticsNode> {
-        fun root(v: android.view.View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        return ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { root(it.window!!.decorView) }
-            .onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun await(text: String) = WalletTesting.waitFor { dialogNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith(text) } == true } }
+    /** The node of the dialogs shown (the sheet and the precaution dialog) that shows [text] first. */
+    private fun await(text: String) = WalletTesting.waitFor { showingDialogNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith(text) } == true } }
         ?: error("\"$text\" is not shown")
 
-    private fun click(text: String) {
-        var node: SemanticsNode? = await(text)
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    private fun click(text: String) = clickNearestClickable(await(text))
 
     @Test
     fun startedPassIssuesItsArexTicket() {
@@ -56,14 +42,7 @@ class ArexIssueTest {
         val email = PayingUser.create(server, app, 200_000)
         val token = SignedIn.token(server, email)
         val quote = SignedIn.field(SignedIn.call(server, "GET", "api/v1/pass/product?type=DSP", null, token), "token")
-        val pinned = java.net.URL(server.baseUrl() + "api/v2/pass/order").openConnection() as java.net.HttpURLConnection
-        pinned.requestMethod = "POST"
-        pinned.doOutput = true
-        pinned.setRequestProperty("Authorization", "Bearer $token")
-        pinned.setRequestProperty("x-obtedor-pin", PayingUser.PIN)
-        pinned.setRequestProperty("Content-Type", "application/json")
-        pinned.outputStream.use { it.write("""{"token":"$quote","amount":1}""".toByteArray()) }
-        check(pinned.responseCode < 400)
+        SignedIn.call(server, "POST", "api/v2/pass/order", """{"token":"$quote","amount":1}""", token, PayingUser.PIN)
         val box = SignedIn.field(SignedIn.call(server, "GET", "api/v2/pass/box/my?type=DSP", null, token), "id")
         SignedIn.call(server, "POST", "api/v1/pass/box/$box/activate", null, token)
 

@@ -19,11 +19,11 @@ import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseAct
 import com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import java.math.BigDecimal
-import java.time.Duration
 import money.CurrencyFormatter
 import norlezo.DspProduct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.torlarex.obtedor.wallet.WalletTesting.waitUntil
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,7 +52,7 @@ class BriveVanPurchaseTest {
         val intent = BriveVanPurchaseActivity.createIntent(app, "seoul")
         val purchase = Robolectric.buildActivity(BriveVanPurchaseActivity::class.java, intent).setup().get()
         val viewModel = purchase.viewModel
-        waitFor({ viewModel.productsState.value }) { it is SuccessResult }
+        waitUntil { viewModel.productsState.value is SuccessResult }
         val products = viewModel.errorsState.value as List<*>
         // The pass page shows the products; the first one's buy button goes to the payment summary.
         val title = purchase.getString(R.string.common___discover_seoul_pass)
@@ -73,10 +73,10 @@ class BriveVanPurchaseTest {
         shadowOf(Looper.getMainLooper()).idle()
         click(dialog, summary.getString(android.R.string.ok))
         val store = ViewModelProvider(summary)[PaymentSummaryStore::class.java]
-        waitFor({ store.currentState.value }) { it is SuccessResult }
+        waitUntil { store.currentState.value is SuccessResult }
         assertEquals(BigDecimal.valueOf(41_000), server.store().user(email).balance())
         // The paid summary opens the user's passes.
-        waitFor({ shadowOf(summary).peekNextStartedActivity() }) { it != null }
+        waitUntil { shadowOf(summary).peekNextStartedActivity() != null }
         assertTrue(shadowOf(summary).nextStartedActivity.dataString!!.endsWith("/tourpass/my?type=seoul"))
     }
 
@@ -115,13 +115,4 @@ class BriveVanPurchaseTest {
 
     private fun composeRoot(view: View): RootForTest? = view as? RootForTest
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun waitFor(state: () -> Any?, condition: (Any?) -> Boolean) {
-        repeat(150) {
-            if (condition(state())) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        check(condition(state())) { "timed out: ${state()}" }
-    }
 }

@@ -3,8 +3,6 @@ package com.torlarex.obtedor.pass
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,12 +16,14 @@ import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.BriveVanSeoulAttractionHistoryActivity
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.BriveVanSeoulCouponDetailActivity
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity
+import com.torlarex.obtedor.registration.clickIn
+import com.torlarex.obtedor.registration.composeRoot
+import com.torlarex.obtedor.registration.textsOf
+import com.torlarex.obtedor.registration.windowNodes
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.tmoney.composeRoots
 import com.torlarex.obtedor.tmoney.shownTexts
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,14 +49,7 @@ class CouponTest {
         val email = PayingUser.create(server, app, 200_000)
         val token = SignedIn.token(server, email)
         val quote = SignedIn.field(SignedIn.call(server, "GET", "api/v1/pass/product?type=DSP", null, token), "token")
-        val order = URL(server.baseUrl() + "api/v2/pass/order").openConnection() as HttpURLConnection
-        order.requestMethod = "POST"
-        order.doOutput = true
-        order.setRequestProperty("Authorization", "Bearer $token")
-        order.setRequestProperty("x-obtedor-pin", PayingUser.PIN)
-        order.setRequestProperty("Content-Type", "application/json")
-        order.outputStream.use { it.write("""{"token":"$quote","amount":2}""".toByteArray()) }
-        assertTrue(order.responseCode < 400)
+        SignedIn.call(server, "POST", "api/v2/pass/order", """{"token":"$quote","amount":2}""", token, PayingUser.PIN)
         val boxId = Regex("\"passList\":\\[\\{\"code\":\"[^\"]*\",\"id\":(\\d+)").find(coupons(token))!!.groupValues[1].toInt()
 
         // The list as the pass page's coupon button opens it (BriveVanActionHandler: EXTRA_PASS_ID, EXTRA_IS_ACTIVATED_PASS).
@@ -163,29 +156,18 @@ class CouponTest {
     private fun coupons(token: String) = SignedIn.call(server, "GET", "api/v1/pass/coupon", null, token)
 
     /** The texts the Compose content under [view] shows. */
-    private fun textsIn(view: View): List<String> {
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        return root(view)!!.semanticsOwner.getAllSemanticsNodes(false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-    }
+    private fun textsIn(view: View) = textsOf(windowNodes(listOf(view)))
 
     /** Clicks the node of the Compose content under [view] that shows [label] (or its clickable parent). */
     private fun clickIn(view: View, label: String) {
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        var node = root(view)!!.semanticsOwner.getAllSemanticsNodes(false)
-            .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        clickIn(windowNodes(listOf(view)), label)
         idle()
     }
 
     /** Clicks the rightmost clickable node without any text in the top bar (the top 64 px) of the Compose content under [view]. */
     private fun clickTopBarAction(view: View) {
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         fun SemanticsNode.hasText(): Boolean = config.getOrNull(SemanticsProperties.Text) != null || children.any { it.hasText() }
-        val nodes = root(view)!!.semanticsOwner.getAllSemanticsNodes(false)
+        val nodes = composeRoot(view)!!.semanticsOwner.getAllSemanticsNodes(false)
         val top = nodes.minOf { it.boundsInRoot.top }
         val node = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.hasText() && it.boundsInRoot.bottom <= top + 64 }
             .maxBy { it.boundsInRoot.right }

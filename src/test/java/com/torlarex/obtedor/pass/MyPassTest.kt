@@ -17,8 +17,6 @@ import com.torlarex.obtedor.feature.brivevan.seoul.attraction.BriveVanSeoulAttra
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity
 import org.robolectric.Shadows.shadowOf
 import com.torlarex.obtedor.wallet.WalletTesting
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,14 +38,7 @@ class MyPassTest {
         val app = RuntimeEnvironment.getApplication()
         val token = SignedIn.token(server, PayingUser.create(server, app, 200_000))
         val quote = SignedIn.field(SignedIn.call(server, "GET", "api/v1/pass/product?type=DSP", null, token), "token")
-        val order = URL(server.baseUrl() + "api/v2/pass/order").openConnection() as HttpURLConnection
-        order.requestMethod = "POST"
-        order.doOutput = true
-        order.setRequestProperty("Authorization", "Bearer $token")
-        order.setRequestProperty("x-obtedor-pin", PayingUser.PIN)
-        order.setRequestProperty("Content-Type", "application/json")
-        order.outputStream.use { it.write("""{"token":"$quote","amount":2}""".toByteArray()) }
-        assertTrue(order.responseCode < 400)
+        SignedIn.call(server, "POST", "api/v2/pass/order", """{"token":"$quote","amount":2}""", token, PayingUser.PIN)
 
         // The link the paid summary opens, through the deep-link screen.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("examplecardapp://app.examplecard.example/tourpass/my?type=seoul"))

@@ -20,8 +20,6 @@ import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.tmoney.shownTexts
 import java.math.BigDecimal
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,14 +45,7 @@ class PurchaseHistoryTest {
         val email = PayingUser.create(server, app, 100_000)
         val token = SignedIn.token(server, email)
         val quote = SignedIn.field(SignedIn.call(server, "GET", "api/v1/pass/product?type=DSP", null, token), "token")
-        val order = URL(server.baseUrl() + "api/v2/pass/order").openConnection() as HttpURLConnection
-        order.requestMethod = "POST"
-        order.doOutput = true
-        order.setRequestProperty("Authorization", "Bearer $token")
-        order.setRequestProperty("x-obtedor-pin", PayingUser.PIN)
-        order.setRequestProperty("Content-Type", "application/json")
-        order.outputStream.use { it.write("""{"token":"$quote","amount":1}""".toByteArray()) }
-        assertEquals(true, order.responseCode < 400)
+        SignedIn.call(server, "POST", "api/v2/pass/order", """{"token":"$quote","amount":1}""", token, PayingUser.PIN)
         assertEquals(BigDecimal.valueOf(41_000), server.store().user(email).balance())
 
         // My pass opens the purchase history for a result.

@@ -25,6 +25,16 @@ internal fun windowNodes(views: List<View> = windowViews()): List<SemanticsNode>
     return views.mapNotNull(::composeRoot).onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 }
 
+/** The semantics nodes of the dialogs showing. */
+internal fun showingDialogNodes() = windowNodes(ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+
+/** The texts [nodes] show. */
+internal fun textsOf(nodes: List<SemanticsNode>) = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+/** Clicks the first of [nodes] that shows [text], or its nearest clickable parent. */
+internal fun clickIn(nodes: List<SemanticsNode>, text: String) =
+    clickNearestClickable(nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } ?: error("\"$text\" not in ${textsOf(nodes)}"))
+
 /** Clicks [node], or its nearest clickable parent. */
 internal fun clickNearestClickable(node: SemanticsNode?) {
     var clicked = node
@@ -43,10 +53,10 @@ internal fun dialogNodes(): List<SemanticsNode> =
     windowNodes(listOf(checkNotNull(WalletTesting.waitFor { lastComposeDialog() }) { "no Compose dialog shown" }.window!!.decorView))
 
 /** The texts the Compose dialog shown last shows. */
-internal fun dialogTexts() = dialogNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+internal fun dialogTexts() = textsOf(dialogNodes())
 
 /** Clicks [text] in the Compose dialog shown last (its node's or its nearest clickable parent's click). */
 internal fun clickDialog(text: String) {
-    clickNearestClickable(dialogNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true })
+    clickIn(dialogNodes(), text)
     WalletTesting.waitFor { true }
 }

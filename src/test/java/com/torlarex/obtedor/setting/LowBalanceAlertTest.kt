@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.balance.BalanceNotifySettingBottomSheet
 import app.navigation2.ActivityNavigator
+import com.torlarex.obtedor.Crashes
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
@@ -29,6 +30,8 @@ class LowBalanceAlertTest {
     @get:Rule
     val standIn = StandIn()
     private val server get() = standIn.server
+    @get:Rule
+    val crashes = Crashes()
 
     @Test
     fun thresholdIsSavedChangedAndRemoved() {
@@ -70,17 +73,9 @@ class LowBalanceAlertTest {
         assertEquals(listOf<Any>(), cards.supportFragmentManager.fragments.filterIsInstance<dialog.RemoteErrorDialogFragment>())
 
         // With the server out of reach the sheet opens without a crash: its list's load throws nothing.
-        val crashes = mutableListOf<Throwable>()
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-        try {
-            server.stop()
-            cards.binding.balanceNotifyMenu.performClick()
-            repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-        } finally {
-            // (The next test classes in this JVM keep the handler they had.)
-            Thread.setDefaultUncaughtExceptionHandler(handler)
-        }
-        assertEquals(listOf<Throwable>(), crashes)
+        server.stop()
+        cards.binding.balanceNotifyMenu.performClick()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        assertEquals(listOf<Throwable>(), crashes.thrown)
     }
 }

@@ -58,6 +58,7 @@ import money.CurrencyType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.torlarex.obtedor.wallet.WalletTesting.waitUntil
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,18 +94,18 @@ class AirportPackageReservationTest {
         clickShown(guide, "Next")
         val simIntent = shadowOf(guide).nextStartedActivityForResult.intent
         val simSelect = Robolectric.buildActivity(TalnoRelReserveSimSelectActivity::class.java, simIntent).setup().get()
-        waitFor({ simSelect.viewModel.loadingState.value }) { it is Loaded }
+        waitUntil { simSelect.viewModel.loadingState.value is Loaded }
         clickShown(simSelect, "USIM, 5 days, 25,000 KRW")
         awaitShown(simSelect, "✓ USIM, 5 days, 25,000 KRW")
         clickShown(simSelect, "Next")
         val pickupIntent = shadowOf(simSelect).nextStartedActivityForResult.intent
 
         val pickupController = Robolectric.buildActivity(TalnoRelReservePickupActivity::class.java, pickupIntent).setup()
-        waitFor({ pickupController.get().vm.pickupState.value }) { it is LoadedState }
+        waitUntil { pickupController.get().vm.pickupState.value is LoadedState }
         // The price bar's info dialog, the screen turned (recreated) under it, shows its texts again.
         pickupController.get().findViewById<View>(R.id.price_bar_sub_container).performClick()
         val pickup = pickupController.recreate().get()
-        waitFor({ pickup.vm.pickupState.value }) { it is LoadedState }
+        waitUntil { pickup.vm.pickupState.value is LoadedState }
         val info = (pickup.supportFragmentManager.findFragmentByTag("AppInfoDialog") as DialogFragment).dialog as AlertDialog
         assertEquals(app.getString(R.string.APSteps_standard_currencyAndPayTitle), info.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         info.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -156,7 +157,7 @@ class AirportPackageReservationTest {
         // The pickup's start of this screen is still on record: the payment page is what comes next.
         generateSequence { shadowOf(booker).nextStartedActivityForResult }.count()
         pay.performClick()
-        waitFor({ shadowOf(booker).peekNextStartedActivityForResult() }) { it != null }
+        waitUntil { shadowOf(booker).peekNextStartedActivityForResult() != null }
         val page = shadowOf(booker).nextStartedActivityForResult.intent
         assertEquals(TalnoRelReserveWebPaymentActivity::class.java.name, page.component?.className)
         // SIM 22,000 + AREX 9,900 + membership 4,000 KRW, unpaid until the payer pays.
@@ -178,13 +179,13 @@ class AirportPackageReservationTest {
         (webView.getJavascriptInterface("obtedor") as TalnoRelReserveWebPaymentActivity.PaymentResultBridge).sendPaymentResult(paid)
         assertTrue(web.isFinishing)
         shadowOf(booker).receiveResult(page, shadowOf(web).resultCode, shadowOf(web).resultIntent)
-        waitFor({ booker.isFinishing }) { it == true }
+        waitUntil { booker.isFinishing }
         val reservationId = SignedIn.field(paid, "reservationId")
         val detail = shadowOf(booker).nextStartedActivity
         assertTrue(detail.getStringExtra(ObteDorWebViewActivity.EXTRA_URL)!!.endsWith("/talnoRel/$reservationId"))
         // The detail page is one the web view's whitelist lets it load.
         Robolectric.buildActivity(ObteDorWebViewActivity::class.java, detail).setup()
-        waitFor({ shadowOf(WebViewManager.requireWebView()).lastLoadedUrl }) { it == detail.getStringExtra(ObteDorWebViewActivity.EXTRA_URL) }
+        waitUntil { shadowOf(WebViewManager.requireWebView()).lastLoadedUrl == detail.getStringExtra(ObteDorWebViewActivity.EXTRA_URL) }
         val latest = SignedIn.call(server, "GET", "api/v3/airportPackageReservations/latest", null, SignedIn.token(server, "user@example.com"))
         assertEquals("RESERVATION_COMPLETED", SignedIn.field(latest, "state"))
         assertEquals(today.toString(), SignedIn.field(latest, "pickUpDate"))
@@ -246,7 +247,7 @@ class AirportPackageReservationTest {
         val leave = booker.supportFragmentManager.findFragmentByTag("TalnoRelReserveFinishDialog") as TalnoRelReserveFinishDialog
         assertTrue(leave.requireArguments().getBoolean("KEY_SHOULD_UNLOCK_AREX_PRODUCT"))
         clickText(leave.requireView(), app.getString(R.string.common_button_confirmation))
-        waitFor({ shadowOf(booker).peekNextStartedActivity() }) { it != null }
+        waitUntil { shadowOf(booker).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(booker).nextStartedActivity.component?.className)
     }
 
@@ -267,13 +268,4 @@ class AirportPackageReservationTest {
 
     private fun views(v: View): Sequence<View> =
         sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
-    private fun waitFor(state: () -> Any?, condition: (Any?) -> Boolean) {
-        repeat(150) {
-            if (condition(state())) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        check(condition(state())) { "timed out: ${state()}" }
-    }
 }

@@ -1,9 +1,6 @@
 package com.torlarex.obtedor.tmoney
 
 import android.os.Build
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,8 +15,10 @@ import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity
 import com.torlarex.obtedor.feature.splash.SplashActivity
 import com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity
+import com.torlarex.obtedor.registration.clickNearestClickable
 import com.torlarex.obtedor.registration.dialogNodes
 import com.torlarex.obtedor.registration.dialogTexts
+import com.torlarex.obtedor.registration.windowNodes
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -49,20 +48,15 @@ class TmoneyUnsupportedDeviceTest {
     private fun topUpTmoney(guide: ObteDorGuideActivity) {
         val title = app.getString(R.string.obtedor_guide___top_up_tmoney_title)
         val label = app.getString(R.string.common___top_up_balance)
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         fun shows(node: SemanticsNode, text: String) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
         // The section's nodes follow its title in the list (the app top-up's section above also shows the label).
         val section = WalletTesting.waitFor {
-            val owner = root(guide.window.decorView)!!.also { it.measureAndLayoutForTest() }
-            val list = all(owner.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { SemanticsActions.ScrollToIndex in it.config }
+            val list = windowNodes(listOf(guide.window.decorView)).firstOrNull { SemanticsActions.ScrollToIndex in it.config }
             list?.config?.get(SemanticsActions.ScrollToIndex)?.action?.invoke(4)
             list?.children?.flatMap(::all)?.dropWhile { !shows(it, title) }?.takeIf { nodes -> nodes.any { shows(it, label) } }
         }!!
-        var node: SemanticsNode? = section.first { shows(it, label) }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickNearestClickable(section.first { shows(it, label) })
     }
 
     @Test

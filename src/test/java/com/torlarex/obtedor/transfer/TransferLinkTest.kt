@@ -8,8 +8,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.TextureView
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,6 +26,10 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.camera.CameraInstance
+import com.torlarex.obtedor.registration.clickIn
+import com.torlarex.obtedor.registration.showingDialogNodes
+import com.torlarex.obtedor.registration.textsOf
+import com.torlarex.obtedor.registration.windowNodes
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
 import java.math.BigDecimal
@@ -42,7 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
-import org.robolectric.shadows.ShadowDialog
 
 /** A transfer request by link: typed into the scan screen's link sheet, scanned as a QR code by its camera, or opened as a deep link. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +77,7 @@ class TransferLinkTest {
             scan.findViewById<View>(R.id.link_input_button).performClick()
             idle()
             assertTrue(dialogTexts().toString(), "Enter transfer link" in dialogTexts())
-            dialogNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+            showingDialogNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
                 .invoke(AnnotatedString("https://cardapp.example/transfer/request?code=$link&amount=7000"))
             idle()
             click("Transfer money")
@@ -120,7 +121,7 @@ class TransferLinkTest {
         clickShown(send, "Verify and send")
         awaitShown(send, "Enter code")
         fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
-        activityNodes(send).first { SemanticsActions.SetText in it.config && "Enter code" in texts(it.parent ?: it) }.config[SemanticsActions.SetText].action!!
+        windowNodes(listOf(send.window.decorView)).first { SemanticsActions.SetText in it.config && "Enter code" in texts(it.parent ?: it) }.config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString(Funded.PIN))
         idle()
         clickShown(send, "Send money")
@@ -173,25 +174,11 @@ class TransferLinkTest {
         Thread.sleep(20)
     }
 
-    private fun nodes(views: List<View>): List<SemanticsNode> {
-        fun roots(view: View): List<ViewRootForTest> = (view as? ViewRootForTest)?.let { listOf(it) }
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return views.flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun activityNodes(activity: Activity) = nodes(listOf(activity.window.decorView))
-
-    /** The semantics nodes of the Compose content in the shown dialogs (the link sheet, its error). */
-    private fun dialogNodes() = nodes(ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
-
-    private fun dialogTexts(): List<String> =
-        dialogNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    /** The texts of the Compose content in the shown dialogs (the link sheet, its error). */
+    private fun dialogTexts() = textsOf(showingDialogNodes())
 
     private fun click(text: String) {
-        var node: SemanticsNode? = dialogNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickIn(showingDialogNodes(), text)
         idle()
     }
 }

@@ -3,10 +3,7 @@ package com.torlarex.obtedor.transfer
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.torlarex.obtedor.Funded
@@ -14,6 +11,9 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity
+import com.torlarex.obtedor.registration.clickIn
+import com.torlarex.obtedor.registration.textsOf
+import com.torlarex.obtedor.registration.windowNodes
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,17 +32,7 @@ class VirtualAccountDetailTest {
     val standIn = StandIn()
     private val server get() = standIn.server
 
-    /** The semantics nodes of every window (the screen and its dialogs). */
-    private fun nodes(): List<SemanticsNode> {
-        @Suppress("UNCHECKED_CAST")
-        val views = Class.forName("android.view.WindowManagerGlobal").run { getMethod("getWindowViews").invoke(getMethod("getInstance").invoke(null)) } as List<View>
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return views.mapNotNull(::root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts() = textsOf(windowNodes())
 
     private fun await(text: String): List<String> {
         repeat(80) {
@@ -55,9 +45,7 @@ class VirtualAccountDetailTest {
 
     /** Clicks the last shown [text] (a dialog's lies above the screen's), or its clickable parent. */
     private fun click(text: String) {
-        var node: SemanticsNode? = nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickIn(windowNodes().reversed(), text)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -80,11 +68,11 @@ class VirtualAccountDetailTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(texts().toString(), texts().any { it.matches(Regex("2[34]:[0-5]\\d")) })
         // The copy button beside the number puts it on the clipboard.
-        nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.filter(Char::isDigit).endsWith(number.takeLast(4)) } }
+        windowNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.filter(Char::isDigit).endsWith(number.takeLast(4)) } }
             .parent!!.children.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(number, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         // The share button beside "how to receive" shares the deposit request: the total, the bank, the number (3-6-5), the holder.
-        nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.MONEY_x_TRANSFER_x_x_x_HOW_x_TO_x_RECEIVE) } }
+        windowNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.MONEY_x_TRANSFER_x_x_x_HOW_x_TO_x_RECEIVE) } }
             .parent!!.children.last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         val shared = shadowOf(detail).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(app.getString(R.string.MONEY_x_TRANSFER_x_x_x_REQUEST_x_SEND_x_TEXT, "20,000 KRW", SignedIn.field(opened, "company") + " " + SignedIn.field(opened, "name"),

@@ -2,14 +2,8 @@ package com.torlarex.obtedor.transfer
 
 import android.app.Activity
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import android.view.View
-import android.view.ViewGroup
 import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
@@ -19,6 +13,8 @@ import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity
+import com.torlarex.obtedor.registration.textsOf
+import com.torlarex.obtedor.registration.windowNodes
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.tmoney.shownTexts
@@ -60,13 +56,8 @@ class VirtualAccountRequestTest {
         val history = historyVirtualAccount(1_000_000)
         val notice = RuntimeEnvironment.getApplication().getString(R.string.MONEY_x_TRANSFER_x_x_DIALOG_x_x_x_EXCEEDS_x_BALANCE_x_LIMIT)
         // The notice is a dialog of its own window.
-        @Suppress("UNCHECKED_CAST")
-        val windows = { Class.forName("android.view.WindowManagerGlobal").run { getMethod("getWindowViews").invoke(getMethod("getInstance").invoke(null)) } as List<View> }
-        fun texts(v: View): List<String> = (v as? ViewRootForTest)?.let { root -> all(root.semanticsOwner.unmergedRootSemanticsNode)
-            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
-        val shown = WalletTesting.waitFor { windows().flatMap(::texts).takeIf { notice in it } }
-        assertTrue(windows().flatMap(::texts).toString(), shown != null)
+        val shown = WalletTesting.waitFor { textsOf(windowNodes()).takeIf { notice in it } }
+        assertTrue(textsOf(windowNodes()).toString(), shown != null)
         assertEquals(null, shadowOf(history).peekNextStartedActivity())
     }
 
@@ -101,13 +92,9 @@ class VirtualAccountRequestTest {
         assertTrue(shown.toString(), shown.any { SignedIn.field(account, "address").takeLast(4) in it.filter(Char::isDigit) })
     }
 
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-
     /** Types [text] into the screen's input field. */
     private fun type(activity: Activity, text: String) {
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        all(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        windowNodes(listOf(activity.window.decorView))
             .first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }

@@ -11,8 +11,6 @@ import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.tmoney.composeRoots
 import com.torlarex.obtedor.tmoney.shownTexts
 import com.torlarex.obtedor.wallet.WalletTesting
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -46,14 +44,7 @@ class MyMobileVoucherTest {
         val token = SignedIn.token(server, email)
         // 27 Americano vouchers (4,500 KRW, 60 days) bought earlier with the PIN; one has expired since, so 26 are
         // usable: one more than a page of the list.
-        repeat(27) {
-            (URL(server.baseUrl() + "api/v2/voucher/product/1201/order").openConnection() as HttpURLConnection).run {
-                requestMethod = "POST"
-                setRequestProperty("Authorization", "Bearer $token")
-                setRequestProperty("x-obtedor-pin", PayingUser.PIN)
-                check(responseCode < 400) { "order: $responseCode" }
-            }
-        }
+        repeat(27) { SignedIn.call(server, "POST", "api/v2/voucher/product/1201/order", null, token, PayingUser.PIN) }
         val user = server.store().user(email)
         @Suppress("UNCHECKED_CAST")
         val boxes = user.javaClass.getDeclaredField("voucherBoxes").apply { isAccessible = true }.get(user) as List<MutableMap<String, Any?>>

@@ -42,6 +42,9 @@ object WalletTesting {
         return null
     }
 
+    /** Idles the main looper until [condition] holds (as [waitFor]); fails if it never does. */
+    fun waitUntil(condition: () -> Boolean) = check(waitFor { true.takeIf { condition() } } ?: condition()) { "timed out" }
+
     fun nextStarted(activity: Activity) = waitFor { shadowOf(activity).peekNextStartedActivity() }
 
     /** The texts [activity] shows once it shows [text] (about 20 s of looper time at most). */
