@@ -1,10 +1,7 @@
 package com.torlarex.obtedor.map
 
 import android.os.Looper
-import android.view.View
 import java.time.Duration
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,7 +14,10 @@ import com.torlarex.obtedor.feature.splash.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torlarex.obtedor.SignedIn
 import org.robolectric.RuntimeEnvironment
+import com.torlarex.obtedor.registration.clickNearestClickable
+import com.torlarex.obtedor.registration.composeRoot
 import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.composeRoots
 import com.torlarex.obtedor.tmoney.shownTexts
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertTrue
@@ -44,30 +44,26 @@ class MapFilterTest {
         val hint = map.getString(R.string.location_placeholder_kiosk_search_instruction)
         awaitShown(map, "Lotte Hotel Seoul Lobby")
         // The filter button: the clickable icon beside the search bar.
-        fun roots(view: View): List<ViewRootForTest> = (view as? ViewRootForTest)?.let { listOf(it) }
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
         fun node(n: SemanticsNode, text: String): SemanticsNode? =
             n.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } ?: n.children.firstNotNullOfOrNull { node(it, text) }
-        val bar = roots(map.window.decorView).firstNotNullOf { node(it.semanticsOwner.unmergedRootSemanticsNode, hint) }
+        val bar = composeRoots(map).firstNotNullOf { node(it.semanticsOwner.unmergedRootSemanticsNode, hint) }
         val kids = bar.parent!!.children
         val button = kids.drop(kids.indexOfFirst { it.id == bar.id } + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         button.config[SemanticsActions.OnClick].action!!.invoke()
         val toFilter = WalletTesting.nextStarted(map)!!
         val filter = Robolectric.buildActivity(MapFilterActivity::class.java, toFilter).setup().get()
         // The sheet is a dialog window of its own.
-        val sheet = { roots(WalletTesting.waitFor { ShadowDialog.getLatestDialog() }!!.window!!.decorView).single() }
+        val sheet = { composeRoot(WalletTesting.waitFor { ShadowDialog.getLatestDialog() }!!.window!!.decorView)!! }
         fun texts(node: SemanticsNode): List<String> =
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
         val chips = WalletTesting.waitFor { sheet().measureAndLayoutForTest(); texts(sheet().semanticsOwner.unmergedRootSemanticsNode).takeIf { "Hongdae" in it } }
         assertTrue(chips.toString(), "Myeongdong" in chips!! && "Subway station" in chips)
-        var chip = node(sheet().semanticsOwner.unmergedRootSemanticsNode, "Hongdae")
-        while (chip!!.config.getOrNull(SemanticsActions.OnClick) == null) chip = chip.parent
-        chip.config[SemanticsActions.OnClick].action!!.invoke()
+        clickNearestClickable(node(sheet().semanticsOwner.unmergedRootSemanticsNode, "Hongdae"))
         repeat(5) { sheet().measureAndLayoutForTest(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         filter.finish()
         shadowOf(map).receiveResult(toFilter, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         val shown = WalletTesting.waitFor {
-            roots(map.window.decorView).forEach { it.measureAndLayoutForTest() }
+            composeRoots(map).forEach { it.measureAndLayoutForTest() }
             shownTexts(map).takeIf { "Lotte Hotel Seoul Lobby" !in it }
         }!!
         assertTrue(shown.toString(), "Hongik Univ. Station Exit 9" in shown && "Lotte Hotel Seoul Lobby" !in shown)

@@ -1,10 +1,7 @@
 package com.torlarex.obtedor.map
 
 import android.os.Looper
-import android.view.View
 import java.time.Duration
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -17,6 +14,7 @@ import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import com.torlarex.obtedor.feature.splash.SplashActivity
 import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.composeRoots
 import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertTrue
@@ -45,11 +43,9 @@ class MapSearchTest {
         clickShown(main, hint)
         val search = Robolectric.buildActivity(MapSearchActivity::class.java, WalletTesting.nextStarted(main)!!).setup().get()
         awaitShown(search, hint)
-        fun roots(view: View): List<ViewRootForTest> = (view as? ViewRootForTest)?.let { listOf(it) }
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
         fun field(node: SemanticsNode): SemanticsNode? =
             node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull(::field)
-        val input = { roots(search.window.decorView).firstNotNullOf { field(it.semanticsOwner.unmergedRootSemanticsNode) }.config }
+        val input = { composeRoots(search).firstNotNullOf { field(it.semanticsOwner.unmergedRootSemanticsNode) }.config }
         input()[SemanticsActions.SetText].action!!.invoke(AnnotatedString("myeongdong"))
         awaitShown(search, "✕")
         input()[SemanticsActions.OnImeAction].action!!.invoke()

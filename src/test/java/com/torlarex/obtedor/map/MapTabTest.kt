@@ -3,10 +3,7 @@ package com.torlarex.obtedor.map
 import android.Manifest
 import android.content.pm.PackageManager
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +19,7 @@ import com.torlarex.obtedor.feature.splash.SplashActivity
 import com.torlarex.obtedor.registration.dialogTexts
 import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.composeRoots
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,7 +66,7 @@ class MapTabTest {
         val main = mapTab()
         val label = main.getString(R.string.map___machine_usage_tips)
         awaitShown(main, label)
-        val (root, text) = composeRoots(main.window.decorView).firstNotNullOf { root ->
+        val (root, text) = composeRoots(main).firstNotNullOf { root ->
             root.semanticsOwner.getAllSemanticsNodes(false).firstOrNull { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
                 ?.let { root to it } }
         root.measureAndLayoutForTest()
@@ -97,7 +95,7 @@ class MapTabTest {
         val guide = main.getString(R.string.map___machine_usage_guide_hotel)
         assertTrue("Myeongdong Station Exit 6" !in awaitShown(main, guide))
         // The sheet's list scrolled to its map links (after the state, header, address, guide, link and photos).
-        var list = composeRoots(main.window.decorView).firstNotNullOf { r ->
+        var list = composeRoots(main).firstNotNullOf { r ->
             r.semanticsOwner.getAllSemanticsNodes(false).firstOrNull { guide in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
         while (SemanticsActions.ScrollToIndex !in list.config) list = list.parent!!
         list.config[SemanticsActions.ScrollToIndex].action!!.invoke(6)
@@ -134,7 +132,4 @@ class MapTabTest {
         main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId = R.id.tab_main_map
         return main
     }
-
-    private fun composeRoots(view: View): List<ViewRootForTest> = (view as? ViewRootForTest)?.let { listOf(it) }
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } }.orEmpty()
 }

@@ -4,14 +4,11 @@ import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.os.Bundle
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import android.view.ViewGroup
 import app.brareto.PassportInfo
 import app.brareto.ScanMode
 import app.passport.PassportVerificationNavigationTarget
@@ -146,10 +143,7 @@ class EchipScanTest {
 
     /** Types [text] into the [index]th input field [activity] shows. */
     private fun type(activity: PassportUserInfoInputActivity, index: Int, text: String) {
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        all(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        windowNodes(listOf(activity.window.decorView))
             .filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         WalletTesting.waitFor { true }
     }

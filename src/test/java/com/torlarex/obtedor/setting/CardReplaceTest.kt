@@ -4,8 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +20,7 @@ import com.torlarex.obtedor.feature.registration.infoinput.CardInfoInputActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import dialog.RemoteErrorDialogFragment
 import java.time.Duration
+import com.torlarex.obtedor.registration.composeRoot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -88,12 +87,10 @@ class CardReplaceTest {
 
     /** Presses [key] on the shown PIN keypad (the latest dialog's clickable node showing it). */
     private fun press(key: String) {
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         fun find(node: SemanticsNode): SemanticsNode? = node.takeIf { SemanticsActions.OnClick in it.config &&
             (listOf(it) + it.children).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == key } == true } }
             ?: node.children.firstNotNullOfOrNull(::find)
-        WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::root)
+        WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::composeRoot)
             ?.let { find(it.semanticsOwner.unmergedRootSemanticsNode) } }!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

@@ -2,8 +2,6 @@ package com.torlarex.obtedor.setting
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -30,6 +28,7 @@ import com.torlarex.obtedor.wallet.WalletTesting
 import dagger.hilt.EntryPoints
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.runBlocking
+import com.torlarex.obtedor.registration.composeRoot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -109,9 +108,6 @@ class LogoutTest {
         runBlocking { (registry.schedulerProvider.get() as auth.AccessHttpClient).retrofit.create(CardApi::class.java).getLatestCard() }
         assertTrue(prefs.refreshToken.isEmpty())
     }
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)

@@ -8,7 +8,8 @@ import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
-import com.torlarex.obtedor.registration.clickNearestClickable
+import com.torlarex.obtedor.registration.clickIn
+import com.torlarex.obtedor.registration.textsOf
 import com.torlarex.obtedor.registration.windowNodes
 import com.torlarex.obtedor.registration.windowViews
 import com.torlarex.obtedor.feature.main.MainActivity
@@ -24,7 +25,6 @@ import app.model.topup.TypedTopUpData
 import androidx.core.content.IntentCompat
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
@@ -194,10 +194,10 @@ class AppTopUpTest {
 
     private fun nodes(view: View) = windowNodes(listOf(view))
 
-    private fun texts(view: View) = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    private fun texts(view: View) = textsOf(nodes(view))
 
     private fun click(view: View, text: String) {
-        clickNearestClickable(nodes(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true })
+        clickIn(nodes(view), text)
     }
 
     private fun setText(view: View, text: String) {

@@ -3,13 +3,9 @@ package com.torlarex.obtedor.web
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import app.bridge2.WebViewManager
 import app.securestore.SecurePreferenceAccessor
 import app.securestore.SecureStore
@@ -18,6 +14,7 @@ import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.registration.windowNodes
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,10 +86,5 @@ class CustomWebViewTest {
     }
 
     /** The clickable Compose nodes of [browser]'s window, in order. */
-    private fun clickables(browser: ObteDorCustomWebViewActivity): List<SemanticsNode> {
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return all(root(browser.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode).filter { SemanticsActions.OnClick in it.config }
-    }
+    private fun clickables(browser: ObteDorCustomWebViewActivity) = windowNodes(listOf(browser.window.decorView)).filter { SemanticsActions.OnClick in it.config }
 }
