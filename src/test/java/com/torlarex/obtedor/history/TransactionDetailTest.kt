@@ -135,7 +135,7 @@ class TransactionDetailTest {
         val app = RuntimeEnvironment.getApplication()
         val token = Funded.card(server, SignedIn.user(server, app), "4111111111111111")
         // The stand-in's Olive Young gift card of 10,000 KRW, bought for 9,500 KRW with the PIN: its 500 KRW cashback row.
-        post(token, "api/v2/voucher/product/1101/order", "{}")
+        SignedIn.call(server, "POST", "api/v2/voucher/product/1101/order", "{}", token, Funded.PIN)
         val (cashback, purchase) = server.store().user("user@example.com").card.transactions().take(2).map { it["id"] as String }
         val activity = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java,
             CardTransactionHistoryDetailActivity.newIntent(app, cashback)).setup().get()

@@ -54,7 +54,7 @@ class OnboardingTest {
         assertTrue("Skip login" in awaitShown(onboarding, "Skip login"))
 
         clickShown(onboarding, "Sign up")
-        assertEquals(SignUpActivity::class.java.name, nextStarted(onboarding).component?.className)
+        assertEquals(SignUpActivity::class.java.name, nextStarted(onboarding)!!.component?.className)
         shadowOf(onboarding).clearNextStartedActivities()
         clickShown(onboarding, "Login")
         assertEquals(LoginActivity::class.java.name, nextStarted(onboarding)!!.component?.className)
