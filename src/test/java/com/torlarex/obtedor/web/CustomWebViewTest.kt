@@ -67,6 +67,11 @@ class CustomWebViewTest {
         assertEquals(Intent(Intent.ACTION_VIEW, Uri.parse("$page?next")).toUri(0), shadowOf(browser).nextStartedActivity.toUri(0))
         icons[0].config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, view.goBackInvocations)
+        // Back on the first page (loaded), forward goes to the second again.
+        view.webViewClient.onPageFinished(webView, page)
+        WalletTesting.waitFor { true }
+        icons[1].config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, view.goForwardInvocations)
 
         // Links of the page: http stays in the browser, intent:// goes to its app, market:// to the store.
         fun follow(url: String) = view.webViewClient.shouldOverrideUrlLoading(webView, request(url))

@@ -1,9 +1,12 @@
 package com.torlarex.obtedor.web
 
+import android.Manifest
 import android.content.Intent
 import android.app.Activity
 import android.app.Dialog
 import android.net.Uri
+import android.provider.MediaStore
+import android.util.Base64
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -34,8 +37,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
 
-/** A web view link opens the stand-in's whitelisted page in ObteDorWebViewActivity; the page's bridge calls dial, navigate, open outside, share, check a permission, pay, keep storage and ask for the security code. */
+/** A web view link opens the stand-in's whitelisted page in ObteDorWebViewActivity; the page's bridge calls dial, navigate, open outside, share, check, ask for a permission, save an image or a file, pay, keep storage and ask for the security code. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewBridgeTest {
     @get:Rule
@@ -52,6 +56,8 @@ class WebViewBridgeTest {
         val web = open(page)
         val view = shadowOf(WebViewManager.requireWebView())
         assertEquals(page, WalletTesting.waitFor { view.lastLoadedUrl })
+        // The screens' own starts are done: each call below waits for its start alone.
+        shadowOf(web).clearNextStartedActivities()
 
         // The page calls the bridge "android" as its script does.
         val bridge = view.getJavascriptInterface("android") as JsBridge
@@ -68,6 +74,17 @@ class WebViewBridgeTest {
         bridge.handleNativeFunction("""{"action":"share","data":{"url":"https://www.travel-card.example/","title":"Event","text":"Join"}}""")
         val share = WalletTesting.waitFor { shadowOf(web).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }!!
         assertEquals("Join\nhttps://www.travel-card.example/", IntentCompat.getParcelableExtra(share, Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT))
+        // downloadImage saves the page's image to the pictures and answers true; downloadHTML saves its file to the downloads; requestPermission asks for it.
+        // (The host's MediaStore rows 1 and 2.)
+        val (_, html) = listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Downloads.EXTERNAL_CONTENT_URI).mapIndexed { i, uri ->
+            ByteArrayOutputStream().also { shadowOf(web.contentResolver).registerOutputStream(Uri.parse("$uri/${i + 1}"), it) }
+        }
+        bridge.handleNativeFunction("""{"action":"downloadImage","data":{"images":["data:image/png;base64,$PNG"],"callback":"onSaved"}}""")
+        assertEquals("window[\"onSaved\"](true);", WalletTesting.waitFor { view.lastEvaluatedJavascript?.takeIf { it.contains("onSaved") } })
+        bridge.handleNativeFunction("""{"action":"downloadHTML","data":{"file":"${Base64.encodeToString("<p>Ticket</p>".toByteArray(), Base64.NO_WRAP)}"}}""")
+        assertEquals("<p>Ticket</p>", WalletTesting.waitFor { html.toString().takeIf { it.isNotEmpty() } })
+        bridge.handleNativeFunction("""{"action":"requestPermission","data":{"type":"camera"}}""")
+        assertTrue(WalletTesting.waitFor { shadowOf(web).lastRequestedPermission?.requestedPermissions?.takeIf { Manifest.permission.CAMERA in it } } != null)
         // checkPermission answers whether the app holds it; paymentGateway opens the payment page, whose close unpaid answers the fallback.
         bridge.handleNativeFunction("""{"action":"checkPermission","data":{"type":"camera","callback":"onCamera"}}""")
         assertEquals("window[\"onCamera\"](false);", WalletTesting.waitFor { view.lastEvaluatedJavascript?.takeIf { it.contains("onCamera") } })
@@ -128,4 +145,7 @@ class WebViewBridgeTest {
         val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, WalletTesting.nextStarted(main)).setup().get()
         return Robolectric.buildActivity(ObteDorWebViewActivity::class.java, WalletTesting.nextStarted(router)).setup().get()
     }
+
+    /** A one-pixel PNG, as a page hands its image in a data: address. */
+    private val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="
 }
