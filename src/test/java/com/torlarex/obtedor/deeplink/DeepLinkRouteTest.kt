@@ -1,6 +1,8 @@
 package com.torlarex.obtedor.deeplink
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.widget.Button
@@ -37,13 +39,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * A reward link (KEY_LINK) goes from MainActivity through DeepLinkRouterActivity to the reward's detail; one of an unknown
  * version asks for the app's update. Links opened from outside (ACTION_VIEW) reach their router by the manifest: the tour
  * pass page's link opens the pass of its type, a map link the kiosk map on its kiosk, an https app link opens its tab of
  * the main screen, as a tab link in the app's scheme does; the reward list link opens the benefit tab. The other link
- * families the main screen is given open their screens, those that read the link's parameters with them.
+ * families the main screen is given open their screens, those that read the link's parameters with them. In the Chinese
+ * app the clipboard's reward links open the reward's detail or the benefit tab, once.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRouteTest {
@@ -128,5 +132,21 @@ class DeepLinkRouteTest {
         assertEquals(MobileVoucherActivity::class.java.name to "true", vouchers.component?.className to vouchers.getStringExtra("my"))
         val purchase = opened("purchase?type=seoul&ver=20")
         assertEquals(BriveVanPurchaseActivity::class.java.name to "seoul", purchase.component?.className to purchase.getStringExtra("type"))
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    fun clipboardRewardLinksOpenInTheChineseApp() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.user(standIn.server, app)
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", "xwp:/rd?id=R1"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app)).setup().get()
+        val toDetail = WalletTesting.nextStarted(main)!!
+        assertEquals(RewardDetailActivity::class.java.name to "R1", toDetail.component?.className to toDetail.getStringExtra(RewardDetailActivity.KEY_REWARD_DETAIL_ID))
+        assertTrue(clipboard.primaryClip?.getItemAt(0)?.text.isNullOrEmpty())
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", "xwp:/rl"))
+        val list = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app)).setup().get()
+        assertEquals(R.id.tab_main_benefit, WalletTesting.waitFor { list.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId.takeIf { it == R.id.tab_main_benefit } })
     }
 }
