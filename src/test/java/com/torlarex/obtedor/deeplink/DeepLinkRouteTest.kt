@@ -94,13 +94,13 @@ class DeepLinkRouteTest {
 
         val toMain = WalletTesting.nextStarted(open("https://app.example/tab?name=reward"))!!
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
-        assertEquals(R.id.tab_main_benefit, WalletTesting.waitFor { main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId.takeIf { it == R.id.tab_main_benefit } })
+        assertBenefitTab(main)
         // A tab link in the app's scheme reaches the router, which hands it to the main screen.
         val toTab = WalletTesting.nextStarted(open("exampleapp://app.example/tab?name=map&ver=15"))!!
         assertEquals(MainActivity::class.java.name to "exampleapp://app.example/tab?name=map&ver=15", toTab.component?.className to toTab.getStringExtra("KEY_LINK"))
         // The reward list link opens the benefit tab, as the clipboard's reward list does.
         val list = Robolectric.buildActivity(MainActivity::class.java, WalletTesting.nextStarted(open("exampleapp://app.example/reward/list"))).setup().get()
-        assertEquals(R.id.tab_main_benefit, WalletTesting.waitFor { list.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId.takeIf { it == R.id.tab_main_benefit } })
+        assertBenefitTab(list)
     }
 
     @Test
@@ -147,6 +147,10 @@ class DeepLinkRouteTest {
         assertTrue(clipboard.primaryClip?.getItemAt(0)?.text.isNullOrEmpty())
         clipboard.setPrimaryClip(ClipData.newPlainText("link", "xwp:/rl"))
         val list = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app)).setup().get()
-        assertEquals(R.id.tab_main_benefit, WalletTesting.waitFor { list.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId.takeIf { it == R.id.tab_main_benefit } })
+        assertBenefitTab(list)
     }
+
+    /** [main]'s bottom bar comes to the benefit tab. */
+    private fun assertBenefitTab(main: MainActivity) =
+        assertEquals(R.id.tab_main_benefit, WalletTesting.waitFor { main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId.takeIf { it == R.id.tab_main_benefit } })
 }
