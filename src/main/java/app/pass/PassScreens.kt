@@ -2311,8 +2311,9 @@ fun briveVanDetails(
             val passes = ThemeHost.collectAsState(myPassTabViewModel.passes, composer).value as List<*>
             // This is null when no listed pass has the current event id.
             val selectedItem = passes.firstOrNull { (it as PassBoxResponse).id == event.id } as PassBoxResponse?
-            val errorState = Ref.ObjectRef<Any?>()
-            errorState.element = EmptyServerError.instance
+            // Remembered, so that the error the state collector (started once) writes is the one the dialog reads.
+            val errorState = (composer.rememberedValue().takeIf { it !== Composer.Empty }
+                ?: Ref.ObjectRef<Any?>().apply { element = EmptyServerError.instance }.also { composer.updateRememberedValue(it) }) as Ref.ObjectRef<Any?>
 
             // The seven dialog flags are remembered positionally in this one group. Each is
             // created once as false and survives recomposition. Reordering, adding or removing one

@@ -109,12 +109,12 @@ class MyPassTest {
         val boxes = SignedIn.call(server, "GET", "api/v2/pass/box/my?type=DSP", null, token)
         assertTrue(boxes, "\"WAIT\"" !in boxes)
 
-        // A start the stand-in refuses (INVALID_STATE) shows the error dialog.
+        // A start the stand-in refuses (INVALID_STATE) shows the error dialog with the server's message.
         server.store().refusePassActivation = true
         clickShown(myPass, app.getString(R.string.tourist_pass__button___start_pass))
         clickDialog(app.getString(R.string.common_button_confirmation))
-        WalletTesting.waitFor { dialogTexts().takeIf { app.getString(R.string.common___server_error) in it } }
-        assertTrue(dialogTexts().toString(), app.getString(R.string.common___server_error) in dialogTexts())
+        WalletTesting.waitFor { dialogTexts().takeIf { "This pass is INIT" in it } }
+        assertTrue(dialogTexts().toString(), "This pass is INIT" in dialogTexts())
         clickDialog(app.getString(android.R.string.ok))
 
         // My Pass opened for a pass type the app does not hold: its help menu shows the not-supported notice.
