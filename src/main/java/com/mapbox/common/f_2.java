@@ -58,24 +58,12 @@ public final class f_2 {
     }
 
     /**
-     * The screens' remembered context actions, merged here: kind picks the action (2, 3, 4: the card issue guide and the CU and kiosk
-     * voucher guides, app.jobs.WalletActionLambda; 28, 29: the pass help sheet's attraction and other-questions pages). The action is kept in the composer's slot.
+     * The screens' remembered context actions: app.jobs.WalletActionLambda of [kind] on the context (2, 3, 4: the card
+     * issue guide and the CU and kiosk voucher guides; 16: the Busan pass's official site; 28, 29: the pass help sheet's
+     * attraction and other-questions pages). The action is kept in the composer's slot.
      */
     public static Object l(int kind, android.content.Context context, androidx.compose.runtime.Composer composer) {
-        kotlin.jvm.functions.Function0 action;
-        switch (kind) {
-            case 2:
-            case 3:
-            case 4:
-                action = new app.jobs.WalletActionLambda(kind, context);
-                break;
-            case 28:
-            case 29:
-                action = new app.map2.HelpPageAction(context, kind);
-                break;
-            default:
-                throw new IllegalArgumentException("no context action " + kind);
-        }
+        Object action = new app.jobs.WalletActionLambda(kind, context);
         composer.updateRememberedValue(action);
         return action;
     }

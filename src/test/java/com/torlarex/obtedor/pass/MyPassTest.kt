@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (its hours, start-pass card, order number and its place of 2); its how-to-use sheet opens the pass guide, its eSIM link (the pass not started) the notice to start it, its airport bus guide the bus page, and its purchase history opens; its start-pass sheet starts the pass (at the stand-in too), whose card then shows its free entrance QR and a usage-history link opening the attraction history; the help menu's pass activation, confirmed, stops it again; a start the stand-in refuses shows the error dialog. */
+/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (its hours, start-pass card, order number and its place of 2); its how-to-use sheet opens the pass guide, its eSIM link (the pass not started) the notice to start it, its airport bus guide the bus page, and its purchase history opens; its start-pass sheet starts the pass (at the stand-in too), whose card then shows its free entrance QR and a usage-history link opening the attraction history; the help menu's attractions row opens the chat help page and its pass activation, confirmed, stops the pass again; a start the stand-in refuses shows the error dialog. */
 @RunWith(RobolectricTestRunner::class)
 class MyPassTest {
     @get:Rule
@@ -102,6 +102,9 @@ class MyPassTest {
         // The top bar's help menu offers the started pass's activation; confirmed, the stand-in puts the box
         // back (no pass started) and the card offers the start again.
         clickShown(myPass, "HELP")
+        // Its attractions row opens the chat help page.
+        clickDialog(app.getString(R.string.tourist_pass__button___help_attraction))
+        assertEquals("discoverseoul.channel.io", WalletTesting.nextStarted(myPass)?.data?.host)
         clickDialog(app.getString(R.string.tourist_pass__button___help_pass_activation))
         clickDialog(app.getString(R.string.common_button_confirmation))
         val stopped = awaitShown(myPass, app.getString(R.string.tourist_pass__button___start_pass))
