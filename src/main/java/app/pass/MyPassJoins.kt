@@ -97,8 +97,8 @@ fun TicketViewModel.onFreeEntranceQrClick() { PassActionHandler(this, 6).invoke(
 fun TicketViewModel.onCouponClick() { PassActionHandler(this, 7).invoke() }
 fun TicketViewModel.onClickHowToUse() { PassActionHandler(this, 8).invoke() }
 fun TicketViewModel.onClickUsageHistory() { PassActionHandler(this, 9).invoke() }
-/** The start-pass button: the activation click (PassActionHandler's default action). */
-fun TicketViewModel.displayBoardingPass() { PassActionHandler(this, 11).invoke() }
+/** The start-pass button: the activation click (PassActionHandler's default action, an id past its cases 0-11). */
+fun TicketViewModel.displayBoardingPass() { PassActionHandler(this, 12).invoke() }
 
 /**
  * The card's head in ItemStatusCard's form: this version's PassScreens.briveVanDetails (its restart
