@@ -407,6 +407,18 @@ public final class Store {
         return book(user, "PAYMENT", String.valueOf(merchant.get("nameInEn")), BigDecimal.valueOf(-amount), Json.obj("merchant", merchant));
     }
 
+    /**
+     * For tests: [fromName] pays [amount] won from an account at the bank [bankId] (of GET /api/v1/bank) into the
+     * virtual account [address] (the bank's deposit, which no app request makes); its owner's card is topped up.
+     */
+    public synchronized Map<String, Object> depositFromBank(String address, long amount, long bankId, String fromName) {
+        Map<String, Object> account = Wallet.virtualAccount(this, address);
+        if (account == null) {
+            throw new IllegalArgumentException("No virtual account " + address);
+        }
+        return Wallet.deposit(this, account, amount, fromName, Wallet.bankById(bankId));
+    }
+
     Map<String, Object> book(User user, String type, String title, BigDecimal amount, Map<String, Object> details) {
         Card card = user.card;
         card.balance = card.balance.add(amount);

@@ -440,7 +440,7 @@ final class Wallet {
             Map<String, Object> out = store.book(user, "BANK_DECREASE", "To " + account.get("addressHolder"),
                 BigDecimal.valueOf(-(amount + BANK_FEE)), obj("type", "BANK", "bankId", bankId, "bank", bankJson(bankById(bankId)), "address", address,
                     "name", account.get("addressHolder"), "fee", BANK_FEE, "amount", amount, "from", from));
-            Map<String, Object> in = deposit(store, account, amount, from);
+            Map<String, Object> in = deposit(store, account, amount, from, null);
             String txIdTo = in == null ? "BK" + store.newId() : (String) in.get("id");
             out.put("txIdTo", txIdTo);
             return items(List.of(obj("dna", "NULL", "amount", amount, "from", from, "txIdFrom", out.get("id"),
@@ -847,7 +847,7 @@ final class Wallet {
             "image", image(bank[1]), "items", words);
     }
 
-    private static String[] bankById(long id) {
+    static String[] bankById(long id) {
         for (String[] bank : BANKS) {
             if (Long.parseLong(bank[0]) == id) {
                 return bank;
@@ -856,7 +856,7 @@ final class Wallet {
         throw new ApiError(400, "INVALID_ACCOUNT_ERROR", "Unknown bank " + id);
     }
 
-    private static Map<String, Object> virtualAccount(Store store, String address) {
+    static Map<String, Object> virtualAccount(Store store, String address) {
         for (User user : store.usersByEmail.values()) {
             for (Map<String, Object> account : user.virtualAccounts) {
                 if (account.get("address").equals(address)) {
@@ -889,8 +889,11 @@ final class Wallet {
         }
     }
 
-    /** A deposit into a virtual account tops up its owner's card; what does not fit can be claimed. */
-    private static Map<String, Object> deposit(Store store, Map<String, Object> account, long amount, String from) {
+    /**
+     * A deposit into a virtual account tops up its owner's card; what does not fit can be claimed.
+     * [fromBank] is the sender's bank (a row of BANKS) when the deposit came from a bank account, else null.
+     */
+    static Map<String, Object> deposit(Store store, Map<String, Object> account, long amount, String from, String[] fromBank) {
         for (User owner : store.usersByEmail.values()) {
             if (owner.virtualAccounts.remove(account)) {
                 Card card = owner.card;
@@ -901,7 +904,8 @@ final class Wallet {
                     return null;
                 }
                 return store.book(owner, "VIRTUAL_ACCOUNT_INCREASE", "Deposit from " + from, BigDecimal.valueOf(credited),
-                    obj("address", account.get("address"), "fromName", from, "amount", amount, "fee", VA_FEE, "total", credited));
+                    obj("address", account.get("address"), "fromName", from, "fromBankCompany", fromBank == null ? null : fromBank[1],
+                        "fromBankName", fromBank == null ? null : fromBank[2], "amount", amount, "fee", VA_FEE, "total", credited));
             }
         }
         return null;

@@ -99,14 +99,14 @@ class TransactionDetailTest {
         val holder = SignedIn.user(server, app)
         val holderToken = Funded.card(server, holder, "5555555555554444", krw = 0)
         val address = SignedIn.field(SignedIn.call(server, "POST", "api/v1/virtual/account/open", """{"amount":20000,"name":"HONG GILDONG"}""", holderToken), "address")
-        SignedIn.signUp(server, "sender@example.com")
-        val id = SignedIn.field(sendToAccount(Funded.card(server, "sender@example.com", "4111111111111111"), address), "txIdTo")
+        // "sender" pays 20,000 KRW from an account at KB (bank 4) into it.
+        val id = server.store().depositFromBank(address, 20_000, 4, "sender")["id"] as String
 
-        // The holder's deposit detail names the sender and the amount (VirtualAccountData's fromName and total).
+        // The holder's deposit detail names the sender, their bank and the amount (VirtualAccountData's fromName, fromBankCompany and fromBankName, total).
         val activity = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java,
             CardTransactionHistoryDetailActivity.newIntent(app, id)).setup().get()
         val shown = awaitShown(activity, "sender")
-        assertTrue(shown.toString(), "20,000 KRW" in shown)
+        assertTrue(shown.toString(), "20,000 KRW" in shown && shown.any { it.lines().toSet() == setOf("KB", "KB Kookmin Bank") })
     }
 
     @Test
