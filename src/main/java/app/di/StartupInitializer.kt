@@ -34,7 +34,7 @@ object StartupInitializer {
             // absent, there is nothing to migrate.
             val legacyFile = File(
                 securePrefs.context.applicationInfo.dataDir,
-                "shared_prefs/sample_app_secure_shared_preference1.xml"
+                "shared_prefs/wow_pass_secure_shared_preference1.xml"
             )
             if (legacyFile.exists()) {
                 // Moves the file work off the caller's dispatcher. withContext suspends run until

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.R
+import com.torlarex.obtedor.core.application.WowApplication
 import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
 import com.torlarex.obtedor.feature.splash.SplashActivity
 import java.time.Duration
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -49,6 +51,28 @@ class StartTest {
         SignedIn.user(server, RuntimeEnvironment.getApplication())
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, waitForNextActivity(splash))
+    }
+
+    /**
+     * The legacy store in its broken-keystore plain form, left before the start (the application is
+     * made only once its data directory holds the file): the start migrates it, so the user is signed in.
+     */
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    fun startMigratesTheLegacyStore() {
+        SignedIn.signUp(server, "legacy@example.com")
+        val tokens = SignedIn.call(server, "POST", "api/v2/tokens/issue", """{"email":"legacy@example.com","password":"${SignedIn.PASSWORD}"}""")
+        val prefsDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.torlarex.obtedor-dataDir").resolve("shared_prefs").toFile()
+        prefsDir.mkdirs()
+        prefsDir.resolve("wow_pass_secure_shared_preference1.xml").writeText(
+            """<map><boolean name="broken_keystore" value="true" /><string name="USER_EMAIL">legacy@example.com</string>""" +
+                """<string name="ACCESS_TOKEN">${SignedIn.field(tokens, "accessToken")}</string>""" +
+                """<string name="REFRESH_TOKEN">${SignedIn.field(tokens, "refreshToken")}</string></map>"""
+        )
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(MainActivity::class.java.name, waitForNextActivity(splash))
+        assertEquals("legacy@example.com", (splash.application as WowApplication).securePrefs.getUserEmail())
+        assertTrue(splash.getSharedPreferences("secure_migration_flag", 0).getBoolean("migrated_to_lightweight", false))
     }
 
     @Test
