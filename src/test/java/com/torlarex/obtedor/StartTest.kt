@@ -69,10 +69,12 @@ class StartTest {
                 """<string name="ACCESS_TOKEN">${SignedIn.field(tokens, "accessToken")}</string>""" +
                 """<string name="REFRESH_TOKEN">${SignedIn.field(tokens, "refreshToken")}</string></map>"""
         )
+        // The application's start runs the migration beside the splash; it is let finish first, so the test does not race it.
+        val app = RuntimeEnvironment.getApplication() as WowApplication
+        com.torlarex.obtedor.wallet.WalletTesting.waitUntil { app.getSharedPreferences("secure_migration_flag", 0).getBoolean("migrated_to_lightweight", false) }
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, waitForNextActivity(splash))
-        assertEquals("legacy@example.com", (splash.application as WowApplication).securePrefs.getUserEmail())
-        assertTrue(splash.getSharedPreferences("secure_migration_flag", 0).getBoolean("migrated_to_lightweight", false))
+        assertEquals("legacy@example.com", app.securePrefs.getUserEmail())
     }
 
     @Test
