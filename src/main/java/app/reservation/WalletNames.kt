@@ -75,11 +75,10 @@ suspend fun WalletViewModel.refreshSummary() = loadCardList()
 
 suspend fun WalletViewModel.registerFcmToken() = coroutineScope { FcmTokenRegistrationContinuation(this@registerFcmToken).invoke(this) }
 
-/** Checks the notice bottom sheet while no card is ready. */
-fun WalletViewModel.launchIfIdle(forceRefresh: Boolean) {
-    if (!isCardReady()) {
-        viewModelScope.launch { NoticeBottomSheetCheck(this@launchIfIdle, forceRefresh).run() }
-    }
+/** Checks the notice bottom sheet while no card is ready: LaunchIfIdleCoroutine. */
+@Suppress("UNCHECKED_CAST")
+suspend fun WalletViewModel.launchIfIdle(forceRefresh: Boolean) = coroutineScope {
+    (LaunchIfIdleCoroutine(this@launchIfIdle, forceRefresh, null) as suspend CoroutineScope.() -> Unit).invoke(this)
 }
 
 suspend fun WalletViewModel.loadState() = retry()
