@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda of BriveVanScreensKt.PinEntry (kind 2, the one kind built). */
 public final class e_2 implements Function2 {
     public final boolean disabled;
-    public final du.h_2 state;
+    public final app.auth.CardInfo state;
     public final String pinInput;
     public final Function1 calculate;
     public final int changed;
     public final int kind;
 
-    public e_2(boolean disabled, du.h_2 state, String pinInput, Function1 calculate, int changed, int kind) {
+    public e_2(boolean disabled, app.auth.CardInfo state, String pinInput, Function1 calculate, int changed, int kind) {
         this.disabled = disabled;
         this.state = state;
         this.pinInput = pinInput;

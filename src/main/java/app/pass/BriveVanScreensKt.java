@@ -1853,7 +1853,7 @@ public abstract class BriveVanScreensKt {
      * bottom row while k8_2.V accepts pinInput. Both the digit and delete handlers receive
      * pinInput and calculate.
      */
-    public static final void PinEntry(boolean disabled, du.h_2 state, String pinInput, Function1 calculate,
+    public static final void PinEntry(boolean disabled, app.auth.CardInfo state, String pinInput, Function1 calculate,
             androidx.compose.runtime.Composer composer, int changed) {
         jr.b_2.C(state, "state");
         jr.b_2.C(pinInput, "pinInput");
@@ -1900,7 +1900,7 @@ public abstract class BriveVanScreensKt {
             int stateChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object stateEffectValue = composerImpl.rememberedValue();
             if (stateChanged != 0 || stateEffectValue == empty) {
-                stateEffectValue = new gu.l_2(state, shuffledDigits, null);
+                stateEffectValue = new app.securitycode.SecurityCodeStateSync(state, shuffledDigits, null);
                 composerImpl.updateRememberedValue(stateEffectValue);
             }
             Function2 stateEffect = (Function2) stateEffectValue;

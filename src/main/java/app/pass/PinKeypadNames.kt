@@ -26,16 +26,13 @@ fun PinKeypadContent(
 ) = PassScreens.PinEntrySheet(context, scope, keyPadState, pinInput, errorMetaData, onDismiss)
 
 /**
- * The PIN keypad (TalnoRelComposables.showPinKeypad): a digit hands [onInput] the entry with that
- * digit added (up to six), delete the entry less its last digit; while [isLoading] keys do nothing.
+ * The PIN keypad: BriveVanScreensKt.PinEntry (shuffled digits, reshuffled for the re-entry step by
+ * SecurityCodeStateSync; a digit hands [onInput] the entry with it added, delete the entry less its
+ * last digit; disabled while [isLoading]).
  */
 @Composable
 fun PinKeypad(isLoading: Boolean, keyPadState: CardInfo, pinInput: String, onInput: (String) -> Unit) =
-    TalnoRelComposables.showPinKeypad(null, null, false, keyPadState, null, false, {
-        if (!isLoading && pinInput.isNotEmpty()) onInput(pinInput.dropLast(1))
-    }, { digit: Any? ->
-        if (!isLoading && pinInput.length < 6) onInput(pinInput + digit)
-    }, currentComposer, 0, 0)
+    BriveVanScreensKt.PinEntry(isLoading, keyPadState, pinInput, onInput, currentComposer, 0)
 
 /** Whether the device can authenticate biometrically (BiometricAuthHelper). */
 fun isBiometricAvailable(context: Context): Boolean = BiometricAuthHelper.isBiometricAvailable(context)

@@ -75,7 +75,11 @@ class CvcEntryTest {
         WalletTesting.clickText(entry, confirm)
         val keypad = WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it !== error && it.isShowing } }
         assertTrue(texts(keypad!!.window!!.decorView).containsAll(listOf("1", "0")))
+        // The keys' digits stand shuffled, and again for the second entry (SecurityCodeStateSync).
+        val order = { texts(keypad.window!!.decorView).filter { it.length == 1 && it[0].isDigit() } }
+        val first = order()
         "246802".forEach { digit -> click(keypad.window!!.decorView, digit.toString()) }
+        assertTrue(first.toString(), first != order() && first != (1..9).map { "$it" } + "0")
         click(keypad.window!!.decorView, app.getString(R.string.security_code__sheet___use_device_auth_next_time, app.getString(R.string.common___bio_authentication)))
         // A second entry that differs is refused with the mismatch line; the same code again goes on.
         "135791".forEach { digit -> click(keypad.window!!.decorView, digit.toString()) }
