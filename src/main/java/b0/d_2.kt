@@ -68,7 +68,9 @@ object d_2 {
     @androidx.compose.runtime.Composable
     @Suppress("UNCHECKED_CAST")
     private fun rowContent(content: Any, scope: RowScope) {
-        (content as (RowScope, Composer, Int) -> Unit)(scope, currentComposer, 0)
+        // A ComposableLambda is every FunctionN at once, so the function-type cast (arity 2 first) refuses it.
+        if (content is androidx.compose.runtime.internal.ComposableLambda) content(scope, currentComposer, 0)
+        else (content as (RowScope, Composer, Int) -> Unit)(scope, currentComposer, 0)
     }
 
     /** DpSize(width, height), packed. */

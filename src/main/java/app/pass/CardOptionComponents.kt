@@ -1296,7 +1296,7 @@ fun showPinKeypad(
     @JvmStatic fun Section(viewModel: Any?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiLinkRow("", fn0(onClick)) }
     /**
      * The security-code entry (the keypad sheet's body): the step's title (SecurityCodeScreenContent
-     * over [card], with the failure counts of [error]), the entered digits as dots, the keypad whose
+     * over [card], with the failure counts of [error]), the entered digits as dots, the keypad (PinKeypad) whose
      * digits extend the code ([onCodeChange]); the sixth digit hands the code, the step and the
      * device-authentication choice to [inputHandler] and clears the entry. On the steps that take
      * it, while the device can authenticate biometrically and it is not on yet ([bioFlag]), the
@@ -1318,14 +1318,9 @@ fun showPinKeypad(
             }
             PinKeypadContent(context, rememberCoroutineScope(), step, current,
                 error as? ErrorMetaData ?: ErrorMetaData(emptyMap<Any?, Any?>()), fn0(onReset))
-            TalnoRelComposables.showPinKeypad(null, null, false, card, null, bioEnabled, {
-                if (current.isNotEmpty()) setCode(current.dropLast(1))
-            }, { digit: Any? ->
-                if (current.length < 6) {
-                    val next = current + digit
-                    if (next.length < 6) setCode(next) else { setCode(""); submit(next, step, useDevice.value) }
-                }
-            }, androidx.compose.runtime.currentComposer, 0, 0)
+            PinKeypad(false, step, current) { next ->
+                if (next.length < 6) setCode(next) else { setCode(""); submit(next, step, useDevice.value) }
+            }
             if (BiometricAuthHelper.isBiometricAvailable(context) && step in listOf(
                     CardInfo.REGISTER_INPUT_RE, CardInfo.REGISTER_INPUT_RE_ERROR, CardInfo.DEFAULT_INPUT, CardInfo.DEFAULT_INPUT_ERROR,
                 ) && !bioFlag && !bioEnabled
