@@ -1,6 +1,9 @@
 package com.torlarex.obtedor
 
+import android.os.Looper
+import java.time.Duration
 import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
@@ -18,5 +21,11 @@ class StandIn : ExternalResource() {
         System.setProperty("obtedor.whitelist.url", server.baseUrl() + "upload/prd/navigate-whitelist.json")
     }
 
-    override fun after() = server.stop()
+    override fun after() {
+        // Compose's UI dispatcher (AndroidUiDispatcher.Main) is one per JVM and counts its work as scheduled until the
+        // callback it posted to the main looper runs; Robolectric empties that looper after the test, so a callback left
+        // there would keep the next test's Compose effects from ever running. What the test left is run first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        server.stop()
+    }
 }
