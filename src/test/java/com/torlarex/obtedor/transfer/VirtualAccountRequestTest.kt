@@ -2,9 +2,7 @@ package com.torlarex.obtedor.transfer
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.R
@@ -15,10 +13,8 @@ import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity
-import com.torlarex.obtedor.registration.composeRoot
 import com.torlarex.obtedor.registration.textsOf
 import com.torlarex.obtedor.registration.windowNodes
-import com.torlarex.obtedor.registration.windowViews
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.tmoney.shownTexts
@@ -60,10 +56,8 @@ class VirtualAccountRequestTest {
         val history = historyVirtualAccount(1_000_000)
         val notice = RuntimeEnvironment.getApplication().getString(R.string.MONEY_x_TRANSFER_x_x_DIALOG_x_x_x_EXCEEDS_x_BALANCE_x_LIMIT)
         // The notice is a dialog of its own window.
-        // (Read without laying the windows out, as windowNodes would: laid out here, the next test's card history stays empty.)
-        fun texts(v: View): List<String> = composeRoot(v)?.let { textsOf(all(it.semanticsOwner.unmergedRootSemanticsNode)) }.orEmpty()
-        val shown = WalletTesting.waitFor { windowViews().flatMap(::texts).takeIf { notice in it } }
-        assertTrue(windowViews().flatMap(::texts).toString(), shown != null)
+        val shown = WalletTesting.waitFor { textsOf(windowNodes()).takeIf { notice in it } }
+        assertTrue(textsOf(windowNodes()).toString(), shown != null)
         assertEquals(null, shadowOf(history).peekNextStartedActivity())
     }
 
@@ -97,8 +91,6 @@ class VirtualAccountRequestTest {
         assertTrue(account, "\"amount\":30000" in account && SignedIn.field(account, "addressHolder") == "HONG GILDONG")
         assertTrue(shown.toString(), shown.any { SignedIn.field(account, "address").takeLast(4) in it.filter(Char::isDigit) })
     }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
     /** Types [text] into the screen's input field. */
     private fun type(activity: Activity, text: String) {
