@@ -63,6 +63,11 @@ public final class MapScreenState {
         return isTransitionStart();
     }
 
+    /** The sheet transition is running (isTransitionStart), as the kiosk map asks before hiding its header. */
+    public final boolean isFullScreenMap() {
+        return isTransitionStart();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

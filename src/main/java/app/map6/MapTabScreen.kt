@@ -35,7 +35,7 @@ import com.torlarex.obtedor.R
  * location sheet over the map (MapLocationComponents.locationBottomSheet: the map, the list of
  * the loaded places, the usage tips while [tipsVisible], the current-location button) under the
  * header: the search bar ([onSearch]: the map search), the filter ([onFilter]) and the nearby
- * search ([onSearchHere]); a failed load offers [onReload]. A [selectedId] (the kiosk map's `id`) opens that place.
+ * search ([onSearchHere]); a failed load offers [onReload].
  */
 @Composable
 fun MapTabScreen(
@@ -47,7 +47,6 @@ fun MapTabScreen(
     onSearchHere: () -> Unit,
     onSearch: () -> Unit,
     onReload: () -> Unit,
-    selectedId: Int? = null,
 ) {
     val context = LocalContext.current
     val result by viewModel.locations.collectAsState()
@@ -59,7 +58,7 @@ fun MapTabScreen(
         // Camera controller, camera state, list state, visible list, padding and
         // bottom bar height take the sheet's own defaults (bits 2, 4, 8, 0x20, 0x1000, 0x2000).
         MapLocationComponents.locationBottomSheet(
-            context, null, null, null, locations, null, selectedId, viewModel, sheetState, fragmentManager,
+            context, null, null, null, locations, null, null, viewModel, sheetState, fragmentManager,
             false, screenHeight, null, 0f, headerHeight, tipsVisible, onTipsClosed,
             { viewModel.backMapState(false) { } }, currentComposer, 0, 0, 0x2 or 0x4 or 0x8 or 0x20 or 0x1000 or 0x2000,
         )

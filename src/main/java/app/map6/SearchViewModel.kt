@@ -580,4 +580,22 @@ class SearchViewModel(
 
     /** The last search found locations. */
     fun hasResults(): Boolean = _fetchedData.value.isNotEmpty()
+
+    /** The kiosk map's (LocationScreen's) names: the screen state, the search bar's state, the map's and the list's locations. */
+    val mapState get() = mapScreenState
+    val locationContent get() = searchByStatusResultState
+    val myLocationMap get() = _screenListState
+    val currentLocation get() = visibleLocations
+
+    /** A location is selected (selectedIndex). */
+    fun hasSelectedLocation(): Boolean = currentPage.value != null
+
+    /** Loads the map's locations again after a failed load (startLoading). */
+    fun retry() = startLoading()
+
+    /** The sheet's back-to-list: a place's sheet goes back to the list it came from (backMapState). */
+    fun onMapLoaded() = backMapState(false) {}
+
+    /** The list button over the area's full list: the selection is cleared (setPage). */
+    fun onListButtonClicked() = setPage(null)
 }

@@ -9,7 +9,7 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentManager
 import app.map6.SearchViewModel
 import app.pass.ui
-import app.map6.MapTabScreen
+import app.transfer2.ComposeTextItems
 import app.pass.fn0
 
 /** The map screens' pieces in the explicit-composer form (ta_2.B, ta_2.s; ComposeContentLambda case 9). */
@@ -31,15 +31,15 @@ object MapScreens {
     }
 
     /**
-     * The kiosk map (MapTabScreen) opened at [kioskId]'s kiosk when one is given, as KioskLocationScreen shows it: the
-     * location sheet selects it (its place sheet, DetailLoadCoroutine) and its place (loadPlace) fills that sheet.
+     * The kiosk map (ComposeTextItems.LocationScreen) opened at [kioskId]'s kiosk when one is given, as KioskLocationScreen
+     * shows it: the location sheet selects it (its place sheet, DetailLoadCoroutine) and its place (loadPlace) fills that sheet.
      */
     @JvmStatic
     fun kioskMap(viewModel: SearchViewModel, fragmentManager: FragmentManager, kioskId: Int?, tipsVisible: Boolean, onTipsClosed: Any?,
-                 onFilter: Any?, onSearchHere: Any?, onSearch: Any?, onReload: Any?, composer: Composer) = ui(composer) {
+                 onFilter: Any?, onFilterClose: Any?, onSearch: Any?, onClose: Any?, composer: Composer) = ui(composer) {
         LaunchedEffect(kioskId) {
             if (kioskId != null) viewModel.loadPlace(kioskId)
         }
-        MapTabScreen(viewModel, fragmentManager, tipsVisible, fn0(onTipsClosed), fn0(onFilter), fn0(onSearchHere), fn0(onSearch), fn0(onReload), kioskId)
+        ComposeTextItems.LocationScreen(viewModel, fragmentManager, kioskId, tipsVisible, fn0(onTipsClosed), fn0(onFilter), fn0(onFilterClose), fn0(onSearch), fn0(onClose))
     }
 }

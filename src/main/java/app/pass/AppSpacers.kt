@@ -43,3 +43,8 @@ fun HorizontalDivider(thickness: Int, color: androidx.compose.ui.graphics.Color,
     androidx.compose.foundation.layout.Box(
         androidx.compose.ui.Modifier.width(thickness.dp).height(length).background(color)
     )
+
+/** A full-width gap of [height] in [color] (the status bar's spacer, app.ui.StatusBarSpacer). */
+@Composable
+fun ColorSpacer(height: Dp, color: androidx.compose.ui.graphics.Color) =
+    app.ui.StatusBarSpacer(height.value, 0, color.value.toLong(), androidx.compose.runtime.currentComposer)

@@ -1466,6 +1466,10 @@ fun statusBarHeight(composer: Composer): Float = uiValue(composer) {
     with(LocalDensity.current) { WindowInsets.statusBars.getTop(this).toDp().value }
 }
 
+/** The status bar's height, as the kiosk map (LocationScreen) reads it. */
+@Composable
+fun statusBarHeight(): androidx.compose.ui.unit.Dp = statusBarHeight(currentComposer).dp
+
 
 
 

@@ -39,6 +39,21 @@ public final class DraggableDrawerState {
         return (DrawerValue)this.anchoredDraggableState.getCurrentValue();
     }
 
+    /** The anchor the drawer last settled at, as the kiosk map reads it. */
+    public final DrawerValue getAnchor() {
+        return getCurrentValue();
+    }
+
+    /** The anchored state that moves the drawer (its offset), as the kiosk map reads it. */
+    public final androidx.compose.foundation.gestures.AnchoredDraggableState getSheetState() {
+        return this.anchoredDraggableState;
+    }
+
+    /** The drawer is away from the anchor it last settled at: dragged or still moving. */
+    public final boolean isDragging() {
+        return this.anchoredDraggableState.requireOffset() != this.anchoredDraggableState.getAnchors().positionOf(this.anchoredDraggableState.getCurrentValue());
+    }
+
     /** The drawer is at its top anchor (isFullyExpanded), as the map screens ask it. */
     public final boolean isExpanded() {
         return isFullyExpanded();

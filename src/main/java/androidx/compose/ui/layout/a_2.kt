@@ -29,6 +29,9 @@ object a_2 {
     @JvmStatic fun j(modifier: Modifier, onSizeChanged: Function1<*, *>): Modifier =
         modifier.onSizeChanged { (onSizeChanged as Function1<IntSize, Any?>).invoke(it) }
 
+    /** Modifier.onSizeChanged(onSizeChanged) with a typed action, as the Kotlin screens pass a lambda */
+    @JvmStatic @JvmName("jTyped") fun j(modifier: Modifier, onSizeChanged: (IntSize) -> Unit): Modifier = modifier.onSizeChanged(onSizeChanged)
+
     /** positionInRoot() of the coordinates, as a packed Offset */
     @JvmStatic fun l(coordinates: LayoutCoordinates): Long = coordinates.positionInRoot().packedValue
 

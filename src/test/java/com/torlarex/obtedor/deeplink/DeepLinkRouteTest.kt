@@ -87,10 +87,10 @@ class DeepLinkRouteTest {
         assertEquals("https://www.app.example/webview/product/purchase/history/detail/talnoRel/RS7", toReservation.getStringExtra(ObteDorWebViewActivity.EXTRA_URL))
         val toMap = WalletTesting.nextStarted(open("exampleapp://app.example/map?id=3&ver=16"))!!
         assertEquals(KioskLocationActivity::class.java.name to "3", toMap.component?.className to toMap.getStringExtra("id"))
-        // The kiosk map opens at the link's kiosk: its place sheet (its address) in place of the list.
+        // The kiosk map opens at the link's kiosk: its place sheet (its address, back to the list) in place of the list.
         val kioskMap = Robolectric.buildActivity(KioskLocationActivity::class.java, toMap).setup().get()
         val place = awaitShown(kioskMap, "188 Yanghwa-ro, Mapo-gu, Seoul")
-        assertTrue(place.toString(), "188 Yanghwa-ro, Mapo-gu, Seoul" in place && "Myeongdong Station Exit 6" !in place)
+        assertTrue(place.toString(), "188 Yanghwa-ro, Mapo-gu, Seoul" in place && "Back to list" in place)
 
         val toMain = WalletTesting.nextStarted(open("https://app.example/tab?name=reward"))!!
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()

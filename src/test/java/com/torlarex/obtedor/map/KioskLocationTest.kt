@@ -5,11 +5,15 @@ import androidx.lifecycle.ViewModelProvider
 import app.map6.SearchViewModel
 import app.state.SuccessResult
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import com.torlarex.obtedor.feature.map.KioskLocationActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
 import java.time.Duration
 import kiosk.KioskLocation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +33,11 @@ class KioskLocationTest {
     fun mapListsAllKiosksAndSearchFindsByKeyword() {
         val map = Robolectric.buildActivity(KioskLocationActivity::class.java).setup().get()
         assertEquals(6, kioskNames(map.viewModel).size)
+        // The kiosk map shows its title and the kiosks in its sheet; its search bar opens the filter.
+        val shown = awaitShown(map, "Myeongdong Station Exit 6")
+        assertTrue(shown.toString(), "Kiosk location" in shown && "Myeongdong Station Exit 6" in shown)
+        clickShown(map, "Kiosk search instruction")
+        assertEquals(MapFilterActivity::class.java.name, shadowOf(map).nextStartedActivity?.component?.className)
 
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), MapSearchActivity::class.java)
             .putExtra("keyword", "airport")
