@@ -25,7 +25,10 @@ class StandIn : ExternalResource() {
         // Compose's UI dispatcher (AndroidUiDispatcher.Main) is one per JVM and counts its work as scheduled until the
         // callback it posted to the main looper runs; Robolectric empties that looper after the test, so a callback left
         // there would keep the next test's Compose effects from ever running. What the test left is run first.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        server.stop()
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        } finally {
+            server.stop()
+        }
     }
 }
