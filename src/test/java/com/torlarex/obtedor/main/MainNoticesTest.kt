@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.room.Room
+import dialog.VersionUpdateDialog
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
@@ -45,7 +46,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import vpn.VpnDisplayedTimeEntity
 
-/** The main screen's notices: the in-app message of the "notice" trigger, the VPN warning, a maintenance window with its inquiry mail, a required update. */
+/** The main screen's notices: the in-app message of the "notice" trigger, the VPN warning, a maintenance window with its inquiry mail, a required update, a newer version. */
 @RunWith(RobolectricTestRunner::class)
 class MainNoticesTest {
     @get:Rule
@@ -114,6 +115,15 @@ class MainNoticesTest {
             .firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("market://details?id=${main.packageName}", WalletTesting.waitFor { shadowOf(main).nextStartedActivity }!!.dataString)
+    }
+
+    /** A newer app version in the remote config the wallet reads: the version update dialog asks for it. */
+    @Test
+    fun aNewerVersionInTheRemoteConfigAsksForTheUpdate() {
+        SignedIn.user(standIn.server, app)
+        standIn.server.store().remoteConfig["version_current_android"] = "99.0.0"
+        val main = mainFromSplash()
+        assertTrue(WalletTesting.waitFor { main.supportFragmentManager.findFragmentByTag(VersionUpdateDialog::class.java.name) } != null)
     }
 
     @Test

@@ -73,6 +73,8 @@ import dialog.VersionUpdateDialog
 import tags.ActivityTags
 import wl.AppNotificationDialogCompanion
 import app.events.EventBus
+import app.events.NeedToUpdateEvent
+import app.main.MainActivityFragmentLauncher
 import event.NavigationEvent
 import extension.showDialog
 import app.main.BenefitDestination
@@ -366,6 +368,11 @@ class MainActivity : InjectingActivity(7) {
         EventBus.events
             .filterIsInstance<NavigationEvent.ShowHistoryGuide>()
             .onEach { showPurchaseHistoryTooltip() }
+            .launchIn(lifecycleScope)
+        // A newer server version (WalletViewModel.fetchRemoteConfig) asks for the update.
+        EventBus.events
+            .filterIsInstance<NeedToUpdateEvent>()
+            .onEach(MainActivityFragmentLauncher(this, null) as suspend (NeedToUpdateEvent) -> Unit)
             .launchIn(lifecycleScope)
     }
 
