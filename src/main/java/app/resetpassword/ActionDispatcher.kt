@@ -216,7 +216,7 @@ class ActionDispatcher(
         16 -> {
             val viewModel = target as VirtualAccountDetailViewModel
             val list = p1 as List<Any?>
-            viewModel.loadingState.value = list[0] as VirtualAccountReadResponse
+            viewModel.loadingState.value = (list[0] as List<*>).firstOrNull() as VirtualAccountReadResponse?
             viewModel.errorState.value = list[1] as VirtualAccountPolicyData
             Unit
         }

@@ -1,6 +1,10 @@
 package com.torlarex.obtedor.feature.transfer.virtual.detail
 
 import app.notice.DialogState
+import app.notice.ObserveViewModelCoroutine
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.notice.VirtualAccountDetailViewModel
 import app.analytics.ScreenLog
 import app.analytics.named.ScreenView
@@ -67,7 +71,7 @@ class VirtualAccountDetailActivity : ComponentInjectingActivity(12) {
         viewModel.amount = intent.getIntExtra("EXTRA_AMOUNT", 0)
         viewModel.accountId = intent.getStringExtra("EXTRA_NAME")
         // The account and its policy load once the extras are in the view model.
-        viewModel.loadAccount()
+        lifecycleScope.launch(block = ObserveViewModelCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
         setScreenContent(this) {
             // The loading callback given here does nothing, so the loading calls in the screen

@@ -1,6 +1,5 @@
 package com.torlarex.obtedor.feature.transfer.virtual.detail
 
-import accounttransfer.VirtualAccountOpenRequest
 import accounttransfer.VirtualAccountPolicyData
 import accounttransfer.VirtualAccountReadResponse
 import androidx.compose.runtime.mutableStateOf
@@ -40,33 +39,6 @@ internal val VirtualAccountPolicyData.receiveGuide: Int get() = expire
 @Suppress("UNCHECKED_CAST")
 private val VirtualAccountDetailViewModel.accountStates: MutableStateFlow<Any?>
     get() = accountState as MutableStateFlow<Any?>
-
-/**
- * Loads the account and the policy: a new account is opened when an amount or a name was given
- * (isZeroOrUnset false), otherwise the existing account is read. A failure goes to accountState.
- */
-internal fun VirtualAccountDetailViewModel.loadAccount() {
-    viewModelScope.launch {
-        val accounts = if (!isZeroOrUnset()) {
-            repository.openVirtualAccount(VirtualAccountOpenRequest(amount ?: 0, accountId.orEmpty()))
-        } else {
-            repository.getVirtualAccounts()
-        }
-        val policy = repository.getVirtualAccountPolicy()
-        when {
-            accounts is Result.Failure -> accountStates.value = ErrorResult(accounts.error)
-            policy is Result.Failure -> accountStates.value = ErrorResult(policy.error)
-            else -> {
-                @Suppress("UNCHECKED_CAST")
-                val account = ((accounts as Result.Success<*>).value as List<Any?>).firstOrNull() as VirtualAccountReadResponse?
-                @Suppress("UNCHECKED_CAST")
-                (loadingState as MutableStateFlow<Any?>).value = account
-                @Suppress("UNCHECKED_CAST")
-                (errorState as MutableStateFlow<Any?>).value = (policy as Result.Success<*>).value
-            }
-        }
-    }
-}
 
 /** Closes [account]: accountState goes Loading, then Success or the request's Error. */
 internal fun VirtualAccountDetailViewModel.closeAccount(account: VirtualAccountReadResponse) {
