@@ -6,5 +6,5 @@ import app.nfc.tmoney.TmoneyEngine
 object TmoneyCardClient {
     /** Hands [phoneNumber] to the SDK; false when the SDK refuses it. */
     @JvmStatic
-    fun registerPhoneNumber(phoneNumber: String): Boolean = TmoneyEngine.setPhoneNumber(phoneNumber)
+    suspend fun registerPhoneNumber(phoneNumber: String): Boolean = TmoneyEngine.setPhoneNumber(phoneNumber)
 }

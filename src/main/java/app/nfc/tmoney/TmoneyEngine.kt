@@ -1,6 +1,5 @@
 package app.nfc.tmoney
 
-import com.fenlera.Tmoney
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 
@@ -16,11 +15,8 @@ object TmoneyEngine {
         return initApiFetcher()
     }
 
-    /** Hands the user's phone number to the SDK; false when the SDK throws. */
-    fun setPhoneNumber(number: String): Boolean = try {
-        Tmoney.setPhoneNumber(number)
-        true
-    } catch (e: Exception) {
-        false
-    }
+    /** Hands the user's phone number to the SDK (SetPhoneNumberAction); false when the SDK throws. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun setPhoneNumber(number: String): Boolean =
+        (SetPhoneNumberAction(number, null) as suspend () -> Any?).invoke() as Boolean
 }
