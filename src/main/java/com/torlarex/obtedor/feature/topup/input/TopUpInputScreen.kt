@@ -22,13 +22,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import app.injection.TopUpErrorEmitSuspend
 import app.injection.TopUpInputViewModel
-import app.result.Result
+import app.injection.TopUpStateUpdateSuspend
+import app.requests.RequestCallback
+import app.requests.RequestRunner
 import app.state.ErrorResult
 import app.state.LoadingResult
-import app.state.SuccessResult
 import com.torlarex.obtedor.R
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import money.CurrencyFormatter
 import network.response.GetTopUpResponse
 import state.ResultState
@@ -92,16 +94,13 @@ fun TopUpInputScreen(
 /**
  * The user's amount for the loaded top-up option: the server checks it for the option's type
  * (GET /api/v1/topUp/check); topUpState then holds the amount (the screen goes on to confirm) or
- * the server's error.
+ * the server's error (the first commit's TopUpErrorEmitSuspend and TopUpStateUpdateSuspend).
  */
 fun TopUpInputViewModel.requestPayment(amount: Int) {
     val limits = cardInfo.value as? GetTopUpResponse ?: return
     topUpState.value = LoadingResult.INSTANCE
-    viewModelScope.launch {
-        val result = (topUpRepository as app.topup.TopUpRepository).checkTopUp(amount, limits.type.code)
-        topUpState.value = when (result) {
-            is Result.Success<*> -> SuccessResult(amount)
-            is Result.Failure -> ErrorResult(result.error)
-        }
-    }
+    val check: suspend CoroutineScope.() -> Any? = { (topUpRepository as app.topup.TopUpRepository).checkTopUp(amount, limits.type.code) }
+    val runner = RequestRunner(check as Function2<*, *, *>, viewModelScope, null)
+    runner.onSuccess = RequestCallback(runner, TopUpErrorEmitSuspend(this, amount, null), 1)
+    runner.onFailure = RequestCallback(runner, TopUpStateUpdateSuspend(this, null), 0)
 }
