@@ -1,5 +1,6 @@
 package com.torlarex.obtedor.feature.invitation
 
+import app.invitation.submitInvitationCodeJob
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -44,7 +45,7 @@ class InvitationCodeRegisterActivity : BaseScreenActivity() {
         binding.closeButton.setOnClickListener { finish() }
         binding.codeInput.setInputListener(InvitationCodeInputListener(code, this, 0))
         binding.submitButton.setOnClickListener {
-            lifecycleScope.launch { submitCode(code.element) }
+            lifecycleScope.launch { submitInvitationCodeJob(this@InvitationCodeRegisterActivity, code) }
         }
         // While the keyboard is up the title moves up and the image and hint are hidden
         // (app.invitation updateData: mode 0 hides them, 1 shows them).
