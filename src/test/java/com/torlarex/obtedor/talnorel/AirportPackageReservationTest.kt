@@ -22,6 +22,7 @@ import airport.arex.ReserveArexDialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.Button
@@ -57,6 +58,7 @@ import java.time.format.DateTimeFormatter
 import money.CurrencyType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.torlarex.obtedor.wallet.WalletTesting.waitUntil
 import org.junit.Rule
@@ -249,6 +251,23 @@ class AirportPackageReservationTest {
         clickText(leave.requireView(), app.getString(R.string.common_button_confirmation))
         waitUntil { shadowOf(booker).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(booker).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun paymentPageErrorShowsItsReasonAndLeavingDetachesTheBridge() {
+        val page = android.content.Intent(RuntimeEnvironment.getApplication(), TalnoRelReserveWebPaymentActivity::class.java)
+            .putExtra(TalnoRelReserveWebPaymentActivity.KEY_WEB_URL, server.baseUrl() + "pay")
+        val controller = Robolectric.buildActivity(TalnoRelReserveWebPaymentActivity::class.java, page).setup()
+        val webView = views(controller.get().window.decorView).filterIsInstance<WebView>().single()
+        // The page answers 404: an error dialog tells its reason and status.
+        shadowOf(webView).webViewClient.onReceivedHttpError(webView, null, WebResourceResponse("text/html", "utf-8", 404, "Not Found", null, null))
+        shadowOf(Looper.getMainLooper()).idle()
+        val error = controller.get().supportFragmentManager.findFragmentByTag("RemoteErrorDialogFragment")!!
+        assertEquals("Not Found\n\n[404]", error.requireArguments().getString("BODY"))
+        // Leaving the page takes the "obtedor" bridge off the web view and destroys it.
+        controller.destroy()
+        assertNull(shadowOf(webView).getJavascriptInterface("obtedor"))
+        assertTrue(shadowOf(webView).wasDestroyCalled())
     }
 
     /** Picks [item] from the select's list, as a tap on its row does. */

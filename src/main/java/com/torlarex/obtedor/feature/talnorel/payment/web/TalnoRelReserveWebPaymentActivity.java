@@ -8,6 +8,9 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.bridge2.WebViewErrorHandler;
+import app.bridge2.WebViewLifecycleObserver;
+
 import dialog.ErrorDialogFragment;
 
 import kotlin.text.StringsKt;
@@ -76,6 +79,8 @@ public final class TalnoRelReserveWebPaymentActivity extends AppCompatActivity {
         settings.setJavaScriptEnabled(true);
         settings.setLoadWithOverviewMode(true);
         webView.addJavascriptInterface(new PaymentResultBridge(), "obtedor");
+        webView.setWebViewClient(new WebViewErrorHandler(getSupportFragmentManager()));
+        getLifecycle().addObserver(new WebViewLifecycleObserver(webView));
         setContentView(webView);
         if (url != null) {
             webView.loadUrl(url);
