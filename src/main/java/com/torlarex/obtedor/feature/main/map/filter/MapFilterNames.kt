@@ -1,9 +1,7 @@
 package com.torlarex.obtedor.feature.main.map.filter
 
 import androidx.lifecycle.viewModelScope
-import app.errors.ErrorMapperImpl
-import app.state.ErrorResult
-import app.state.LoadingResult
+import app.main2.FilterFetchCoroutine
 import app.state.SuccessResult
 import kiosk.FilterLocation
 import kotlinx.coroutines.flow.SharingStarted
@@ -13,8 +11,6 @@ import kotlinx.coroutines.flow.stateIn
 import mapfilter.MapFilterViewModel
 import mapmodel.Filter
 import mapmodel.FilterList
-import result.Failure
-import result.Success
 
 /** A filter's label, icon tint and icon as the filter sheet names them. */
 val Filter.name: String
@@ -76,12 +72,5 @@ val MapFilterViewModel.selectedFilters: FilterLocation?
 /** Loads the filter chips for the screen view [params] (e.g. viewType = LIST) into filterState. */
 suspend fun MapFilterViewModel.sendScreenViewEvent(params: Map<String, String>) {
     sheet
-    @Suppress("UNCHECKED_CAST")
-    val state = filterState as kotlinx.coroutines.flow.MutableStateFlow<Any?>
-    state.value = LoadingResult.INSTANCE
-    when (val result = (source as ErrorMapperImpl).requestSecond(params)) {
-        is Success<*> -> state.value = SuccessResult(result.value as FilterLocation)
-        is Failure -> state.value = ErrorResult(result.error)
-        else -> {}
-    }
+    FilterFetchCoroutine(this, params).run()
 }
