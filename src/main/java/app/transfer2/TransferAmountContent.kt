@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.actions.InputType
 import app.balance2.BalanceViewModel
+import app.balance2.RefreshHandler
 import app.balance2.Success
 import app.pass.TalnoRelComposables
 import app.pass.UiButton
@@ -27,7 +28,8 @@ import money.CurrencyType
 /**
  * The amount of a bank transfer (TransferScreen's body): the receiving account (a tap goes back to
  * change it), the amount typed on a keypad within the sender policy [state] (min and once), the
- * withdrawal-limit notice, and Next, which has [balanceViewModel] check the amount.
+ * withdrawal-limit notice, and Next, whose amount goes to the first commit's RefreshHandler (the
+ * picker's callback): [balanceViewModel] checks it.
  */
 @Composable
 fun TransferAmountContent(
@@ -67,7 +69,7 @@ fun TransferAmountContent(
         currentComposer, 0, 0)
     UiButton(
         stringResource(R.string.common___next),
-        { balanceViewModel.selectAmount(amount) },
+        { RefreshHandler(isLoading, balanceViewModel, accountData).invoke(amount) },
         Modifier.fillMaxWidth().padding(vertical = 20.dp),
         enabled = !isLoading && amount >= minAmount && amount <= maxAmount,
     )
