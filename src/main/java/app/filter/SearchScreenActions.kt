@@ -70,16 +70,10 @@ class SearchFocusEffect(
     }
 }
 
-/**
- * Kind 0: the search text changed; an emptied field clears the last search (the recent searches show again).
- * Kind 1: removes a recent search.
- */
+/** The search text changed (kind 0): an emptied field clears the last search (the recent searches show again). */
 class MapSearchViewModelAction(val viewModel: SearchViewModel, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        when (kind) {
-            0 -> if ((value as String?).isNullOrBlank()) viewModel.searchResultState.value = SearchResultIdle.INSTANCE
-            else -> viewModel.removeSearchHistory(value as MapSearchHistoryItem)
-        }
+        if ((value as String?).isNullOrBlank()) viewModel.searchResultState.value = SearchResultIdle.INSTANCE
     }
 }
 

@@ -127,7 +127,7 @@ public abstract class SearchScreenKt {
             Object cachedClick = composerImpl.rememberedValue();
             Object empty = d2.n_2.a;
             if (clickInvalid != 0 || cachedClick == empty) {
-                cachedClick = new HistoryItemClickAction(item, onClick);
+                cachedClick = new SearchClickHandler2(item, onClick);
                 composerImpl.updateRememberedValue(cachedClick);
             }
             Function0 onRowClick = (Function0) cachedClick;
@@ -185,7 +185,7 @@ public abstract class SearchScreenKt {
             int removeInvalid = (itemChanged == 4 ? 1 : 0) | removeChanged;
             Object cachedRemove = composerImpl.rememberedValue();
             if (removeInvalid != 0 || cachedRemove == empty) {
-                cachedRemove = new HistoryItemClickAction(onRemove, item);
+                cachedRemove = new SearchClickHandler2(onRemove, item);
                 composerImpl.updateRememberedValue(cachedRemove);
             }
             Function0 onRemoveClick = (Function0) cachedRemove;
@@ -943,7 +943,7 @@ public abstract class SearchScreenKt {
                 boolean removeInvalid = composerImpl.changedInstance(mapSearchViewModel);
                 Object cachedRemove = composerImpl.rememberedValue();
                 if (removeInvalid || cachedRemove == d2.n_2.a) {
-                    cachedRemove = new MapSearchViewModelAction(mapSearchViewModel, 1);
+                    cachedRemove = new SearchHistoryCallback(mapSearchViewModel, 1);
                     composerImpl.updateRememberedValue(cachedRemove);
                 }
                 Function1 onRemove = (Function1) cachedRemove;

@@ -94,14 +94,6 @@ public final class SearchViewModel extends ViewModel {
     /**
      * commit() writes synchronously before returning.
      */
-    /** Drops [item] from the recent searches and stores the rest. */
-    public final void removeSearchHistory(MapSearchHistoryItem item) {
-        ArrayList list = new ArrayList((java.util.Collection) this.historyState.getValue());
-        list.remove(item);
-        this.historyState.setValue(list);
-        saveHistory(list);
-    }
-
     public final void saveHistory(ArrayList list) {
         this.searchPrefs.preferences.edit().putString("KIOKS_LPCATION_SEARCH_HISTORY", uy.s_2.G0(list, ";", null, null, new LambdaDispatcher(15), 30)).commit();
     }
