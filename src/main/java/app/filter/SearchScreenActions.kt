@@ -13,7 +13,6 @@ import app.ui2.DraggableDrawerState
 import app.ui2.DrawerValue
 import com.torlarex.obtedor.feature.main.map.search.loadHistory
 import com.torlarex.obtedor.feature.main.map.search.loadItems
-import kiosk.RecommendedKioskLocation
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -97,16 +96,6 @@ class RecentSearchesLoadEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadHistory()
         viewModel.loadItems()
-    }
-}
-
-/** A recommended keyword: searches its text. */
-class RecommendedKeywordClick(
-    val keyword: RecommendedKioskLocation,
-    val onTextSearched: (Any?) -> Any?,
-) : () -> Unit {
-    override fun invoke() {
-        onTextSearched(keyword.keyword)
     }
 }
 

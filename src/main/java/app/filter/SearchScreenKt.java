@@ -1166,7 +1166,7 @@ public abstract class SearchScreenKt {
                 boolean clickInvalid = composerImpl.changedInstance(keyword) | (dirty & 0x70) == 32;
                 Object cachedClick = composerImpl.rememberedValue();
                 if (clickInvalid || cachedClick == d2.n_2.a) {
-                    cachedClick = new RecommendedKeywordClick(keyword, onTextSearched);
+                    cachedClick = new SearchClickHandler(keyword, onTextSearched);
                     composerImpl.updateRememberedValue(cachedClick);
                 }
                 Function0 onClick = (Function0) cachedClick;
