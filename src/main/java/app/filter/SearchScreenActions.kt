@@ -13,7 +13,6 @@ import app.ui2.DraggableDrawerState
 import app.ui2.DrawerValue
 import com.torlarex.obtedor.feature.main.map.search.loadHistory
 import com.torlarex.obtedor.feature.main.map.search.loadItems
-import kiosk.RecommendedKioskLocation
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -70,16 +69,10 @@ class SearchFocusEffect(
     }
 }
 
-/**
- * Kind 0: the search text changed; an emptied field clears the last search (the recent searches show again).
- * Kind 1: removes a recent search.
- */
+/** The search text changed (kind 0): an emptied field clears the last search (the recent searches show again). */
 class MapSearchViewModelAction(val viewModel: SearchViewModel, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        when (kind) {
-            0 -> if ((value as String?).isNullOrBlank()) viewModel.searchResultState.value = SearchResultIdle.INSTANCE
-            else -> viewModel.removeSearchHistory(value as MapSearchHistoryItem)
-        }
+        if ((value as String?).isNullOrBlank()) viewModel.searchResultState.value = SearchResultIdle.INSTANCE
     }
 }
 
@@ -103,16 +96,6 @@ class RecentSearchesLoadEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadHistory()
         viewModel.loadItems()
-    }
-}
-
-/** A recommended keyword: searches its text. */
-class RecommendedKeywordClick(
-    val keyword: RecommendedKioskLocation,
-    val onTextSearched: (Any?) -> Any?,
-) : () -> Unit {
-    override fun invoke() {
-        onTextSearched(keyword.keyword)
     }
 }
 
