@@ -1,7 +1,7 @@
 package app.common
 
 import androidx.compose.runtime.MutableState
-import app.filter.SearchResultIdle
+import app.filter.SearchListState
 import app.filter.SearchViewModel
 
 /** Kind 1: the search field's clear button: the text and the last search are cleared. */
@@ -14,6 +14,6 @@ class CloseSearchAction(
 ) : () -> Unit {
     override fun invoke() {
         inputText.value = ""
-        viewModel.searchResultState.value = SearchResultIdle.INSTANCE
+        viewModel.suggestionsState.value = SearchListState.INSTANCE
     }
 }

@@ -39,7 +39,7 @@ public final class LazyItemContent implements Function3 {
         } else {
             SearchState searchRowState = this.rowState;
             float spacing = this.spacing;
-            if (searchRowState instanceof SearchResultLoaded) {
+            if (searchRowState instanceof SearchResultState) {
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-362920952);
                 SearchResultState searchResultState = (SearchResultState) searchRowState;

@@ -21,7 +21,7 @@ public final class SearchBarRecompose implements Function2 {
     private final Object[] args;
     private final int changed;
 
-    public SearchBarRecompose(app.map6.SearchViewModel viewModel, MutableState selectedLocation, SearchResultState searchResultState,
+    public SearchBarRecompose(app.map6.SearchViewModel viewModel, MutableState selectedLocation, SearchState searchResultState,
             MapScreenState screenState, List locations, boolean isTransparent, boolean hidden, MutableState filterBarHeight,
             MapCameraController cameraController, Object cameraState, int changed) {
         this.kind = 0;
@@ -44,7 +44,7 @@ public final class SearchBarRecompose implements Function2 {
         Object[] a = this.args;
         int updated = ComposeUtils.updateChangedFlags(changed | 1);
         if (kind == 0) {
-            SearchScreenKt.FilterBar((app.map6.SearchViewModel) a[0], (MutableState) a[1], (SearchResultState) a[2], (MapScreenState) a[3],
+            SearchScreenKt.FilterBar((app.map6.SearchViewModel) a[0], (MutableState) a[1], (SearchState) a[2], (MapScreenState) a[3],
                     (List) a[4], (Boolean) a[5], (Boolean) a[6], (MutableState) a[7], (MapCameraController) a[8], a[9],
                     (Composer) composer, updated);
         } else {

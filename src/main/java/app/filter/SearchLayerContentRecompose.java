@@ -19,7 +19,7 @@ public final class SearchLayerContentRecompose implements Function2 {
     private final SearchViewModel viewModel;
     private final app.filter.SearchViewModel mapSearchViewModel;
     private final MutableState selectedLocation;
-    private final SearchResultState searchResultState;
+    private final SearchState searchResultState;
     private final MapScreenState screenState;
     private final List locations;
     private final List matchedLocations;
@@ -36,7 +36,7 @@ public final class SearchLayerContentRecompose implements Function2 {
     private final int changed1;
 
     public SearchLayerContentRecompose(ColumnScope columnScope, SearchViewModel viewModel, app.filter.SearchViewModel mapSearchViewModel,
-            MutableState selectedLocation, SearchResultState searchResultState, MapScreenState screenState, List locations,
+            MutableState selectedLocation, SearchState searchResultState, MapScreenState screenState, List locations,
             List matchedLocations, boolean isCollapsed, boolean noFilters, MutableState searchHeaderHeight, MutableState filterBarHeight,
             boolean isKeywordEmpty, MapCameraController cameraController, Object cameraState, Function1 onTextSearched,
             Function0 onCloseClicked, int changed, int changed1) {

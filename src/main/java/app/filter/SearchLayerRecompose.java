@@ -17,7 +17,7 @@ public final class SearchLayerRecompose implements Function2 {
     private final SearchViewModel viewModel;
     private final app.filter.SearchViewModel mapSearchViewModel;
     private final MutableState selectedLocation;
-    private final SearchResultState searchResultState;
+    private final SearchState searchResultState;
     private final MapScreenState screenState;
     private final List locations;
     private final List matchedLocations;
@@ -35,7 +35,7 @@ public final class SearchLayerRecompose implements Function2 {
     private final int changed1;
 
     public SearchLayerRecompose(SearchViewModel viewModel, app.filter.SearchViewModel mapSearchViewModel, MutableState selectedLocation,
-            SearchResultState searchResultState, MapScreenState screenState, List locations, List matchedLocations, boolean noFilters,
+            SearchState searchResultState, MapScreenState screenState, List locations, List matchedLocations, boolean noFilters,
             MutableState searchHeaderHeight, MutableState filterBarHeight, float topPadding, float drawerOffset, boolean isKeywordEmpty,
             MapCameraController cameraController, Object cameraState, Function1 onTextSearched, Function0 onCloseClicked, int changed, int changed1) {
         this.viewModel = viewModel;

@@ -93,7 +93,7 @@ public final class SearchListContent implements Function1 {
         LazyItemContent itemContent = new LazyItemContent(searchState, mutableState, density, headerHeight, searchViewModel, function1, mutableState3);
         k1.x_2.d(lazyColumnScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1327010849, true, itemContent));
         // A bottom spacer is added only while the plain search list is shown.
-        if (this.$isSearchActive && searchState instanceof SearchResultIdle) {
+        if (this.$isSearchActive && searchState instanceof SearchListState) {
             // bottomPadding is used only here, so it has no effect when the spacer is skipped.
             LazySpacerItem spacerItem = new LazySpacerItem(this.$bottomPadding, 0);
             k1.x_2.d(lazyColumnScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-608436826, true, spacerItem));

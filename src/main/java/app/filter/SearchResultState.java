@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Result state for one keyword. equals and hashCode use both fields.
  */
-public class SearchResultState extends SearchState {
+public final class SearchResultState extends SearchState {
     public final String keyWord;
     public final List list;
 

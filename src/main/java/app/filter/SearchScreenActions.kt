@@ -7,15 +7,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.Density
-import app.state.ErrorResult
-import app.state.SuccessResult
 import app.ui2.DraggableDrawerState
 import app.ui2.DrawerValue
 import com.torlarex.obtedor.feature.main.map.search.loadHistory
 import com.torlarex.obtedor.feature.main.map.search.loadItems
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** The list/map button: an expanded list settles back at the middle; otherwise the list opens at the selection. */
@@ -72,7 +69,7 @@ class SearchFocusEffect(
 /** The search text changed (kind 0): an emptied field clears the last search (the recent searches show again). */
 class MapSearchViewModelAction(val viewModel: SearchViewModel, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        if ((value as String?).isNullOrBlank()) viewModel.searchResultState.value = SearchResultIdle.INSTANCE
+        if ((value as String?).isNullOrBlank()) viewModel.suggestionsState.value = SearchListState.INSTANCE
     }
 }
 
@@ -107,27 +104,6 @@ class DrawerAnchorEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         lastAnchor.value = drawerState.currentValue
-    }
-}
-
-/**
- * The keyword the screen was opened with is searched once: it joins the recent searches, the map's view
- * model searches it, and the finished search (its locations, none on failure) becomes the screen's result.
- */
-class InitialSearchEffect(
-    val keyword: String?,
-    val viewModel: app.map6.SearchViewModel,
-    val mapSearchViewModel: SearchViewModel,
-    continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val text = keyword
-        if (text.isNullOrBlank()) return
-        mapSearchViewModel.addSearchHistory(text)
-        viewModel.searchByKeyword(null, text)
-        val result = viewModel.searchResultState.first { it is SuccessResult || it is ErrorResult }
-        val locations = ((result as? SuccessResult)?.data as? List<*>) ?: emptyList<Any?>()
-        mapSearchViewModel.searchResultState.value = SearchResultLoaded(text, locations)
     }
 }
 

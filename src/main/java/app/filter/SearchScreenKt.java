@@ -209,7 +209,7 @@ public abstract class SearchScreenKt {
      * isCollapsed is derived from drawerOffset and topPadding.
      */
     public static final void SearchLayer(SearchViewModel viewModel, app.filter.SearchViewModel mapSearchViewModel,
-            MutableState selectedLocation, SearchResultState searchResultState, MapScreenState screenState, List locations,
+            MutableState selectedLocation, SearchState searchResultState, MapScreenState screenState, List locations,
             List matchedLocations, boolean noFilters, MutableState searchHeaderHeight, MutableState filterBarHeight, float topPadding,
             float drawerOffset, boolean isKeywordEmpty, MapCameraController cameraController, Object cameraState,
             Function1 onTextSearched, Function0 onCloseClicked, androidx.compose.runtime.Composer composer, int changed, int changed1) {
@@ -557,7 +557,7 @@ public abstract class SearchScreenKt {
      * not hidden, and their measured height is written into filterBarHeight.
      */
     public static final void FilterBar(SearchViewModel viewModel, MutableState selectedLocation,
-            SearchResultState searchResultState, MapScreenState screenState, List locations, boolean isTransparent,
+            SearchState searchResultState, MapScreenState screenState, List locations, boolean isTransparent,
             boolean hidden, MutableState filterBarHeight, MapCameraController cameraController, Object cameraState,
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -616,7 +616,7 @@ public abstract class SearchScreenKt {
             State barColor = l1_2.a(targetColor, d1.e_2.s(300, 0, d1.c0_2.b, 2), "searchBarColorAnimation",
                     composerImpl, 384, 8);
             // Only shown once search results are loaded and the bar is not hidden
-            if (searchResultState instanceof SearchResultLoaded && !hidden) {
+            if (searchResultState instanceof SearchResultState && !hidden) {
                 androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
                 composerImpl.startReplaceGroup(-130529924);
                 // filterBarHeight is slot 7; 8388608 is 4 << 21. The tracker is also rebuilt when
@@ -1275,8 +1275,8 @@ public abstract class SearchScreenKt {
             } else {
                 noFilters = true;
             }
-            MutableStateFlow resultFlow = mapSearchViewModel.searchResultState;
-            SearchResultState searchResultState = (SearchResultState) za_2.P(kotlinx.coroutines.flow.FlowKt.asStateFlow(resultFlow), composerImpl)
+            MutableStateFlow resultFlow = mapSearchViewModel.suggestionsState;
+            SearchState searchResultState = (SearchState) za_2.P(kotlinx.coroutines.flow.FlowKt.asStateFlow(resultFlow), composerImpl)
                     .getValue();
             float statusBarHeight = ActionButtonsKt.statusBarHeight(composerImpl);
             LocationListMode mode = screenState.mode;
@@ -1339,11 +1339,11 @@ public abstract class SearchScreenKt {
             // offset never counts.
             int reachedTop = Float.compare(drawerOffset, expandedOffset + 10) <= 0 ? 1 : 0;
             int showTopShadow;
-            // The shadow needs all of these: a SearchResultLoaded, a non-null and non-empty list,
+            // The shadow needs all of these: a SearchResultState, a non-null and non-empty list,
             // reachedTop, and a mode other than LOCATION_DETAIL. Any other result state leaves it
             // off.
-            if (searchResultState instanceof SearchResultLoaded) {
-                Collection results = (Collection) ((SearchResultLoaded) searchResultState).locations;
+            if (searchResultState instanceof SearchResultState) {
+                Collection results = (Collection) ((SearchResultState) searchResultState).list;
                 if (!(results == null || results.isEmpty()) && reachedTop != 0) {
                     LocationListMode detailMode = LocationListMode.LOCATION_DETAIL;
                     if (screenState.mode != detailMode) {
@@ -1374,7 +1374,7 @@ public abstract class SearchScreenKt {
             boolean searchInvalid = composerImpl.changedInstance(viewModel) | keywordChanged | composerImpl.changedInstance(mapSearchViewModel);
             Object cachedSearchEffect = composerImpl.rememberedValue();
             if (searchInvalid || cachedSearchEffect == empty) {
-                cachedSearchEffect = new InitialSearchEffect(initialKeyword, viewModel, mapSearchViewModel, null);
+                cachedSearchEffect = new SearchQueryCoroutine(initialKeyword, viewModel, mapSearchViewModel, null);
                 composerImpl.updateRememberedValue(cachedSearchEffect);
             }
             Function2 searchEffect = (Function2) cachedSearchEffect;
@@ -1531,7 +1531,7 @@ public abstract class SearchScreenKt {
      * SearchLayerListContent inside a white list.
      */
     public static final void SearchLayerContent(androidx.compose.foundation.layout.ColumnScope columnScope, SearchViewModel viewModel,
-            app.filter.SearchViewModel mapSearchViewModel, MutableState selectedLocation, SearchResultState searchResultState,
+            app.filter.SearchViewModel mapSearchViewModel, MutableState selectedLocation, SearchState searchResultState,
             MapScreenState screenState, List locations, List matchedLocations, boolean isCollapsed, boolean noFilters,
             MutableState searchHeaderHeight, MutableState filterBarHeight, boolean isKeywordEmpty,
             MapCameraController cameraController, Object cameraState, Function1 onTextSearched, Function0 onCloseClicked,
@@ -1673,9 +1673,9 @@ public abstract class SearchScreenKt {
             d2.t_2.e(keyboardVisibleKey, focusEffect, composerImpl);
             androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
             // Fill the remaining column height while there is nothing to list
-            androidx.compose.ui.Modifier weightModifier = !isKeyboardVisible && (searchResultState instanceof SearchResultIdle
-                    || searchResultState instanceof SearchResultLoaded
-                            && ((SearchResultLoaded) searchResultState).locations.isEmpty())
+            androidx.compose.ui.Modifier weightModifier = !isKeyboardVisible && (searchResultState instanceof SearchListState
+                    || searchResultState instanceof SearchResultState
+                            && ((SearchResultState) searchResultState).list.isEmpty())
                     ? j1.c0_2.a(columnScope, modifier) : modifier;
             // A collapsed layer forces the list to height 0 while still keeping its background and
             // weight modifiers.

@@ -33,8 +33,6 @@ public final class SearchViewModel extends ViewModel {
     public final StateFlow recentSearches;
     /** The recommended keywords (resultsFlow: what loadItems publishes). */
     public final StateFlow recommendedKeywords;
-    /** The map search screen's keyword search: idle until a search finishes. */
-    public final MutableStateFlow searchResultState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(SearchResultIdle.INSTANCE);
 
     public SearchViewModel(ErrorMapperImpl dispatcher, ConfigStore normalSharedPreferences) {
         this.dispatcher = dispatcher;

@@ -71,7 +71,7 @@ public final class StickyHeaderContent implements Function3 {
             SearchScreenKt.SearchHeader(viewModel, keywordState, headerItems, flag, headerState, headerFlag, controller, secondHeaderState, onChange, onAction, composer, 0xc00000);
             // This runs after SearchHeader, so the bar is emitted after it. Swapping the two calls
             // changes their order.
-            SearchScreenKt.FilterBar((app.map6.SearchViewModel) mapViewModel, keywordState, (SearchResultState) rowState, screenState, barItems, flag, barFlag, barState, cameraController, map, composer, 0);
+            SearchScreenKt.FilterBar((app.map6.SearchViewModel) mapViewModel, keywordState, rowState, screenState, barItems, flag, barFlag, barState, cameraController, map, composer, 0);
         }
         return Unit.INSTANCE;
     }
