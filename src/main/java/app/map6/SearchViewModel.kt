@@ -235,15 +235,22 @@ class SearchViewModel(
     }
 
     /**
-     * A typed keyword: the locations matching it are looked up and handed to [onResult] (the search
-     * screen shows them as suggestions and keeps the keyword in its history). A failure hands on
-     * nothing.
+     * [searchByKeyword] as the Java callers call it: the result becomes the map's search result
+     * (matchedLocations), and the locations found are handed to [onResult] (the search screen shows
+     * them as suggestions and keeps the keyword in its history). A failure hands on nothing.
      */
     fun onKeywordChanged(onResult: (List<*>?) -> Any?, keyword: String) {
         viewModelScope.launch {
             val result = errorMapper.requestFirst(mapOf("viewType" to "MAP", "keyword" to keyword))
-            if (result is Success) {
-                onResult(result.data)
+            when (result) {
+                is Success -> {
+                    _searchResultState.value = SuccessResult(result.data)
+                    onResult(result.data)
+                }
+
+                is Failure -> {
+                    _searchResultState.value = ErrorResult(result.error)
+                }
             }
         }
     }

@@ -42,8 +42,14 @@ class KioskLocationTest {
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), MapSearchActivity::class.java)
             .putExtra("keyword", "airport")
         val search = Robolectric.buildActivity(MapSearchActivity::class.java, intent).setup().get()
-        val found = kioskNames(ViewModelProvider(search)[SearchViewModel::class.java])
+        val viewModel = ViewModelProvider(search)[SearchViewModel::class.java]
+        val found = kioskNames(viewModel)
         assertEquals(listOf("Incheon Airport T1 Arrivals", "Incheon Airport T2 Arrivals"), found)
+        // The opening keyword is the map's search too: its matched kiosks keep the list button shown.
+        repeat(150) {
+            if (viewModel.matchedLocations.value.isEmpty()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertEquals(found, viewModel.matchedLocations.value.map { (it as KioskLocation).name })
     }
 
     private fun kioskNames(viewModel: SearchViewModel): List<String> {
