@@ -1,7 +1,5 @@
 package app.reservation;
 
-import app.pass.p6_2;
-
 import app.navigation2.ActivityNavigator;
 import app.notice3.AfterPickUpResultHandler;
 import app.notice3.HomeNoticeController;
@@ -31,7 +29,7 @@ public final class ScreenLambdaA implements Function0 {
             case 0:
                 walletHomeFragment.getHomeViewModel().refresh();
                 // Refreshes the home model first, then passes true to the wallet model's loadData.
-                walletHomeFragment.getWalletViewModel().loadData(true);
+                WalletNamesKt.loadData(walletHomeFragment.getWalletViewModel(), true);
                 return unit;
             case 1:
                 // A weak reference, so the navigator never keeps the activity alive on its own.
@@ -40,10 +38,9 @@ public final class ScreenLambdaA implements Function0 {
                 HomeNoticeController homeNoticeController = new HomeNoticeController(walletHomeFragment.T(), walletHomeFragment.getWalletViewModel(), walletHomeFragment.getHomeViewModel(), walletHomeFragment.o(), walletHomeFragment.l());
                 // Both handlers get the same wallet view model instance, so they see the same
                 // state.
-                AfterPickUpResultHandler afterPickUpResultHandler = new AfterPickUpResultHandler(walletHomeFragment.T(), walletHomeFragment.o(), walletHomeFragment.getWalletViewModel(), walletHomeFragment.l(), new MutableFactory(walletHomeFragment, 0), new MutableFactory(walletHomeFragment, 1));
+                AfterPickUpResultHandler afterPickUpResultHandler = new AfterPickUpResultHandler(walletHomeFragment.T(), walletHomeFragment.o(), walletHomeFragment.getWalletViewModel(), walletHomeFragment.l(), new WalletActionReference(0, walletHomeFragment), new WalletActionReference(1, walletHomeFragment));
                 return new ShowDailyNoticeGate(afterPickUpResultHandler, homeNoticeController);
             default:
-                p6_2.S(walletHomeFragment.T());
                 return unit;
         }
     }

@@ -73,8 +73,6 @@ import app.invitation.InvitationCodeConfiguration
 import app.invitation.PossibleToReceiveRewardNavigator
 import app.main.WalletViewModel
 import app.nav.SnackBarState
-import app.notice3.AfterPickUpResultHandler
-import app.notice3.HomeNoticeController
 import app.notice3.ShowDailyNoticeGate
 import app.navigation2.ActivityNavigator
 import app.navigation2.SnackBarHelper
@@ -108,12 +106,13 @@ class WalletHomeFragment() : BaseHiltFragment() {
      * The pick-up popup or else the home notice sheet (ScreenLambdaA case 2), checked once the
      * wallet home's view is created.
      */
-    val noticeGate: ShowDailyNoticeGate by lazy {
-        ShowDailyNoticeGate(
-            AfterPickUpResultHandler(requireContext(), this, walletViewModel, childFragmentManager, WalletActionReference(0, this), WalletActionReference(1, this)),
-            HomeNoticeController(requireContext(), walletViewModel, homeViewModel, this, childFragmentManager)
-        )
-    }
+    val noticeGate: ShowDailyNoticeGate by lazy { ScreenLambdaA(this, 2).invoke() as ShowDailyNoticeGate }
+
+    // The R8 names of the Fragment members that ScreenLambdaA calls.
+    fun S(): androidx.fragment.app.FragmentActivity = requireActivity()
+    fun T(): Context = requireContext()
+    fun o(): androidx.lifecycle.LifecycleOwner = viewLifecycleOwner
+    fun l(): androidx.fragment.app.FragmentManager = childFragmentManager
 
     var wasPaused: Boolean = false
 
