@@ -33,12 +33,12 @@ public final class ScreenLambdaA implements Function0 {
                 return unit;
             case 1:
                 // A weak reference, so the navigator never keeps the activity alive on its own.
-                return new ActivityNavigator(new WeakReference<>(walletHomeFragment.S()));
+                return new ActivityNavigator(new WeakReference<>(walletHomeFragment.requireActivity()));
             case 2:
-                HomeNoticeController homeNoticeController = new HomeNoticeController(walletHomeFragment.T(), walletHomeFragment.getWalletViewModel(), walletHomeFragment.getHomeViewModel(), walletHomeFragment.o(), walletHomeFragment.l());
+                HomeNoticeController homeNoticeController = new HomeNoticeController(walletHomeFragment.requireContext(), walletHomeFragment.getWalletViewModel(), walletHomeFragment.getHomeViewModel(), walletHomeFragment.getViewLifecycleOwner(), walletHomeFragment.getChildFragmentManager());
                 // Both handlers get the same wallet view model instance, so they see the same
                 // state.
-                AfterPickUpResultHandler afterPickUpResultHandler = new AfterPickUpResultHandler(walletHomeFragment.T(), walletHomeFragment.o(), walletHomeFragment.getWalletViewModel(), walletHomeFragment.l(), new WalletActionReference(0, walletHomeFragment), new WalletActionReference(1, walletHomeFragment));
+                AfterPickUpResultHandler afterPickUpResultHandler = new AfterPickUpResultHandler(walletHomeFragment.requireContext(), walletHomeFragment.getViewLifecycleOwner(), walletHomeFragment.getWalletViewModel(), walletHomeFragment.getChildFragmentManager(), new WalletActionReference(0, walletHomeFragment), new WalletActionReference(1, walletHomeFragment));
                 return new ShowDailyNoticeGate(afterPickUpResultHandler, homeNoticeController);
             default:
                 return unit;

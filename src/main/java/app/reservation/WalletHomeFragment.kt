@@ -108,12 +108,6 @@ class WalletHomeFragment() : BaseHiltFragment() {
      */
     val noticeGate: ShowDailyNoticeGate by lazy { ScreenLambdaA(this, 2).invoke() as ShowDailyNoticeGate }
 
-    // The R8 names of the Fragment members that ScreenLambdaA calls.
-    fun S(): androidx.fragment.app.FragmentActivity = requireActivity()
-    fun T(): Context = requireContext()
-    fun o(): androidx.lifecycle.LifecycleOwner = viewLifecycleOwner
-    fun l(): androidx.fragment.app.FragmentManager = childFragmentManager
-
     var wasPaused: Boolean = false
 
     override fun getScreenLog(): ScreenView = ScreenView("wallet")
