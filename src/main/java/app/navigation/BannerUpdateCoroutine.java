@@ -2,7 +2,7 @@ package app.navigation;
 
 import java.util.List;
 
-import app.pager.ScopeProvider;
+import androidx.compose.foundation.pager.PagerState;
 import app.transfer2.ActionButtonsKt;
 
 import kotlin.coroutines.Continuation;
@@ -21,12 +21,12 @@ import suspending.SuspendLambda;
 
 public final class BannerUpdateCoroutine extends SuspendLambda implements Function2 {
     public final BannerController scope;
-    public final ScopeProvider repository;
+    public final PagerState repository;
     public final List banners;
     public final int initialIndex;
     public boolean enabled;
 
-    public BannerUpdateCoroutine(BannerController scope, ScopeProvider repository, List banners, int initialIndex, Continuation continuation) {
+    public BannerUpdateCoroutine(BannerController scope, PagerState repository, List banners, int initialIndex, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.repository = repository;
@@ -64,7 +64,7 @@ public final class BannerUpdateCoroutine extends SuspendLambda implements Functi
         } else {
             List banners = this.banners;
             int initialIndex = this.initialIndex;
-            int count = this.repository.currentPage();
+            int count = this.repository.getCurrentPage();
 
             Job bannerJob2 = scope.bannerJob;
             if (bannerJob2 != null) {

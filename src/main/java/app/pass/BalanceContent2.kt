@@ -6,15 +6,18 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.interaction.collectIsDraggedAsState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import app.navigation.BannerController
 import app.navigation.BannerEffectLambda
+import app.navigation.BannerUpdateCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -25,7 +28,7 @@ object BalanceContent2 {
      * [pageContent], called with the pager scope, the page and the banner); [indicatorContent]
      * draws over the pager with the box scope, the banner index and the count. While it shows,
      * [controller] rolls its index on each banner's timeout and the pager follows it ([animationSpec]
-     * when given).
+     * when given); a drag pauses it.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -39,7 +42,12 @@ object BalanceContent2 {
         DisposableEffect(controller, banners) {
             BannerEffectLambda(controller, banners, banners.size - 1).invoke(this) as DisposableEffectResult
         }
-        val index = (controller.indexState.collectAsState().value as? Int) ?: initialPage
+        // A drag stops the rolling; its release rolls on from the page it left (BannerUpdateCoroutine).
+        val dragged by state.interactionSource.collectIsDraggedAsState()
+        LaunchedEffect(dragged) {
+            (BannerUpdateCoroutine(controller, state, banners, banners.size - 1, null) as suspend (Boolean) -> Unit)(dragged)
+        }
+        val index = ((controller.indexState.collectAsState().value as? Int) ?: initialPage) % banners.size
         LaunchedEffect(index) {
             val current = state.currentPage % banners.size
             if (index != current) {

@@ -1,5 +1,8 @@
 package com.torlarex.obtedor.onboarding
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torlarex.obtedor.Crashes
 import com.torlarex.obtedor.R
@@ -14,8 +17,11 @@ import com.torlarex.obtedor.registration.textsOf
 import com.torlarex.obtedor.registration.windowNodes
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
+import com.torlarex.obtedor.tmoney.composeRoots
+import com.torlarex.obtedor.tmoney.shownTexts
 import com.torlarex.obtedor.wallet.WalletTesting.nextStarted
 import com.torlarex.obtedor.wallet.WalletTesting.waitFor
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -70,5 +76,26 @@ class OnboardingTest {
         val rewards = awaitShown(main, "1,000 KRW off")
         assertTrue(rewards.toString(), "1,000 KRW off" in rewards && "Unknown" !in rewards)
         assertEquals(emptyList<Throwable>(), crashes.thrown)
+    }
+
+    /** A swipe stops the banners' rolling, and its release rolls them on from the step swiped to: the next step shows one timeout (2 s) later. */
+    @Test
+    fun aSwipedBannerRollsOnFromTheStepSwipedTo() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val onboarding = Robolectric.buildActivity(AppOnboardingActivity::class.java, nextStarted(splash)).setup().get()
+        awaitShown(onboarding, "Step one first")
+        val root = composeRoots(onboarding).first().view
+        val start = SystemClock.uptimeMillis()
+        for (step in 0..9) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 9 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            root.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, root.width * (0.9f - step * 0.08f), root.height / 2f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        assertTrue("Step two first" in awaitShown(onboarding, "Step two first"))
+        repeat(24) {
+            composeRoots(onboarding).forEach { it.measureAndLayoutForTest() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue(shownTexts(onboarding).toString(), "Step three first" in shownTexts(onboarding))
     }
 }
