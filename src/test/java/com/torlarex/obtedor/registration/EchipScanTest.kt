@@ -133,6 +133,9 @@ class EchipScanTest {
         assertEquals(EchipScanActivity::class.java.name, shadowOf(input).nextStartedActivity.component?.className)
         val reader = Robolectric.buildActivity(EchipScanActivity::class.java, echip).setup().get()
         WalletTesting.waitFor { shadowOf(adapter).isInReaderMode.takeIf { it } }
+        // Ready for the chip: the scan sheet's guide shows.
+        val guide = app.getString(R.string.card_registration__sheet___scan_passport_guide)
+        assertTrue(guide in WalletTesting.awaitText(reader, guide))
         shadowOf(adapter).dispatchTagDiscovered(ReflectionHelpers.callStaticMethod<Tag>(Tag::class.java, "createMockTag",
             ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)),
             ClassParameter.from(IntArray::class.java, intArrayOf(3)),

@@ -7,14 +7,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
@@ -25,9 +24,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.brareto.ScanMode
 import app.compose.ActionLambda
+import app.onboarding.ScanSheetContent
+import app.passport.ActivityStateCollector
 import app.passport.CompleteResult
 import app.passport.ConfirmationDialog
-import app.passport.EchipScanState
 import app.passport.ErrorResult
 import app.passport.InProgressResult
 import app.passport.PassportLaunchHandler
@@ -66,7 +66,10 @@ fun ScanScreen(
     val state by (inputViewModel.state as StateFlow<TmoneyHistoryUiState>).collectAsState()
     val dialog = remember { ConfirmationDialog() }
     LaunchedEffect(dialog) {
-        snapshotFlow { dialog.count.intValue }.collect { stateHolder.intValue = it }
+        // The first commit's collector writes each progress value into the activity's holder.
+        @Suppress("UNCHECKED_CAST")
+        val progress = ActivityStateCollector(activity, null) as suspend (Int) -> Unit
+        snapshotFlow { dialog.count.intValue }.collect { progress(it) }
     }
     val failedText = stringResource(R.string.common___nfc_scan_failed)
     LaunchedEffect(state) {
@@ -139,11 +142,11 @@ fun ScanScreen(
         val current = state
         if (current is ErrorResult) {
             Text(current.errorMessage)
-        } else if (current is EchipScanState) {
-            LinearProgressIndicator(
-                progress = { stateHolder.intValue / 50f },
-                modifier = Modifier.fillMaxWidth(),
-            )
+        } else {
+            // The first commit's scan sheet body: the guide (Ready), "Scanning (n%)" or the done
+            // mark; in any other state it draws nothing and runs its callback, the sheet's hide,
+            // which this screen (the body drawn in place, no sheet) has no need of.
+            ScanSheetContent(current, {}, stateHolder.intValue).invoke(this, currentComposer, 0)
         }
     }
 }
