@@ -4,6 +4,10 @@ import app.result.Result
 import app.voucher.VoucherRepository
 import network.response.HasItemsResponse
 import androidx.paging.cachedIn
+import androidx.lifecycle.viewModelScope
+import app.main.setFlagFalse
+import app.main.setFlagTrue
+import kotlinx.coroutines.launch
 
 // The names the reward screen's Kotlin code uses for its states and its voucher load (W6PASS).
 
@@ -28,14 +32,14 @@ val SuccessState.items: List<*>
 val SuccessState2.items: List<*>
     get() = data
 
-/** The main screen's loading flag on (the reward tab's first load is running). */
+/** The main screen's loading flag on (the reward tab's first load is running): the first commit's setFlagTrue. */
 fun app.main.WalletViewModel.startLoading() {
-    loadingState.value = true
+    viewModelScope.launch { setFlagTrue() }
 }
 
-/** The main screen's loading flag off. */
+/** The main screen's loading flag off (setFlagFalse). */
 fun app.main.WalletViewModel.stopLoading() {
-    loadingState.value = false
+    viewModelScope.launch { setFlagFalse() }
 }
 
 /**
