@@ -2,17 +2,19 @@ package app.payment4
 
 import android.content.Intent
 import com.torlarex.obtedor.feature.talnorel.payment.TalnoRelReserveBookerPaymentActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
- * A paid airport package reservation: its detail page ([intent], the purchase history entry of the
- * reservation) opens and the booker payment step closes.
+ * A paid airport package reservation: the first commit's AutoNaviLaunchCoroutine logs the auto
+ * navigation and opens the reservation's detail page ([intent], its purchase history entry).
  */
 class ShowReservationSuccess(
     private val activity: TalnoRelReserveBookerPaymentActivity,
     private val intent: Intent,
 ) {
-    operator fun invoke() {
-        activity.startActivity(intent)
-        activity.finish()
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke() = coroutineScope {
+        (AutoNaviLaunchCoroutine(activity, intent, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
 }

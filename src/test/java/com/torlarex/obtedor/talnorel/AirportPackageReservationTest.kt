@@ -175,13 +175,14 @@ class AirportPackageReservationTest {
 
         // The payer pays on the page (a test's own call); the page hands its result to the
         // "obtedor" bridge, which returns the reservation id; the booker step opens the
-        // reservation's detail and closes; the stand-in holds the reservation completed.
+        // reservation's detail over itself; the stand-in holds the reservation completed.
         server.store().pay(url.substringAfterLast("/"))
         val paid = SignedIn.call(server, "GET", url.removePrefix(server.baseUrl()), null)
         (webView.getJavascriptInterface("obtedor") as TalnoRelReserveWebPaymentActivity.PaymentResultBridge).sendPaymentResult(paid)
         assertTrue(web.isFinishing)
         shadowOf(booker).receiveResult(page, shadowOf(web).resultCode, shadowOf(web).resultIntent)
-        waitUntil { booker.isFinishing }
+        waitUntil { shadowOf(booker).peekNextStartedActivity() != null }
+        assertFalse(booker.isFinishing)
         val reservationId = SignedIn.field(paid, "reservationId")
         val detail = shadowOf(booker).nextStartedActivity
         assertTrue(detail.getStringExtra(ObteDorWebViewActivity.EXTRA_URL)!!.endsWith("/talnoRel/$reservationId"))
