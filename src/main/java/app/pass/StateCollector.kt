@@ -187,9 +187,10 @@ object StateCollector {
         val hideError = remember { mutableStateOf<onboarding.ErrorWithData?>(null) }
         LaunchedEffect(hideState.value) { app.wallet.ui2.HideVoucherFlow(viewModel, onBack, hideState, snackbarHost, context, hideError)(this) }
         hideError.value?.let { widget.ErrorDialog(it, { app.wallet.ui2.ClearErrorAction(viewModel, hideError, 0).invoke() }, { app.wallet.ui2.ClearErrorAction(viewModel, hideError, 1).invoke() }) }
+        // A purchase just made: the first commit's AutoDismissVoucherToast, 2 s.
+        LaunchedEffect(isPurchased) { app.wallet.ui2.AutoDismissVoucherToast(isPurchased, snackbarHost, context)(this) }
         snackbarHost.Content()
         UiScreen(null, onBack) {
-            if (isPurchased) UiBody(stringResource(R.string.mobile_voucher__toast___purchase_completed))
             when (val state = uiState) {
                 is app.state.SuccessResult -> VoucherBoxDetail(
                     money.CurrencyFormatter(), state.data as network.response.GetVoucherBoxByIdResponse, showKorean,

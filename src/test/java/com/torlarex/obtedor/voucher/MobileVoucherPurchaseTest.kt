@@ -22,6 +22,7 @@ import com.torlarex.obtedor.registration.dialogTexts
 import com.torlarex.obtedor.registration.lastComposeDialog
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
+import com.torlarex.obtedor.tmoney.shownTexts
 import com.torlarex.obtedor.wallet.WalletTesting
 import java.math.BigDecimal
 import money.CurrencyFormatter
@@ -104,8 +105,12 @@ class MobileVoucherPurchaseTest {
         val boxId = Regex("\"id\"\\s*:\\s*(\\d+)").find(SignedIn.call(server, "GET", "api/v1/voucher/box/my", null, token))!!.groupValues[1]
         val code = SignedIn.field(SignedIn.call(server, "GET", "api/v1/voucher/box/$boxId", null, token), "code")
         val purchased = Robolectric.buildActivity(MobileVoucherActivity::class.java, next).setup().get()
+        // The purchase's toast, which goes after 2 s.
+        val done = app.getString(R.string.mobile_voucher__toast___purchase_completed)
+        assertTrue(done in WalletTesting.awaitText(purchased, done))
         val shown = WalletTesting.awaitText(purchased, code)
         assertTrue(shown.toString(), code in shown && CurrencyFormatter().formatKrw(10_000.0) in shown)
+        WalletTesting.waitUntil { done !in shownTexts(purchased) }
         // The purchase's card history detail (the row under its cashback's) names the brand, the product and its cashback rate.
         val txId = server.store().user(email).card.transactions()[1]["id"] as String
         val detail = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java,
