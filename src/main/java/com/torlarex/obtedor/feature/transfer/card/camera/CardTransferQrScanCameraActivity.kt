@@ -121,7 +121,7 @@ class CardTransferQrScanCameraActivity : ComponentInjectingActivity(11) {
             },
             false,
         )
-        lifecycleScope.launch { collectState(this@CardTransferQrScanCameraActivity) }
+        lifecycleScope.launch { app.transfer.qrscan.QrScanStarter(this@CardTransferQrScanCameraActivity).start() }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             startCamera()
         } else {
