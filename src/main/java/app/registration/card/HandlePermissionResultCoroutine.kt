@@ -4,8 +4,9 @@ import com.torlarex.obtedor.feature.registration.barcode.CardBarcodeScanActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The camera permission answer on the card barcode screen: granted builds the screen with the scanner,
- * refused builds it with the permission section (its button leads to the settings).
+ * The camera permission answer on the card barcode screen: the first commit's DelayedScanToggle,
+ * which builds the screen 300 ms later, with the scanner when granted, else with the permission
+ * section (its button leads to the settings).
  */
 class HandlePermissionResultCoroutine(
     private val activity: CardBarcodeScanActivity,
@@ -13,6 +14,6 @@ class HandlePermissionResultCoroutine(
     continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.setUpContent(granted)
+        DelayedScanToggle(activity, granted).invoke()
     }
 }

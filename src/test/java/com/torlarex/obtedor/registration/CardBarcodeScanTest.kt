@@ -50,7 +50,7 @@ class CardBarcodeScanTest {
         assertTrue(Manifest.permission.CAMERA in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
         val config = CardRegisterConfigData(true, CardRegistrationType.CARD_REGISTER)
         val scan = Robolectric.buildActivity(CardBarcodeScanActivity::class.java, PassportNavigator.createScanIntent(app, config)).setup().get()
-        // Without the camera permission the scan first asks for it; yes there requests it, and the grant builds the scanner.
+        // Without the camera permission the scan first asks for it; yes there requests it, and the grant builds the scanner (300 ms on).
         val ask = scan.supportFragmentManager.findFragmentByTag("CameraPermissionCheckFragment") as androidx.fragment.app.DialogFragment
         ask.requireView().findViewById<android.view.View>(R.id.yes_button).performClick()
         val request = shadowOf(scan).lastRequestedPermission
@@ -60,7 +60,7 @@ class CardBarcodeScanTest {
         shadowOf(scan).clearNextStartedActivities()
 
         // The preview's texture appears (the host makes none itself); the camera then previews into it.
-        val view = scan.findViewById<DecoratedBarcodeView>(R.id.label_scanner_barcode_scan_area).barcodeView
+        val view = WalletTesting.waitFor { scan.findViewById<DecoratedBarcodeView>(R.id.label_scanner_barcode_scan_area) }!!.barcodeView
         val surface = WalletTesting.waitFor { (0 until view.childCount).map(view::getChildAt).filterIsInstance<TextureView>().firstOrNull() }!!
         val texture = SurfaceTexture(0).also(surface::setSurfaceTexture)
         val manager = CameraInstance::class.java.getDeclaredMethod("getCameraManager")
