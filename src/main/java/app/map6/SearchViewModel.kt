@@ -598,4 +598,12 @@ class SearchViewModel(
 
     /** The list button over the area's full list: the selection is cleared (setPage). */
     fun onListButtonClicked() = setPage(null)
+
+    /** The map tab's (LocationListContent's) names: the search bar's state, the locations, those a search matched. */
+    val statusState get() = searchByStatusResultState
+    val eventFlow get() = _screenListState
+    val suggestions get() = matchedLocations
+
+    /** The map tab sheet's back-to-list (backMapState). */
+    fun updateSheetContentType() = backMapState(false) {}
 }

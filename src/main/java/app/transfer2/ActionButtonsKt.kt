@@ -1466,6 +1466,10 @@ fun statusBarHeight(composer: Composer): Float = uiValue(composer) {
     with(LocalDensity.current) { WindowInsets.statusBars.getTop(this).toDp().value }
 }
 
+/** The navigation bar's height in dp, as the map tab (LocationListContent) reads it. */
+@Composable
+fun getDensityScaledSize(): Float = getDensityScaledSize(currentComposer)
+
 /** The status bar's height, as the kiosk map (LocationScreen) reads it. */
 @Composable
 fun statusBarHeight(): androidx.compose.ui.unit.Dp = statusBarHeight(currentComposer).dp

@@ -30,6 +30,10 @@ fun StatusBarSpacer(height: Float, changed: Int, color: Long, composer: Composer
     Spacer(Modifier.fillMaxWidth().height(height.dp).background(Color(color.toULong())))
 }
 
+/** The same, as the map tab (LocationListContent) calls it. */
+@androidx.compose.runtime.Composable
+fun StatusBarSpacer(height: Float, color: Color) = StatusBarSpacer(height, 0, color.value.toLong(), androidx.compose.runtime.currentComposer)
+
 /**
  * The map search field: [value] with [placeholder] while empty. Typing updates the value and reports the query,
  * the search key submits it and clears the focus, "✕" clears the field, "‹" closes the search. A tap that

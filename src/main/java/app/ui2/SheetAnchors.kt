@@ -19,6 +19,15 @@ val MatchedListSheetOffset: Dp get() = BottomSheetKt.matchedListPeekHeight.dp
 fun draggableDrawerState(peekHeight: Dp, midHeight: Dp, maxHeight: Dp, screenHeight: Dp, topInset: Dp): DraggableDrawerState =
     BottomSheetKt.rememberDraggableDrawerState(peekHeight.value, midHeight.value, maxHeight.value, screenHeight.value, topInset.value, currentComposer, 5)
 
+/** The map tab's sheet (rememberSheetState: it starts at Mid; the heights are its own). */
+@Composable
+fun rememberBottomSheetState(peekHeight: Float, midHeight: Float, maxHeight: Float, screenHeight: Float, topInset: Float): DraggableDrawerState =
+    BottomSheetKt.rememberSheetState(peekHeight, midHeight, maxHeight, screenHeight, topInset, currentComposer, 1)
+
+/** The drawer's anchored state, and its offset from the top in px (requireOffset), as the map tab reads them. */
+val DraggableDrawerState.dragState: AnchoredDraggableState<*> get() = anchoredDraggableState
+val AnchoredDraggableState<*>.innerHeight: Float get() = requireOffset()
+
 /** The sheet's offset in px (requireOffset). */
 fun AnchoredDraggableState<*>.currentOffset(): Float = requireOffset()
 

@@ -611,7 +611,7 @@ public final class ScreenContent implements Function2 {
         }
         KFunction close = (KFunction) o5;
         impl.endReplaceGroup();
-        ComposeTextItems.mapScreen(viewModel, fragment, lifecycleOwner, visible, onRefresh, onTabCardReg, onTabTmoney,
+        ComposeTextItems.LocationListContent(viewModel, fragment, lifecycleOwner, visible, onRefresh, onTabCardReg, onTabTmoney,
                 onTabExchange, (Function0) close, impl, 0);
     }
 

@@ -2,7 +2,6 @@ package com.torlarex.obtedor.map
 
 import android.os.Looper
 import java.time.Duration
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -17,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import com.torlarex.obtedor.registration.clickNearestClickable
 import com.torlarex.obtedor.registration.composeRoot
 import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.tmoney.composeRoots
 import com.torlarex.obtedor.tmoney.shownTexts
 import com.torlarex.obtedor.wallet.WalletTesting
@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The map filters (the map tab's filter button): the stand-in's areas and place types as chips; a chosen area narrows the map's kiosks. */
+/** The map filters (the map tab's search bar): the stand-in's areas and place types as chips; a chosen area narrows the map's kiosks. */
 @RunWith(RobolectricTestRunner::class)
 class MapFilterTest {
     @get:Rule
@@ -43,13 +43,10 @@ class MapFilterTest {
         map.findViewById<BottomNavigationView>(R.id.mainNavView)!!.selectedItemId = R.id.tab_main_map
         val hint = map.getString(R.string.location_placeholder_kiosk_search_instruction)
         awaitShown(map, "Lotte Hotel Seoul Lobby")
-        // The filter button: the clickable icon beside the search bar.
         fun node(n: SemanticsNode, text: String): SemanticsNode? =
             n.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } ?: n.children.firstNotNullOfOrNull { node(it, text) }
-        val bar = composeRoots(map).firstNotNullOf { node(it.semanticsOwner.unmergedRootSemanticsNode, hint) }
-        val kids = bar.parent!!.children
-        val button = kids.drop(kids.indexOfFirst { it.id == bar.id } + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        button.config[SemanticsActions.OnClick].action!!.invoke()
+        // The search bar opens the filter.
+        clickShown(map, hint)
         val toFilter = WalletTesting.nextStarted(map)!!
         val filter = Robolectric.buildActivity(MapFilterActivity::class.java, toFilter).setup().get()
         // The sheet is a dialog window of its own.

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The map search (the map tab's search bar): the header's field searches the typed keyword at the stand-in, and the sheet lists only its kiosks; the search reopened lists the keyword among its recent searches. */
+/** The map search (the map tab's search button): the header's field searches the typed keyword at the stand-in, and the sheet lists only its kiosks; the search reopened lists the keyword among its recent searches. */
 @RunWith(RobolectricTestRunner::class)
 class MapSearchTest {
     @get:Rule
@@ -40,7 +40,7 @@ class MapSearchTest {
         main.findViewById<BottomNavigationView>(R.id.mainNavView)!!.selectedItemId = R.id.tab_main_map
         val hint = main.getString(R.string.location_placeholder_kiosk_search_instruction)
         awaitShown(main, hint)
-        clickShown(main, hint)
+        clickMapSearch(main)
         val search = Robolectric.buildActivity(MapSearchActivity::class.java, WalletTesting.nextStarted(main)!!).setup().get()
         awaitShown(search, hint)
         fun field(node: SemanticsNode): SemanticsNode? =
@@ -54,7 +54,7 @@ class MapSearchTest {
         assertTrue(shown.toString(), "Myeongdong Station Exit 6" in shown && "Lotte Hotel Seoul Lobby" !in shown)
 
         // The search is kept: the map search opened again lists it under its recent searches, and its row searches it again.
-        clickShown(main, hint)
+        clickMapSearch(main)
         val again = Robolectric.buildActivity(MapSearchActivity::class.java, WalletTesting.nextStarted(main)!!).setup().get()
         val recent = awaitShown(again, "myeongdong")
         assertTrue(recent.toString(), main.getString(R.string.location_standard_recentSearches) in recent)

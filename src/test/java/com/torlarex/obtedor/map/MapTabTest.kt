@@ -32,21 +32,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The map tab: the kiosks of /api/v2/location in its sheet, its usage tips and search bar; the search bar opens the map search, the usage tips their sheet,
- * the location button the location permission's rationale. */
+/** The map tab: the kiosks of /api/v2/location in its sheet, its usage tips and search bar; the search button beside the bar opens the map search, the
+ * usage tips their sheet, the location button the location permission's rationale. */
 @RunWith(RobolectricTestRunner::class)
 class MapTabTest {
     @get:Rule
     val standIn = StandIn()
 
     @Test
-    fun theMapTabListsTheKiosksAndItsSearchBarOpensTheMapSearch() {
+    fun theMapTabListsTheKiosksAndItsSearchButtonOpensTheMapSearch() {
         val main = mapTab()
         val search = main.getString(R.string.location_placeholder_kiosk_search_instruction)
-        val shown = awaitShown(main, "Incheon Airport T1 Arrivals")
+        awaitShown(main, "Incheon Airport T1 Arrivals")
+        val shown = awaitShown(main, main.getString(R.string.map___machine_usage_tips))
         assertTrue(shown.toString(), search in shown && main.getString(R.string.map___machine_usage_tips) in shown)
         assertTrue(shown.toString(), "Myeongdong Station Exit 6" in shown && "Lotte Hotel Seoul Lobby" in shown)
-        clickShown(main, search)
+        clickMapSearch(main)
         assertEquals(MapSearchActivity::class.java.name, WalletTesting.nextStarted(main)!!.component?.className)
     }
 
@@ -122,7 +123,8 @@ class MapTabTest {
         app.checkActivities(false)
         // Back to list (the sheet's history) shows the kiosks again.
         clickShown(main, main.getString(R.string.map___back_to_list))
-        assertTrue("Myeongdong Station Exit 6" in awaitShown(main, "Myeongdong Station Exit 6"))
+        val kiosks = awaitShown(main, "Myeongdong Station Exit 6")
+        assertTrue(kiosks.toString(), "Myeongdong Station Exit 6" in kiosks)
     }
 
     private fun mapTab(): MainActivity {
@@ -132,4 +134,16 @@ class MapTabTest {
         main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId = R.id.tab_main_map
         return main
     }
+}
+
+/** Clicks the map search button: the clickable beside the search bar (the bar itself opens the filter). */
+internal fun clickMapSearch(activity: android.app.Activity) {
+    val hint = activity.getString(R.string.location_placeholder_kiosk_search_instruction)
+    fun find(n: SemanticsNode): SemanticsNode? =
+        n.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == hint } == true } ?: n.children.firstNotNullOfOrNull(::find)
+    var bar = composeRoots(activity).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+    while (SemanticsActions.OnClick !in bar.config) bar = bar.parent!!
+    val row = bar.boundsInRoot
+    bar.parent!!.children.first { it.id != bar.id && SemanticsActions.OnClick in it.config && it.boundsInRoot.center.y in row.top..row.bottom }
+        .config[SemanticsActions.OnClick].action!!.invoke()
 }
