@@ -1,12 +1,10 @@
 package passport
 
-import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModelProvider
 import app.brareto.ScanMode
-import app.passport.InProgressResult
-import app.passport.PassportViewModel2
+import app.passport.ScanScreenAction
 import app.model.verification.CheckCertificateSetting
+import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.ScanActions
 import java.util.WeakHashMap
 
@@ -17,20 +15,19 @@ private val resultListeners = WeakHashMap<app.passport.EchipScanProvider, (ScanA
 
 /**
  * The provider as EchipScanActivity builds it: [resultListener] hears how the scan ended
- * ([reportResult]). The provider's own listener runs when a chip is connected: the read starts
- * (the activity's PassportViewModel2 goes to InProgressResult, as on an NFC intent).
+ * ([reportResult]). The provider's own listener runs when a chip is connected: the first commit's
+ * ScanScreenAction 0 starts the read (the activity's PassportViewModel2 goes to InProgressResult).
  */
 fun EchipScanProvider(
     fm: FragmentManager,
-    activity: ComponentActivity,
+    activity: EchipScanActivity,
     launchType: ScanMode,
     shouldCheckCertificate: CheckCertificateSetting,
     resultListener: (ScanActions) -> Unit,
 ): app.passport.EchipScanProvider {
-    val inputViewModel = ViewModelProvider(activity)[PassportViewModel2::class.java]
-    val provider = app.passport.EchipScanProvider(fm, activity, launchType, shouldCheckCertificate) {
-        inputViewModel.setState(InProgressResult.INSTANCE)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val provider = app.passport.EchipScanProvider(fm, activity, launchType, shouldCheckCertificate,
+        ScanScreenAction(activity, 0) as Function0<Unit>)
     resultListeners[provider] = resultListener
     return provider
 }
