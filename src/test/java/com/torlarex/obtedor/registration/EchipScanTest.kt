@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * Passport verification by the chip: the user types the passport's number, expiry and birth date
  * (DDMMYYYY), the chip scan reads the test's chip over NFC (BAC with those data, then DG1, DG2, the
  * SOD and DG14), a failed read's trouble dialog opens the scan guide, the stand-in authenticates the chip's data and the verification's target opens;
- * after more than three failed reads the photo verification is offered; with NFC off the reader asks to turn it on, and without NFC it says it can't read.
+ * after more than three failed reads the photo verification is offered; with NFC off (also turned off while the reader was away) the reader asks to turn it on, and without NFC it says it can't read.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PassportChip.Field::class])
@@ -89,9 +89,14 @@ class EchipScanTest {
     fun aReaderWithNfcOffAsksToTurnItOn() {
         SignedIn.user(standIn.server, app)
         val input = typed("12081974")
-        shadowOf(adapter).setEnabled(false)
         WalletTesting.clickText(input, input.getString(R.string.card_registration__title___scan_epassport))
         val echip = shadowOf(input).nextStartedActivityForResult.intent
+        // A reader waiting for the chip asks on its return when NFC went off while it was away.
+        val away = Robolectric.buildActivity(EchipScanActivity::class.java, echip).setup()
+        WalletTesting.waitFor { shadowOf(adapter).isInReaderMode.takeIf { it } }
+        shadowOf(adapter).setEnabled(false)
+        away.pause().resume()
+        assertTrue(WalletTesting.waitFor { away.get().supportFragmentManager.findFragmentByTag("NfcSettingDialogFragment") } != null)
         val reader = Robolectric.buildActivity(EchipScanActivity::class.java, echip).setup().get()
         // The reader asks to turn NFC on; its settings button opens the system's NFC settings.
         val dialog = WalletTesting.waitFor { reader.supportFragmentManager.findFragmentByTag("NfcSettingDialogFragment")?.view }!!

@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -22,6 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import app.brareto.ScanMode
 import app.compose.ActionLambda
 import app.onboarding.ScanSheetContent
@@ -30,6 +33,7 @@ import app.passport.CompleteResult
 import app.passport.ConfirmationDialog
 import app.passport.ErrorResult
 import app.passport.InProgressResult
+import app.passport.NfcStatusAction
 import app.passport.PassportLaunchHandler
 import app.passport.PassportResultCoroutine
 import app.passport.PassportViewModel
@@ -63,7 +67,11 @@ fun ScanScreen(
 ) {
     val activity = LocalContext.current as EchipScanActivity
     @Suppress("UNCHECKED_CAST")
-    val state by (inputViewModel.state as StateFlow<TmoneyHistoryUiState>).collectAsState()
+    val scanState = (inputViewModel.state as StateFlow<TmoneyHistoryUiState>).collectAsState() as MutableState<TmoneyHistoryUiState>
+    val state by scanState
+    // On each resume the first commit's NfcStatusAction 0 asks again to turn NFC on when it went
+    // off while the reader waited for or read the chip.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { NfcStatusAction(activity, scanState, 0).invoke() }
     val dialog = remember { ConfirmationDialog() }
     LaunchedEffect(dialog) {
         // The first commit's collector writes each progress value into the activity's holder.
