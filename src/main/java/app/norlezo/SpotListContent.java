@@ -107,7 +107,7 @@ public final class SpotListContent implements Function2 {
                         successComposer.updateRememberedValue(clickSlot);
                     }
                     successComposer.endReplaceGroup();
-                    AttractionItemScreens.showAttractionList(0, spotItems, AttractionType.SPOT, null, false, false, (Function2) clickSlot, null, successComposer, 448, 185);
+                    AttractionItemScreens.AttractionList(0, spotItems, AttractionType.SPOT, null, false, false, (Function2) clickSlot, null, successComposer, 448, 185);
                     // Every Y(...) in a branch is matched by an r(false) before the return. Keep
                     // that pairing when adding calls.
                     successComposer.endReplaceGroup();

@@ -1015,21 +1015,6 @@ object AttractionItemScreens {
             keyboardOptions = r1.o1_2(null, 2, 0, 123),
         )
     }
-    /**
-     * The spot list's attractions of [type] (SpotListContent: the loaded pages of /api/v1/pass/spot), in a lazy list below the
-     * chips: each spot's name; a tap
-     * hands the spot's id and its index to [onClick] (the list's NavigateToEvent, which opens the spot's detail).
-     */
-    @JvmStatic fun showAttractionList(index: Int, items: androidx.paging.compose.LazyPagingItems<norlezo.SpotResponse>?, type: app.tourist.AttractionType?,
-                                      header: Any?, showHeader: Boolean, horizontal: Boolean, onClick: Function2<Int, Int, Unit>?, footer: Any?,
-                                      composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = ui(composer) {
-        androidx.compose.foundation.lazy.LazyColumn {
-            items(items?.itemCount ?: 0) { i ->
-                val spot = items?.get(i) ?: return@items
-                UiLinkRow(spot.name.orEmpty(), { onClick?.invoke(spot.id, i) })
-            }
-        }
-    }
 
 
     @Composable

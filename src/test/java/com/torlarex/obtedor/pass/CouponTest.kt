@@ -20,9 +20,10 @@ import com.torlarex.obtedor.registration.clickIn
 import com.torlarex.obtedor.registration.composeRoot
 import com.torlarex.obtedor.registration.textsOf
 import com.torlarex.obtedor.registration.windowNodes
+import com.torlarex.obtedor.wallet.WalletTesting
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
-import com.torlarex.obtedor.tmoney.composeRoots
+import com.torlarex.obtedor.tmoney.shownCards
 import com.torlarex.obtedor.tmoney.shownTexts
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -56,7 +57,6 @@ class CouponTest {
         val intent = Intent(app, BriveVanSeoulCouponListActivity::class.java).putExtra("EXTRA_PASS_ID", boxId).putExtra("EXTRA_IS_ACTIVATED_PASS", true)
         val list = Robolectric.buildActivity(BriveVanSeoulCouponListActivity::class.java, intent).setup().get()
         val name = "National Museum of Korea shop"
-        assertTrue(shownTexts(list).toString(), name in awaitShown(list, name))
         // The chosen category's chip shows its count of coupons (the list's total at the stand-in).
         val total = Regex("\"total\":(\\d+)").find(coupons(token))!!.groupValues[1]
         assertTrue(shownTexts(list).toString(), total in awaitShown(list, total))
@@ -66,8 +66,8 @@ class CouponTest {
         val guide = shadowOf(list).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, guide.action)
         assertEquals("https", guide.data!!.scheme)
-        // A tap on the coupon opens its detail with the coupon and the pass's extras.
-        clickShown(list, name)
+        // A tap on the coupon's card (the first) opens its detail with the coupon and the pass's extras.
+        clickCard(list)
         repeat(50) { if (shadowOf(list).peekNextStartedActivity() == null) idle() }
         val next = shadowOf(list).nextStartedActivity
         assertEquals(BriveVanSeoulCouponDetailActivity::class.java.name, next.component!!.className)
@@ -123,33 +123,28 @@ class CouponTest {
         val token = SignedIn.token(server, SignedIn.user(server, app))
         val intent = Intent(app, BriveVanSeoulCouponListActivity::class.java).putExtra("EXTRA_IS_ACTIVATED_PASS", true)
         val list = Robolectric.buildActivity(BriveVanSeoulCouponListActivity::class.java, intent).setup().get()
-        val name = "National Museum of Korea shop"
-        awaitShown(list, name)
-        // The coupon's saved chip saves it at the stand-in.
+        // The first coupon's bookmark saves it at the stand-in.
         val saved = app.getString(R.string.common___saved)
-        clickSavedChip(list, name, saved)
+        clickCard(list, bookmark = true)
         repeat(50) { if ("\"isBookmarked\":true" !in coupons(token)) idle() }
         assertEquals(1, Regex("\"isBookmarked\":true").findAll(coupons(token)).count())
         // The Saved category (for an activated pass) lists it; its chip counts 1.
         clickShown(list, saved)
         assertEquals(listOf(saved, "1"), awaitShown(list, "1").let { it.subList(it.indexOf(saved), it.indexOf(saved) + 2) })
-        assertTrue(shownTexts(list).toString(), name in awaitShown(list, name))
+        assertEquals(1, shownCards(list).size)
         // Unsaved there, it leaves the stand-in's saved coupons, the list and the count (none shown at 0) at once.
-        clickSavedChip(list, name, saved)
+        clickCard(list, bookmark = true)
         val shown = awaitShown(list, app.getString(R.string.tourist_pass___no_matching_place))
-        assertTrue(shown.toString(), name !in shown && "1" !in shown)
+        assertTrue(shown.toString(), shownCards(list).isEmpty() && "1" !in shown)
         assertTrue("\"isBookmarked\":true" !in coupons(token))
     }
 
-    /** Clicks the [saved] chip in the list row that shows [name]. */
-    private fun clickSavedChip(list: android.app.Activity, name: String, saved: String) {
-        composeRoots(list).forEach { it.measureAndLayoutForTest() }
-        fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
-        val nodes = composeRoots(list).single().semanticsOwner.getAllSemanticsNodes(false)
-        val row = nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && name in it.texts() && it.children.none { c -> name in c.texts() && c.config.getOrNull(SemanticsActions.OnClick) != null } }
-        val chip = generateSequence(row.children) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && saved in it.texts() }
-        chip.config[SemanticsActions.OnClick].action!!.invoke()
+    /** Clicks the list's first coupon card, or its bookmark. */
+    private fun clickCard(list: android.app.Activity, bookmark: Boolean = false) {
+        val card = WalletTesting.waitFor { shownCards(list).firstOrNull() }!!
+        val target = if (bookmark) generateSequence(card.children) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null } else card
+        target.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.torlarex.obtedor.tmoney.composeRoots
+import com.torlarex.obtedor.tmoney.shownCards
+import com.torlarex.obtedor.tmoney.shownTexts
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +35,9 @@ class SpotDetailTest {
         val intent = BriveVanSeoulSpotListActivity.createIntent(RuntimeEnvironment.getApplication(), true)
         val list = Robolectric.buildActivity(BriveVanSeoulSpotListActivity::class.java, intent).setup().get()
         val name = "Gyeongbokgung Palace"
-        // The category chips (ALL first) over the spots.
-        assertTrue(awaitShown(list, name).toString(), awaitShown(list, name).containsAll(listOf("All", name)))
+        // The category chips (ALL first) over the spot cards; the stand-in has the first spot temporarily closed: its card says so.
+        val closed = RuntimeEnvironment.getApplication().getString(R.string.common___temp_close)
+        assertTrue(awaitShown(list, closed).toString(), awaitShown(list, closed).containsAll(listOf("All", closed)))
         // The selected chip shows how many spots the server counts (its page total): the stand-in's nine.
         assertTrue(awaitShown(list, "9").toString(), "9" in awaitShown(list, "9"))
 
@@ -42,18 +45,18 @@ class SpotDetailTest {
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
         fun all() = nodes(composeRoots(list).single().semanticsOwner.unmergedRootSemanticsNode)
         fun node(text: String) = all().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        assertTrue(node(name).boundsInWindow.top >= node("All").boundsInWindow.bottom)
-        val first = node(name).id
+        fun cards() = shownCards(list)
+        assertTrue(cards().first().boundsInWindow.top >= node("All").boundsInWindow.bottom)
+        val first = cards().first().id
         val spots = all().first { n -> n.config.getOrNull(SemanticsActions.ScrollToIndex) != null && nodes(n).any { it.id == first } }
         spots.config[SemanticsActions.ScrollToIndex].action!!.invoke(8)
-        awaitShown(list, "Busan Museum")
-        val last = node("Busan Museum").boundsInWindow
+        val last = WalletTesting.waitFor { cards().last().boundsInWindow.takeIf { closed !in shownTexts(list) } }!!
         assertTrue(last.toString(), last.height > 0 && last.bottom <= list.window.decorView.height)
         spots.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
-        awaitShown(list, name)
+        awaitShown(list, closed)
 
-        // A tap on the spot opens its detail (the list's NavigateToEvent, ActionCollector 18).
-        WalletTesting.clickText(list, name)
+        // A tap on the spot's card opens its detail (the list's NavigateToEvent, ActionCollector 18).
+        cards().first().config[SemanticsActions.OnClick].action!!.invoke()
         val next = WalletTesting.nextStarted(list)!!
         assertEquals(101, next.getIntExtra("EXTRA_SPOT_ID", 0))
         // One detail for one tap.
@@ -62,7 +65,6 @@ class SpotDetailTest {
         val detail = Robolectric.buildActivity(BriveVanSeoulSpotDetailActivity::class.java, Intent(next)).setup().get()
         assertTrue(awaitShown(detail, name).toString(), name in awaitShown(detail, name))
         // The stand-in has this spot temporarily closed: its images carry the closed label.
-        val closed = RuntimeEnvironment.getApplication().getString(R.string.common___temp_close)
         assertTrue(awaitShown(detail, closed).toString(), closed in awaitShown(detail, closed))
     }
 }

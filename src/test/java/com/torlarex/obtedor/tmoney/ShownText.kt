@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -46,4 +47,13 @@ fun awaitShown(activity: Activity, text: String): List<String> {
         Thread.sleep(60)
     }
     return shownTexts(activity)
+}
+
+/** The cards [activity] shows now: clickable nodes holding a clickable part of their own (a bookmark), top first. */
+fun shownCards(activity: Activity): List<SemanticsNode> {
+    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+    fun clickable(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null
+    composeRoots(activity).forEach { it.measureAndLayoutForTest() }
+    return composeRoots(activity).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .filter { clickable(it) && all(it).drop(1).any(::clickable) }.sortedBy { it.boundsInWindow.top }
 }
