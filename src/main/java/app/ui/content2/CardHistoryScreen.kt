@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -35,25 +34,26 @@ import androidx.compose.ui.unit.sp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.actions.ComposeLambda
-import app.cardhistory.OnCardTransactionClicked
+import app.cardhistory.ExchangeRate
+import app.compose.screens.CurrencyEventHandler
 import app.compose.screens.DateFilter
 import app.compose.screens.LoadStatusJob
 import app.compose.screens.AnimatedPanel
 import app.cardhistory.Refresh
 import app.obtedor.api.TransactionBase
+import app.transfer2.ComposeTextItems.TransactionItem
 import app.wallet.event.Success
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
 import java.text.NumberFormat
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import money.CurrencyType
 
 /**
  * The card's transaction history (ScreenContent kind 0): the card's number and balance, then its
- * transactions newest first (title, date, amount and the balance after it), paged from the
+ * transactions newest first (the first commit's ComposeTextItems.TransactionItem rows), paged from the
  * server; a tap opens the transaction's detail. On first composition the view model loads the
  * history's initial data (CardHistoryInitJob: the pager, the currency and the invitation check)
  * and the card.
@@ -71,7 +71,9 @@ fun CardHistoryContent(viewModel: WalletViewModel, repository: CardTransactionPa
     val card = viewModel.state.transactionDetail.collectAsState().value as? Success
     val transactions = transactionFlow.collectAsLazyPagingItems()
     val won = NumberFormat.getNumberInstance(Locale.KOREA)
-    val date = remember { SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.KOREA) }
+    val rate = viewModel.state.exchangeRateState.collectAsState().value as ExchangeRate
+    val currency = viewModel.state.selectedCurrency.collectAsState().value as CurrencyType
+    val onClick = remember(viewModel) { CurrencyEventHandler(viewModel, 1) }
     // One list scrolls the card, its actions and the summary away with the rows, so the rows stay within reach.
     LazyColumn(Modifier.fillMaxSize()) {
         item {
@@ -100,22 +102,8 @@ fun CardHistoryContent(viewModel: WalletViewModel, repository: CardTransactionPa
         }
         items(transactions.itemCount) { index ->
             val transaction = transactions[index] ?: return@items
-            Row(
-                Modifier.fillMaxWidth()
-                    .clickable { viewModel.onAction(OnCardTransactionClicked(transaction.id)) }
-                    .padding(horizontal = 20.dp, vertical = 12.dp),
-                horizontalArrangement = Arrangement.SpaceBetween,
-            ) {
-                Column {
-                    Text(transaction.title)
-                    Text(date.format(Date(transaction.createdAt)), fontSize = 12.sp)
-                }
-                Column {
-                    Text("₩" + won.format(transaction.amount))
-                    Text("₩" + won.format(transaction.balance), fontSize = 12.sp)
-                }
-            }
-            HorizontalDivider()
+            // The first commit's row; its click hands the handler (kind 1) the transaction's id.
+            TransactionItem(transaction, viewModel.state.formatter, rate.rate, currency) { onClick(it.id) }
         }
     }
 }

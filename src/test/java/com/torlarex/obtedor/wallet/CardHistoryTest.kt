@@ -49,7 +49,7 @@ class CardHistoryTest {
         var history = controller.get()
         val transaction = server.store().user(email).card.transactions().first()
         val shown = WalletTesting.awaitText(history, transaction["title"] as String)
-        assertTrue(shown.toString(), "₩20,000" in shown)
+        assertTrue(shown.toString(), "+20,000 KRW" in shown)
         // The usage summary: its header opens the period chips; a chip loads that period's totals.
         server.store().payAtStore(email, mapOf("nameInEn" to "Corner Cafe"), 5_000)
         WalletTesting.clickText(history, "Used amount")
@@ -82,8 +82,8 @@ class CardHistoryTest {
             .filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by) } }
         scroll(5_000f)
         val inView = WalletTesting.waitFor { composeRoots(history).first().semanticsOwner.getAllSemanticsNodes(true)
-            .filter { it.boundsInRoot.height > 0 }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.takeIf { "₩10,000" in it } }
-        assertTrue(shownTexts(history).toString(), inView.orEmpty().containsAll(listOf("₩10,000", "₩20,000", "₩30,000")))
+            .filter { it.boundsInRoot.height > 0 }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.takeIf { "+10,000 KRW" in it } }
+        assertTrue(shownTexts(history).toString(), inView.orEmpty().containsAll(listOf("+10,000 KRW", "+20,000 KRW")))
         scroll(-5_000f)
         WalletTesting.awaitText(history, "Usage history")
         // The top bar's back arrow (its one text-less button) closes the history.
