@@ -41,15 +41,18 @@ import app.compose.screens.LoadStatusJob
 import app.compose.screens.AnimatedPanel
 import app.cardhistory.Refresh
 import app.obtedor.api.TransactionBase
+import app.transfer2.ComposeTextItems.SectionHeader
 import app.transfer2.ComposeTextItems.TransactionItem
 import app.wallet.event.Success
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
 import java.text.NumberFormat
+import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import money.CurrencyType
+import util.date.DateFormats
 
 /**
  * The card's transaction history (ScreenContent kind 0): the card's number and balance, then its
@@ -74,6 +77,7 @@ fun CardHistoryContent(viewModel: WalletViewModel, repository: CardTransactionPa
     val rate = viewModel.state.exchangeRateState.collectAsState().value as ExchangeRate
     val currency = viewModel.state.selectedCurrency.collectAsState().value as CurrencyType
     val onClick = remember(viewModel) { CurrencyEventHandler(viewModel, 1) }
+    val dateFormat = remember { DateFormats().shortDotDateFormat }
     // One list scrolls the card, its actions and the summary away with the rows, so the rows stay within reach.
     LazyColumn(Modifier.fillMaxSize()) {
         item {
@@ -102,6 +106,11 @@ fun CardHistoryContent(viewModel: WalletViewModel, repository: CardTransactionPa
         }
         items(transactions.itemCount) { index ->
             val transaction = transactions[index] ?: return@items
+            // A date header above the first row of each day, as the first commit's TransactionListItem
+            // draws it (not sticky here).
+            val day = dateFormat.format(Date(transaction.createdAt))
+            val previous = if (index == 0) null else transactions.peek(index - 1)
+            if (index == 0 || previous != null && dateFormat.format(Date(previous.createdAt)) != day) SectionHeader(day)
             // The first commit's row; its click hands the handler (kind 1) the transaction's id.
             TransactionItem(transaction, viewModel.state.formatter, rate.rate, currency) { onClick(it.id) }
         }

@@ -50,6 +50,9 @@ class CardHistoryTest {
         val transaction = server.store().user(email).card.transactions().first()
         val shown = WalletTesting.awaitText(history, transaction["title"] as String)
         assertTrue(shown.toString(), "+20,000 KRW" in shown)
+        // Each day's rows sit under its date.
+        val day = java.text.SimpleDateFormat("yy.MM.dd").format(java.util.Date(transaction["createdAt"] as Long))
+        assertTrue(shown.toString(), day in shown)
         // The usage summary: its header opens the period chips; a chip loads that period's totals.
         server.store().payAtStore(email, mapOf("nameInEn" to "Corner Cafe"), 5_000)
         WalletTesting.clickText(history, "Used amount")
