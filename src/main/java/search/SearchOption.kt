@@ -1,4 +1,7 @@
 package search
 
-/** An option of the map's keyword search; the map screens pass none (null) so far. */
-interface SearchOption
+/**
+ * What the map's keyword search hands the locations it found (null on none): its callers pass the
+ * CallbackDispatcher that shows them as suggestions and keeps the keyword in the search history.
+ */
+typealias SearchOption = (List<*>?) -> Any?

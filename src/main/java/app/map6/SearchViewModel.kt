@@ -217,7 +217,7 @@ class SearchViewModel(
         }
     }
 
-    fun searchByKeyword(option: SearchOption?, keyword: String) {
+    fun onKeywordChanged(option: SearchOption?, keyword: String) {
         viewModelScope.launch {
             val result = errorMapper.requestFirst(
                 mapOf("viewType" to "MAP", "keyword" to keyword)
@@ -225,27 +225,7 @@ class SearchViewModel(
             when (result) {
                 is Success -> {
                     _searchResultState.value = SuccessResult(result.data)
-                }
-
-                is Failure -> {
-                    _searchResultState.value = ErrorResult(result.error)
-                }
-            }
-        }
-    }
-
-    /**
-     * [searchByKeyword] as the Java callers call it: the result becomes the map's search result
-     * (matchedLocations), and the locations found are handed to [onResult] (the search screen shows
-     * them as suggestions and keeps the keyword in its history). A failure hands on nothing.
-     */
-    fun onKeywordChanged(onResult: (List<*>?) -> Any?, keyword: String) {
-        viewModelScope.launch {
-            val result = errorMapper.requestFirst(mapOf("viewType" to "MAP", "keyword" to keyword))
-            when (result) {
-                is Success -> {
-                    _searchResultState.value = SuccessResult(result.data)
-                    onResult(result.data)
+                    option?.invoke(result.data)
                 }
 
                 is Failure -> {
