@@ -508,9 +508,9 @@ class SearchViewModel(
     @JvmField
     val locations: MutableStateFlow<ResultState> = _screenListState
 
-    /** The locations shown in the sheet list. */
+    /** The map's chip-filtered locations (its chipFilteredList): the last search's, kept on a failed one. */
     @JvmField
-    val visibleLocations: StateFlow<List<LctnImage>> = itemList
+    val visibleLocations: StateFlow<List<LctnImage>> = fetchedData
 
     /** The map screen's state (mapScreenState). */
     @JvmField
@@ -592,7 +592,7 @@ class SearchViewModel(
     val mapState get() = mapScreenState
     val locationContent get() = searchByStatusResultState
     val myLocationMap get() = _screenListState
-    val currentLocation get() = visibleLocations
+    val currentLocation get() = itemList
 
     /** A location is selected (selectedIndex). */
     fun hasSelectedLocation(): Boolean = currentPage.value != null

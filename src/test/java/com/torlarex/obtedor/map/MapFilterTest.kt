@@ -64,5 +64,8 @@ class MapFilterTest {
             shownTexts(map).takeIf { "Lotte Hotel Seoul Lobby" !in it }
         }!!
         assertTrue(shown.toString(), "Hongik Univ. Station Exit 9" in shown && "Lotte Hotel Seoul Lobby" !in shown)
+        // The map is handed the same narrowed list (its chipFilteredList).
+        val onMap = map.supportFragmentManager.fragments.firstNotNullOf { it as? app.map6.MapFragment }.viewModel.visibleLocations.value.toString()
+        assertTrue(onMap, "Hongik Univ. Station Exit 9" in onMap && "Lotte Hotel Seoul Lobby" !in onMap)
     }
 }
