@@ -125,7 +125,7 @@ final class Places {
             return obj("id", k[0], "latitude", k[4], "longitude", k[5], "name", k[1], "description", k[6],
                 "openTime", k[7], "closeTime", k[8], "sellKRW", k[9], "buyKRW", k[10],
                 "images", List.of(Wallet.image("kiosk" + k[0])), "address", k[6], "foreignToKrwCurrency", buy,
-                "krwToForeignCurrency", sell, "status", List.of(isOpen(k) ? "OPEN" : "CLOSED"), "type", k[3],
+                "krwToForeignCurrency", sell, "status", low.isEmpty() ? List.of() : List.of("LACKED_FOREIGN_CURRENCY"), "type", k[3],
                 "notice", low.isEmpty() ? "" : "Running low on " + String.join(", ", low.stream().map(String::valueOf).toList()),
                 "operationTimeDetail", k[7] + "-" + k[8] + " every day", "lackCurrency", low,
                 "industryType", filter(INDUSTRIES, (String) k[3]), "linkAddress", "https://www.kioskmap.example/map/kiosk?id=" + k[0]);

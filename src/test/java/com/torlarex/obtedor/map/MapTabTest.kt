@@ -125,6 +125,10 @@ class MapTabTest {
         clickShown(main, main.getString(R.string.map___back_to_list))
         val kiosks = awaitShown(main, "Myeongdong Station Exit 6")
         assertTrue(kiosks.toString(), "Myeongdong Station Exit 6" in kiosks)
+        // A kiosk short of a currency (the stand-in's EUR) says so on its sheet.
+        clickShown(main, "Myeongdong Station Exit 6")
+        val short = main.getString(R.string.map___machine_state_krw_exchange_not_available, "(EUR)")
+        assertTrue(short in awaitShown(main, short))
     }
 
     private fun mapTab(): MainActivity {
