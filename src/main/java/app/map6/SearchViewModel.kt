@@ -510,9 +510,9 @@ class SearchViewModel(
         .map { ((it as? SuccessResult)?.data as? List<*>) ?: emptyList<Any?>() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
 
-    /** The filter chosen on the filter screen (null: none). */
+    /** The filter chosen on the filter screen (null: none): the search's filterButtonState. */
     @JvmField
-    val filterOptions = MutableStateFlow<kiosk.FilterLocation?>(null)
+    val filterOptions: StateFlow<kiosk.FilterLocation?> = filterButtonState
 
     /** A keyword search has results or is running. */
     fun isSearchActive(): Boolean = _searchResultState.value !is NoneResult
