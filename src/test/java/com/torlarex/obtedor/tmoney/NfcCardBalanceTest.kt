@@ -105,5 +105,7 @@ class NfcCardBalanceTest {
         val converted = balance.findViewById<TextView>(R.id.nfc_tmoney_card_balance_sub_text)!!
         WalletTesting.waitFor { converted.text.toString().takeIf { it.startsWith("≈ ") } }
         assertTrue(converted.text.toString(), converted.text.matches(Regex("≈ [0-9.,]+ USD")))
+        // and the time it was read
+        assertTrue(balance.findViewById<TextView>(R.id.nfc_tmoney_card_balance_date_text).text.matches(Regex("\\d{4}\\.\\d\\d\\.\\d\\d \\d\\d:\\d\\d")))
     }
 }
