@@ -1,5 +1,6 @@
 package com.torlarex.obtedor.tmoney
 
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.nfc.Tag
@@ -52,7 +53,7 @@ class TransitCardIsoDep : ShadowIsoDep() {
     }
 }
 
-/** Checking a transit card's balance from the wallet (NFC off: its setting sheet first): the card is read over NFC, its balance shown in KRW and the preferred currency. */
+/** Checking a transit card's balance from the wallet (NFC off: its setting sheet first): a card that answers no transit application fails the scan, the held card is read over NFC, its balance shown in KRW and the preferred currency with the time. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TransitCardIsoDep::class])
 class NfcCardBalanceTest {
@@ -66,8 +67,6 @@ class NfcCardBalanceTest {
         ShadowNfcAdapter.setNfcHardwareExists(true)
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(false)
         WalletTesting.userWithCard(standIn.server, app)
-        // The card answers on the second application the reader tries (not a T-money card).
-        TransitCardIsoDep.aid = byteArrayOf(0xD4.toByte(), 0x10, 0x00, 0x00, 0x14, 0x00, 0x01)
         TransitCardIsoDep.balance = 8_750
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -93,6 +92,14 @@ class NfcCardBalanceTest {
             ClassParameter.from(IntArray::class.java, intArrayOf(3)),
             ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())),
             ClassParameter.from(Long::class.javaPrimitiveType, 0L))
+        // A card that answers neither application: the sheet says the scan failed.
+        TransitCardIsoDep.aid = byteArrayOf(0x01)
+        reader.newIntent(Intent(dispatch).setAction(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag))
+        val status = reader.get().supportFragmentManager.fragments.single().requireView().findViewById<TextView>(R.id.tmoney_card_balance_reader_text)
+        WalletTesting.waitFor { status.text.toString().takeIf { it == app.getString(R.string.common___nfc_scan_failed) } }
+        assertEquals(app.getString(R.string.common___nfc_scan_failed), status.text.toString())
+        // The card answers on the second application the reader tries (not a T-money card).
+        TransitCardIsoDep.aid = byteArrayOf(0xD4.toByte(), 0x10, 0x00, 0x00, 0x14, 0x00, 0x01)
         reader.newIntent(dispatch.setAction(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag))
 
         val shown = WalletTesting.waitFor { shadowOf(reader.get()).peekNextStartedActivity() }!!

@@ -68,8 +68,8 @@ class NfcTmoneyCardBalanceReaderActivity : BaseScreenActivity() {
         }
 
         // Card I/O runs on the IO dispatcher to keep it off the main thread. A tag without IsoDep
-        // yields null and is reported as a failed scan.
-        val data = withContext(Dispatchers.IO) { readTag(tag) }
+        // yields null and is reported as a failed scan, as does a card that answers neither application.
+        val data = withContext(Dispatchers.IO) { runCatching { readTag(tag) }.getOrNull() }
         if (data == null) {
             readerDialog?.showScanFailed()
             return
