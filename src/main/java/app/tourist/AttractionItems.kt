@@ -22,16 +22,17 @@ fun LazyListScope.attractionItems(
     onItemClick: (Any, Any) -> Unit,
     onCouponClick: (Any, Any) -> Unit,
 ) {
+    val spots = coupons.filterIsInstance<SpotResponse>()
     items(items.itemCount) { index ->
         val item: SpotItem = when (val entry = items[index]) {
-            is CouponResponse -> coupons.filterIsInstance<SpotResponse>().find { it.id == entry.spotId }.let { spot ->
+            is CouponResponse -> spots.find { it.id == entry.spotId }.let { spot ->
                 CouponResponseItem(entry.spotId, spot?.category, entry.name, spot?.image ?: "", spot?.state ?: SpotState.OPEN,
                     entry.id, entry.benefit, entry.isBookmarked, entry.passList, passId)
             }
             is SpotResponse -> SpotResponseItem(entry.id, entry.name, entry.image, entry.category, entry.state)
             else -> return@items
         }
-        AttractionItem(item, type, items.itemCount != 0, { it, _ -> onItemClick(it.id, (it as? CouponResponseItem)?.couponId ?: index) },
+        AttractionItem(item, type, true, { it, _ -> onItemClick(it.id, (it as? CouponResponseItem)?.couponId ?: index) },
             { it, _ -> onCouponClick(it.id, !it.isBookmarked) })
         VerticalSpacer(16)
     }
