@@ -12,6 +12,7 @@ import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.registration.clickNearestClickable
 import com.torlarex.obtedor.registration.showingDialogNodes
+import com.torlarex.obtedor.registration.textsOf
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
@@ -59,8 +60,12 @@ class ArexIssueTest {
         val detail = SignedIn.call(server, "GET", "api/v2/pass/box/my?type=DSP", null, token)
         assertEquals(SignedIn.field(detail, "arex"), code)
 
-        // The started pass's eSIM link asks for its eSIM (the stand-in's list for the pass's QR) and shows it.
+        // The started pass's eSIM link asks for its eSIM (the stand-in's list for the pass's QR) and shows its rows: the plan,
+        // the customer and the purchase time as a date.
         WalletTesting.clickText(myPass, "eSIM")
-        assertTrue(await("Discover Seoul Pass 24h").config[SemanticsProperties.Text].first().text.contains(email))
+        await("Discover Seoul Pass 24h")
+        val rows = textsOf(showingDialogNodes())
+        assertTrue(rows.toString(), rows.containsAll(listOf(app.getString(R.string.common___purchse_date_time), email)) &&
+            rows.any { it.matches(Regex("\\d{4}\\.\\d{2}\\.\\d{2} \\d{2}:\\d{2}")) })
     }
 }
