@@ -68,9 +68,9 @@ object ButtonRow {
     }
     @JvmStatic fun errorButtons(error: Any?, onDismiss: Any?, onRetry: Any?, composer: Composer, changed: Int) = ErrorContent(error, onRetry, onDismiss, composer, changed)
     @JvmStatic fun showButtons(error: Any?, onDismiss: Any?, onRetry: Any?, composer: Composer, changed: Int) = ErrorContent(error, onRetry, onDismiss, composer, changed)
-    /** The error as a dialog: [onConfirm] confirms, [onDismiss] closes. */
+    /** The error as a dialog (the app's server-error text where the error has no message): [onConfirm] confirms, [onDismiss] closes. */
     @JvmStatic fun showError(error: Any?, onDismiss: Any?, onConfirm: Any?, composer: Composer, changed: Int) = ui(composer) {
-        UiDialog(title(error), message(error), stringResource(com.torlarex.obtedor.R.string.common_button_confirmation), null, fn0(onConfirm ?: onDismiss), fn0(onDismiss))
+        UiDialog(title(error), message(error)?.takeIf { it.isNotBlank() } ?: stringResource(com.torlarex.obtedor.R.string.common___server_error), stringResource(com.torlarex.obtedor.R.string.common_button_confirmation), null, fn0(onConfirm ?: onDismiss), fn0(onDismiss))
     }
     /** A gap of [size] dp. */
     @JvmStatic fun Render(size: Float, composer: Composer, changed: Int) = ui(composer) { VSpace(size.dp); HSpace(size.dp) }

@@ -95,4 +95,16 @@ class CardHistoryTest {
             .minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })).config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(history.isFinishing)
     }
+
+    /** Without a card the history's load fails: its error dialog tells so with the app's server-error text (the error carries no message). */
+    @Test
+    fun historyWithoutACardShowsTheServerError() {
+        val app = RuntimeEnvironment.getApplication()
+        com.torlarex.obtedor.SignedIn.user(server, app)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        WalletTesting.awaitText(main, "Usage history")
+        WalletTesting.clickText(main, "Usage history")
+        Robolectric.buildActivity(CardTransactionHistoryActivity::class.java, WalletTesting.nextStarted(main)).setup()
+        assertTrue(WalletTesting.waitFor { runCatching { dialogTexts() }.getOrNull()?.takeIf { "Server error" in it } } != null)
+    }
 }
