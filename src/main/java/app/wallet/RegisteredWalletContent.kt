@@ -40,7 +40,7 @@ import nfc.NfcDialogLauncher
 /**
  * The wallet home of a signed-in user: the selected card (number and balance in won), or without one the
  * card issuance button (the ways to get a card), with the
- * top-up, balance check and transfer buttons (the transfer menu), the link to the card's transaction history, and
+ * top-up, T-money balance check and top-up, and transfer buttons (the transfer menu), the link to the card's transaction history, and
  * the banner of the latest airport package reservation (the text its view model picks for the status) and the
  * weather of the saved region (TalnoRelComposables.WeatherSection over the location summary view model).
  */
@@ -85,6 +85,14 @@ fun RegisteredWalletContent(
             }, modifier = Modifier.weight(1f)) {
                 Text(text = stringResource(R.string.home__button___check_tmoney_balance))
             }
+        }
+        // The T-money top-up (ClickActionInvoker 1: the T-money setup, SolneDor TOP_UP_PREPARE) asks for NFC the same way.
+        OutlinedButton(onClick = {
+            val activity = actionHandler.activity
+            ClickActionInvoker(activity, NfcDialogLauncher(activity.supportFragmentManager, activity), walletViewModel, navigator,
+                activity.supportFragmentManager, 1).invoke()
+        }, modifier = Modifier.fillMaxWidth()) {
+            Text(text = stringResource(R.string.obtedor_guide___top_up_tmoney_in_app))
         }
         // The transfer button opens the transfer menu (the screen's transfer sheet).
         val transfer = b7_2.N(currentComposer)

@@ -98,9 +98,10 @@ class TmoneySetupScanTest {
         val email = WalletTesting.userWithCard(standIn.server, app)
         TmoneyCardIsoDep.balance = 4_200
 
-        // The top-up way of the T-money guide (ActivityNavigator.openSolneDor) opens the setup.
+        // The wallet's T-money top-up (NFC on) opens the setup.
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ActivityNavigator(main).openSolneDor(ScanType.TOP_UP_PREPARE)
+        WalletTesting.awaitText(main, "Top up T-money in app")
+        WalletTesting.clickText(main, "Top up T-money in app")
         val open = WalletTesting.waitFor { shadowOf(main).nextStartedActivity }!!
         assertEquals(SolneDorActivity::class.java.name, open.component?.className)
         val setup = Robolectric.buildActivity(SolneDorActivity::class.java, open).setup()
