@@ -66,7 +66,7 @@ final class Catalog {
     private static final String[][] REWARDS = {
         {"R1", "COUPON", "Lotte Duty Free", "Extra 5% off", "At any Lotte Duty Free store", "Show the coupon at the counter."},
         {"R2", "COUPON", "Airport Limousine", "1,000 KRW off", "Airport limousine bus ticket", "Scan the coupon when buying."},
-        {"R3", "BENEFIT", "Namsan Cable Car", "10% off round trip", "Namsan cable car", "Show the card at the ticket office."},
+        {"R3", "COUPON", "Namsan Cable Car", "10% off round trip", "Namsan cable car", "Show the card at the ticket office."},
     };
 
     private Catalog() {}

@@ -2,6 +2,8 @@ package com.torlarex.obtedor.deeplink
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -10,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.registration.windowNodes
+import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import java.time.Duration
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A link MainActivity does not know (KEY_LINK) shows the "not supported" sheet; its copy button puts the link on the clipboard. */
+/** A link no screen knows, opened from outside, reaches MainActivity (KEY_LINK), which shows the "not supported" sheet; its copy button puts the link on the clipboard. */
 @RunWith(RobolectricTestRunner::class)
 class UnsupportedLinkTest {
     @get:Rule
@@ -35,7 +38,10 @@ class UnsupportedLinkTest {
     fun unknownLinkShowsTheSheetAndCopiesTheLink() {
         val app = RuntimeEnvironment.getApplication()
         SignedIn.user(standIn.server, app)
-        Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, "exampleapp://app.example/nowhere?x=1")).setup()
+        // Opened from outside: the manifest hands the app's scheme to the router, which hands an unknown link to the main screen.
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://app.example/nowhere?x=1")).setPackage(app.packageName)
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, view).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java, WalletTesting.nextStarted(router)).setup()
         val copy = WalletTesting.waitFor {
             windowNodes().firstOrNull { SemanticsActions.OnClick in it.config && "Copy link" in texts(it) }
                 ?.takeIf { windowNodes().any { "Not supported in app" in texts(it) } }

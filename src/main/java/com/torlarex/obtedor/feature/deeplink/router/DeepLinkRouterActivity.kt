@@ -19,31 +19,19 @@ import com.torlarex.obtedor.feature.reward.detail.RewardDetailActivity
 import com.torlarex.obtedor.feature.setting.main.MainSettingActivity
 import com.torlarex.obtedor.feature.topup.TopUpListActivity
 import com.torlarex.obtedor.feature.main.MainActivity
-import deeplink.AuthenticationLink
-import deeplink.AvailableInvitationCodeIssueLink
 import deeplink.CustomWebLink
 import deeplink.DeepLinkResolver
 import deeplink.DetailedTalnoRelReserveLink
 import deeplink.GuideLink
-import deeplink.KioskLocationLink
 import deeplink.LoginLink
-import deeplink.MainBenefitLink
-import deeplink.MainMapLink
-import deeplink.MainStoreLink
-import deeplink.MainWalletLink
 import deeplink.MapLink
 import deeplink.MobileVoucherLink
-import deeplink.OpenItem
-import deeplink.PossibleRewardItem
 import deeplink.PurchaseItem
 import deeplink.RewardItem
-import deeplink.RewardListItem
 import deeplink.SettingItem
-import deeplink.TalnoRelReserveLink
 import deeplink.TopUpItem
 import deeplink.TourPassItem
 import deeplink.TransactionItem
-import deeplink.TransferRequestItem
 import deeplink.WebPathLink
 import deeplink.WebViewPathLink
 import wl.DialogTags
@@ -51,7 +39,8 @@ import wl.DialogTags
 /**
  * The deep-link screen (InjectingActivity variant 3): started with a link as its data (the links
  * MainActivity does not handle itself, and the app's links opened from outside), it resolves the link
- * and opens its screen with the link's parameters, then closes. A link with no screen opens nothing.
+ * and opens its screen with the link's parameters, then closes. A link with no screen of its own goes to the main
+ * screen, which shows it as not supported.
  */
 class DeepLinkRouterActivity : InjectingActivity(3) {
     lateinit var sharedDependency: UserRepository
@@ -94,13 +83,9 @@ class DeepLinkRouterActivity : InjectingActivity(3) {
                 ?.let { ObteDorWebViewActivity.createIntent(this, it) }
             // A reservation's detail page, as the wallet's package card opens it (app.reservation.WalletActionReference).
             is DetailedTalnoRelReserveLink -> ObteDorWebViewActivity.createIntent(this, "https://www.app.example/webview/product/purchase/history/detail/talnoRel/${destination.id}")
-            // The links the main screen routes itself, opened from outside (the manifest hands the app's scheme here): the
-            // main screen takes them (KEY_LINK), as it does an app link's.
-            is MainWalletLink, is MainStoreLink, is MainBenefitLink, is MainMapLink, is KioskLocationLink, is AuthenticationLink,
-            is TransferRequestItem, is TalnoRelReserveLink, is AvailableInvitationCodeIssueLink, is PossibleRewardItem,
-            is RewardListItem, is OpenItem,
-            -> MainActivity.newIntent(this, link)
-            else -> null
+            // The links the main screen routes itself, opened from outside (the manifest hands the app's scheme here), and
+            // those no screen takes: the main screen takes them (KEY_LINK), as it does an app link's or a push's.
+            else -> MainActivity.newIntent(this, link)
         }
 
     private fun linkIntent(screen: Class<*>, uri: Uri): Intent = Intent(this, screen).putExtra("is_deep_link_flag", true).apply {
