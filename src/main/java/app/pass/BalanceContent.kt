@@ -219,12 +219,15 @@ object BalanceContent {
     @JvmStatic fun LinkedImage(modifier: Modifier?, text: String?, color: Long, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
         AppText(str(text), modOf(modifier), color = colorOf(color), style = AppTheme.typography.body)
     }
-    /** The NFC menu of the wallet. */
+    /** The NFC menu of the wallet: the T-money balance check (ClickActionInvoker 0) and top-up (1), each asking for NFC first. */
     @JvmStatic fun NfcMenuScreen(context: Context, viewModel: Any?, formatter: Any?, fragmentManager: Any?, navigator: Any?, launcher: Any?,
                                  composer: Composer, changed: Int) = ui(composer) {
-        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
-            UiLinkRow(stringResource(com.torlarex.obtedor.R.string.home__button___check_tmoney_balance), { navigateByNfcState(context, launcher, viewModel, navigator, fragmentManager, false) })
-            UiLinkRow(stringResource(com.torlarex.obtedor.R.string.obtedor_guide___top_up_tmoney_in_app), { navigateByNfcState(context, launcher, viewModel, navigator, fragmentManager, true) })
+        Column(Modifier.fillMaxWidth()) {
+            for ((label, kind) in listOf(com.torlarex.obtedor.R.string.home__button___check_tmoney_balance to 0, com.torlarex.obtedor.R.string.obtedor_guide___top_up_tmoney_in_app to 1)) {
+                val action = app.carousel.ClickActionInvoker(context, launcher as nfc.NfcDialogLauncher?, viewModel as app.reservation.WalletViewModel?,
+                    navigator as app.navigation2.ActivityNavigator?, fragmentManager as androidx.fragment.app.FragmentManager?, kind)
+                UiLinkRow(stringResource(label), { action.invoke() })
+            }
         }
     }
     @JvmStatic fun PassOptionsContent(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }

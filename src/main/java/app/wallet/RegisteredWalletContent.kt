@@ -1,9 +1,7 @@
 package app.wallet
 
 import android.content.Context
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -27,7 +25,7 @@ import app.home.state.HasReservation
 import app.pass.TalnoRelComposables
 import app.reservation.LocationSummaryViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.carousel.ClickActionInvoker
+import app.pass.BalanceContent
 import app.carousel.SwitchAction
 import app.pass.b7_2
 import app.navigation2.ActivityNavigator
@@ -40,7 +38,7 @@ import nfc.NfcDialogLauncher
 /**
  * The wallet home of a signed-in user: the selected card (number and balance in won), or without one the
  * card issuance button (the ways to get a card), with the
- * top-up, T-money balance check and top-up, and transfer buttons (the transfer menu), the link to the card's transaction history, and
+ * top-up button, the NFC menu (T-money balance check and top-up), the transfer button (the transfer menu), the link to the card's transaction history, and
  * the banner of the latest airport package reservation (the text its view model picks for the status) and the
  * weather of the saved region (TalnoRelComposables.WeatherSection over the location summary view model).
  */
@@ -73,27 +71,13 @@ fun RegisteredWalletContent(
             }
         }
         Spacer(Modifier.height(16.dp))
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { navigator.openTopUpList() }, modifier = Modifier.weight(1f)) {
-                Text(text = stringResource(R.string.common___top_up_balance))
-            }
-            // The balance check asks for NFC first (ClickActionInvoker 0: its sheets when NFC is absent or off).
-            val activity = actionHandler.activity
-            OutlinedButton(onClick = {
-                ClickActionInvoker(activity, NfcDialogLauncher(activity.supportFragmentManager, activity), walletViewModel, navigator,
-                    activity.supportFragmentManager, 0).invoke()
-            }, modifier = Modifier.weight(1f)) {
-                Text(text = stringResource(R.string.home__button___check_tmoney_balance))
-            }
+        Button(onClick = { navigator.openTopUpList() }, modifier = Modifier.fillMaxWidth()) {
+            Text(text = stringResource(R.string.common___top_up_balance))
         }
-        // The T-money top-up (ClickActionInvoker 1: the T-money setup, SolneDor TOP_UP_PREPARE) asks for NFC the same way.
-        OutlinedButton(onClick = {
-            val activity = actionHandler.activity
-            ClickActionInvoker(activity, NfcDialogLauncher(activity.supportFragmentManager, activity), walletViewModel, navigator,
-                activity.supportFragmentManager, 1).invoke()
-        }, modifier = Modifier.fillMaxWidth()) {
-            Text(text = stringResource(R.string.obtedor_guide___top_up_tmoney_in_app))
-        }
+        // The wallet's NFC menu: the T-money balance check and top-up, each asking for NFC first (its sheets when NFC is absent or off).
+        val activity = actionHandler.activity
+        BalanceContent.NfcMenuScreen(activity, walletViewModel, null, activity.supportFragmentManager, navigator,
+            NfcDialogLauncher(activity.supportFragmentManager, activity), currentComposer, 0)
         // The transfer button opens the transfer menu (the screen's transfer sheet).
         val transfer = b7_2.N(currentComposer)
         OutlinedButton(onClick = { SwitchAction(0, transfer).invoke() }, modifier = Modifier.fillMaxWidth()) {
