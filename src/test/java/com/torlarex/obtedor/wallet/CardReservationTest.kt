@@ -44,6 +44,8 @@ class CardReservationTest {
         val shown = WalletTesting.awaitText(screen, "Machine issuance")
         assertTrue(shown.toString(), shown.containsAll(listOf("Select option", "Airport package option", "CU option", "Machine voucher",
             "Card with a pass", "Pass bundle", "8,000 KRW", "10,000 KRW")))
+        // Its top bar has only the back button: the ways draw their own title ("Select option"), the frame none.
+        assertTrue(shown.toString(), "" !in shown)
         WalletTesting.clickText(screen, "Pass bundle")
         assertTrue("obtedor://pass" in shadowOf(screen).nextStartedActivity.toUri(0))
         WalletTesting.clickText(screen, "Airport package option")
