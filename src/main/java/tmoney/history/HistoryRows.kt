@@ -3,6 +3,7 @@ package tmoney.history
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -29,7 +30,7 @@ private fun HistoryRow(title: String, amount: Int, detail: String?, formatter: C
     Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)) {
         UiInfoRow(title, formatter.formatKrwInt(amount))
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            UiBody(detail.orEmpty())
+            if (detail != null) UiBody(detail) else Spacer(Modifier)
             if (exchangeRate > 0.0) UiBody("≈ " + formatter.formatConverted(exchangeRate, currencyType, amount.toString()))
         }
         UiDivider(Modifier.padding(top = 8.dp))

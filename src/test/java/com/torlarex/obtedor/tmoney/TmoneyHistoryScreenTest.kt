@@ -62,7 +62,7 @@ class TmoneyHistoryScreenTest {
         assertEquals(trans, loaded.historyData.transHistory)
         assertTrue(awaitShown(activity, "12,000 KRW").toString(), "12,000 KRW" in shownTexts(activity))
         // The card's records: its transit use.
-        assertTrue(shownTexts(activity).toString(), "2026.12.15 09:30" in shownTexts(activity))
+        assertTrue(shownTexts(activity).toString(), "2026.12.15 09:30" in shownTexts(activity) && "" !in shownTexts(activity))
 
         // Its bottom button opens the scan screen to prepare the top-up.
         clickShown(activity, "Top up with Obtedor")
