@@ -80,7 +80,7 @@ class MrzConfirmActivity : HiltActivityBase(null, 6) {
     val notFoundDialog: Lazy<DialogResource> = lazy {
         DialogResource(
             R.string.sign_in__dialog___find_email_failed_title,
-            null,
+            emptyList<Any>(),
             R.string.sign_in__dialog___find_email_failed_desc,
             R.string.common___sign_up,
             R.string.common_button_confirmation,
@@ -94,7 +94,7 @@ class MrzConfirmActivity : HiltActivityBase(null, 6) {
     val leavedDialog: Lazy<DialogResource> = lazy {
         DialogResource(
             R.string.sign_in__dialog___withdrawal_history_exist_title,
-            null,
+            emptyList<Any>(),
             R.string.sign_in__dialog___withdrawal_history_exist_desc,
             R.string.common___customer_support,
             R.string.common_button_confirmation,
