@@ -30,6 +30,11 @@ import androidx.camera.core.impl.TagBundle
 import androidx.camera.core.impl.utils.ExifData
 import androidx.core.content.IntentCompat
 import app.brareto.InputCardInfo
+import app.brareto.ScanMode
+import app.passport2.MrzInfoData
+import androidx.core.os.BundleCompat
+import app.dialog.DialogResource
+import app.dialog.ResultDialog
 import app.brareto.MrzLaunchParameter
 import com.mapbox.maps.j_2
 import com.torlarex.obtedor.R
@@ -166,6 +171,21 @@ class MrzScanTest {
         dialogButton(before, "NotWorkingBrareToDialogFragment", R.id.action_button)
         assertEquals(FindEmailActivity::class.java.name, shadowOf(before).nextStartedActivity.component?.className)
         assertNull(before.supportFragmentManager.findFragmentByTag("NotWorkingBrareToDialogFragment"))
+    }
+
+    @Test
+    fun aPassportNoAccountHoldsSaysTheEmailWasNotFound() {
+        val app = RuntimeEnvironment.getApplication()
+        // Signed out, finding the e-mail by a scanned passport that no account holds: the stand-in answers NOT_FOUND.
+        val passport = MrzInfoData("GBR", "GBR", "P", "987654321", "DOE", "JOHN", "900101", "M", "300101")
+        val confirm = Robolectric.buildActivity(MrzConfirmActivity::class.java,
+            MrzConfirmActivity.createIntent(app, passport, InputCardInfo(WalletTesting.CARD_NUMBER, 12, 30, "123"), ScanMode.SIGN_IN)).setup().get()
+        confirm.findViewById<View>(R.id.mrz_confirm_button).performClick()
+        WalletTesting.waitFor { confirm.supportFragmentManager.findFragmentByTag("OnceAgainMrzConfirmDialog")?.view }!!
+            .findViewById<View>(R.id.yes_button).performClick()
+        val shown = WalletTesting.waitFor { confirm.supportFragmentManager.fragments.filterIsInstance<ResultDialog>().firstOrNull() }!!
+        assertEquals(R.string.sign_in__dialog___find_email_failed_title,
+            BundleCompat.getParcelable(shown.requireArguments(), "KEY_DIALOG_RESOURCE", DialogResource::class.java)!!.title)
     }
 
     private fun beforeScan(): MrzInfoBeforeScanActivity {
