@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,6 +43,11 @@ object ButtonRow {
         else -> null
     }
 
+    /** A dialog's text: the error's message, or the app's server-error text where the error has none. */
+    @Composable
+    private fun dialogMessage(error: Any?): String =
+        message(error)?.takeIf { it.isNotBlank() } ?: stringResource(com.torlarex.obtedor.R.string.common___server_error)
+
     /** The error's title and message, then retry (and dismiss, when given). */
     @JvmStatic fun ErrorContent(error: Any?, onRetry: Any?, onDismiss: Any?, composer: Composer, changed: Int) = ui(composer) {
         Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
@@ -63,14 +69,14 @@ object ButtonRow {
      * server-error text where the error has none, with [onRetry] (OK) and [onDismiss].
      */
     @JvmStatic fun ErrorButtons(error: Any?, onDismiss: Any?, onRetry: Any?, composer: Composer, changed: Int) = ui(composer) {
-        UiDialog(title(error), message(error)?.takeIf { it.isNotBlank() } ?: stringResource(com.torlarex.obtedor.R.string.common___server_error),
+        UiDialog(title(error), dialogMessage(error),
             stringResource(android.R.string.ok), stringResource(android.R.string.cancel).takeIf { onDismiss !== onRetry }, fn0(onRetry), fn0(onDismiss))
     }
     @JvmStatic fun errorButtons(error: Any?, onDismiss: Any?, onRetry: Any?, composer: Composer, changed: Int) = ErrorContent(error, onRetry, onDismiss, composer, changed)
     @JvmStatic fun showButtons(error: Any?, onDismiss: Any?, onRetry: Any?, composer: Composer, changed: Int) = ErrorContent(error, onRetry, onDismiss, composer, changed)
     /** The error as a dialog (the app's server-error text where the error has no message): [onConfirm] confirms, [onDismiss] closes. */
     @JvmStatic fun showError(error: Any?, onDismiss: Any?, onConfirm: Any?, composer: Composer, changed: Int) = ui(composer) {
-        UiDialog(title(error), message(error)?.takeIf { it.isNotBlank() } ?: stringResource(com.torlarex.obtedor.R.string.common___server_error), stringResource(com.torlarex.obtedor.R.string.common_button_confirmation), null, fn0(onConfirm ?: onDismiss), fn0(onDismiss))
+        UiDialog(title(error), dialogMessage(error), stringResource(com.torlarex.obtedor.R.string.common_button_confirmation), null, fn0(onConfirm ?: onDismiss), fn0(onDismiss))
     }
     /** A gap of [size] dp. */
     @JvmStatic fun Render(size: Float, composer: Composer, changed: Int) = ui(composer) { VSpace(size.dp); HSpace(size.dp) }
