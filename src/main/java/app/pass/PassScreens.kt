@@ -2538,11 +2538,12 @@ fun briveVanDetails(
                 }
                 val onAddMoney = rememberedValue2 as Function0<Unit>
                 composer.endReplaceGroup()
+                // Both also clear the loaded list (PassActionHandler 0), which the branch above would show again.
                 CardSheets.CardSelectionSheet(
                     passState,
                     cards,
-                    onCancelEdit,
-                    onAddMoney,
+                    ({ onCancelEdit(); PassActionHandler(myPassTabPageViewModel, 0).invoke() } as Function0<Unit>),
+                    ({ onAddMoney(); PassActionHandler(myPassTabPageViewModel, 0).invoke() } as Function0<Unit>),
                     composer,
                     384
                 )

@@ -2,6 +2,7 @@ package com.torlarex.obtedor.pass
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.torlarex.obtedor.PayingUser
@@ -67,5 +68,12 @@ class ArexIssueTest {
         val rows = textsOf(showingDialogNodes())
         assertTrue(rows.toString(), rows.containsAll(listOf(app.getString(R.string.common___purchse_date_time), email)) &&
             rows.any { it.matches(Regex("\\d{4}\\.\\d{2}\\.\\d{2} \\d{2}:\\d{2}")) })
+
+        // The close button beside its title closes it for good, and the link opens it again.
+        val title = await(app.getString(R.string.common_standard_eSIM))
+        clickNearestClickable(title.parent!!.children.first { SemanticsActions.OnClick in it.config })
+        WalletTesting.waitUntil { "Discover Seoul Pass 24h" !in textsOf(showingDialogNodes()) }
+        WalletTesting.clickText(myPass, "eSIM")
+        await("Discover Seoul Pass 24h")
     }
 }
