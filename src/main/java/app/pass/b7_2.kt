@@ -96,7 +96,9 @@ object b7_2 {
             SecurityCodeBottomSheet(
                 { close?.invoke(); Unit },
                 store,
-                { token: Any?, _: Any? -> input?.invoke(token as String); done() },
+                // The sheet's view model outlives the sheet: once the token is handed on it is reset (RetryAction), or the
+                // next opening would hand on the same token at once.
+                { token: Any?, _: Any? -> app.auth.RetryAction({ input?.invoke(token as String); done() }, store, 0).invoke(); Unit },
                 false,
                 { pin: Any?, device: Any? ->
                     val entered = input

@@ -27,6 +27,7 @@ import com.torlarex.obtedor.registration.lastComposeDialog
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -107,6 +108,12 @@ class WebViewBridgeTest {
         val answer = WalletTesting.waitFor { view.lastEvaluatedJavascript?.takeIf { it.startsWith("window[\"onAuth\"]") } }!!
         assertTrue(answer, standIn.server.store().user(email).pinToken(answer.substringAfter("authToken: \"").substringBefore('"')))
         assertFalse(WalletTesting.waitFor { sheet.isShowing.takeIf { !it } } ?: true)
+        // A second call asks for the PIN again: the page gets a new token, not the first call's.
+        bridge.handleNativeFunction("""{"action":"secureCode","data":{"callback":"onAuthAgain"}}""")
+        val again = WalletTesting.waitFor { lastComposeDialog()?.takeIf { it !== sheet } }!!
+        Funded.PIN.forEach { click(again, it.toString()) }
+        val second = WalletTesting.waitFor { view.lastEvaluatedJavascript?.takeIf { it.startsWith("window[\"onAuthAgain\"]") } }!!
+        assertNotEquals(answer.substringAfter("authToken: "), second.substringAfter("authToken: "))
 
         // An address outside the whitelist stays unloaded: the not-allowed dialog's confirm button closes the screen.
         val blocked = open(page.replace("127.0.0.1", "localhost"))
