@@ -28,11 +28,13 @@ import app.topup2.TopUpEvent
 import app.topup2.ViewAction
 import app.transfer2.TopUpAction
 import error.model.ServerError
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import network.response.GetTopUpResponse
 import payment.PaymentRequest
@@ -53,7 +55,7 @@ class TopUpViewModel(private val topUpRepository: TopUpRepository) : ViewModel()
         internal val mutablePaymentRefundPolicyChecked = MutableStateFlow(false)
         internal val mutableWithdrawalLimitPolicyChecked = MutableStateFlow(false)
         internal val mutableTopUpInfo = MutableStateFlow<GetTopUpResponse?>(null)
-        internal val mutableResult = MutableSharedFlow<TopUpResponse>()
+        internal val mutableResult = Channel<TopUpResponse>()
 
         val paymentRefundPolicyChecked: StateFlow<Boolean> = mutablePaymentRefundPolicyChecked
         val withdrawalLimitPolicyChecked: StateFlow<Boolean> = mutableWithdrawalLimitPolicyChecked
@@ -67,8 +69,11 @@ class TopUpViewModel(private val topUpRepository: TopUpRepository) : ViewModel()
         /** The loaded top-up quote (amount, fee, exchange rate, token). */
         val topUpInfo: Flow<GetTopUpResponse> = mutableTopUpInfo.filterNotNull()
 
-        /** The requested top-up, whose url the payment page opens. */
-        val result: Flow<TopUpResponse> = mutableResult
+        /**
+         * The requested top-up, whose url the payment page opens: each answer goes to one collector, as the
+         * confirm screen starts one at each pay tap.
+         */
+        val result: Flow<TopUpResponse> = mutableResult.receiveAsFlow()
     }
 
     val state = State()
@@ -130,7 +135,7 @@ class TopUpViewModel(private val topUpRepository: TopUpRepository) : ViewModel()
         val token = request?.token ?: state.mutableTopUpInfo.value?.token ?: return
         viewModelScope.launch {
             when (val result = topUpRepository.requestTopUp(TopUpRequest(token))) {
-                is Success<*> -> state.mutableResult.emit(result.value as TopUpResponse)
+                is Success<*> -> state.mutableResult.send(result.value as TopUpResponse)
                 is Failure -> showError(result.error)
             }
         }

@@ -77,11 +77,18 @@ class AppTopUpTest {
         assertEquals(View.GONE, confirm.findViewById<View>(R.id.exchange_rate).visibility)
         confirm.findViewById<View>(R.id.pay_button).performClick()
         val agree = app.getString(R.string.common___agree_and_continue)
+        waitFor { windowViews().firstOrNull { agree in texts(it) } }!!
+        // Closed by back, the sheet opens again at the next tap (pay is debounced 1.5 s in wall time); agreed, one payment page opens.
+        ShadowDialog.getShownDialogs().last { it.isShowing }.onBackPressed()
+        Thread.sleep(1_600)
+        confirm.findViewById<View>(R.id.pay_button).performClick()
         val sheet = waitFor { windowViews().firstOrNull { agree in texts(it) } }
         click(sheet!!, agree)
         // (The amount screen starts confirm on each recomposition of its answer: skip those.)
         val page = waitFor { generateSequence { shadowOf(confirm).nextStartedActivityForResult }
             .firstOrNull { it.intent.component?.className == AppWebPaymentActivity::class.java.name } }!!.intent
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+        assertEquals(0, generateSequence { shadowOf(confirm).nextStartedActivityForResult }.count { it.intent.component == page.component })
         val web = Robolectric.buildActivity(AppWebPaymentActivity::class.java, page).setup().get()
         val url = page.getStringExtra(ObteDorWebViewActivity.EXTRA_URL)!!
         // The payer pays on the page (a test's own call); the page's result goes back to confirm.
