@@ -345,7 +345,8 @@ final class Wallet {
             User user = req.user();
             long sent = card(user).transactions.stream().filter(t -> "TRANSFER_DECREASE".equals(t.get("type"))
                 && (long) t.get("createdAt") >= monthStart()).count();
-            return items(List.of(obj("dna", "TRANSFER__INFO", "count", (int) sent, "balance", user.card.balance)));
+            // count: the transfers left of the quota (the app tells "no transfer left" at 0 or less).
+            return items(List.of(obj("dna", "TRANSFER__INFO", "count", (int) (TRANSFER_QUOTA - sent), "balance", user.card.balance)));
         });
         server.route("GET", "/api/v1/transfer/link", Access.USER, req -> {
             User user = req.user();

@@ -61,6 +61,8 @@ class CardTransferTest {
         Funded.card(server, "sender@example.com", "4111111111111111", krw = 100_000)
         val send = open(SendOption(CardTransferSendInfo(code, null, "receiver@example.com", null)))
         assertTrue(awaitShown(send, "receiver@example.com").toString(), "Amount" in awaitShown(send, "Amount"))
+        // None sent yet: no "no transfer left" notice (GET /api/v1/transfer/info counts the transfers left).
+        assertTrue(awaitShown(send, "Amount").none { it.startsWith("Max transfers in one day") })
         click(send, "Usage guide")
         shadowOf(Looper.getMainLooper()).idle()
         val guide = (send as CardTransferActivity).supportFragmentManager.findFragmentByTag("TransferGuideDialog")
