@@ -343,10 +343,8 @@ final class Wallet {
             "receive", obj("DEFAULT", obj("DAY", str(RECEIVE_DAY), "MONTH", str(RECEIVE_MONTH)))))));
         server.route("GET", "/api/v1/transfer/info", Access.USER, req -> {
             User user = req.user();
-            long sent = card(user).transactions.stream().filter(t -> "TRANSFER_DECREASE".equals(t.get("type"))
-                && (long) t.get("createdAt") >= monthStart()).count();
             // count: the transfers left of the quota (the app tells "no transfer left" at 0 or less).
-            return items(List.of(obj("dna", "TRANSFER__INFO", "count", (int) (TRANSFER_QUOTA - sent), "balance", user.card.balance)));
+            return items(List.of(obj("dna", "TRANSFER__INFO", "count", (int) (TRANSFER_QUOTA - transfersThisMonth(card(user))), "balance", user.card.balance)));
         });
         server.route("GET", "/api/v1/transfer/link", Access.USER, req -> {
             User user = req.user();
@@ -756,6 +754,12 @@ final class Wallet {
         return expiresAt != null && expiresAt < Store.now();
     }
 
+    /** The transfers the card sent this month, which the quota counts. */
+    private static long transfersThisMonth(Card card) {
+        return card.transactions.stream().filter(t -> "TRANSFER_DECREASE".equals(t.get("type"))
+            && (long) t.get("createdAt") >= monthStart()).count();
+    }
+
     private static long sum(Card card, String type, long since) {
         long total = 0;
         for (Map<String, Object> txn : card.transactions) {
@@ -810,9 +814,7 @@ final class Wallet {
         if (sum(card, "TRANSFER_DECREASE", dayStart()) + amount > TRANSFER_DAY) {
             throw new ApiError(400, "TRANSFER_EXCEEDED_MONTHLY_AMOUNT", "At most " + TRANSFER_DAY + " KRW a day");
         }
-        long count = card.transactions.stream().filter(t -> "TRANSFER_DECREASE".equals(t.get("type"))
-            && (long) t.get("createdAt") >= monthStart()).count();
-        if (count >= TRANSFER_QUOTA) {
+        if (transfersThisMonth(card) >= TRANSFER_QUOTA) {
             throw new ApiError(400, "TRANSFER_EXCEEDED_QUOTA", "At most " + TRANSFER_QUOTA + " transfers a month");
         }
         checkReceive(receiver.card, receiver, amount);
