@@ -2078,6 +2078,11 @@ public abstract class BriveVanScreensKt {
         EsimDetails(esim, composer, changed);
     }
 
+    /** EsimDetails under the name app.voucher2.BottomSheetContent's eSIM list draws each eSIM with. */
+    public static final void EsimItem(norlezo.PassEsimResponse esim, androidx.compose.runtime.Composer composer, int changed) {
+        EsimDetails(esim, composer, changed);
+    }
+
     /**
      * A card of four label and value rows for one eSIM: purchase time, plan name, phone number and
      * customer name.
@@ -2198,7 +2203,7 @@ public abstract class BriveVanScreensKt {
                     ? ea.k_2.o(onDismiss, 4, composerImpl) : dismissValue);
             composerImpl.endReplaceGroup();
             CardOptionComponents.BottomSheet(null, onDismissRequest, sheetState, 0L, null, false,
-                    l2.d_2.c(-648862175, true, new us.s_2(maxSheetHeight, onDismiss, esimList, 1), composerImpl),
+                    l2.d_2.c(-648862175, true, new app.voucher2.BottomSheetContent(maxSheetHeight, onDismiss, esimList, 1), composerImpl),
                     composerImpl, 1572864, 57);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
