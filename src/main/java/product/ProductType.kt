@@ -1,4 +1,4 @@
 package product
 
 /** What a payment page pays for, under the name the booker payment gives it. */
-typealias ProductType = app.bridge2.PaymentSource
+typealias ProductType = app.payment2.PaymentState

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentManager;
 
 import app.airport.packages.WebPaymentUrl;
-import app.bridge2.PaymentSource;
+import app.payment2.PaymentState;
 import com.torlarex.obtedor.common.web.AppWebPaymentActivity;
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity;
 import com.torlarex.obtedor.feature.talnorel.payment.web.TalnoRelReserveWebPaymentActivity;
@@ -27,8 +27,8 @@ public class AppNotificationDialogCompanion extends notification.AppNotification
      * tagged with what is paid for; an airport package reservation is paid on its own page
      * (TalnoRelReserveWebPaymentActivity), which returns the reservation id.
      */
-    public static Intent createPaymentIntent(Context context, WebPaymentUrl url, String topUpTypeCode, PaymentSource source) {
-        if (source == PaymentSource.AIRPORT_PACKAGE) {
+    public static Intent createPaymentIntent(Context context, WebPaymentUrl url, String topUpTypeCode, PaymentState source) {
+        if (source == PaymentState.AIRPORT_PACKAGE) {
             return new Intent(context, TalnoRelReserveWebPaymentActivity.class)
                     .putExtra(TalnoRelReserveWebPaymentActivity.KEY_WEB_URL, url.paymentUrl);
         }

@@ -3,13 +3,16 @@ package com.torlarex.obtedor.web
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.webkit.WebResourceRequest
 import app.bridge2.PaymentJsBridge
+import app.bridge2.PaymentWebViewClient
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.common.web.AppWebPaymentActivity
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -40,7 +43,8 @@ class WebPaymentTest {
         val intent = Intent(app, AppWebPaymentActivity::class.java)
             .putExtra(ObteDorWebViewActivity.EXTRA_URL, url)
             .putExtra(AppWebPaymentActivity.EXTRA_TOP_UP_TYPE, "EXIMBAY")
-        val activity = Robolectric.buildActivity(AppWebPaymentActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(AppWebPaymentActivity::class.java, intent).setup()
+        val activity = screen.get()
         val webView = shadowOf(activity.binding!!.webView)
         assertEquals(url, webView.lastLoadedUrl)
         // A wallet's page hands its own link to that wallet's app; with the app missing, its store page opens.
@@ -53,6 +57,14 @@ class WebPaymentTest {
             override fun getRequestHeaders() = emptyMap<String, String>()
         }))
         assertEquals("market://details?id=com.globe.gcash.android", shadowOf(activity).nextStartedActivity.dataString)
+
+        // The payer goes to another app: the stopped page loses its "obtedor" bridge; back on the
+        // screen, the page gets it again.
+        screen.pause().stop()
+        assertNull(webView.getJavascriptInterface("obtedor"))
+        screen.restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.binding!!.webView.webViewClient is PaymentWebViewClient)
 
         // The payer pays on the page (the billing stand-in leaves it unpaid until then); the page
         // hands its result to the "obtedor" bridge; the screen returns the paid price.

@@ -1,29 +1,48 @@
 package com.torlarex.obtedor.common.web
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
+import app.airport.packages.WebPaymentUrl
 import app.bridge2.InjectingActivity
 import app.bridge2.LoadingCheckAction
-import app.bridge2.PaymentJsBridge
+import app.bridge2.PaymentCallback
 import app.bridge2.PaymentUrlHandler
 import app.bridge2.PaymentWebViewClient
-import app.bridge2.WebBridgeCallback
+import app.bridge2.WebPaymentLifecycleObserver
+import app.notification.dialog.AppNotificationDialogCompanion
+import app.payment2.PaymentState
 import app.policy.ExtrasHelper
 import auth.session.UserRepository
 import binding.ActivityBinding
 
 /**
- * The web payment screen (InjectingActivity variant 0): shows the payment page of the given
- * address; the page's result (the "obtedor" bridge) goes back to the opener (WebBridgeCallback).
- * Back is ignored while the loading view shows (LoadingCheckAction).
+ * The web payment screen (InjectingActivity variant 0): its WebPaymentLifecycleObserver shows the
+ * payment page of the given address with its client and "obtedor" bridge while the screen is
+ * started; the page's result goes back to the opener (paymentCallback). Back is ignored while the
+ * loading view shows (LoadingCheckAction).
  */
 class AppWebPaymentActivity : InjectingActivity(0) {
     lateinit var webPaymentDependency: UserRepository
 
     @JvmField
     var binding: ActivityBinding? = null
+
+    /**
+     * The page's result: a paid page returns RESULT_OK with the paid price under RESULT_PRICE_KEY
+     * (what the top-up confirm screen reads), any other result RESULT_CANCELED; the screen closes.
+     */
+    private val paymentCallback = PaymentCallback { success, result ->
+        if (success) {
+            setResult(Activity.RESULT_OK, Intent().putExtra("RESULT_PRICE_KEY", result.optInt("price")))
+        } else {
+            setResult(Activity.RESULT_CANCELED)
+        }
+        finish()
+    }
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,8 +53,6 @@ class AppWebPaymentActivity : InjectingActivity(0) {
         setContentView(binding.root)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true
-        binding.webView.webViewClient = createWebViewClient(intent.getStringExtra(EXTRA_TOP_UP_TYPE).orEmpty())
-        binding.webView.addJavascriptInterface(PaymentJsBridge(this, WebBridgeCallback(null, 0, this)), "obtedor")
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (LoadingCheckAction(this@AppWebPaymentActivity, 0).invoke() == true) {
@@ -44,7 +61,15 @@ class AppWebPaymentActivity : InjectingActivity(0) {
                 }
             }
         })
-        intent.getStringExtra(ObteDorWebViewActivity.EXTRA_URL)?.let { binding.webView.loadUrl(it) }
+        lifecycle.addObserver(
+            WebPaymentLifecycleObserver(
+                this,
+                WebPaymentUrl(intent.getStringExtra(ObteDorWebViewActivity.EXTRA_URL).orEmpty(), null, null),
+                paymentCallback,
+                intent.getStringExtra(EXTRA_TOP_UP_TYPE).orEmpty(),
+                intent.getStringExtra(AppNotificationDialogCompanion.EXTRA_PAYMENT_SOURCE)?.let(PaymentState::valueOf),
+            )
+        )
     }
 
     /** Keeps the payment page's links in the web view; the payment app of [topUpType] opens the rest. */
