@@ -25,6 +25,11 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity
+import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
+import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectActivity
+import airport.pickup.ReserveParameters
+import app.airport.TalnoRelSimData
+import app.airport.Parameter
 import app.cardissue.CardReservationDetailKioskScreen
 import app.cardissue.CardReservationMainScreen
 import app.obtedor.api.RewardsApiResponseItemData as RewardDetail
@@ -140,6 +145,42 @@ class CallbackDispatcher(
             }
 
 
+            3 -> {
+                val activity = firstArg as TalnoRelReserveSimSelectActivity
+                val viewparam = secondArg as Parameter
+                val sim = param1 as TalnoRelSimData
+                val exchangeRateData = viewparam.paymentData
+                val cardData = viewparam.membershipData
+                val simList = activity.viewModel.getSimList()
+                val topUpOption = viewparam.selectedTopUpOption
+                // Without a product value this throws IllegalStateException and the pickup screen
+                // is not opened.
+                val arexProduct = activity.viewModel.selectedSimTypeState.value ?: error(
+                    "We can't launch pick up activity w/o arex product data. " +
+                            "Please check the next button logic in bottom sheet."
+                )
+                val pickupActivityLaunchParameter = ReserveParameters(
+                    exchangeRateData,
+                    sim,
+                    cardData,
+                    simList,
+                    arexProduct,
+                    topUpOption
+                )
+
+                val intent = Intent(
+                    activity, TalnoRelReservePickupActivity::class.java
+                ).apply {
+                    putExtra(
+                        "KEY_ACTIVITY_LAUNCH_PARAMETER",
+                        pickupActivityLaunchParameter
+                    )
+                }
+                // Launched through pickupLauncher so the pickup screen's result comes back to this
+                // activity.
+                activity.pickupLauncher.launch(intent)
+                Unit
+            }
             4 -> {
                 val localDensity = firstArg as Density
                 val tempValueBlock = secondArg as (Dp) -> Unit

@@ -1,9 +1,9 @@
 /*
- * Pending, kept out of the build: cases 3, 6, 11 and the else body of
+ * Pending, kept out of the build: cases 6, 11 and the else body of
  * app.actions.CallbackDispatcher.invoke(), moved here verbatim. No code constructs CallbackDispatcher with
  * these cases (the built ones are 2, 9, 10, 13, 21, 22, 25, 28; the others compile and stay, 5 since wave 8, 14 since H97, 15 with BannerController.dispose, 12, 19 and 20 since H132, 8 (MapSearchActivity.viewModel)
  * since H138, 23 (yo.AccountInfo = domain.ErrorInfo, VerificationStatus = ResultStatus) and 24 (WalletViewModel.fetchCircleBalanceSuspend runs the built
- * WalletFetchCoroutine) since H157); their bodies use classes and R8-merged lambdas no file holds. The dispatcher keeps an (empty) else.
+ * WalletFetchCoroutine) since H157, 3 (the SIM step's router, its Parameter's and view model's values under their names) since H313); their bodies use classes and R8-merged lambdas no file holds. The dispatcher keeps an (empty) else.
  */
 package app.actions
 
@@ -16,8 +16,6 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.state.Loading
 import com.torlarex.obtedor.R
-import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
-import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity
@@ -29,48 +27,9 @@ import app.cardissue.CardReservationDetailKioskScreen
 import app.cardissue.CardReservationMainScreen
 import app.model.topup.TypedTopUpData
 import w6.CouponListArgs
-import airport.pickup.ReserveParameters
-import app.airport.TalnoRelSimData
-import app.airport.Parameter
 
 private fun CallbackDispatcher.invokePendingCases(param1: Any?): Any? {
         return when (caseId) {
-            3 -> {
-                val activity = firstArg as TalnoRelReserveSimSelectActivity
-                val viewparam = secondArg as Parameter
-                val sim = param1 as TalnoRelSimData
-                val sessionKey = viewparam.sessionKey
-                val isEsim = viewparam.isEsim
-                val phoneNumbers = activity.viewModel.phoneNumbers
-                val registeredPhoneNumber = viewparam.registeredPhoneNumber
-                // Without a product value this throws IllegalStateException and the pickup screen
-                // is not opened.
-                val arexProduct = activity.viewModel.arexProduct.value ?: error(
-                    "We can't launch pick up activity w/o arex product data. " +
-                            "Please check the next button logic in bottom sheet."
-                )
-                val pickupActivityLaunchParameter = ReserveParameters(
-                    sessionKey,
-                    sim,
-                    isEsim,
-                    phoneNumbers,
-                    arexProduct,
-                    registeredPhoneNumber
-                )
-
-                val intent = Intent(
-                    activity, TalnoRelReservePickupActivity::class.java
-                ).apply {
-                    putExtra(
-                        "KEY_ACTIVITY_LAUNCH_PARAMETER",
-                        pickupActivityLaunchParameter
-                    )
-                }
-                // Launched through pickupLauncher so the pickup screen's result comes back to this
-                // activity.
-                activity.pickupLauncher.launch(intent)
-                Unit
-            }
             6 -> {
                 val activity = firstArg as MainActivity
                 val lastBackPress = secondArg as Ref.LongRef

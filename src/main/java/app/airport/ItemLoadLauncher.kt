@@ -2,8 +2,14 @@ package app.airport
 
 import androidx.fragment.app.d0_2
 import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ItemLoadLauncher(private val fragment: d0_2, private val owner: TopUpSectionBinder) {
+/** The coroutine body TopUpSectionBinder launches (its third argument, the continuation, is unused). */
+class ItemLoadLauncher(private val fragment: d0_2, private val owner: TopUpSectionBinder, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = launch()
 
     suspend fun launch() {
         // Each launch builds a fresh ItemLoadCoroutine, with the fragment lifecycle and STARTED

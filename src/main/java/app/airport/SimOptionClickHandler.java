@@ -44,7 +44,7 @@ public final class SimOptionClickHandler implements Function1 {
             // Every option above 2 acts as the eSIM choice.
             default:
                 jr.b_2.C((View) obj, "it");
-                SimFilterType simFilterType2 = SimFilterType.ESIM;
+                SimFilterType simFilterType2 = SimFilterType.E_SIM;
                 simSelectViewBinder.onSimClick.invoke("");
                 simSelectViewBinder.onLearnMoreClick.invoke(simFilterType2);
                 simSelectViewBinder.onDismiss.invoke();

@@ -3,7 +3,7 @@ package app.airport
 import android.os.Handler
 import android.os.Looper
 import app.common.IndexedRunnable
-import app.transfer2.createMainHomeIntent
+import navigation.createMainHomeIntent
 import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectActivity
 
 /**
@@ -20,7 +20,7 @@ internal class SimSelectActionRef(
                 // The receiver is cast according to kind; a receiver of another type throws
                 // ClassCastException.
                 val activity = receiver as TalnoRelReserveSimSelectActivity
-                val homeIntent = activity.createMainHomeIntent()
+                val homeIntent = createMainHomeIntent(activity)
                 activity.startActivity(homeIntent)
             }
             else -> {

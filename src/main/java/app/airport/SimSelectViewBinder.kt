@@ -6,15 +6,12 @@ import androidx.fragment.app.u0_2
 import androidx.lifecycle.s_2
 import app.airport.packages.SimFilterType
 import app.binding.SimInfoBinding
-import app.catalog.CatalogEntries
 import app.ui.setupRemoteErrorDialog
-import app.pass.LocaleUpdater
 import app.pass.launchCoroutine
-import app.transfer2.LocaleUtils
 import com.torlarex.obtedor.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import money.CurrencyFormatter
-import util.setSafeClickListener
+import nav.setSafeClickListener
 
 /**
  * Binds the SIM type selection views: the USIM and eSIM type buttons, the SIM list,
@@ -26,28 +23,29 @@ class SimSelectViewBinder(
     activity: FragmentActivity,
     @JvmField val binding: SimInfoBinding,
     lifecycleScope: s_2,
-    private val selectedSimData: MutableStateFlow<SimFilterType?>,
+    private val selectedSimData: MutableStateFlow<TalnoRelSimData?>,
     private val selectedSimType: MutableStateFlow<SimFilterType?>,
-    private val simTypeToViewDataListStateFlow: MutableStateFlow<List<TalnoRelSimData>?>,
-    private val simViewStateFlow: MutableStateFlow<UiState?>,
-    private val onSimClick: (SimFilterType?) -> Unit,
-    private val onLearnMoreClick: (SimFilterType) -> Unit,
+    private val simTypeToViewDataListStateFlow: MutableStateFlow<Pair<SimFilterType, List<TalnoRelSimData>>?>,
+    private val simViewStateFlow: MutableStateFlow<UiState>,
+    @JvmField val onSimClick: (String) -> Unit,
+    @JvmField val onLearnMoreClick: (SimFilterType) -> Unit,
     priceFormatter: CurrencyFormatter,
     @JvmField val fragmentHelper: u0_2,
-    private val onDismiss: () -> Unit
+    @JvmField val onDismiss: () -> Unit
 ) {
     @JvmField val simAdapter = SimSelectAdapter(onSimClick, priceFormatter)
 
     init {
-        // Both type buttons start unselected; a click only reports the type through onSimClick and
-        // does not change isSelected here.
+        // Both type buttons start unselected; a click clears the SIM, reports the type through
+        // onLearnMoreClick and runs onDismiss (SimOptionClickHandler 2 and 3), and does not change
+        // isSelected here.
         binding.usimType.apply {
             isSelected = false
-            setSafeClickListener { onSimClick(SimFilterType.USIM) }
+            setSafeClickListener(SimOptionClickHandler(this@SimSelectViewBinder, 2))
         }
         binding.esimType.apply {
             isSelected = false
-            setSafeClickListener { onSimClick(SimFilterType.E_SIM) }
+            setSafeClickListener(SimOptionClickHandler(this@SimSelectViewBinder, 3))
         }
 
         // Wire up view collectors
@@ -69,8 +67,8 @@ class SimSelectViewBinder(
         binding.simSelectList.adapter = simAdapter
 
         // The text and its icon open the same page.
-        binding.simGuideLearnMore.setSafeClickListener { openLearnMore() }
-        binding.simGuideLearnMoreIcon.setSafeClickListener { openLearnMore() }
+        binding.simGuideLearnMore.setSafeClickListener(SimOptionClickHandler(this, 0))
+        binding.simGuideLearnMoreIcon.setSafeClickListener(SimOptionClickHandler(this, 1))
         binding.simInfoCallText.text = binding.rootView.context.getString(
             R.string.APSteps_standard_simDescriptionDetails4
         )
@@ -78,26 +76,8 @@ class SimSelectViewBinder(
         activity.setupRemoteErrorDialog { activity }
     }
 
-    private fun openLearnMore() {
-        // With no type selected, the suffix is empty and the base page opens; for USIM the address
-        // is the localized url followed by "/usim".
-        val pathSuffix = when (selectedSimType.value) {
-            SimFilterType.USIM -> "/usim"
-            SimFilterType.E_SIM -> "/esim"
-            null -> ""
-        }
-        val locale = LocaleUtils.getLanguageCode(binding.rootView.resources)
-        // The list of supported locales depends on DnaType.holder.id.
-        val supported = if (DnaType.holder.id == 12) {
-            CatalogEntries.all
-        } else {
-            DnaType.entryList
-        }
-        // Falls back to DnaType.EN when the device language has no entry.
-        val localizedMatch = supported.firstOrNull { it.languageCode == locale }
-            ?: DnaType.EN
-        val context = binding.rootView.context
-        LocaleUpdater.openUrl(context, localizedMatch.url + pathSuffix)
+    fun openLearnMore() {
+        // The body waits in app/airport/SimSelectViewBinderPending.kt (the per-language guide pages).
     }
 
     companion object {

@@ -22,7 +22,7 @@ class SimSelectViewModel(
     private val repository: SimPlanRepository
 ) : BaseViewModel() {
 
-    internal val loadingState = MutableStateFlow<UiState>(Idle.INSTANCE)
+    val loadingState = MutableStateFlow<UiState>(Idle.INSTANCE)
     val selectedSimTypeState = MutableStateFlow<ArexProductData?>(null)
     val simTypeGroups = MutableStateFlow<Pair<SimFilterType, List<TalnoRelSimData>>?>(null)
     val selectedSimEvent = MutableStateFlow<TalnoRelSimData?>(null)

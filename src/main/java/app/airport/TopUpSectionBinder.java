@@ -11,8 +11,8 @@ import app.airport.packages.TalnoRelExchangeRateData;
 import app.airport.packages.TalnoRelTopUpOption;
 import app.binding.SimInfoBinding;
 import app.compose.ActionLambda;
-import app.screen.CalendarHolder;
-import app.steps.StepType;
+import calendar.CalendarHolder;
+import ui.steps.PriceState;
 import app.transfer2.PriceStateBinder;
 import money.CurrencyFormatter;
 import kotlin.jvm.functions.Function1;
@@ -65,22 +65,22 @@ public final class TopUpSectionBinder {
                 button, new ActionLambda(11, this));
         CalendarHolder calendarHolder2 = (CalendarHolder) calendarHolder.child;
         jr.b_2.B(calendarHolder2, "bottomSheet");
-        PriceStateBinder.bind(calendarHolder2,
-                StepType.RESERVATION_STEP_WITHOUT_TOP_UP,
+        PriceStateBinder.bindPriceState(calendarHolder2,
+                PriceState.RESERVATION_STEP_WITHOUT_TOP_UP,
                 fragmentManager);
         // These values go into the view model before the view binder and the loader start, so
         // anything they read at start already has them.
-        viewModel.exchangeRateData.m(exchangeRateData);
-        viewModel.topUpOption.m(topUpOption);
+        viewModel.getSimDataState().setValue(exchangeRateData);
+        viewModel.getSelectedCountryState().setValue(topUpOption);
         SimInfoBinding simInfoBinding = (SimInfoBinding) calendarHolder.content;
         jr.b_2.B(simInfoBinding, "content");
-        MutableStateFlow mutableStateFlow = viewModel.uiState;
-        MutableStateFlow mutableStateFlow2 = viewModel.simTypeList;
-        MutableStateFlow mutableStateFlow3 = viewModel.selectedSim;
-        MutableStateFlow mutableStateFlow4 = viewModel.selectedSimType;
+        MutableStateFlow mutableStateFlow = viewModel.getSelectedSimEvent();
+        MutableStateFlow mutableStateFlow2 = viewModel.getSelectedSimTypeEvent();
+        MutableStateFlow mutableStateFlow3 = viewModel.getSimTypeGroups();
+        MutableStateFlow mutableStateFlow4 = viewModel.getLoadingState();
         SelectionCallback selectionCallback = new SelectionCallback(0, viewModel);
         SelectionCallback selectionCallback2 = new SelectionCallback(1, viewModel);
-        ActionRef actionRef = new ActionRef(1, this);
+        SimSelectActionRef actionRef = new SimSelectActionRef(1, this);
         // Built only for its side effects; the instance is not kept.
         new SimSelectViewBinder(activity, simInfoBinding, lifecycleOwner,
                 mutableStateFlow, mutableStateFlow2, mutableStateFlow3,

@@ -53,6 +53,7 @@ import talnorel.ArexReserveViewModel
 import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveArexActivity
 import android.content.Intent
 import app.airport.TalnoRelSimData
+import app.airport.TopUpSectionBinder
 import app.airport.packages.TalnoRelTopUpOption
 import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
 import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectActivity
@@ -208,6 +209,14 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
             // The top-up option is returned unconditionally and must be non-null.
             captured.setResult(-1, resultIntent)
             captured.finish()
+            Unit
+        }
+        11 -> {
+            captured as TopUpSectionBinder
+            val simData = captured.viewModel.reserveParameter.value as TalnoRelSimData?
+            if (simData != null) {
+                captured.router.invoke(simData)
+            }
             Unit
         }
         12 -> {

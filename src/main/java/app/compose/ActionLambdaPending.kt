@@ -1,9 +1,9 @@
 /*
  * Pending, kept out of the build: cases 0, 13 and 17 of
- * app.compose.ActionLambda.invoke(), moved here verbatim (cases 11 and 25 follow below). No built code constructs
+ * app.compose.ActionLambda.invoke(), moved here verbatim (case 25 follows below). No built code constructs
  * ActionLambda with these cases (it builds 1, 3, 4, 9, 14, 16, 18, 22, 23 and 29 = else; the others compile and stay,
  * 5 and 6 since wave 8, 15, 26 and 27 since round 5, 7 and 8 (reserveParameter of the payment and pickup view models)
- * since H138, 10 (topUpOption = selectedCountryState) since H163); their
+ * since H138, 10 (topUpOption = selectedCountryState) since H163, 11 (the SIM step's next) since H313); their
  * bodies use classes, members and R8-merged lambdas no file holds.
  */
 package app.compose
@@ -70,22 +70,6 @@ private fun ActionLambda.invokePendingCases(input: Any?): Any? {
         }
         }
 }
-
-
-// W6CORE (wave 6, W6TRANSFER's request): case 11 and the imports only it uses, moved here verbatim (case 9 is back
-// in ActionLambda). Its only builder, app/airport/TopUpSectionBinder, is constructed by nothing; the
-// body needs members no file holds (
-// SimSelectViewModel.reserveParameter).
-        11 -> {
-            captured as TopUpSectionBinder
-            val simData = captured.viewModel.reserveParameter.value as TalnoRelSimData?
-            if (simData != null) {
-                captured.router.invoke(simData)
-            }
-            Unit
-        }
-import app.airport.TalnoRelSimData
-import app.airport.TopUpSectionBinder
 
 
 // W7REG (wave 7): case 25, with the imports only it uses, moved here verbatim. Case 25 is built only by

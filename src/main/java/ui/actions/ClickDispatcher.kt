@@ -124,7 +124,7 @@ class ClickDispatcher(
             }
             7 -> {
                 val talnoRelSimData = argument as TalnoRelSimData
-                (target as PlanViewHolder).doOnClickItem.invoke(talnoRelSimData)
+                (target as PlanViewHolder).doOnClickItem.invoke(talnoRelSimData.id)
             }
             8 -> {
                 val activity2 = argument as Activity

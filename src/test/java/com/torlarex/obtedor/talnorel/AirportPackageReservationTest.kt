@@ -97,9 +97,17 @@ class AirportPackageReservationTest {
         val simIntent = shadowOf(guide).nextStartedActivityForResult.intent
         val simSelect = Robolectric.buildActivity(TalnoRelReserveSimSelectActivity::class.java, simIntent).setup().get()
         waitUntil { simSelect.viewModel.loadingState.value is Loaded }
-        clickShown(simSelect, "USIM, 5 days, 25,000 KRW")
-        awaitShown(simSelect, "✓ USIM, 5 days, 25,000 KRW")
-        clickShown(simSelect, "Next")
+        // The SIM form: the USIM type lists its plans; the 5-day plan (22,000 KRW) picked is
+        // selected, the price bar's total takes it in (membership 4,000 KRW) and next goes on.
+        val simNext = simSelect.findViewById<Button>(R.id.price_bar_next_button)
+        assertFalse(simNext.isEnabled)
+        clickText(simSelect.window.decorView, "USIM")
+        val plans = simSelect.findViewById<View>(R.id.sim_select_list)
+        assertTrue(views(plans).any { it is TextView && it.text.toString() == "5" + app.getString(R.string.APSteps_standard_simuUsagePeriodDay) })
+        clickText(plans, "22,000 KRW")
+        assertTrue(views(plans).first { it is TextView && it.text.toString() == "22,000 KRW" }.let { price -> generateSequence(price) { it.parent as? View }.first { it.hasOnClickListeners() } }.isSelected)
+        assertEquals("26,000 KRW", simSelect.findViewById<TickerView>(R.id.price_bar_total_ticker).text)
+        simNext.performClick()
         val pickupIntent = shadowOf(simSelect).nextStartedActivityForResult.intent
 
         val pickupController = Robolectric.buildActivity(TalnoRelReservePickupActivity::class.java, pickupIntent).setup()

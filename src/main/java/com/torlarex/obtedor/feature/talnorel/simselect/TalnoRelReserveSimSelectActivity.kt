@@ -1,36 +1,29 @@
 package com.torlarex.obtedor.feature.talnorel.simselect
 
-import airport.pickup.ReserveParameters
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.res.stringResource
 import androidx.core.content.IntentCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
-import app.airport.Loaded
+import app.actions.CallbackDispatcher
 import app.airport.Parameter
 import app.airport.SimSelectViewModel
-import app.airport.TalnoRelSimData
-import app.airport.packages.SimFilterType
+import app.airport.TopUpSectionBinder
+import app.binding.SimInfoBinding
 import app.screen.BaseScreenActivity
-import app.screen.plain.PlainButton
-import app.screen.plain.PlainScreen
-import app.screen.plain.PlainSecondaryButton
-import app.screen.plain.PlainText
+import calendar.CalendarHolder
 import com.torlarex.obtedor.R
-import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
-import money.MoneyFormatter
 
 /**
  * The SIM step of the airport package reservation. Started by the card guide
  * (talnorel.cardguide.SimSelectLauncher) with the card, exchange rate and top-up option
- * (app.airport.Parameter) under KEY_ACTIVITY_LAUNCH_PARAMETER. SimSelectViewModel loads the SIM
- * plans and the AREX product; the chosen SIM goes on to the pickup step with ReserveParameters.
+ * (app.airport.Parameter) under KEY_ACTIVITY_LAUNCH_PARAMETER. The form is
+ * app.airport.TopUpSectionBinder over the screen's view binding: the SIM types, the plans of the
+ * chosen type (SimSelectViewModel loads them and the AREX product) and the price bar, whose next
+ * button hands the chosen SIM to CallbackDispatcher 3, which opens the pickup step.
  */
 class TalnoRelReserveSimSelectActivity : BaseScreenActivity() {
 
@@ -59,50 +52,31 @@ class TalnoRelReserveSimSelectActivity : BaseScreenActivity() {
             finish()
             return
         }
-        setContent {
-            val loading by viewModel.loadingState.collectAsState()
-            val filtered by viewModel.simTypeGroups.collectAsState()
-            val selected by viewModel.selectedSimEvent.collectAsState()
-            val sims = filtered?.second ?: (loading as? Loaded)?.dataList.orEmpty()
-            PlainScreen(stringResource(R.string.talno_rel_reserve_sim_select_title)) {
-                PlainSecondaryButton(stringResource(R.string.talno_rel_reserve_sim_select_usim)) {
-                    viewModel.selectSimType(SimFilterType.USIM)
-                }
-                PlainSecondaryButton(stringResource(R.string.talno_rel_reserve_sim_select_esim)) {
-                    viewModel.selectSimType(SimFilterType.E_SIM)
-                }
-                for (sim in sims) {
-                    val label = stringResource(
-                        R.string.talno_rel_reserve_sim_item,
-                        sim.simType.code,
-                        (sim.period ?: 0).toString(),
-                        MoneyFormatter.formatWhole(sim.salesPrice),
-                    )
-                    if (sim == selected) PlainText("✓ $label")
-                    else PlainSecondaryButton(label) { viewModel.selectItemId(sim.id) }
-                }
-                PlainButton(stringResource(R.string.common_button_next), enabled = selected != null) {
-                    selected?.let { openPickup(launchParameter, it) }
-                }
-                PlainSecondaryButton(stringResource(R.string.common___back_to_close)) { finish() }
-            }
-        }
+        val binding = inflateBinding()
+        setContentView(binding.root)
+        TopUpSectionBinder(
+            this,
+            lifecycleScope,
+            binding,
+            viewModel,
+            launchParameter.paymentData,
+            launchParameter.membershipData,
+            launchParameter.selectedTopUpOption,
+            CallbackDispatcher(this, 3, launchParameter),
+            supportFragmentManager,
+        )
     }
 
-    /** The pickup step, with everything chosen so far. */
-    private fun openPickup(launchParameter: Parameter, sim: TalnoRelSimData) {
-        val arexProduct = viewModel.selectedSimTypeState.value ?: return
-        val parameters = ReserveParameters(
-            launchParameter.paymentData,
-            sim,
-            launchParameter.membershipData,
-            viewModel.getSimList(),
-            arexProduct,
-            launchParameter.selectedTopUpOption,
+    /** The SIM step's layout, bound as TopUpSectionBinder reads it. */
+    private fun inflateBinding(): CalendarHolder {
+        val root = layoutInflater.inflate(R.layout.activity_talno_rel_reserve_sim_select, null)
+        return CalendarHolder(
+            root,
+            root.findViewById(R.id.close_button),
+            CalendarHolder(root.findViewById(R.id.sim_select_price_bar)),
+            SimInfoBinding.bind(root.findViewById(R.id.sim_select_sim_info)),
+            root.findViewById(R.id.sim_select_scroll),
         )
-        val intent = Intent(this, TalnoRelReservePickupActivity::class.java)
-            .putExtra(KEY_ACTIVITY_LAUNCH_PARAMETER, parameters)
-        pickupLauncher.launch(intent)
     }
 
     companion object {
