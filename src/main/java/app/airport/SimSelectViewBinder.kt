@@ -67,8 +67,8 @@ class SimSelectViewBinder(
         binding.simSelectList.adapter = simAdapter
 
         // The text and its icon open the same page.
-        binding.simGuideLearnMore.setSafeClickListener(SimOptionClickHandler(this, 0))
-        binding.simGuideLearnMoreIcon.setSafeClickListener(SimOptionClickHandler(this, 1))
+        binding.simGuideLearnMore.setSafeClickListener { openLearnMore() }
+        binding.simGuideLearnMoreIcon.setSafeClickListener { openLearnMore() }
         binding.simInfoCallText.text = binding.rootView.context.getString(
             R.string.APSteps_standard_simDescriptionDetails4
         )

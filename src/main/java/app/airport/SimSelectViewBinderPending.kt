@@ -1,13 +1,13 @@
 /*
  * Pending, kept out of the build: the body of app.airport.SimSelectViewBinder.openLearnMore() (the
- * SIM guide's "learn more" text and icon, SimOptionClickHandler 0 and 1) and the imports only it
- * uses, moved here verbatim. It opens the SIM guide page of the device language from the
- * per-language page list DnaType (holder.id, entryList, EN; each entry's languageCode and url) or
- * app.catalog.CatalogEntries.all, which no file holds; no file tells which languages and page
- * addresses they hold (the twins airport/arex/ArexViewBinderPending.java,
- * app/jobs/WalletActionLambdaPending.java case 5 and app/actions/ActionDispatcherPending.java case
- * 19 read the same kind of list under other names and give none either). The body goes back
- * inside the method, the imports after app.binding.SimInfoBinding's and app.pass.launchCoroutine's.
+ * SIM guide's "learn more" text and icon) and the imports only it uses, moved here verbatim. It
+ * opens the SIM guide page of the device language from the per-language page list DnaType
+ * (holder.id, entryList, EN; each entry's languageCode and url) or app.catalog.CatalogEntries.all,
+ * which no file holds; no file tells which languages and page addresses they hold (the twins
+ * airport/arex/ArexViewBinderPending.java, app/jobs/WalletActionLambdaPending.java case 5 and
+ * app/actions/ActionDispatcherPending.java case 19 read the same kind of list under other names and
+ * give none either). The body goes back inside the method, the imports after
+ * app.binding.SimInfoBinding's and app.pass.launchCoroutine's.
  */
 package app.airport
 
