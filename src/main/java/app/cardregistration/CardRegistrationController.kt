@@ -124,8 +124,7 @@ class CardRegistrationController(
 
         when (result) {
             RegistrationResult.IS_ACTIVATED -> handleRegistrationResult(cvcInput, expMonth, expYear, cvc)
-            // InputCardInfo takes the year before the month.
-            RegistrationResult.NEED_TO_ACTIVE -> onCardInfoInput(InputCardInfo(cvcInput, expYear, expMonth, cvc))
+            RegistrationResult.NEED_TO_ACTIVE -> onCardInfoInput(InputCardInfo(cvcInput, expMonth, expYear, cvc))
             RegistrationResult.NOT_FOUND -> {
             }
             RegistrationResult.UNKNOWN -> {

@@ -211,8 +211,8 @@ class MrzScanTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** A camera frame as CameraX hands it to the analysis. */
-    private class Frame : ImageProxy {
+    /** A camera frame as CameraX hands it to the analysis (the card registration test hands one too). */
+    internal class Frame : ImageProxy {
         private var crop = Rect(0, 0, 640, 480)
         override fun close() {}
         override fun getCropRect() = crop
