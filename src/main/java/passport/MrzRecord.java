@@ -1,5 +1,7 @@
 package passport;
 
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -10,7 +12,8 @@ import org.jmrtd.lds.icao.MRZInfo;
 /**
  * A passport's machine-readable zone as the MRZ scanner edits it: the fields are open so that the
  * parser can correct OCR mistakes in place. Reading and printing hand on to jmrtd's MRZInfo, so a
- * record prints exactly as jmrtd formats a TD3 zone (check digits computed from the fields).
+ * record prints as jmrtd formats a TD3 zone, with the check digits it holds: a record read from a
+ * zone keeps the zone's own (as MRZInfo does), a record built from its fields gets them computed.
  */
 public final class MrzRecord implements java.io.Serializable {
     private static final String MRZ_CHARS = "<0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ";
@@ -32,9 +35,11 @@ public final class MrzRecord implements java.io.Serializable {
     public char dateOfExpiryCheckDigit;
     public char personalNumberCheckDigit;
 
-    /** Reads the zone from length characters of the stream (88 for a passport). */
+    /** Reads the zone from length characters of the stream (88 for a passport), its check digits as written. */
     public final void readFrom(InputStream inputStream, int length) throws IOException {
-        MRZInfo info = new MRZInfo(inputStream, length);
+        byte[] zone = new byte[length];
+        new DataInputStream(inputStream).readFully(zone);
+        MRZInfo info = new MRZInfo(new ByteArrayInputStream(zone), length);
         this.documentType = info.getDocumentType();
         this.documentCode = info.getDocumentCode();
         this.issuingState = info.getIssuingState();
@@ -47,15 +52,31 @@ public final class MrzRecord implements java.io.Serializable {
         this.dateOfExpiry = info.getDateOfExpiry();
         this.personalNumber = info.getPersonalNumber();
         this.optionalData2 = info.getOptionalData2();
+        // A passport's second line (from character 44): number 0-8, check 9, birth date 13-18,
+        // check 19, expiry 21-26, check 27, personal number 28-41, check 42.
+        if (info.getDocumentType() == MRZInfo.DOC_TYPE_ID3 && length >= 88) {
+            this.documentNumberCheckDigit = (char) zone[44 + 9];
+            this.dateOfBirthCheckDigit = (char) zone[44 + 19];
+            this.dateOfExpiryCheckDigit = (char) zone[44 + 27];
+            this.personalNumberCheckDigit = (char) zone[44 + 42];
+        }
         checkDigit();
     }
 
-    /** Recomputes the check digits from the current fields. */
+    /** Computes the check digits the record does not hold yet; those read from a zone stay. */
     public final void checkDigit() {
-        this.documentNumberCheckDigit = MRZInfo.checkDigit(mrzFormat(this.documentNumber, 9));
-        this.dateOfBirthCheckDigit = MRZInfo.checkDigit(this.dateOfBirth == null ? "" : this.dateOfBirth);
-        this.dateOfExpiryCheckDigit = MRZInfo.checkDigit(this.dateOfExpiry == null ? "" : this.dateOfExpiry);
-        this.personalNumberCheckDigit = MRZInfo.checkDigit(mrzFormat(this.personalNumber, 14));
+        if (this.documentNumberCheckDigit == 0) {
+            this.documentNumberCheckDigit = MRZInfo.checkDigit(mrzFormat(this.documentNumber, 9));
+        }
+        if (this.dateOfBirthCheckDigit == 0) {
+            this.dateOfBirthCheckDigit = MRZInfo.checkDigit(this.dateOfBirth == null ? "" : this.dateOfBirth);
+        }
+        if (this.dateOfExpiryCheckDigit == 0) {
+            this.dateOfExpiryCheckDigit = MRZInfo.checkDigit(this.dateOfExpiry == null ? "" : this.dateOfExpiry);
+        }
+        if (this.personalNumberCheckDigit == 0) {
+            this.personalNumberCheckDigit = MRZInfo.checkDigit(mrzFormat(this.personalNumber, 14));
+        }
     }
 
     public final String getNationality() {
@@ -101,11 +122,17 @@ public final class MrzRecord implements java.io.Serializable {
         return MRZInfo.equalsModuloFillerChars(first, second);
     }
 
-    /** The zone as jmrtd prints a TD3 (passport) MRZ of these fields. */
+    /** The zone as jmrtd prints a TD3 (passport) MRZ of these fields, with the record's check digits. */
     @Override
     public String toString() {
-        return new MRZInfo(this.documentCode, this.issuingState, this.primaryIdentifier, this.secondaryIdentifier,
+        checkDigit();
+        char[] zone = new MRZInfo(this.documentCode, this.issuingState, this.primaryIdentifier, this.secondaryIdentifier,
                 this.documentNumber, this.nationality, this.dateOfBirth, this.gender, this.dateOfExpiry,
-                this.personalNumber).toString();
+                this.personalNumber).toString().toCharArray();
+        int line2 = new String(zone).indexOf('\n') + 1;
+        zone[line2 + 9] = this.documentNumberCheckDigit;
+        zone[line2 + 19] = this.dateOfBirthCheckDigit;
+        zone[line2 + 27] = this.dateOfExpiryCheckDigit;
+        return new String(zone);
     }
 }

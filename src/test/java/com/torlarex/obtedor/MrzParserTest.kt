@@ -27,4 +27,10 @@ class MrzParserTest {
         assertNull(MrzParser(hashSetOf("KOR")).parse("$line1\n$line2"))
         assertNull(MrzParser(hashSetOf("UTO")).parse(line1.replace("ANNA", "AN7A") + "\n" + line2))
     }
+
+    @Test
+    fun refusesAZoneWhoseCheckDigitDoesNotMatch() {
+        // The document number's check digit (6) read as 5: the zone is not self-consistent.
+        assertNull(MrzParser(hashSetOf("UTO")).parse("$line1\n" + line2.replace("L898902C36", "L898902C35")))
+    }
 }
