@@ -12,16 +12,23 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.actions.CallbackDispatcher
+import app.model.verification.VerificationStatus
 import app.pass.ui
 import app.passport.PassportViewModel
 import com.torlarex.obtedor.R
+import app.state.SuccessResult
 import state.AccountUiState
 import user.UserProfile
+import yo.AccountInfo
+import yo.verificationStatus
 
 /** The screen sections ScreenLambda composes (only the members it calls). */
 object ScreenSections {
@@ -33,7 +40,9 @@ object ScreenSections {
 
     /**
      * The account management screen's passport section (shown while a passport is registered): the passport
-     * registered with the account ([viewModel]'s profile), its number, holder, birth and expiry dates.
+     * registered with the account ([viewModel]'s profile), its number, holder, birth and expiry dates, then
+     * its verification state ([uiState], which [passportViewModel] loads): one not verified opens the
+     * passport verification guide (CallbackDispatcher 23), which brings the user back here.
      */
     @JvmStatic
     fun PassportSection(
@@ -47,6 +56,19 @@ object ScreenSections {
             PassportRow(stringResource(R.string.common___my_name), "${passport.lastName} ${passport.firstName}".trim())
             PassportRow(stringResource(R.string.passport_user_info__birth_date), passport.birthDate)
             PassportRow(stringResource(R.string.passport_user_info__expiration_date), passport.expireDate)
+            val status = ((uiState as? SuccessResult)?.data as? AccountInfo)?.verificationStatus
+            if (status != null) {
+                val context = LocalContext.current
+                val text = when (status) {
+                    VerificationStatus.SUCCESS -> R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_APPROVED
+                    VerificationStatus.PENDING -> R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_WAIT
+                    VerificationStatus.FAIL -> R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_REJECTED
+                    VerificationStatus.NONE -> R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_INIT
+                }
+                Text(stringResource(text), Modifier.fillMaxWidth().clickable(enabled = status != VerificationStatus.SUCCESS) {
+                    CallbackDispatcher(uiState, 23, context).invoke(true)
+                }, fontSize = 14.sp, fontWeight = FontWeight.W600)
+            }
         }
     }
 

@@ -33,16 +33,20 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.passport.PassportViewModel
 import app.claim.sheet.Event
+import app.claim.sheet.VirtualAccountRequestActions
 import app.claim.sheet.VirtualAccountRequestViewModel
 import app.claim.sheet.VirtualAccountStep
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity
+import error.model.ServerError
 import kotlinx.coroutines.delay
 import money.CurrencyFormatter
 
-// The virtual account request flow's screens: guide, amount, account name, then the detail screen.
+// The virtual account request flow's screens: guide, amount, passport verification where the user
+// needs it, account name, then the detail screen.
 
 private const val USER_NAME_KEY = "VIRTUAL_ACCOUNT_USER_NAME"
 
@@ -104,12 +108,17 @@ fun VirtualAccountStepScreen(step: VirtualAccountStep, requestInfo: VirtualAccou
             // An amount must lie within the policy's minimum and maximum.
             val tooHigh = value != null && requestInfo.max != null && value.toBigDecimal() > requestInfo.max
             val tooLow = value != null && requestInfo.min != null && value.toBigDecimal() < requestInfo.min
+            val passportViewModel: PassportViewModel = viewModel(viewModelStoreOwner = activity)
             StepColumn(
                 title = stringResource(R.string.MONEY_x_TRANSFER_x_x_x_DEPOSIT_x_AMOUNT),
                 nextEnabled = value != null && value > 0 && !tooHigh && !tooLow,
                 onNext = {
                     viewModel.count = value ?: 0
-                    viewModel.advanceStep()
+                    // The passport check (the user's verification state and the policy): a user who
+                    // needs verification gets the passport guide (VirtualAccountRequestActions 1),
+                    // which brings them back here; the others go on to the account name.
+                    passportViewModel.collectEvents({ viewModel.advanceStep() }, VirtualAccountRequestActions(1, activity),
+                        { error: ServerError -> passportViewModel.updateState(error) })
                 },
             ) {
                 OutlinedTextField(

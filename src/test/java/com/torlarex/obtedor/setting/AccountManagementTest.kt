@@ -1,6 +1,9 @@
 package com.torlarex.obtedor.setting
 
+import androidx.core.content.IntentCompat
 import app.events.EventBus
+import app.navigation2.ActivityNavigator
+import app.passport.PassportVerificationNavigationTarget
 import app.events.TwoFactorRegisteredByExistingUserEvent
 import app.state.ErrorResult
 import app.state.SuccessResult
@@ -8,8 +11,14 @@ import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.Crashes
+import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity
 import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity
+import com.torlarex.obtedor.feature.setting.main.MainSettingActivity
 import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
+import com.torlarex.obtedor.wallet.WalletTesting
+import java.lang.ref.WeakReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import pin.PinMyResponse
 
 /** The account management screen (settings > account), signed in, against the stand-in server. */
@@ -51,5 +62,31 @@ class AccountManagementTest {
         assertEquals(server.store().user(email).id, ((state.value as SuccessResult).data as PinMyResponse).id)
         // The passport registered with the card now shows in the passport section, above the account rows.
         assertTrue(awaitShown(activity, "M12345678").containsAll(listOf("DOE JANE", "300101", app.getString(R.string.settings_button_logout))))
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // the whole settings menu on screen: its lazy column composes only what shows
+    fun aPassportNotVerifiedOpensTheVerificationGuide() {
+        val app = RuntimeEnvironment.getApplication()
+        val email = SignedIn.user(server, app)
+        // A card registered with the passport's typed data: the passport is registered, its chip not read (not verified).
+        SignedIn.call(server, "POST", "api/v3/cardRegistrations", """{"cardNumber":"4111111111111111","expirationYear":2035,"expirationMonth":12,"cvc":"123",
+            "passport":{"no":"M12345678","lastName":"DOE","firstName":"JANE","birthDate":"900101","expireDate":"300101"}}""", SignedIn.token(server, email))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ActivityNavigator(WeakReference(main)).openMainSetting()
+        val settings = Robolectric.buildActivity(MainSettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val accountRow = app.getString(R.string.setting___account_management)
+        awaitShown(settings, accountRow)
+        clickShown(settings, accountRow)
+        val account = Robolectric.buildActivity(AccountManagementActivity::class.java, WalletTesting.nextStarted(settings)).setup().get()
+
+        // The passport section shows its verification state; the state not verified opens the guide, bound back here.
+        val state = app.getString(R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_INIT)
+        assertTrue(awaitShown(account, state).containsAll(listOf("M12345678", state)))
+        clickShown(account, state)
+        val guide = WalletTesting.nextStarted(account)!!
+        assertEquals(PassportVerificationGuideActivity::class.java.name, guide.component?.className)
+        val target = IntentCompat.getParcelableExtra(guide, "KEY_NAVIGATION_TARGET", PassportVerificationNavigationTarget::class.java)!!
+        assertEquals(AccountManagementActivity::class.java.name, target.destinationIntent.component?.className)
     }
 }

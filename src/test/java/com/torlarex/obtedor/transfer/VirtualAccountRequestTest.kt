@@ -4,12 +4,15 @@ import android.app.Activity
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.IntentCompat
+import app.passport.PassportVerificationNavigationTarget
 import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
 import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity
@@ -29,7 +32,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Requesting a virtual account from the card history: guide, amount, the name on the account, then the opened account's detail; the balance-limit notice. */
+/**
+ * Requesting a virtual account from the card history: guide, amount, the passport verification guide for a holder whose
+ * passport is not verified, the name on the account, then the opened account's detail; the balance-limit notice.
+ */
 @RunWith(RobolectricTestRunner::class)
 class VirtualAccountRequestTest {
     @get:Rule
@@ -65,7 +71,7 @@ class VirtualAccountRequestTest {
     fun theStepsOpenAnAccountForTheAmountAndName() {
         val app = RuntimeEnvironment.getApplication()
         val history = historyVirtualAccount(50_000)
-        val started = WalletTesting.nextStarted(history)!!
+        val started = WalletTesting.waitFor { shadowOf(history).nextStartedActivity }!!
         assertEquals(VirtualAccountRequestActivity::class.java.name, started.component?.className)
         val request = Robolectric.buildActivity(VirtualAccountRequestActivity::class.java, started).setup().get()
         val next = app.getString(R.string.common_button_next)
@@ -77,6 +83,14 @@ class VirtualAccountRequestTest {
         type(request, "2000000")
         assertTrue(app.getString(R.string.MONEY_x_TRANSFER_x_x_x_AMOUNT_x_EXCEEDS_x_LIMIT) in awaitShown(request, app.getString(R.string.MONEY_x_TRANSFER_x_x_x_AMOUNT_x_EXCEEDS_x_LIMIT)))
         type(request, "30000")
+        clickShown(request, next)
+        // The holder's passport is not verified (the stand-in's verification state): the passport guide opens, bound back here.
+        val passport = WalletTesting.waitFor { shadowOf(request).nextStartedActivity }!!
+        assertEquals(PassportVerificationGuideActivity::class.java.name, passport.component?.className)
+        val target = IntentCompat.getParcelableExtra(passport, "KEY_NAVIGATION_TARGET", PassportVerificationNavigationTarget::class.java)!!
+        assertEquals(VirtualAccountRequestActivity::class.java.name, target.destinationIntent.component?.className)
+        // Verified (its chip read, as EchipScanTest does), the holder goes on to the name.
+        server.store().user("holder@example.com").verificationState = "SUCCESS"
         clickShown(request, next)
         awaitShown(request, app.getString(R.string.MONEY_x_TRANSFER_x_x_x_NAME_x_APPEAR_x_ACCOUNT))
         type(request, "HONG GILDONG")

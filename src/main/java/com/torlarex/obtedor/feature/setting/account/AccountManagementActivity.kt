@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
@@ -18,6 +19,7 @@ import app.pass.BannerUi
 import app.passport.PassportViewModel
 import app.ui.content2.ScreenContent
 import app.ui.setPageContent
+import kotlinx.coroutines.flow.StateFlow
 import node.ComposeNodeHelper
 import pin.PinMyResponse
 
@@ -59,12 +61,15 @@ class AccountManagementActivity : InjectingActivity(18) {
     /**
      * The account sections inside the screen's box, for the security code state [accountInfo] (null
      * while it failed to load or no code is set): the first commit's column (ScreenLambda screen 1), the
-     * passport section while a passport is registered, then the account rows (password reset, logout,
+     * passport section while a passport is registered (with the passport verification state that
+     * [profileViewModel] loads on each resume), then the account rows (password reset, logout,
      * leaving the account).
      */
     @Composable
     fun accountContent(accountViewModel: WalletViewModel, profileViewModel: PassportViewModel, accountInfo: PinMyResponse?) {
-        ScreenLambda(accountViewModel.uiState.value, accountViewModel, profileViewModel, this, 1).invoke(currentComposer, 0)
+        @Suppress("UNCHECKED_CAST")
+        val verification = (profileViewModel.progressState as StateFlow<Any?>).collectAsState().value
+        ScreenLambda(verification, accountViewModel, profileViewModel, this, 1).invoke(currentComposer, 0)
     }
 
     companion object : app.payment.AccountManagementCompanion() {
