@@ -460,7 +460,7 @@ final class Accounts {
                     throw new ApiError(400, "PASSPORT_NOT_FOUND", key + " names no uploaded file");
                 }
             }
-            user.verificationState = "WAIT";
+            user.verificationState = "PENDING";
             return NO_CONTENT;
         });
         server.route("GET", "/api/v1/verification/passport/master", Access.OPTIONAL, req ->

@@ -80,7 +80,7 @@ class PassportPhotoTest {
 
         WalletTesting.waitFor { camera.isFinishing.takeIf { it } }
         val state = SignedIn.call(standIn.server, "GET", "api/v1/verification/state", null, SignedIn.token(standIn.server, email))
-        assertEquals(state, "WAIT", SignedIn.field(state, "state"))
+        assertEquals(state, "PENDING", SignedIn.field(state, "state"))
         assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
         // The screen the verification started from comes back and shows the submit-completed sheet, closed by its button.
         val back = shadowOf(camera).nextStartedActivity
