@@ -3,7 +3,7 @@ package app.balance2;
 import app.card.LatestCardData;
 import app.components.CardBanners;
 import androidx.compose.runtime.Composer;
-import app.composeruntime.ComposerCore;
+import androidx.compose.runtime.ComposerImpl;
 import app.modifiers.ModifierCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,8 +47,8 @@ public final class ConditionalBanner implements Function2 {
         // Low two bits equal to 2 mean no argument changed. If the composer is also skipping, the
         // previous output is kept and nothing is emitted.
         if ((changed & 3) == 2) {
-          ComposerCore core = (ComposerCore) composer;
-          if (core.isSkipping()) {
+          ComposerImpl core = (ComposerImpl) composer;
+          if (core.getSkipping()) {
             core.skipToGroupEnd();
             return;
           }
@@ -58,22 +58,22 @@ public final class ConditionalBanner implements Function2 {
         if (latestCard != null && latestCard.point > 0.0) {
           // A null card, or a point of zero, below zero or NaN, leaves the slot empty. The banner
           // spans the full width.
-          CardBanners.CardBanner(6, 0, composer, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), content);
+          CardBanners.CardBanner(6, 0, composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), content);
         }
 
         return;
       }
       default: {
         if ((changed & 3) == 2) {
-          ComposerCore core = (ComposerCore) composer;
-          if (core.isSkipping()) {
+          ComposerImpl core = (ComposerImpl) composer;
+          if (core.getSkipping()) {
             core.skipToGroupEnd();
             return;
           }
         }
 
         if (latestCard != null && latestCard.point > 0.0) {
-          CardBanners.CardBanner(6, 0, composer, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), content);
+          CardBanners.CardBanner(6, 0, composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), content);
         }
 
         return;

@@ -1,31 +1,24 @@
 package app.main2;
 
-import app.actions.ComposeLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
-import app.list.LazyListScope;
 import app.pass.PassScreens;
 import app.flows.ListContentRenderer;
-import app.qrcode.QrCodeScreenContent;
-import app.state.AccountState;
 import app.tasks.GetStartedScreen;
 import app.brivevan.snackbar.SnackbarHost;
 import app.view.AccountDetailContent;
-import app.wallet2.CardInfoRoute;
+import app.transfer7.TransferSheetContent;
 import app.wallet2.CardInfoViewModel;
-import androidx.compose.material3.SheetState;
 import app.nav.ComposeHelpersKt;
 
-import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import snapshots.IntList;
 
-import navigation.NavHostScope;
+import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -45,21 +38,6 @@ public final class MapFilterNavigation implements Function1 {
     public final Object tradingAreaSelection;
     public final Object terminalAgreementDialog;
     public final Object industrySelection;
-
-    /**
-     * Constructor for kind 0. tradingAreaSelection and industrySelection hold the two selections,
-     * and terminalAgreementDialog holds the MutableState shared by both sections.
-     */
-    public MapFilterNavigation(CoroutineScope coroutineScope, SheetState bottomSheetState, MapFilterActivity mapFilterActivity, AccountState accountState, IntList intList, MutableState mutableState, IntList intList2) {
-        this.kind = 0;
-        this.continuation = coroutineScope;
-        this.component2 = bottomSheetState;
-        this.ActivityComponent = mapFilterActivity;
-        this.AccountState = accountState;
-        this.tradingAreaSelection = intList;
-        this.terminalAgreementDialog = mutableState;
-        this.industrySelection = intList2;
-    }
 
     /**
      * Constructor for kind 1. It fills the fields in a different mapping than kind 0, so the casts
@@ -90,33 +68,6 @@ public final class MapFilterNavigation implements Function1 {
         Object component2 = this.component2;
         // kind 0 fills the filter list, any other kind builds the card info navigation graph
         switch (i) {
-            case 0: {
-                SheetState bottomSheetState = (SheetState) component2;
-                MapFilterActivity mapFilterActivity = (MapFilterActivity) activityComponent;
-                AccountState state = (AccountState) accountState;
-                IntList tradingAreas = (IntList) tradingAreaSelection;
-                MutableState mutableState = (MutableState) terminalAgreementDialog;
-                IntList industries = (IntList) industrySelection;
-                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                ComposeHelpersKt.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
-                ComposeLambda composeLambda = new ComposeLambda(this.continuation, bottomSheetState, mapFilterActivity, 2);
-                Object obj3 = ComposableLambdaUtils.sentinel;
-                // The header lambda captures the coroutine scope, the sheet state and the
-                // activity.
-                LazyListScope.b(lazyListScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-492038063, true, composeLambda));
-                // The calls run in a fixed order: region title, trading area section, place title,
-                // industry section, then the trailing spacer.
-                LazyListScope.d(lazyListScope, ComposableSingletons.installRegionItem);
-                // The last argument picks the section kind: 0 for trading areas and 1 for
-                // industries. Both sections share the same MutableState.
-                ListSectionContent regionSection = new ListSectionContent(mapFilterActivity, state, tradingAreas, mutableState, 0);
-                LazyListScope.d(lazyListScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-166796963, true, regionSection));
-                LazyListScope.d(lazyListScope, ComposableSingletons.installPlaceItem);
-                ListSectionContent placeSection = new ListSectionContent(mapFilterActivity, state, industries, mutableState, 1);
-                LazyListScope.d(lazyListScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-806766181, true, placeSection));
-                LazyListScope.d(lazyListScope, ComposableSingletons.spacerItem);
-                return unit;
-            }
             default: {
                 CardInfoViewModel cardInfoViewModel = (CardInfoViewModel) component2;
                 State stateHolder = (State) activityComponent;
@@ -125,13 +76,12 @@ public final class MapFilterNavigation implements Function1 {
                 GetStartedScreen getStartedScreen = (GetStartedScreen) tradingAreaSelection;
                 SnackbarHost snackbarHost = (SnackbarHost) industrySelection;
                 Function0 function0 = (Function0) terminalAgreementDialog;
-                NavHostScope navHostScope = (NavHostScope) obj;
+                NavGraphBuilder navHostScope = (NavGraphBuilder) obj;
                 ComposeHelpersKt.checkParameterNotNull(navHostScope, "$this$NavHost");
-                CardInfoRoute[] routes = CardInfoRoute.$VALUES;
                 // The QR screen gets every captured value, including the snackbar host and the
                 // Function0 callback. The other two screens take only the view model, the router
                 // and the state holder, plus the scope for the third.
-                QrCodeScreenContent qrCodeScreenContent = new QrCodeScreenContent(cardInfoViewModel, stateHolder, navigationRouter, coroutineScope, getStartedScreen, snackbarHost, function0);
+                TransferSheetContent qrCodeScreenContent = new TransferSheetContent(cardInfoViewModel, stateHolder, navigationRouter, coroutineScope, getStartedScreen, snackbarHost, function0);
                 Object obj3 = ComposableLambdaUtils.sentinel;
                 // Destinations are registered under these exact strings. Any navigation to them
                 // must use the same text, character for character.

@@ -515,3 +515,83 @@ fun String.toFullExpiryDate(): String {
   return "$suffix2$suffix1$full"
 }
 
+/**
+ * The card transfer's send screen (app.reward.ComposeLambda kind 10 for a SendOption): the transfer to [requestInfo]'s
+ * code, from [startDestination] (the amount, or the confirm step when the link set one). [onWithdrawalLimitNoticeClicked]
+ * opens the transfer guide, [finish] leaves, [finishWithSuccess] leaves for home with the sent transfer's id.
+ */
+@Composable
+fun NavGraph(
+  startDestination: app.transfer7.TransferInputType,
+  requestInfo: app.transfer7.CardTransferSendInfo,
+  onWithdrawalLimitNoticeClicked: () -> Unit,
+  finish: () -> Unit,
+  finishWithSuccess: (Any?) -> Unit
+) {
+  val viewModel: app.transfer7.TransferAmountViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+  val navController = rememberNavController()
+  val coroutineScope = rememberCoroutineScope()
+  val accountState = viewModel.amountEventsFlow.collectAsStateWithLifecycle()
+  val amountState = viewModel.amountErrorSource.collectAsStateWithLifecycle()
+  val requestState = viewModel.transferStateFlow.collectAsStateWithLifecycle().value
+  val limitState = viewModel.pendingTransferFlow.collectAsStateWithLifecycle()
+  val isLoading = requestState is app.ui.compose.Loading
+  val errorDialogState = remember { mutableStateOf<onboarding.ErrorWithData?>(null) }
+  val showPasswordDialog = remember { mutableStateOf(false) }
+  // Reloads whenever requestInfo changes, not on every recomposition.
+  LaunchedEffect(requestInfo) {
+    viewModel.requestTransfer(requestInfo)
+  }
+  // Runs once per distinct requestState. That is where success finishes the flow and failures fill
+  // errorDialogState.
+  @Suppress("UNCHECKED_CAST")
+  LaunchedEffect(requestState, block = app.transfer7.ResultCollector(requestState, finishWithSuccess, errorDialogState, null)
+    as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+  NavHost(
+    navController = navController,
+    startDestination = startDestination.getRoute(),
+    builder = remember(
+      finish,
+      accountState,
+      amountState,
+      viewModel,
+      navController,
+      limitState,
+      coroutineScope,
+      onWithdrawalLimitNoticeClicked
+    ) {
+      app.transfer7.TransferNavGraph(
+        accountState as androidx.compose.runtime.MutableState<*>,
+        amountState as androidx.compose.runtime.MutableState<*>,
+        viewModel,
+        navController,
+        finish,
+        showPasswordDialog,
+        limitState as androidx.compose.runtime.MutableState<*>,
+        coroutineScope,
+        onWithdrawalLimitNoticeClicked
+      ) as androidx.navigation.NavGraphBuilder.() -> Unit
+    }
+  )
+  if (isLoading) {
+    // The empty click handler swallows taps so the screen underneath cannot be used while a
+    // request is loading.
+    LoadingIndicator(Modifier.noRippleClickable(onClick = {}))
+  }
+  if (showPasswordDialog.value) {
+    PasswordVerificationDialog(
+      onVerified = remember(viewModel) { app.imageload.UiActionHandler(viewModel, 9, showPasswordDialog) as (String) -> Unit },
+      onDismiss = { showPasswordDialog.value = false }
+    )
+  }
+  if (errorDialogState.value != null) {
+    // Re-reads the state so the value passed on is non-null. Both dialog callbacks clear it, which
+    // hides the dialog.
+    val error = errorDialogState.value ?: return
+    design.ErrorDialog(
+      error,
+      { errorDialogState.value = null },
+      { errorDialogState.value = null }
+    )
+  }
+}

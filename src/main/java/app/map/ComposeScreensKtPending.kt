@@ -7,7 +7,7 @@
 package app.map
 
 // First-commit members of ComposeScreensKt.kt that nothing in the build calls, moved here verbatim (OnboardingSheet,
-// ModalBottomSheet, FullScreenDialog and DismissableDialog are back). HomeContent, NavGraph, ProductSelection and
+// ModalBottomSheet, FullScreenDialog and DismissableDialog are back). HomeContent, ProductSelection and
 // PassBenefitsPanel wait for other versions' view models and sections that no file holds (tools/left-out.tsv names
 // them); createChannel, createDefaultFlag, CoroutineContext.plus and the function-arity checks are kotlin/kotlinx
 // internals that the build takes from the libraries.
@@ -189,82 +189,6 @@ fun HomeContent(
   val onContactCenterClicked: () -> Unit = { openContactCenter(context) }
   ContactCenterSection(onContactCenterClicked)
   VerticalSpacer(40.dp)
-}
-
-@Composable
-fun NavGraph(
-  startDestination: WithdrawalDestination,
-  requestInfo: WithdrawalRequestInfo,
-  onWithdrawalLimitNoticeClicked: () -> Unit,
-  finish: () -> Unit,
-  finishWithSuccess: (Any?) -> Unit
-) {
-  val viewModel: WithdrawalViewModel = koinViewModel()
-  val navController = rememberNavController()
-  val coroutineScope = rememberCoroutineScope()
-  val accountState = viewModel.accountState.collectAsStateWithLifecycle()
-  val amountState = viewModel.amountState.collectAsStateWithLifecycle()
-  val requestState = viewModel.requestState.collectAsStateWithLifecycle().value
-  val limitState = viewModel.limitState.collectAsStateWithLifecycle()
-  val isLoading = requestState is LoadingState
-  val errorDialogState = remember { mutableStateOf<DialogMessage?>(null) }
-  val showPasswordDialog = remember { mutableStateOf(false) }
-  // Reloads whenever requestInfo changes, not on every recomposition.
-  LaunchedEffect(requestInfo) {
-    viewModel.load(requestInfo)
-  }
-  // Runs once per distinct requestState. That is where success finishes the flow and failures fill
-  // errorDialogState.
-  LaunchedEffect(requestState) {
-    handleRequestState(requestState, finishWithSuccess, errorDialogState)
-  }
-  NavHost(
-    navController = navController,
-    startDestination = startDestination.route,
-    builder = remember(
-      finish,
-      accountState,
-      amountState,
-      viewModel,
-      navController,
-      limitState,
-      coroutineScope,
-      onWithdrawalLimitNoticeClicked
-    ) {
-      WithdrawalNavGraphBuilder(
-        accountState,
-        amountState,
-        viewModel,
-        navController,
-        finish,
-        showPasswordDialog,
-        limitState,
-        coroutineScope,
-        onWithdrawalLimitNoticeClicked
-      )
-    }
-  )
-  if (isLoading) {
-    // The empty click handler swallows taps so the screen underneath cannot be used while a
-    // request is loading.
-    LoadingIndicator(Modifier.noRippleClickable(onClick = {}))
-  }
-  if (showPasswordDialog.value) {
-    PasswordVerificationDialog(
-      onVerified = remember(viewModel) { ViewModelStateCallback(viewModel, 9, showPasswordDialog) },
-      onDismiss = { showPasswordDialog.value = false }
-    )
-  }
-  if (errorDialogState.value != null) {
-    // Re-reads the state so the value passed on is non-null. Both dialog callbacks clear it, which
-    // hides the dialog.
-    val error = errorDialogState.value ?: return
-    ErrorDialog(
-      error,
-      { errorDialogState.value = null },
-      { errorDialogState.value = null }
-    )
-  }
 }
 
 /**

@@ -1230,10 +1230,79 @@ public abstract class BriveVanScreensKt {
         }
     }
 
-    /** The card transfer's receive tab (app.map.ComposeScreensKt draws it beside the send tab). */
-    public static void receiveScreen(com.torlarex.obtedor.feature.transfer.card.CardTransferActivity activity, CoroutineScope scope,
-            app.brivevan.snackbar.SnackbarHost snackbarHost, Function0 launchPermission, androidx.compose.runtime.Composer composer, int changed) {
-        app.map.ComposeScreensKt.receiveScreen(activity, scope, snackbarHost, launchPermission, composer, changed);
+    /**
+     * The card transfer's receive screen: gets a CardInfoViewModel from the current store owner and passes
+     * navController, the "QR_CODE" string and buildGraph to NavHost.
+     */
+    public static final void QrCodeScreen(app.tasks.GetStartedScreen activity, CoroutineScope coroutineScope, app.brivevan.snackbar.SnackbarHost appSnackBarHostState,
+            Function0 launchPermission, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSnackBarHostState, "appSnackBarHostState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launchPermission, "launchPermission");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1617869449);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(activity) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(coroutineScope) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(appSnackBarHostState) ? 256 : 128;
+        }
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(launchPermission) ? 2048 : 1024) : dirty;
+        if ((dirtyAll & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceableGroup(1890788296);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = app.viewmodel.owner.ViewModelOwners.current(composerImpl);
+            // Without a store owner this throws IllegalStateException; there is no other source
+            // for the view model.
+            if (storeOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            app.initializer.ViewModelFactory factory = hiltsupport.HiltFactories.createFactory(storeOwner, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
+            // The extras come from the owner when it has a default factory, and are empty
+            // otherwise.
+            androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : app.viewmodel2.EmptyViewModelExtras.INSTANCE;
+            androidx.lifecycle.ViewModel createdViewModel = app.viewmodel.ComposeViewModels.get(app.wallet2.CardInfoViewModel.class, storeOwner, null, factory, extras,
+                    composerImpl);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
+            app.wallet2.CardInfoViewModel qrViewModel = (app.wallet2.CardInfoViewModel) createdViewModel;
+            androidx.navigation.NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], composerImpl, 0);
+            androidx.compose.runtime.MutableState uiState = (androidx.compose.runtime.MutableState) StateCollector.collectState(qrViewModel.getUiStateFlow(), composerImpl);
+            composerImpl.startReplaceGroup(-2120883426);
+            // buildGraph is rebuilt when j or h is true for the view model, uiState,
+            // navController, coroutineScope or activity, or when appSnackBarHostState (slot 2,
+            // 256) or launchPermission (slot 3, 2048) reads 4.
+            boolean inputsChanged = composerImpl.changedInstance(qrViewModel) | composerImpl.changed(uiState) | composerImpl.changedInstance(navController)
+                    | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(activity) | (dirtyAll & 0x380) == 256
+                    | (dirtyAll & 0x1c00) == 2048;
+            Object graphValue = composerImpl.rememberedValue();
+            if (inputsChanged || graphValue == app.compose.state.ComposerEmpty.EMPTY) {
+                app.main2.MapFilterNavigation graphBuilder = new app.main2.MapFilterNavigation(qrViewModel, uiState, navController, coroutineScope, activity,
+                        appSnackBarHostState, launchPermission);
+                composerImpl.updateRememberedValue(graphBuilder);
+                graphValue = graphBuilder;
+            }
+            Function1 buildGraph = (Function1) graphValue;
+            composerImpl.endReplaceGroup();
+            // "QR_CODE" is argument 1, and the 48 (0x30) sets its slot to 6.
+            qc.StringResources.navHost(navController, "QR_CODE", null, null, null, null, null, null, null, null, buildGraph, composerImpl, 48,
+                    0, 1020);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.compose.ComposeLambda(activity, coroutineScope, appSnackBarHostState, launchPermission, changed, 21));
+        }
     }
 
     /**

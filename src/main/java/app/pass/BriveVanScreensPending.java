@@ -49,8 +49,6 @@ import kotlinx.coroutines.flow.StateFlow;
  *   and design-info semantics (pr.n_2) are the library's own lambdas, and the app's content lambdas
  *   (dv.d_2, dv.k_2, ur.l0_2) are not among these lines, so nothing tells what they draw.
  * - DayList calls RewardDayItem; BriveVanContent calls AmountSummary and DayList.
- * - QrCodeScreen: its NavHost graph zr.i_2 is app/main2/MapFilterNavigation kind 1 (out of the
- *   build: CardInfoRoute, NavHostScope, QrCodeScreenContent and IntList exist nowhere).
  * - SheetDialog: its data kw.f_2 (snackbar.SnackbarState) holds the message only as a string
  *   resource id, and its show effect kw.c_2 (a suspend lambda with no context) must hand
  *   SnackbarHostState.showSnackbar a message text; nothing tells how.
@@ -443,82 +441,6 @@ public abstract class BriveVanScreensPending {
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ei.t0_2(moneyDisplayUtil, list, changed, 27));
-        }
-    }
-
-
-    /**
-     * Gets a yv.z_2 view model from the current store owner and passes navController, the
-     * "QR_CODE" string and buildGraph to qc.a_2.a.
-     */
-    public static final void QrCodeScreen(h.n_2 activity, CoroutineScope coroutineScope, kw.e_2 appSnackBarHostState,
-            Function0 launchPermission, androidx.compose.runtime.Composer composer, int changed) {
-        jr.b_2.C(activity, "activity");
-        jr.b_2.C(coroutineScope, "coroutineScope");
-        jr.b_2.C(appSnackBarHostState, "appSnackBarHostState");
-        jr.b_2.C(launchPermission, "launchPermission");
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(1617869449);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(activity) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(coroutineScope) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(appSnackBarHostState) ? 256 : 128;
-        }
-        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(launchPermission) ? 2048 : 1024) : dirty;
-        if ((dirtyAll & 0x493) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            composerImpl.startReplaceableGroup(1890788296);
-            androidx.lifecycle.ViewModelStoreOwner storeOwner = m6.b_2.a(composerImpl);
-            // Without a store owner this throws IllegalStateException; there is no other source
-            // for the view model.
-            if (storeOwner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-                        .toString());
-            }
-            hx.g_2 factory = e0.r_2.c(storeOwner, composerImpl);
-            composerImpl.startReplaceableGroup(1729797275);
-            // The extras come from the owner when it is an androidx.lifecycle.k_2, and from
-            // l6.a_2.b otherwise.
-            l6.b_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : l6.a_2.b;
-            androidx.lifecycle.ViewModel createdViewModel = li.a_2.y(yv.z_2.class, storeOwner, null, factory, extras,
-                    composerImpl);
-            composerImpl.endReplaceGroup();
-            composerImpl.endReplaceGroup();
-            yv.z_2 qrViewModel = (yv.z_2) createdViewModel;
-            androidx.navigation.NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], composerImpl, 0);
-            androidx.compose.runtime.MutableState uiState = za_2.P(qrViewModel.f, composerImpl);
-            composerImpl.startReplaceGroup(-2120883426);
-            // buildGraph is rebuilt when j or h is true for the view model, uiState,
-            // navController, coroutineScope or activity, or when appSnackBarHostState (slot 2,
-            // 256) or launchPermission (slot 3, 2048) reads 4.
-            boolean inputsChanged = composerImpl.changedInstance(qrViewModel) | composerImpl.changed(uiState) | composerImpl.changedInstance(navController)
-                    | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(activity) | (dirtyAll & 0x380) == 256
-                    | (dirtyAll & 0x1c00) == 2048;
-            Object graphValue = composerImpl.rememberedValue();
-            if (inputsChanged || graphValue == d2.n_2.a) {
-                zr.i_2 graphBuilder = new zr.i_2(qrViewModel, uiState, navController, coroutineScope, activity,
-                        appSnackBarHostState, launchPermission);
-                composerImpl.updateRememberedValue(graphBuilder);
-                graphValue = graphBuilder;
-            }
-            Function1 buildGraph = (Function1) graphValue;
-            composerImpl.endReplaceGroup();
-            // "QR_CODE" is argument 1, and the 48 (0x30) sets its slot to 6.
-            qc.a_2.a(navController, "QR_CODE", null, null, null, null, null, null, null, null, buildGraph, composerImpl, 48,
-                    0, 1020);
-        }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new cr.b_2(activity, coroutineScope, appSnackBarHostState, launchPermission, changed, 21));
         }
     }
 

@@ -745,3 +745,47 @@ fun CheckedItem(count: Int, text: String) {
         AppText(text = count.toString())
     }
 }
+
+/** The card transfer's money input (app.transfer7.TransferSheetContent, MONEY_INPUT and MONEY_EDIT): [d1] is the card balance, [selectedIndex] the amount to start from. */
+@Composable
+public fun MoneyBalanceSection(
+    uiState: app.transfer7.TransferState,
+    exchangeRate: app.card.LatestCardData?,
+    d1: Double,
+    selectedIndex: Int = 0,
+    updateMoney: (Any?) -> Unit,
+    onClickBackButton: () -> Unit,
+    onWithdrawalLimitNoticeClicked: () -> Unit,
+) {
+    when (uiState) {
+        is app.transfer7.ErrorTransferState -> Box(
+            modifier = Modifier
+                .background(AppColors.White)
+                .fillMaxSize(),
+            contentAlignment = Alignment.Center,
+        ) {
+            app.transfer2.ErrorBanner(
+                onboarding.ErrorWithData(uiState.errorData),
+                onClickDismiss = { onClickBackButton() },
+                onClickAction = { onClickBackButton() },
+            )
+        }
+
+        app.transfer7.LoadingTransferState.INSTANCE -> FillBox()
+
+        // The idle state draws nothing. Any state type not listed throws.
+        app.transfer7.NoneTransferState.INSTANCE -> Unit
+
+        is app.transfer7.SuccessTransferState -> components.HeaderScaffold(
+            title = stringResource(R.string.common___balance),
+            subtitle = money.CurrencyFormatter().formatKrw(d1),
+            onBackClick = { onClickBackButton() },
+            content = {
+                // The money input (app.transfer7.TransferScreen, the first commit's content lambda of this section).
+                app.transfer7.TransferScreen(uiState, selectedIndex, updateMoney, exchangeRate, onWithdrawalLimitNoticeClicked)(androidx.compose.runtime.currentComposer, 0)
+            },
+        )
+
+        else -> throw NoWhenBranchMatchedException()
+    }
+}

@@ -1,5 +1,5 @@
 // PENDING (out of the build): members of app/pass/ScreenComposablesKt.kt moved here verbatim (W6PASS, wave 6).
-// Left: SpotImageRow, BalanceHeader, ImageHorizontalSection, PassSpotSection, MoneyBalanceSection and copies of
+// Left: SpotImageRow, BalanceHeader, ImageHorizontalSection, PassSpotSection and copies of
 // the coroutine library's internals (u00/rz/wz R8 classes); tools/left-out.tsv names what each waits for.
 @file:JvmName("ScreenComposablesKt")
 @file:JvmMultifileClass
@@ -480,54 +480,6 @@ public fun PassSpotSection(viewModel: BriveVanViewModel) {
         )
         VerticalSpacer(20.dp)
         SpotImageRow(spotList)
-    }
-}
-
-@Composable
-public fun MoneyBalanceSection(
-    uiState: WithdrawalUiState,
-    exchangeRate: ExchangeRate?,
-    d1: Double,
-    selectedIndex: Int = 0,
-    updateMoney: (Any?) -> Unit,
-    onClickBackButton: () -> Unit,
-    onWithdrawalLimitNoticeClicked: () -> Unit,
-) {
-    when (uiState) {
-        is WithdrawalErrorState -> Box(
-            modifier = Modifier
-                .background(AppColors.White)
-                .fillMaxSize(),
-            contentAlignment = Alignment.Center,
-        ) {
-            ErrorContent(
-                message = UiMessage(uiState.message),
-                onBackClick = { onClickBackButton() },
-                onConfirmClick = { onClickBackButton() },
-            )
-        }
-
-        WithdrawalLoadingState -> FillBox()
-
-        // The idle state draws nothing. Any state type not listed throws.
-        WithdrawalIdleState -> Unit
-
-        is WithdrawalSuccessState -> TitleBarScreen(
-            title = stringResource(R.string.common___balance),
-            subtitle = MoneyDisplayUtil().formatAmount(d1),
-            onBackClick = { onClickBackButton() },
-            content = {
-                WithdrawalContent(
-                    uiState = uiState,
-                    selectedIndex = selectedIndex,
-                    updateMoney = updateMoney,
-                    exchangeRate = exchangeRate,
-                    onWithdrawalLimitNoticeClicked = onWithdrawalLimitNoticeClicked,
-                )
-            },
-        )
-
-        else -> throw NoWhenBranchMatchedException()
     }
 }
 

@@ -421,7 +421,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         Function0 kFunction = (Function0) rememberedValue;
                         composerImpl.endReplaceGroup();
-                        BriveVanScreensKt.receiveScreen(cardTransferActivity, coroutineScope, snackbarHostState, (Function0) kFunction, composerImpl, 384);
+                        BriveVanScreensKt.QrCodeScreen(cardTransferActivity, coroutineScope, snackbarHostState, (Function0) kFunction, composerImpl, 384);
                         composerImpl.endReplaceGroup();
                     }
                     else {
@@ -474,7 +474,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         KFunction finishFunction = (KFunction) finishValue;
                         composerImpl.endReplaceGroup();
-                        ComposeScreensKt.sendScreen(transferInputType, cardTransferSendInfo, function0, function02, (Function1) finishFunction, composerImpl, 0);
+                        ComposeScreensKt.NavGraph(transferInputType, cardTransferSendInfo, function0, function02, (Function1) finishFunction, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 }

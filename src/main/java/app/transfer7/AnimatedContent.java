@@ -1,6 +1,6 @@
 package app.transfer7;
 
-import app.compose.state.RememberUtils;
+import remember.RememberUtils;
 
 import app.transfer2.AttractionItemScreens;
 
@@ -33,7 +33,7 @@ public final class AnimatedContent implements Function4 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) obj;
         androidx.navigation.NavBackStackEntry mapCallback = (androidx.navigation.NavBackStackEntry) obj2;
         ((Number) obj4).intValue();

@@ -8,7 +8,7 @@ import app.compose3.ComposableLambdaUtils;
 import app.flows.ListContentRenderer;
 import app.pass.PassScreens;
 
-import navigation.NavHostScope;
+import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ import kotlin.Unit;
 public final class TransferNavGraph implements Function1 {
     public final State appNavigator;
     public final State screenStateHolder;
-    public final TransferViewModel viewModel;
+    public final TransferAmountViewModel viewModel;
     public final NavHostController navController;
     public final Function0 onBack;
     public final MutableState nickNameState;
@@ -36,7 +36,7 @@ public final class TransferNavGraph implements Function1 {
     public TransferNavGraph(
             MutableState mutableState,
             MutableState mutableState2,
-            TransferViewModel transferViewModel,
+            TransferAmountViewModel transferViewModel,
             NavHostController navigationRouter,
             Function0 function0,
             MutableState mutableState3,
@@ -59,18 +59,18 @@ public final class TransferNavGraph implements Function1 {
     public final Object invoke(Object obj) {
         State appNavigator = this.appNavigator;
         State screenStateHolder = this.screenStateHolder;
-        TransferViewModel viewModel = this.viewModel;
+        TransferAmountViewModel viewModel = this.viewModel;
         NavHostController navController = this.navController;
         Function0 onBack = this.onBack;
         MutableState nickNameState = this.nickNameState;
         State amountState = this.amountState;
         CoroutineScope scope = this.scope;
         Function0 onResult = this.onResult;
-        NavHostScope navHostScope = (NavHostScope) obj;
-        // The receiver must be a non-null NavHostScope. Anything else fails the check or the cast.
+        NavGraphBuilder navHostScope = (NavGraphBuilder) obj;
+        // The receiver must be a non-null NavGraphBuilder. Anything else fails the check or the cast.
         ComposeHelpersKt.checkParameterNotNull(navHostScope, "$this$NavHost");
-        TransferRoute route = TransferRoute.MONEY_INPUT;
-        ConfirmContent confirmContent = new ConfirmContent(appNavigator, screenStateHolder, viewModel, navController, onBack, nickNameState);
+        TransferInputType route = TransferInputType.MONEY_INPUT;
+        AnimatedContent confirmContent = new AnimatedContent(appNavigator, screenStateHolder, viewModel, navController, onBack, nickNameState);
         Object lambdaMarker = ComposableLambdaUtils.MARKER;
         // Routes are matched by plain string, so any navigation to these screens must use exactly
         // these spellings.

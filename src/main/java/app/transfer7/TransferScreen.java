@@ -53,7 +53,7 @@ public final class TransferScreen implements Function2 {
             TransferState transferState = appState;
             // The cast requires appState to be a SuccessTransferState. Any other state throws
             // ClassCastException.
-            CardTransferSendPolicyData policyData = ((SuccessTransferState) transferState).data.transferConfig.policy;
+            CardTransferSendPolicyData policyData = ((SuccessTransferState) transferState).data.policyData.send;
             int i = policyData.once;
             int i2 = policyData.min;
             // Preset amounts are fixed at 10000, 30000 and 50000 and do not come from the policy

@@ -13,7 +13,6 @@ import app.brivevan.snackbar.SnackbarHost;
 import app.wallet2.ActionReference;
 import app.wallet2.CardInfoViewModel;
 import app.wallet2.EditNavigationAction;
-import app.wallet2.TransferScreenState;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -134,7 +133,7 @@ public final class TransferSheetContent implements Function4 {
                 CardInfoViewModel cardInfoViewModel = (CardInfoViewModel) this.source;
                 // The tooltip shows until the preference has been written as false. It defaults to
                 // true when the key is absent.
-                boolean booleanValue = cardInfoViewModel.cardService.settings.preferences.getBoolean("SHOW_TRANSFER_NICK_NAME_TOOL_TIP", true);
+                boolean booleanValue = cardInfoViewModel.getCardService().getNormalSharedPreferences().preferences.getBoolean("SHOW_TRANSFER_NICK_NAME_TOOL_TIP", true);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 composerImpl3.startReplaceGroup(690819222);
                 // The function reference is rebuilt only when the view model instance changes.
@@ -145,7 +144,7 @@ public final class TransferSheetContent implements Function4 {
                     composerImpl3.updateRememberedValue(values3);
                 }
                 composerImpl3.endReplaceGroup();
-                TransferScreenState transferState3 = (TransferScreenState) this.stateFlow.getValue();
+                app.wallet2.TransferState transferState3 = (app.wallet2.TransferState) this.stateFlow.getValue();
                 Function0 function0 = (Function0) ((KFunction) values3);
                 composerImpl3.startReplaceGroup(690829575);
                 // Both edit callbacks are keyed on the state object and the navigator. They differ

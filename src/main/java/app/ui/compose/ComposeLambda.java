@@ -177,6 +177,9 @@ public final class ComposeLambda implements Function2 {
                 BankTransferScreens.BalanceSection(cardTransferRequestUiData, currencyFormatter, callback, action, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
             }
+            case 21:
+                BriveVanScreensKt.QrCodeScreen((GetStartedScreen) first, (CoroutineScope) third, (SnackbarHost) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
+                return unit;
             case 22:
                 AttractionItemScreens.MoneyTransferDetails((CurrencyFormatter) first, (CardTransferUiData) fourth, (Function0) second, (Function0) third, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
                 return unit;

@@ -3,8 +3,8 @@
  * argument types no built file holds (moved here verbatim with the imports only they use): case 0 (ModalSheetHost),
  * 2 (WalletOptionScreens.listOptions, OptionListState), 3 (MapFilterActivity.renderFilterScreen), 6 (TmoneyPanelState),
  * 7 (OnboardingSheets), 8 (StateCollector.collectState in this form), 9 (PassScreens.LifecycleScreen),
- * 13 (AccountManagementActivity.renderAccountScreen) and 21 (BriveVanScreensKt.QrCodeScreen). No built code
- * constructs them. (Cases 10, 16 and 22 are back in the class.)
+ * and 13 (AccountManagementActivity.renderAccountScreen). No built code constructs them. (Cases 10, 16, 21 and 22
+ * are back in the class.)
  */
 package app.ui.compose;
 
@@ -128,6 +128,3 @@ import tmoney.TmoneyPanelState;
                 accountManagementActivity.renderAccountScreen(walletViewModel, passportViewModel, pinMyResponse, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
             }
-            case 21:
-                BriveVanScreensKt.QrCodeScreen((GetStartedScreen) first, (CoroutineScope) third, (SnackbarHost) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
-                return unit;
