@@ -100,19 +100,20 @@ object AmountPresetPad {
             }
             val enabled = amount > 0 && amount <= upperBound && amount % maxOf(step, 1) == 0L &&
                 state !is amountinput.TextUserInputState
+            // Disabled: the white label on the app's disabled-button grey (UiButton's pair), still readable.
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp, vertical = 12.dp)
                     .height(52.dp)
-                    .background(if (enabled) AppColors.primary else AppColors.disabledBackground, RoundedCornerShape(12.dp))
+                    .background(if (enabled) AppColors.primary else androidx.compose.ui.graphics.Color(app.ui2.AppColors.buttonDisabled.toULong()), RoundedCornerShape(12.dp))
                     .clickable(enabled = enabled) { onConfirm() },
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
                     text = stringResource(R.string.common___next),
                     style = AppTheme.typography.title4,
-                    color = if (enabled) AppColors.white else AppColors.disabledText,
+                    color = AppColors.white,
                 )
             }
         }

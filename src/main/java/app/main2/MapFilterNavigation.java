@@ -26,8 +26,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
- * One class serves two unrelated callbacks. Kind 0 fills the map filter list, and kind 1 registers
- * the card info destinations. The same fields hold different types for each kind.
+ * One class serves two unrelated callbacks. Kind 0 fills the map filter list (it waits in
+ * MapFilterNavigationPending.java), and kind 1 registers the card info destinations, the card
+ * transfer's receive screen (BriveVanScreensKt.QrCodeScreen). The same fields hold different types
+ * for each kind.
  */
 public final class MapFilterNavigation implements Function1 {
     public final int kind;

@@ -19,7 +19,6 @@ class TransferGuideDialog : DialogFragment() {
             .setMessage(
                 listOf(
                     R.string.obtedor_guide___transfer_desc_temp,
-                    R.string.money_transfer___transfer_available_times,
                     R.string.money_transfer___transfer_available_time_1,
                     R.string.money_transfer___transfer_available_time_2,
                 ).joinToString("\n") { getString(it) },

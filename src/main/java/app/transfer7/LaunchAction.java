@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Type 0 hands a ClosingTransferSuspend to scope, and any other type a ConfirmTransferSuspend,
- * each with the given int and pageSource.
+ * Type 0 (the fresh amount, TransferSheetContent's MONEY_INPUT) hands a ConfirmTransferSuspend to scope, which goes
+ * on to CONFIRM, and any other type (MONEY_EDIT, opened from CONFIRM) a ClosingTransferSuspend, which goes back; each
+ * with the given int and pageSource.
  */
 public final class LaunchAction implements Function1 {
     public final CoroutineScope scope;
@@ -33,7 +34,7 @@ public final class LaunchAction implements Function1 {
                 // obj must be a non-null Integer, since null throws NullPointerException on
                 // unboxing.
                 int intValue = (Integer) obj;
-                ad.j8_2.W(scope, null, null, new ClosingTransferSuspend(onAction, intValue, pageSource, null), 3);
+                ad.j8_2.W(scope, null, null, new ConfirmTransferSuspend(onAction, intValue, pageSource, null), 3);
                 return unit;
             default:
             scope = this.scope;
@@ -41,8 +42,7 @@ public final class LaunchAction implements Function1 {
             pageSource = this.pageSource;
 
             intValue = (Integer) obj;
-            ad.j8_2.W(scope, null, null, new
-                    ConfirmTransferSuspend(onAction, intValue, pageSource, null), 3);
+            ad.j8_2.W(scope, null, null, new ClosingTransferSuspend(onAction, intValue, pageSource, null), 3);
             return unit;
         }
     }

@@ -145,7 +145,7 @@ public final class TransferSheetContent implements Function4 {
                 }
                 composerImpl3.endReplaceGroup();
                 app.wallet2.TransferState transferState3 = (app.wallet2.TransferState) this.stateFlow.getValue();
-                Function0 function0 = (Function0) ((KFunction) values3);
+                Function0 function0 = (Function0) values3;
                 composerImpl3.startReplaceGroup(690829575);
                 // Both edit callbacks are keyed on the state object and the navigator. They differ
                 // only in the trailing 0 or 1 passed to EditNavigationAction.

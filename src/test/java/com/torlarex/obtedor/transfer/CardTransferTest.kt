@@ -2,6 +2,19 @@ package com.torlarex.obtedor.transfer
 
 import android.app.Activity
 import android.content.Intent
+import android.content.ClipboardManager
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.layout.LayoutInfo
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.torlarex.obtedor.tmoney.clickShown
+import com.torlarex.obtedor.tmoney.composeRoots
+import com.torlarex.obtedor.tmoney.shownTexts
+import com.torlarex.obtedor.wallet.WalletTesting
 import android.view.View
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
@@ -11,15 +24,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.fragment.app.DialogFragment
 import app.transfer6.ReceiveOption
 import app.transfer6.SendOption
 import app.transfer7.CardTransferSendInfo
 import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
-import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
-import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity
 import com.torlarex.obtedor.registration.clickDialog
@@ -28,6 +38,7 @@ import android.os.Looper
 import java.math.BigDecimal
 import java.time.Duration
 import com.torlarex.obtedor.registration.windowNodes
+import com.torlarex.obtedor.registration.clickNearestClickable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -39,7 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** The card transfer screen: the receiver shows its link, the sender types the amount and PIN on the send tab, then opens the transfer's detail; home opened with a third transfer asks for the in-app review. */
+/** The card transfer screen: the receiver shows its link's QR code, the sender types the amount, confirms it with the PIN and leaves for home; home opened with a third transfer asks for the in-app review. */
 @RunWith(RobolectricTestRunner::class)
 class CardTransferTest {
     @get:Rule
@@ -52,49 +63,50 @@ class CardTransferTest {
         Funded.card(server, "receiver@example.com", "5555555555554444", krw = 0)
         val receiveIntent = fromTransferMenu("Receive", "Card", "Next")
         val receive = Robolectric.buildActivity(CardTransferActivity::class.java, Intent(receiveIntent)).setup().get()
-        val link = awaitShown(receive, "Copy link").firstOrNull { "?code=" in it }
-        assertTrue(link.toString(), link != null)
-        assertTrue(link!!, link.startsWith("https://cardapp.example/transfer/request?code="))
-        val code = link.substringAfter("?code=").substringBefore("&")
+        // The first commit's receive screen (PassScreens.TransferScreen): the QR code of the transfer link; its
+        // "Share link instead QR" copies that link.
+        assertTrue(awaitShown(receive, "Share link instead QR").toString(), "Show QR receive money" in shownTexts(receive))
+        val link = shownQr(receive)
+        assertTrue(link.toString(), link != null && link.startsWith("https://cardapp.example/transfer/request?code="))
+        clickShown(receive, "Share link instead QR")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        val code = link!!.substringAfter("?code=").substringBefore("&")
 
         SignedIn.user(server, RuntimeEnvironment.getApplication(), "sender@example.com")
         Funded.card(server, "sender@example.com", "4111111111111111", krw = 100_000)
         val send = open(SendOption(CardTransferSendInfo(code, null, "receiver@example.com", null)))
-        assertTrue(awaitShown(send, "receiver@example.com").toString(), "Amount" in awaitShown(send, "Amount"))
-        // None sent yet: no "no transfer left" notice (GET /api/v1/transfer/info counts the transfers left).
-        assertTrue(awaitShown(send, "Amount").none { it.startsWith("Max transfers in one day") })
-        click(send, "Usage guide")
-        shadowOf(Looper.getMainLooper()).idle()
-        val guide = (send as CardTransferActivity).supportFragmentManager.findFragmentByTag("TransferGuideDialog")
-        assertTrue("the transfer guide opens", guide is DialogFragment)
-        (guide as DialogFragment).dismiss()
+        // The money input (ScreenComposablesKt.MoneyBalanceSection, app.transfer7.TransferScreen): the card's balance,
+        // the recipient and the amount keypad.
+        val input = awaitShown(send, "100,000 KRW")
+        assertTrue(input.toString(), "Balance" in input && "100,000 KRW" in input)
         // With no amount yet Next is disabled, its label still readable on the disabled button's grey.
         val next = nodes(send).first { SemanticsActions.OnClick in it.config && "Next" in texts(it) }
         assertTrue(SemanticsProperties.Disabled in next.config)
         assertTrue(labelContrast(next).toString(), labelContrast(next) >= 3f)
-        type(send, "Amount", "5000")
+        // The keypad: each key composes the amount anew before the next.
+        "5000".forEach { key -> click(send, key.toString()); repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
         click(send, "Next")
-        awaitShown(send, "Verify and send")
-        click(send, "Verify and send")
-        awaitShown(send, "Enter code")
-        type(send, "Enter code", Funded.PIN)
+        // The confirm step (AttractionItemScreens.TransferContent): the amount; none sent yet, so no "no transfer
+        // left" notice (GET /api/v1/transfer/info counts the transfers left).
+        val confirm = awaitShown(send, "Transferring")
+        assertTrue(confirm.toString(), "5,000 KRW" in confirm)
+        assertTrue(windowNodes().flatMap { texts(it) }.none { it.startsWith("Max transfers in one day") })
         // Two transfers sent before: this third one has home ask Play for the in-app review.
         RuntimeEnvironment.getApplication().getSharedPreferences("wow_pass_normal_shared_preference", 0).edit()
             .putInt("MONEY_TRANSFER_COMPLETE_COUNT", 2).commit()
-        click(send, "Send money")
-
-        assertTrue(awaitShown(send, "Transfer completed").toString(), "View history" in awaitShown(send, "View history"))
+        click(send, "Next")
+        // The PIN dialog (PasswordVerificationDialog): its OK sends the transfer, then the screen leaves for home.
+        val pin = WalletTesting.waitFor { windowNodes().firstOrNull { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Password) != null } }!!
+        pin.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(Funded.PIN))
+        shadowOf(Looper.getMainLooper()).idle()
+        // Its OK: the latest window's (the transfer menu's sheets are still listed).
+        clickNearestClickable(windowNodes().last { "OK" in texts(it) })
+        val home = WalletTesting.waitFor { shadowOf(send).nextStartedActivity }!!
+        assertEquals(MainActivity::class.java.name, home.component?.className)
+        assertTrue(send.isFinishing)
         assertEquals(BigDecimal(95_000), server.store().user("sender@example.com").balance())
         assertEquals(BigDecimal(5_000), server.store().user("receiver@example.com").balance())
-        // "View history": home gets the transfer's event, and the transfer's history opens on top with its detail.
-        click(send, "View history")
-        val history = shadowOf(send).nextStartedActivity
-        val home = shadowOf(send).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, home.component?.className)
-        val list = Robolectric.buildActivity(CardTransactionHistoryActivity::class.java, history).setup().get()
-        val detail = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
-        val shown = awaitShown(detail, "Transfer info")
-        assertTrue(shown.toString(), "-5,000 KRW" in shown && "receiver@example.com" in shown && "SUCCESS" in shown)
         // Home opened with the third transfer requests Play's review flow (Play Core logs the request; this host has no Play Store).
         Robolectric.buildActivity(MainActivity::class.java, home).setup()
         assertTrue(ShadowLog.getLogsForTag("PlayCore").any { "requestInAppReview" in it.msg })
@@ -114,6 +126,20 @@ class CardTransferTest {
 
     private fun nodes(activity: Activity) = windowNodes(listOf(activity.window.decorView))
 
+    /** The text of the QR code [activity] draws: the bitmap its Image paints (a BitmapPainter), decoded. */
+    private fun shownQr(activity: Activity): String? {
+        fun field(o: Any, name: String): Any? = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+        fun children(node: Any): List<Any> = (node.javaClass.getMethod("getChildren\$ui_release").invoke(node) as List<*>).filterNotNull()
+        fun bitmaps(node: Any): List<android.graphics.Bitmap> = (node as LayoutInfo).getModifierInfo().map { it.modifier }
+            .filter { it.javaClass.simpleName == "PainterElement" }.mapNotNull { field(it, "painter") as? BitmapPainter }
+            .map { (field(it, "image") as ImageBitmap).asAndroidBitmap() } + children(node).flatMap(::bitmaps)
+        composeRoots(activity).forEach { it.measureAndLayoutForTest() }
+        return composeRoots(activity).flatMap { bitmaps(it.javaClass.getMethod("getRoot").invoke(it)!!) }.firstNotNullOfOrNull { bitmap ->
+            val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+            runCatching { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text }.getOrNull()
+        }
+    }
+
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
 
@@ -126,14 +152,6 @@ class CardTransferTest {
         val container = Color(background.javaClass.getDeclaredField("color").apply { isAccessible = true }.getLong(background).toULong())
         val (light, dark) = listOf(layouts.single().layoutInput.style.color.luminance(), container.luminance()).sortedDescending()
         return (light + 0.05f) / (dark + 0.05f)
-    }
-
-    /** Types [text] into the field labelled [label]. */
-    private fun type(activity: Activity, label: String, text: String) {
-        // The label sits beside the editable text, under the same parent.
-        val field = nodes(activity).first { SemanticsActions.SetText in it.config && label in texts(it.parent ?: it) }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }
 
     /** Clicks the enabled control that shows [label]. */

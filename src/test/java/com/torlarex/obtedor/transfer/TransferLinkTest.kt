@@ -32,6 +32,7 @@ import com.torlarex.obtedor.registration.textsOf
 import com.torlarex.obtedor.registration.windowNodes
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
+import com.torlarex.obtedor.wallet.WalletTesting
 import java.math.BigDecimal
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -116,16 +117,18 @@ class TransferLinkTest {
         click("OK")
         val router = route(code)
         val send = Robolectric.buildActivity(CardTransferActivity::class.java, shadowOf(router).nextStartedActivity).setup().get()
+        // The link set the amount: the send screen opens on its confirm step (AttractionItemScreens.TransferContent).
         val shown = awaitShown(send, "Mina")
         assertTrue(shown.toString(), "6,000 KRW" in shown && router.isFinishing)
-        clickShown(send, "Verify and send")
-        awaitShown(send, "Enter code")
-        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
-        windowNodes(listOf(send.window.decorView)).first { SemanticsActions.SetText in it.config && "Enter code" in texts(it.parent ?: it) }.config[SemanticsActions.SetText].action!!
-            .invoke(AnnotatedString(Funded.PIN))
+        clickShown(send, "Next")
+        // The PIN dialog (PasswordVerificationDialog): its OK sends the transfer and the screen leaves for home.
+        val pin = WalletTesting.waitFor { windowNodes().firstOrNull { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Password) != null } }!!
+        pin.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(Funded.PIN))
         idle()
-        clickShown(send, "Send money")
-        awaitShown(send, "Transfer completed")
+        // Its OK: the latest window's (the routers' error dialogs above are still listed).
+        clickIn(listOf(windowNodes().last { "OK" in textsOf(listOf(it)) }), "OK")
+        idle()
+        assertEquals(MainActivity::class.java.name, WalletTesting.waitFor { shadowOf(send).nextStartedActivity }?.component?.className)
         assertEquals(BigDecimal(6_000), server.store().user("receiver@example.com").balance())
     }
 
