@@ -40,8 +40,12 @@ object k_2 {
             singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush,
         ) { innerTextField ->
             @Suppress("UNCHECKED_CAST")
-            if (decorationBox == null) innerTextField()
-            else (decorationBox as (Any, androidx.compose.runtime.Composer, Int) -> Unit)(innerTextField, androidx.compose.runtime.currentComposer, 0)
+            when (decorationBox) {
+                null -> innerTextField()
+                // A Java caller's ComposableLambda (rememberComposableLambda): its arity check refuses a function-type cast.
+                is androidx.compose.runtime.internal.ComposableLambda -> decorationBox.invoke(innerTextField, androidx.compose.runtime.currentComposer, 0)
+                else -> (decorationBox as (Any, androidx.compose.runtime.Composer, Int) -> Unit)(innerTextField, androidx.compose.runtime.currentComposer, 0)
+            }
         }
     }
 }

@@ -3,11 +3,9 @@ package ui
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -15,9 +13,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import app.pass.BriveVanScreensKt
 import app.pass.UiBody
 import app.pass.UiButton
 import app.pass.UiLoading
@@ -56,18 +53,14 @@ object CvcScreens {
             Spacer(Modifier.height(24.dp))
             UiBody(stringResource(R.string.common___enter_cvc_checking))
             Spacer(Modifier.height(16.dp))
-            OutlinedTextField(
-                value = cvc,
-                onValueChange = { input ->
-                    cvc = input.filter { it.isDigit() }.take(CVC_LENGTH)
-                    onInputChange()
-                },
-                modifier = Modifier.fillMaxWidth(),
-                label = { Text(stringResource(R.string.money_transfer___enter_cvc_num)) },
-                singleLine = true,
-                visualTransformation = PasswordVisualTransformation(),
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-            )
+            // The first commit's CVC field (its boxes, number keyboard, length limit; Done submits a full code).
+            BriveVanScreensKt.PinKeypad(Modifier.fillMaxWidth(), cvc, false, CVC_LENGTH, state, { input: String ->
+                cvc = input
+                onInputChange()
+            }, {
+                focusManager.clearFocus()
+                onSubmit(cvc, true)
+            }, currentComposer, 0)
             Spacer(Modifier.height(24.dp))
             UiButton(confirm, {
                 focusManager.clearFocus()

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 import app.pass.UiButton
 import app.pass.UiScreen
 import app.pass.colorOf
@@ -46,15 +47,22 @@ object GcUi {
         )
     }
 
+    /** ActionButtonsKt.TextButton (the first commit's) in gc_2.e's Java form; [defaults] marks the arguments left out. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun outlinedButton(
-        modifier: Any?, height: Float, textColor: Long, text: String?, borderColor: Long, containerColor: Long,
-        onClick: Any?, composer: Composer,
+    fun textButton(
+        modifier: Any?, height: Float, color: Long, text: String?, textColor: Long, spacing: Float, leadingIcon: Any?,
+        trailingIcon: Any?, clickInterval: Long, enabled: Boolean, onClick: Any?, composer: Composer, defaults: Int,
     ) = ui(composer) {
-        UiButton(
-            str(text), fn0(onClick), modOf(modifier).fillMaxWidth(), height = dpOf(height.takeIf { it > 0f }),
-            contentColor = colorOf(textColor), borderColor = colorOf(borderColor), containerColor = colorOf(containerColor),
-            outlined = true,
+        val isDef = { index: Int -> defaults and (1 shl index) != 0 }
+        TextButton(
+            modOf(modifier), height.dp, colorOf(color), str(text), colorOf(textColor),
+            if (isDef(5)) 14.dp else spacing.dp,
+            if (isDef(6)) null else leadingIcon as (@Composable () -> Unit)?,
+            if (isDef(7)) null else trailingIcon as (@Composable () -> Unit)?,
+            if (isDef(8)) 1000L else clickInterval,
+            isDef(9) || enabled,
+            fn0(onClick),
         )
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * R8-merged statics: Kotlin's Result checks, coroutine-scope helpers, and a few of the app's
- * buttons and its text field (drawn by GcUi).
+ * buttons and its text field (the first commit's ActionButtonsKt buttons; the rest drawn by GcUi).
  */
 public final class gc_2 {
     private gc_2() {
@@ -45,11 +45,12 @@ public final class gc_2 {
                 trailingIcon, colors, isError, keyboardOptions, composer);
     }
 
-    /** An outlined button: text in [textColor] inside a [borderColor] border. */
-    public static void e(Object modifier, float height, long textColor, String text, long borderColor,
-            float borderWidth, Object shape, Object textStyle, long containerColor, boolean loading, Object onClick,
+    /** ActionButtonsKt.TextButton: a [color] button of [height] with its text in [textColor]. */
+    public static void e(Object modifier, float height, long color, String text, long textColor,
+            float spacing, Object leadingIcon, Object trailingIcon, long clickInterval, boolean enabled, Object onClick,
             Composer composer, int changed, int changed1, int defaults) {
-        GcUi.outlinedButton(modifier, height, textColor, text, borderColor, containerColor, onClick, composer);
+        GcUi.textButton(modifier, height, color, text, textColor, spacing, leadingIcon, trailingIcon, clickInterval, enabled,
+                onClick, composer, defaults);
     }
 
     /** The app's filled button. */
@@ -60,11 +61,13 @@ public final class gc_2 {
         GcUi.filledButton(modifier, height, text, textColor, containerColor, enabled, onClick, composer);
     }
 
-    /** A button with the given container and content colours. */
-    public static void i(Object modifier, Object shape, long containerColor, String text, long contentColor,
-            Object textStyle, Object icon, Object border, long disabledColor, boolean loading, boolean disabled,
+    /** ActionButtonsKt.primaryButton (the first commit's ActionText) in its R8 name. */
+    public static void i(Object modifier, Object buttonSize, long containerColor, String text, long textColor,
+            Object textStyle, Object icon, Object trailingContent, long clickInterval, boolean enabled, boolean noAlignCenter,
             Object onClick, Composer composer, int changed, int changed1, int defaults) {
-        GcUi.filledButton(modifier, 0f, text, contentColor, containerColor, !disabled, onClick, composer);
+        ActionButtonsKt.primaryButton((androidx.compose.ui.Modifier) modifier, (app.ui2.ButtonSize) buttonSize, containerColor, text,
+                textColor, textStyle, icon, trailingContent, clickInterval, enabled, noAlignCenter, onClick, composer, changed, changed1,
+                defaults);
     }
 
     /** The region's pass screen (region code such as "busan") with its three actions. */

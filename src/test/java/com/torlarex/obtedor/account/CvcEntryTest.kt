@@ -66,6 +66,8 @@ class CvcEntryTest {
         val entry = Robolectric.buildActivity(TwoFactorAuthCvcInputActivity::class.java, next).setup().get()
         val confirm = app.getString(R.string.common_button_confirmation)
         WalletTesting.awaitText(entry, app.getString(R.string.common___enter_cvc_checking))
+        // The first commit's CVC field: a numbered box per digit still to type.
+        assertTrue(texts(entry.window.decorView).containsAll(listOf("1", "2", "3")))
         type(entry.window.decorView, "999")
         WalletTesting.clickText(entry, confirm)
         val error = WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { "The CVC is wrong" in texts(it.window!!.decorView) } }
