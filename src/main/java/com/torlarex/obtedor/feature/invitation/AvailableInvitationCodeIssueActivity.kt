@@ -8,8 +8,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
 import androidx.core.content.IntentCompat
 import androidx.lifecycle.lifecycleScope
+import app.actions.CallbackDispatcher
 import app.invitation.InvitationCodeConfiguration
-import app.invitation.InvitationCodeGenerationDialog
 import app.invitation.InvitationCodeRepository
 import app.invitation.InvitedEventTracker
 import app.invitation.ReceiveRewardCodeSuccess
@@ -52,11 +52,13 @@ class AvailableInvitationCodeIssueActivity : BaseScreenActivity() {
         lifecycleScope.launch { refreshInvitationCodes() }
     }
 
-    /** The invite button: logged, then the code dialog (which issues a code when there is none). */
+    /**
+     * The invite button: logged, then the first commit's invite click (CallbackDispatcher kind 5: the
+     * code dialog, which issues a code when there is none, and the codes read again).
+     */
     private fun issueCode() {
         lifecycleScope.launch(block = InvitedEventTracker(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-        InvitationCodeGenerationDialog.show(supportFragmentManager, issuedCode.value.orEmpty())
-        lifecycleScope.launch { refreshInvitationCodes() }
+        CallbackDispatcher(issuedCode.value.orEmpty(), 5, this).invoke(window.decorView)
     }
 
     /** Reads the user's issued code again. */
