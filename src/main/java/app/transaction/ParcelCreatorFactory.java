@@ -215,14 +215,14 @@ public final class ParcelCreatorFactory<T> implements Parcelable.Creator<T> {
                 int v4 = parcel.readInt();
                 String v5 = parcel.readString();
                 app.payment.PaymentSummary v6 = (app.payment.PaymentSummary) app.payment.PaymentSummary.CREATOR.createFromParcel(parcel);
-                return byName("app.payment.PaymentBriveVan", new Class<?>[]{String.class, int.class, String.class, int.class, int.class, String.class, app.payment.PaymentSummary.class}, v0, v1, v2, v3, v4, v5, v6);
+                return new app.payment.PaymentBriveVan(v0, v1, v2, v3, v4, v5, v6);
             }
             case 26: {
                 long v0 = parcel.readLong();
                 String v1 = parcel.readString();
                 int v2 = parcel.readInt();
                 app.payment.PaymentSummary v3 = (app.payment.PaymentSummary) app.payment.PaymentSummary.CREATOR.createFromParcel(parcel);
-                return byName("app.payment.PaymentVoucher", new Class<?>[]{long.class, String.class, int.class, app.payment.PaymentSummary.class}, v0, v1, v2, v3);
+                return new app.payment.PaymentVoucher(v0, v1, v2, v3);
             }
             case 27: {
                 String v0 = parcel.readString();
@@ -305,9 +305,9 @@ public final class ParcelCreatorFactory<T> implements Parcelable.Creator<T> {
             case 24:
                 return new app.voucher2.PurchasedMobileVoucherDetail[size];
             case 25:
-                return (Object[]) java.lang.reflect.Array.newInstance(classNamed("app.payment.PaymentBriveVan"), size);
+                return new app.payment.PaymentBriveVan[size];
             case 26:
-                return (Object[]) java.lang.reflect.Array.newInstance(classNamed("app.payment.PaymentVoucher"), size);
+                return new app.payment.PaymentVoucher[size];
             case 27:
                 return new app.payment.PaymentSummary[size];
             case 28:
@@ -316,27 +316,6 @@ public final class ParcelCreatorFactory<T> implements Parcelable.Creator<T> {
                 return new com.torlarex.obtedor.feature.registration.CardRegisterConfigData[size];
             default:
                 throw new IllegalArgumentException("Unknown parcel type " + this.type);
-        }
-    }
-
-    /**
-     * The pass purchases (PaymentBriveVan, PaymentVoucher) are tied to the payment summary screen,
-     * which they name in their handlers; they are reached by their class names, so that this
-     * creator does not need that screen to be built.
-     */
-    private static Class<?> classNamed(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException("Parcelable class " + name + " is missing", e);
-        }
-    }
-
-    private static Object byName(String name, Class<?>[] types, Object... args) {
-        try {
-            return classNamed(name).getConstructor(types).newInstance(args);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create " + name + " from a parcel", e);
         }
     }
 }
