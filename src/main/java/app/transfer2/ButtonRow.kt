@@ -56,9 +56,9 @@ object ButtonRow {
             VSpace(16.dp)
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (onDismiss != null && onDismiss !== onRetry) {
-                    UiButton(stringResource(android.R.string.cancel), fn0(onDismiss), Modifier.weight(1f), outlined = true)
+                    UiButton(stringResource(com.torlarex.obtedor.R.string.common_button_cancel), fn0(onDismiss), Modifier.weight(1f), outlined = true)
                 }
-                UiButton(stringResource(android.R.string.ok), fn0(onRetry), Modifier.weight(1f))
+                UiButton(stringResource(com.torlarex.obtedor.R.string.common_button_confirmation), fn0(onRetry), Modifier.weight(1f))
             }
         }
     }
@@ -66,13 +66,12 @@ object ButtonRow {
     @JvmStatic fun show(error: Any?, onRetry: Any?, onDismiss: Any?, composer: Composer, changed: Int) = ErrorContent(error, onRetry, onDismiss, composer, changed)
     /**
      * The error as a dialog (My pass's error dialog; its handlers only close it): the error's message, or the app's
-     * server-error text where the error has none, with [onRetry] (OK) and [onDismiss].
+     * server-error text where the error has none, with [onRetry] (confirmation) and [onDismiss].
      */
     @JvmStatic fun ErrorButtons(error: Any?, onDismiss: Any?, onRetry: Any?, composer: Composer, changed: Int) = ui(composer) {
         UiDialog(title(error), dialogMessage(error),
-            stringResource(android.R.string.ok), stringResource(android.R.string.cancel).takeIf { onDismiss !== onRetry }, fn0(onRetry), fn0(onDismiss))
+            stringResource(com.torlarex.obtedor.R.string.common_button_confirmation), stringResource(com.torlarex.obtedor.R.string.common_button_cancel).takeIf { onDismiss !== onRetry }, fn0(onRetry), fn0(onDismiss))
     }
-    @JvmStatic fun errorButtons(error: Any?, onDismiss: Any?, onRetry: Any?, composer: Composer, changed: Int) = ErrorContent(error, onRetry, onDismiss, composer, changed)
     @JvmStatic fun showButtons(error: Any?, onDismiss: Any?, onRetry: Any?, composer: Composer, changed: Int) = ErrorContent(error, onRetry, onDismiss, composer, changed)
     /** The error as a dialog (the app's server-error text where the error has no message): [onConfirm] confirms, [onDismiss] closes. */
     @JvmStatic fun showError(error: Any?, onDismiss: Any?, onConfirm: Any?, composer: Composer, changed: Int) = ui(composer) {

@@ -66,8 +66,8 @@ fun ErrorDetails(details: PaymentErrorDetails, onDismiss: () -> Unit, onConfirm:
 fun TransferUnavailableDialog(message: String?, availableTimes: List<String>, onDismiss: () -> Unit, onConfirm: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(android.R.string.ok)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(com.torlarex.obtedor.R.string.common_button_confirmation)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(com.torlarex.obtedor.R.string.common_button_cancel)) } },
         text = { Text((listOfNotNull(message) + availableTimes).joinToString("\n")) },
     )
 }

@@ -126,7 +126,7 @@ class WebViewBridgeTest {
         System.setProperty("obtedor.whitelist.url", standIn.server.baseUrl() + "upload/prd/missing.json")
         val failed = open(page)
         System.setProperty("obtedor.whitelist.url", listed)
-        click(failed.window.decorView, app.getString(android.R.string.ok))
+        click(failed.window.decorView, app.getString(R.string.common_button_confirmation))
         assertEquals(page, WalletTesting.waitFor { shadowOf(WebViewManager.requireWebView()).lastLoadedUrl })
     }
 
