@@ -109,7 +109,7 @@ fun VirtualAccountInfoCard(
             InfoLine(virtualAccount.company.orEmpty(), virtualAccount.address)
             InfoLine(stringResource(R.string.MONEY_x_TRANSFER_x_x_x_DEPOSIT_x_AMOUNT), virtualAccount.amount?.let { CurrencyFormatter().formatKrwInt(it.toInt()) })
             InfoLine(stringResource(R.string.MONEY_x_TRANSFER_x_x_x_NET_x_DEPOSIT_x_AMOUNT), virtualAccount.total?.let { CurrencyFormatter().formatKrwInt(it.toInt()) })
-            InfoLine("", virtualAccount.expiredAt?.let { DateFormats().toDashDateTime(it) })
+            InfoLine(stringResource(R.string.MONEY_x_TRANSFER_x_x_x_DEPOSIT_x_DEADLINE), virtualAccount.expiredAt?.let { DateFormats().toDashDateTime(it) })
             TextButton(onClick = onClickCloseAccount) {
                 Text(stringResource(R.string.MONEY_x_TRANSFER_x_x_DIALOG_x_x_x_CLOSE_x_ACCOUNT))
             }

@@ -62,8 +62,9 @@ class VirtualAccountDetailTest {
         val detail = Robolectric.buildActivity(VirtualAccountDetailActivity::class.java, intent).setup().get()
         val shown = await("HONG GILDONG")
         assertTrue(shown.toString(), shown.any { number.takeLast(4) in it.filter(Char::isDigit) } && "20,000 KRW" in shown)
-        // The account's end is shown as a time, not in the server's form.
+        // The account's end is shown as a time, not in the server's form, under its label.
         assertTrue(shown.toString(), shown.any { it.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")) })
+        assertTrue(shown.toString(), app.getString(R.string.MONEY_x_TRANSFER_x_x_x_DEPOSIT_x_DEADLINE) in shown)
         // The time left to deposit counts down to that end, a day away at the stand-in (HH:MM).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(texts().toString(), texts().any { it.matches(Regex("2[34]:[0-5]\\d")) })
