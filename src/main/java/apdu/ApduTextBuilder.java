@@ -72,15 +72,7 @@ public final class ApduTextBuilder {
         return sb;
     }
 
-    public static StringBuilder newBuilder(String text) {
-        return new StringBuilder(String.valueOf(text));
-    }
-
     // Joins: the first part followed by the second.
-
-    public static String appendText(String text, Object suffix) {
-        return text + suffix;
-    }
 
     public static String combine(String first, Object second) {
         return first + second;
@@ -98,10 +90,6 @@ public final class ApduTextBuilder {
         return text + suffix;
     }
 
-    public static String prepend(String prefix, Object text) {
-        return prefix + text;
-    }
-
     public static String withSuffix(int value, String suffix) {
         return value + suffix;
     }
@@ -109,10 +97,6 @@ public final class ApduTextBuilder {
     /** Country calling code and number joined without a separator ("82", "1012345678"). */
     public static String formatPhoneNumber(String countryCode, String number) {
         return countryCode + number;
-    }
-
-    public static int sum(int a, int b, int c, int d) {
-        return a + b + c + d;
     }
 
     /** An Intent for the activity class; context must not be null. */

@@ -14,7 +14,4 @@ public final class CollectionUtils {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    public static List listOfNotNull(Object[] elements) {
-        return ArraysKt.filterNotNull(elements);
-    }
 }

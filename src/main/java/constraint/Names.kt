@@ -2,4 +2,3 @@
 package constraint
 
 typealias ConstraintScope = androidx.constraintlayout.compose.ConstraintLayoutScope
-typealias ConstraintTarget = androidx.constraintlayout.compose.LayoutReference

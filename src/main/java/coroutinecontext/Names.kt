@@ -2,4 +2,3 @@ package coroutinecontext
 
 // Renamed kotlin.coroutines names, used raw by their callers (see tools/names.tsv).
 typealias Continuation = kotlin.coroutines.Continuation<Any?>
-typealias EmptyContext = kotlin.coroutines.EmptyCoroutineContext

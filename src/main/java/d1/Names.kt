@@ -3,9 +3,6 @@
 package d1
 
 // Obfuscated names of androidx.compose.animation.core (Compose 1.7.6).
-typealias o2_2 = androidx.compose.animation.core.TweenSpec<*>
-typealias p2_2 = androidx.compose.animation.core.SpringSpec<*>
 typealias x_2 = androidx.compose.animation.core.Easing
 typealias d_2 = androidx.compose.animation.core.Animatable<*, *>
 typealias z_2 = androidx.compose.animation.core.DecayAnimationSpec<*>
-typealias b2_2 = androidx.compose.animation.core.Transition.Segment<*>

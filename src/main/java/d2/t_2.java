@@ -33,11 +33,6 @@ public final class t_2 {
         EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
     }
 
-    /** SideEffect(effect). */
-    public static void i(Function0<Unit> effect, Composer composer) {
-        EffectsKt.SideEffect(effect, composer, 0);
-    }
-
     /** The scope rememberCoroutineScope() keeps: createCompositionCoroutineScope with the empty context. */
     public static CoroutineScope n(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);

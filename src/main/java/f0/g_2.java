@@ -30,11 +30,6 @@ public final class g_2 {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
-    /** snapshotFlow(block). */
-    public static <T> Flow<T> v(Function0<? extends T> block) {
-        return SnapshotStateKt.snapshotFlow(block);
-    }
-
     /** StateFlow.collectAsState(). */
     public static <T> State<T> j(StateFlow<? extends T> flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
@@ -56,8 +51,4 @@ public final class g_2 {
         Material3Divider.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 
-    /** IntOffset(x, y), packed as the value class holds it. */
-    public static long e(int x, int y) {
-        return ((long) x << 32) | (y & 0xFFFFFFFFL);
-    }
 }

@@ -5,10 +5,6 @@ public final class Offsets {
     private Offsets() {
     }
 
-    public static float getX(long packedOffset) {
-        return Float.intBitsToFloat((int) (packedOffset >>> 32));
-    }
-
     public static float getY(long packedOffset) {
         return Float.intBitsToFloat((int) (packedOffset & 0xFFFFFFFFL));
     }

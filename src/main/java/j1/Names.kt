@@ -8,5 +8,3 @@ typealias g_2 = androidx.compose.foundation.layout.Arrangement.Vertical
 typealias h_2 = androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical
 typealias j_2 = androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical
 typealias w_2 = androidx.compose.foundation.layout.BoxScope
-typealias p1_2 = androidx.compose.foundation.layout.PaddingValues
-typealias q1_2 = androidx.compose.foundation.layout.PaddingValues

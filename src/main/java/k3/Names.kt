@@ -5,5 +5,4 @@ typealias r0_2 = androidx.compose.ui.layout.MeasureScope
 typealias q0_2 = androidx.compose.ui.layout.MeasureResult
 typealias o0_2 = androidx.compose.ui.layout.Measurable
 typealias d1_2 = androidx.compose.ui.layout.Placeable
-typealias c1_2 = androidx.compose.ui.layout.Placeable.PlacementScope
 typealias w_2 = androidx.compose.ui.layout.LayoutCoordinates

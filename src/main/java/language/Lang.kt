@@ -6,7 +6,6 @@ import app.setting.main.LanguageOption
 object Lang {
     /** Every language, in the order the settings list them. */
     val all: List<LanguageOption> get() = LanguageOption.values().toList()
-    val KO: LanguageOption get() = LanguageOption.KO
     val EN: LanguageOption get() = LanguageOption.EN
 }
 

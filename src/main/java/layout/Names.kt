@@ -2,5 +2,3 @@
 package layout
 
 typealias Modifier2 = androidx.compose.ui.Modifier
-typealias VerticalScope = androidx.compose.foundation.layout.ColumnScope
-typealias InsetsValue = androidx.compose.foundation.layout.WindowInsets

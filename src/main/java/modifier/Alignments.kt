@@ -4,10 +4,8 @@ import androidx.compose.ui.Alignment
 
 /** Renamed holder of the androidx.compose.ui.Alignment.Companion constants. */
 object Alignments {
-    @JvmField val CENTER: Alignment = Alignment.Center
     @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val START: Alignment.Horizontal = Alignment.Start
-    @JvmField val TOP_START: Alignment = Alignment.TopStart
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val start: Alignment.Horizontal = Alignment.Start

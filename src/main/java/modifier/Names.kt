@@ -3,4 +3,3 @@ package modifier
 
 typealias Modifier2 = androidx.compose.ui.Modifier
 typealias Modifier = androidx.compose.ui.Modifier
-typealias UiModifier = androidx.compose.ui.Modifier

@@ -30,11 +30,6 @@ object CompositionLocals {
     @JvmField val LocalDensity: ProvidableCompositionLocal<Density> = androidx.compose.ui.platform.LocalDensity
 }
 
-/** Renamed CompositionLocals holder. */
-object LocalCompositionProviders {
-    @JvmField val LOCAL_DENSITY: ProvidableCompositionLocal<Density> = LocalDensity
-}
-
 /** Obfuscated holder: a is ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed. */
 object h3_2 {
     @JvmField val a: ViewCompositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed

@@ -14,16 +14,6 @@ public final class NodeUpdates {
         ComposerHelpers.set(composer, value, setter);
     }
 
-    /** Updater.set, as set. */
-    public static void update(Composer composer, Object value, Function2 setter) {
-        ComposerHelpers.set(composer, value, setter);
-    }
-
-    /** Updater.set, as set. */
-    public static void updateNode(Composer composer, Object value, Function2 setter) {
-        ComposerHelpers.set(composer, value, setter);
-    }
-
     /** ComposablesKt.invalidApplier: throws, an emitted node needs the expected applier. */
     public static void invalidApplier() {
         ComposerHelpers.invalidApplier();

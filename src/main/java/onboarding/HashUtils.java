@@ -205,9 +205,4 @@ public final class HashUtils {
         end(composer, third);
     }
 
-    public static void finishGroup(Composer composer, boolean first, boolean second, boolean third) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
-    }
 }

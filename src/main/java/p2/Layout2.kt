@@ -17,8 +17,4 @@ object Layout2 {
     /** Composer.materialize(modifier) */
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier?): Modifier = composer.materialize(modifier!!)
 
-    /** Modifier.layout(measure) */
-    @JvmStatic fun create(modifier: Modifier, measure: Function3<*, *, *, *>): Modifier = modifier.layout { measurable, constraints ->
-        (measure as Function3<MeasureScope, Measurable, Constraints, MeasureResult>).invoke(this, measurable, constraints)
-    }
 }

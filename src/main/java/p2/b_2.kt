@@ -5,12 +5,10 @@ import androidx.compose.ui.Alignment
 /** Obfuscated holder of the Alignment.Companion constants, in their declaration order. */
 object b_2 {
     @JvmField val a: Alignment = Alignment.TopStart
-    @JvmField val b: Alignment = Alignment.TopCenter
     @JvmField val c: Alignment = Alignment.TopEnd
     @JvmField val d: Alignment = Alignment.CenterStart
     @JvmField val e: Alignment = Alignment.Center
     @JvmField val f: Alignment = Alignment.CenterEnd
-    @JvmField val g: Alignment = Alignment.BottomStart
     @JvmField val h: Alignment = Alignment.BottomCenter
     @JvmField val i: Alignment = Alignment.BottomEnd
     @JvmField val j: Alignment.Vertical = Alignment.Top

@@ -16,7 +16,4 @@ class IconHelper(
     @JvmField val colorFilter: ColorFilter?,
 )
 
-/** The image spec under the names its callers use. */
-typealias ImageSpec = IconHelper
-
 typealias PainterSource = IconHelper

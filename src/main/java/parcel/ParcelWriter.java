@@ -120,19 +120,8 @@ public final class ParcelWriter {
         return noBranch(composer, key, isNode);
     }
 
-    public static RuntimeException unexpectedState(Composer composer, int key, boolean isNode) {
-        return noBranch(composer, key, isNode);
-    }
-
     public static RuntimeException unmatchedBranch(Composer composer, int key, boolean isNode) {
         return noBranch(composer, key, isNode);
-    }
-
-    /** The null check left where a call on the value was removed: a null value throws. */
-    public static void reject(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
     }
 
     // A click callback that runs the given action (and the analytics of its id, ClickActionWrapper), kept in

@@ -7,8 +7,4 @@ public final class k_2 {
     private k_2() {
     }
 
-    /** toLongOrNull */
-    public static Long V0(String text) {
-        return StringsKt.toLongOrNull(text);
-    }
 }

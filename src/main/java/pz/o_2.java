@@ -17,11 +17,6 @@ public final class o_2 {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
-    /** endsWith */
-    public static boolean a1(String text, String suffix, boolean ignoreCase) {
-        return StringsKt.endsWith(text, suffix, ignoreCase);
-    }
-
     /** lastIndex */
     public static int e1(CharSequence text) {
         return StringsKt.getLastIndex(text);
@@ -35,11 +30,6 @@ public final class o_2 {
     /** isBlank */
     public static boolean k1(CharSequence text) {
         return StringsKt.isBlank(text);
-    }
-
-    /** removeSuffix, suffix first */
-    public static String q1(CharSequence suffix, String text) {
-        return StringsKt.removeSuffix(text, suffix);
     }
 
     /** replace */

@@ -6,9 +6,6 @@ package runtime
 typealias ComposeContextImpl = androidx.compose.runtime.Composer
 typealias ComposeContext = androidx.compose.runtime.Composer
 typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
-typealias ReadableValue = androidx.compose.runtime.State<Any?>
-typealias StateValue<T> = androidx.compose.runtime.State<T>
-typealias SnapshotIntValue = androidx.compose.runtime.MutableIntState
 typealias IntValue = androidx.compose.runtime.MutableIntState
 typealias MutableIntState = androidx.compose.runtime.MutableIntState
 typealias NodeApplier = androidx.compose.runtime.Applier<*>

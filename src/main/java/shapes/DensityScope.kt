@@ -7,9 +7,5 @@ import androidx.compose.ui.unit.dp
 /** Renamed holder of shapes (androidx.compose.foundation.shape / androidx.compose.ui.graphics). */
 object DensityScope {
     /** RoundedCornerShape(size) */
-    @JvmStatic fun cornerSize(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
-    /** RoundedCornerShape(size) */
     @JvmStatic fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
-    /** RoundedCornerShape(percent) */
-    @JvmStatic fun roundedCornerPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 }

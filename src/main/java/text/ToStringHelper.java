@@ -236,10 +236,6 @@ public final class ToStringHelper {
         checkNotNull(value);
     }
 
-    public static void unregister(Object value) {
-        checkNotNull(value);
-    }
-
     public static void verify(Object value) {
         checkNotNull(value);
     }
@@ -324,10 +320,6 @@ public final class ToStringHelper {
         return readNext(composer, isNode, key, state);
     }
 
-    public static Object readInGroup(Composer composer, boolean isNode, int key, State state) {
-        return readNext(composer, isNode, key, state);
-    }
-
     public static Object endNodeAndReadState(Composer composer, boolean isNode, int key, State state) {
         return readNext(composer, isNode, key, state);
     }
@@ -339,10 +331,6 @@ public final class ToStringHelper {
         CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scope);
         composer.updateRememberedValue(canceller);
         return canceller;
-    }
-
-    public static Object create(CoroutineScope scope, Composer composer) {
-        return keepCanceller(scope, composer);
     }
 
     public static Object createScopeHolder(CoroutineScope scope, Composer composer) {
@@ -409,10 +397,6 @@ public final class ToStringHelper {
     }
 
     public static Object rememberLambda(MutableState state, int id, Composer composer) {
-        return keep(stateCallback(state, id), composer);
-    }
-
-    public static Object rememberSetter(MutableState state, int id, Composer composer) {
         return keep(stateCallback(state, id), composer);
     }
 

@@ -21,7 +21,6 @@ val GradientStartColor: androidx.compose.ui.graphics.Color get() = app.ui2.AppPa
 val IconTint: androidx.compose.ui.graphics.Color get() = app.ui2.AppPalette.iconTint
 val LinkColor: androidx.compose.ui.graphics.Color get() = app.ui2.AppPalette.link
 val MainColor: androidx.compose.ui.graphics.Color get() = app.ui2.AppPalette.primary
-val ProgressColor: androidx.compose.ui.graphics.Color get() = app.ui2.AppPalette.primary
 val ScreenBackground: androidx.compose.ui.graphics.Color get() = app.ui2.AppPalette.screenBackground
 val SheetBackgroundColor: androidx.compose.ui.graphics.Color get() = app.ui2.AppPalette.sheetBackground
 val TextColor: androidx.compose.ui.graphics.Color get() = app.ui2.AppPalette.textPrimary
@@ -44,7 +43,6 @@ object AppIcons {
 object VColor {
     val gray50: androidx.compose.ui.graphics.Color get() = app.ui2.AppPalette.backgroundGray
     val gray100: androidx.compose.ui.graphics.Color get() = app.ui2.AppPalette.divider
-    val gray200: androidx.compose.ui.graphics.Color get() = app.ui2.AppPalette.lightGray
     val gray900: androidx.compose.ui.graphics.Color get() = app.ui2.AppPalette.textPrimary
     val gray1000: androidx.compose.ui.graphics.Color get() = app.ui2.AppPalette.Black
     val primary200: androidx.compose.ui.graphics.Color get() = app.ui2.AppPalette.primary.copy(alpha = 0.2f)

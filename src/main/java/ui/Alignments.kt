@@ -6,5 +6,4 @@ import androidx.compose.ui.Alignment
 object Alignments {
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val START: Alignment.Horizontal = Alignment.Start
-    @JvmField val centerAlignment: Alignment = Alignment.Center
 }

@@ -15,11 +15,6 @@ public final class n_2 {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
 
-    /** toCollection, destination first */
-    public static Collection H0(Collection destination, Object[] elements) {
-        return ArraysKt.toCollection(elements, destination);
-    }
-
     /** toList */
     public static List L0(Object[] array) {
         return ArraysKt.toList(array);

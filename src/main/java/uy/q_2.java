@@ -10,8 +10,4 @@ public final class q_2 {
     private q_2() {
     }
 
-    /** removeAll with a predicate */
-    public static boolean q0(List list, Function1 predicate) {
-        return CollectionsKt.removeAll(list, predicate);
-    }
 }

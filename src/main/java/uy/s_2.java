@@ -17,11 +17,6 @@ public final class s_2 {
     private s_2() {
     }
 
-    /** contains */
-    public static boolean v0(Iterable iterable, Object element) {
-        return CollectionsKt.contains(iterable, element);
-    }
-
     /** distinct */
     public static List w0(Iterable iterable) {
         return CollectionsKt.distinct(iterable);
@@ -69,11 +64,6 @@ public final class s_2 {
     /** reversed */
     public static List P0(Iterable iterable) {
         return CollectionsKt.reversed(iterable);
-    }
-
-    /** sortedWith */
-    public static List R0(Iterable iterable, Comparator comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
     }
 
     /** sorted (natural order of Comparable elements) */

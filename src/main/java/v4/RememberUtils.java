@@ -38,10 +38,6 @@ public final class RememberUtils {
         return d_2.g(composer, isNode, key);
     }
 
-    public static Object nextSlotInNewGroup(Composer composer, boolean isNode, int key) {
-        return d_2.g(composer, isNode, key);
-    }
-
     public static Object rememberWithKey(Composer composer, boolean isNode, int key) {
         return d_2.g(composer, isNode, key);
     }

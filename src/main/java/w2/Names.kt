@@ -41,9 +41,6 @@ fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alp
 /** Color.copy(alpha = alpha), for Kotlin callers holding a Color. */
 fun copyAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 
-/** Color equality of two packed values. */
-fun colorEquals(a: Long, b: Long): Boolean = a == b
-
 @JvmField val Transparent: Long = Color.Transparent.value.toLong()
 @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
 
@@ -56,11 +53,6 @@ fun setPaintColor(paint: AndroidPaint, color: Long) {
 }
 @JvmField val White: Long = Color.White.value.toLong()
 @JvmField val LightGray: Long = Color.LightGray.value.toLong()
-
-/** Path.fillType: 1 is EvenOdd, else NonZero. */
-fun setFillType(path: androidx.compose.ui.graphics.Path, type: Int) {
-    path.fillType = if (type == 1) androidx.compose.ui.graphics.PathFillType.EvenOdd else androidx.compose.ui.graphics.PathFillType.NonZero
-}
 
 /** Path.translate(offset) by a packed Offset. */
 fun translate(path: androidx.compose.ui.graphics.Path, offset: Long) {

@@ -13,8 +13,3 @@ object Shapes {
 object RectangleShapeKt {
     @JvmField val a: Shape = RectangleShape
 }
-
-/** Renamed colour helper: withAlpha is Color.copy(alpha = alpha) on packed values. */
-object ColorUtils {
-    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = copyAlpha(color, alpha)
-}

@@ -85,12 +85,6 @@ object y1_2 {
     }
 }
 
-/** Obfuscated facade: MaterialTheme.colorScheme (b). */
-object i2_2 {
-    @JvmStatic
-    fun b(composer: Composer): ColorScheme = ad.composedPublic(composer) { MaterialTheme.colorScheme }
-}
-
 /** Obfuscated facade: Icon with an ImageVector (b) or a Painter (a); mask bits 1..3 leave modifier and tint at default. */
 object w1_2 {
     @JvmStatic

@@ -11,7 +11,6 @@ typealias e5_2 = androidx.compose.material3.SheetValue
 typealias c0_2 = androidx.compose.material3.ButtonColors
 typealias f5_2 = androidx.compose.material3.SnackbarDuration
 typealias l5_2 = androidx.compose.material3.SnackbarData
-typealias m5_2 = androidx.compose.material3.SnackbarVisuals
 typealias o5_2 = androidx.compose.material3.SnackbarHostState
 
 // ColorScheme fields under R8's names (declaration order), for Java callers.

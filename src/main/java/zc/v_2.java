@@ -21,11 +21,6 @@ public final class v_2 {
         }
     }
 
-    /** Updater.set, as C. */
-    public static void D(Composer composer, Object value, Function2 setter) {
-        C(composer, value, setter);
-    }
-
     /** ComposablesKt.invalidApplier: throws, an emitted node needs the expected applier. */
     public static void t() {
         ComposablesKt.invalidApplier();

@@ -15,11 +15,6 @@ public final class Composables {
     }
 
     /** Updater.set, as set. */
-    public static void update(Composer composer, Object value, Function2 setter) {
-        ComposerHelpers.set(composer, value, setter);
-    }
-
-    /** Updater.set, as set. */
     public static void updateNode(Composer composer, Object value, Function2 setter) {
         ComposerHelpers.set(composer, value, setter);
     }

@@ -7,7 +7,6 @@ import androidx.compose.ui.unit.dp
 /** Renamed holder of the androidx.compose.foundation.layout.Arrangement members. */
 object Arrangement2 {
     @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
-    @JvmField val COLUMN_DEFAULT: Arrangement.Vertical = Arrangement.Top
     @JvmField val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val Start: Arrangement.Horizontal = Arrangement.Start

@@ -22,6 +22,4 @@ object BoxAlignment {
     @JvmStatic fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = j1.s_2.e(alignment, propagateMinConstraints)
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
     @JvmStatic fun rememberMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = j1.s_2.e(alignment, propagateMinConstraints)
-    /** Box(modifier), the content-less Box, a composable */
-    @JvmStatic fun render(modifier: Modifier, composer: Composer, changed: Int) = j1.s_2.a(modifier, composer, changed)
 }

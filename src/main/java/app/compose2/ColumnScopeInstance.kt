@@ -7,5 +7,4 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 /** Renamed holder of androidx.compose.foundation.layout.ColumnScopeInstance. */
 object ColumnScopeInstance {
     @JvmField val INSTANCE: ColumnScope = androidx.compose.foundation.layout.ColumnScopeInstance
-    @JvmField val instance: ColumnScope = androidx.compose.foundation.layout.ColumnScopeInstance
 }

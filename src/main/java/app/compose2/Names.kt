@@ -2,6 +2,5 @@
 package app.compose2
 
 typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
-typealias HorizontalArrangement = androidx.compose.foundation.layout.Arrangement.Horizontal
 typealias ContentAlignment = androidx.compose.ui.Alignment
 typealias MapBounds = androidx.compose.foundation.layout.PaddingValues

@@ -80,29 +80,6 @@ public final class CollectionAppender {
 
     // Enum constants as ints: ordinal + 1, with 0 for null.
 
-    /** Whether the two constants are the same. */
-    public static boolean isCase(int value, int constant) {
-        return value == constant;
-    }
-
-    /** Whether value is the given constant. */
-    public static boolean hasFlag(int constant, int value) {
-        return constant == value;
-    }
-
-    /** The constant's ordinal; null throws. */
-    public static int kindOf(int value) {
-        if (value == 0) {
-            throw new NullPointerException();
-        }
-        return value - 1;
-    }
-
-    /** The constant's ordinal; null throws. */
-    public static int ordinalOf(int value) {
-        return kindOf(value);
-    }
-
     /** All constants of an enum with the given number of them, in order. */
     public static int[] newArray(int count) {
         int[] values = new int[count];

@@ -7,7 +7,6 @@ import kotlinx.coroutines.Job
 
 // Renamed kotlinx.coroutines names (see tools/names.tsv).
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
-typealias PendingContinuation<T> = Continuation<T>
 
 /** CoroutineScope.launch with its default mask (bit 0 context, bit 1 start), as app.pass.j8_2.W. */
 fun CoroutineScope.launch(

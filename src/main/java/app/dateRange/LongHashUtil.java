@@ -56,10 +56,6 @@ public final class LongHashUtil {
         return fold(Boolean.hashCode(value), hash, multiplier);
     }
 
-    public static int combineFloat(float value, int hash, int multiplier) {
-        return fold(Float.hashCode(value), hash, multiplier);
-    }
-
     public static int combineHash(boolean value, int hash, int multiplier) {
         return fold(Boolean.hashCode(value), hash, multiplier);
     }

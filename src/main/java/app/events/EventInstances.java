@@ -5,7 +5,4 @@ final class EventInstances {
     private EventInstances() {
     }
 
-    static TomoneyTopUpFailEvent tomoneyTopUpFail() {
-        return TomoneyTopUpFailEvent.INSTANCE;
-    }
 }

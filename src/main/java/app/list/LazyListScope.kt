@@ -14,20 +14,8 @@ object LazyListScope {
         scope.item(content = erased<@Composable LazyItemScope.() -> Unit>(content))
 
     /** LazyListScope.item(content = content) */
-    @JvmStatic fun d(scope: LazyListScope, content: Function3<*, *, *, *>) =
-        scope.item(content = erased<@Composable LazyItemScope.() -> Unit>(content))
-
-    /** LazyListScope.item(content = content) */
-    @JvmStatic fun header(scope: LazyListScope, content: Function3<*, *, *, *>) =
-        scope.item(content = erased<@Composable LazyItemScope.() -> Unit>(content))
-
-    /** LazyListScope.item(content = content) */
     @JvmStatic fun item(scope: LazyListScope, content: Function3<*, *, *, *>) =
         scope.item(content = erased<@Composable LazyItemScope.() -> Unit>(content))
-
-    /** LazyListScope.stickyHeader(content = content) */
-    @JvmStatic fun b(scope: LazyListScope, content: Function3<*, *, *, *>) =
-        scope.stickyHeader(content = erased<@Composable LazyItemScope.() -> Unit>(content))
 
     /** LazyListScope.stickyHeader(content = content) */
     @JvmStatic fun stickyHeader(scope: LazyListScope, content: Function3<*, *, *, *>) =

@@ -9,7 +9,7 @@ package app.map
 import app.pass.HorizontalSpacer
 import app.pass.PasswordVerificationDialog
 import app.pass.WowAnnotatedText
-import app.pass.isNotNullOrEmpty
+import app.nav.isNotNullOrEmpty
 import app.transfer2.WowButton
 import app.payment.PaymentSummaryInfo
 import app.payment.amount

@@ -37,12 +37,3 @@ fun ActionRow(modifier: Modifier?, onClick: Any?, composer: Composer, changed: I
 fun AuthScreen(viewModel: signup.AuthViewModel, onEmail: functions.NoArgFunction, composer: Composer, changed: Int) =
     VerifyEmailSection(viewModel, onEmail, composer, changed)
 
-/** The rolling banner pager as its restart lambda calls it: BalanceContent2.ProgressCard. */
-fun InfiniteHorizontalPager(
-    modifier: Modifier?, enabled: Boolean, controller: app.navigation.BannerController, banners: List<*>, initialPage: Int,
-    state: androidx.compose.foundation.pager.PagerState, scope: kotlinx.coroutines.CoroutineScope?, reverseLayout: Boolean,
-    animationSpec: AnimationSpec<Float>?, key: Any?, pageContent: Any?, indicatorContent: Any?,
-    composer: Composer, changed: Int, changed1: Int, defaults: Int,
-) = app.pass.BalanceContent2.ProgressCard(modifier, enabled, controller, banners, initialPage, state, scope, reverseLayout,
-    animationSpec, key, pageContent, indicatorContent, composer, changed, changed1, defaults)
-

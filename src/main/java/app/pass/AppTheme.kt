@@ -26,7 +26,6 @@ class AppTypography {
     @JvmField val sectionTitle: TextStyle = style(16, FontWeight.Bold)
     @JvmField val subtitle: TextStyle = style(15, FontWeight.Medium)
     @JvmField val amountStyle: TextStyle = style(20, FontWeight.Bold)
-    @JvmField val numberStyle: TextStyle = style(16, FontWeight.SemiBold)
     @JvmField val priceStyle: TextStyle = style(15, FontWeight.Bold)
     @JvmField val originalPriceStyle: TextStyle =
         style(13, FontWeight.Normal).copy(textDecoration = TextDecoration.LineThrough)
@@ -44,7 +43,6 @@ class AppTypography {
     @JvmField val primary: TextStyle = body.copy(color = Color(AppColors.textPrimary.toULong()))
     @JvmField val textColor: TextStyle = primary
     @JvmField val textSecondary: TextStyle = body.copy(color = Color(AppColors.textSecondary.toULong()))
-    @JvmField val detailStyle: TextStyle = style(13, FontWeight.Normal, 18)
     @JvmField val medium: TextStyle = style(14, FontWeight.Medium, 20)
     @JvmField val regular14: TextStyle = style(14, FontWeight.Normal, 20)
     @JvmField val regular12: TextStyle = style(12, FontWeight.Normal, 18)

@@ -61,10 +61,6 @@ fun fn0(value: Any?): () -> Unit = { (value as? Function0<Any?>)?.invoke() }
 @Suppress("UNCHECKED_CAST")
 fun fn1(value: Any?): (Any?) -> Unit = { arg -> (value as? Function1<Any?, Any?>)?.invoke(arg) }
 
-fun boolOf(value: Any?, default: Boolean = false): Boolean = value as? Boolean ?: default
-
-fun intOf(value: Any?, default: Int = 0): Int = (value as? Number)?.toInt() ?: default
-
 /** A list argument; anything else is empty. */
 fun listArg(value: Any?): List<Any?> = when (value) {
     is List<*> -> value
@@ -207,11 +203,5 @@ fun UiLoading(modifier: Modifier = Modifier) = ThinDivider(modifier.fillMaxSize(
 @Composable
 fun UiCard(modifier: Modifier = Modifier, color: Color = Color(app.ui2.AppColors.cardBackground.toULong()), content: @Composable ColumnScope.() -> Unit) {
     Column(modifier.fillMaxWidth().background(color, RoundedCornerShape(12.dp)).padding(16.dp), content = content)
-}
-
-/** Shows each non-empty text of [texts] as a line. */
-@Composable
-fun UiLines(texts: List<String?>, modifier: Modifier = Modifier) {
-    Column(modifier) { texts.filterNot { it.isNullOrEmpty() }.forEach { AppText(it!!, style = AppTheme.typography.body) } }
 }
 

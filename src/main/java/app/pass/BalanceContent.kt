@@ -55,9 +55,6 @@ object BalanceContent {
 
     private fun isDef(defaults: Int, index: Int): Boolean = defaults and (1 shl index) != 0
 
-    @Suppress("UNCHECKED_CAST")
-    private fun call1(callback: Any?, value: Any?) { (callback as? Function1<Any?, Any?>)?.invoke(value) }
-
 
     // ---- coroutines and checks ----------------------------------------------------------------
 
@@ -87,10 +84,6 @@ object BalanceContent {
     fun W(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int): Job =
         launchCoroutine(scope, context, start, block, defaults)
 
-    @JvmStatic
-    fun loadPairedFeesFromCache(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int): Job =
-        launchCoroutine(scope, context, start, block, defaults)
-
     /** CoroutineScope.async with an optional context. */
     fun <T> asyncCoroutine(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> T, defaults: Int): Deferred<T> =
         scope.async(if (isDef(defaults, 0) || context == null) EmptyCoroutineContext else context, block = block)
@@ -114,15 +107,6 @@ object BalanceContent {
     @JvmStatic
     fun checkState(expression: Boolean, message: String?) {
         if (!expression) throw IllegalStateException(message)
-    }
-
-    /** Rethrows the errors no handler should swallow (virtual-machine errors, linkage errors). */
-    @JvmStatic
-    fun rethrowIfFatal(error: Throwable) {
-        when (error) {
-            is VirtualMachineError -> throw error
-            is LinkageError -> throw error
-        }
     }
 
     /** The activity behind [context], through its wrappers. */
@@ -192,13 +176,6 @@ object BalanceContent {
     @JvmStatic fun BalanceDetails(index: Int, changed: Int, defaults: Int, composer: Composer, text: String?, onClick: Any?) = ui(composer) {
         UiLinkRow(str(text), fn0(onClick))
     }
-    /** A checkbox row: [label], checked state, [onClick] toggles. */
-    @JvmStatic fun CheckableItem(changed: Int, defaults: Int, composer: Composer, label: String?, onClick: Any?, checked: Boolean) = ui(composer) {
-        Row(Modifier.fillMaxWidth().clickNoRipple(onClick = fn0(onClick)), verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(checked = checked, onCheckedChange = { fn0(onClick)() })
-            AppText(str(label), style = AppTheme.typography.body)
-        }
-    }
     /** A card around [content]; [onClick] runs on a tap. */
     @JvmStatic fun ClickableContentCard(modifier: Modifier?, durationMs: Any?, onClick: Any?, content: Any?, composer: Composer, changed: Int, padding: Any?) =
         ui(composer) { UiCard(modOf(modifier).clickNoRipple(onClick = fn0(onClick))) { slot(content) } }
@@ -210,10 +187,6 @@ object BalanceContent {
     /** A dimmed background over a page when [dimmed]. */
     @JvmStatic fun ConditionalBackground(scope: BoxScope, dimmed: Boolean, composer: Composer, changed: Int) = ui(composer) {
         if (dimmed) with(scope) { Box(Modifier.matchParentSize().background(Color.Black.copy(alpha = 0.4f))) }
-    }
-    /** A link row for the given context; [onClick] runs while [enabled]. */
-    @JvmStatic fun ContentWithContext(modifier: Modifier?, context: Any?, enabled: Boolean, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
-        UiLinkRow("", if (enabled) fn0(onClick) else ({}), modOf(modifier))
     }
     /** A text in [color]. */
     @JvmStatic fun LinkedImage(modifier: Modifier?, text: String?, color: Long, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
@@ -230,8 +203,6 @@ object BalanceContent {
             }
         }
     }
-    @JvmStatic fun PassOptionsContent(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
-    @JvmStatic fun Section(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
     /** The payment summary of the screen state: its rows of label and amount. */
     /** The voucher [product] being paid for: its name and its price. */
     @JvmStatic fun PaymentSummary(changed: Int, composer: Composer, modifier: Modifier?, product: GetVoucherBrandProductByIdResponse?, formatter: CurrencyFormatter?) = ui(composer) {
@@ -246,8 +217,6 @@ object BalanceContent {
     @JvmStatic fun ResetSecurityCodeSheet(onDismiss: Any?, composer: Composer, changed: Int) = BannerUi.BottomSheet(onDismiss, composer, changed)
     /** A text of [size] sp. */
     @JvmStatic fun ResourceText(size: Int, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
-    /** The page at [position] of a pager whose active page is [activePage]. */
-    @JvmStatic fun ScreenContent(activePage: Int, position: Int, changed: Int, composer: Composer) = ui(composer) { VSpace(0.dp) }
     /** The retry content after a failed validation. */
     @JvmStatic fun ValidateFailContent(onRetry: Any?, composer: Composer, changed: Int) = ui(composer) {
         UiTitle(stringResource(com.torlarex.obtedor.R.string.security_code__sheet___wrong_code))
@@ -261,10 +230,6 @@ object BalanceContent {
         ui(composer) { Column(modOf(modifier)) { (first.orEmpty() + second.orEmpty() + third.orEmpty()).forEach { AppText(str(it), style = AppTheme.typography.body) } } }
     /** The coupon's balance state. */
     @JvmStatic fun content(changed: Int, composer: Composer, state: Any?) = ui(composer) { if (state != null) AppText(str(state), style = AppTheme.typography.body) }
-    /** The pass type [label] of [owner]. */
-    @JvmStatic fun drawPassType(changed: Int, defaults: Int, composer: Composer, owner: Any?, label: String?) = ui(composer) {
-        AppText(str(label), style = AppTheme.typography.label)
-    }
     /** "Valid thru" with the count of days. */
     @JvmStatic fun renderValidThru(count: Int, changed: Int, composer: Composer, owner: Any?) = ui(composer) {
         AppText(count.toString(), style = AppTheme.typography.caption)

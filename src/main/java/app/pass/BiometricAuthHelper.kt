@@ -8,6 +8,7 @@ import prompt.BackStackRecord
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.auth.AuthCallback
+import app.nav.isNotNullOrEmpty
 import authenticators.AuthenticatorSupport
 import authenticators.CryptoObjects
 import com.torlarex.obtedor.R
@@ -218,14 +219,14 @@ public object BiometricAuthHelper {
         )
         // A stored id that fails the check is treated as absent and regenerated.
         var deviceId = (securePrefs.getStringOrEmpty(deviceIdKey) as String?)
-            .takeIf { AnchorBarLayout.isNotNullOrEmpty(it) }
+            .takeIf { isNotNullOrEmpty(it) }
         if (deviceId == null) {
             val uuidKey = ApduTextBuilder.combine(
                 securePrefs.readValue(userIdKey) as String,
                 "UUID_KEY"
             )
             var generatedId = (securePrefs.getStringOrEmpty(uuidKey) as String?)
-                .takeIf { AnchorBarLayout.isNotNullOrEmpty(it) }
+                .takeIf { isNotNullOrEmpty(it) }
             // The UUID is persisted before encryption, so a failed encryption reuses the same UUID
             // on the next call instead of minting another.
             if (generatedId == null) {

@@ -28,11 +28,6 @@ object ActivityContextHelper {
     }
 }
 
-object AnchorBarLayout {
-    @JvmStatic
-    fun isNotNullOrEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
-}
-
 /** Stores [value] under [key], encrypted. */
 internal fun SecureStore.storeStringValue(key: String, value: String) = putString(key, value)
 

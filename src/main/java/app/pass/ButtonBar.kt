@@ -35,23 +35,11 @@ object ButtonBar {
         }
 
     @JvmStatic
-    fun ActionButton(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        ButtonBar(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
-
-    @JvmStatic
-    fun Button(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        ButtonBar(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
-
-    @JvmStatic
     fun draw(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         ButtonBar(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
 
     @JvmStatic
     fun iconButton(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        ButtonBar(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
-
-    @JvmStatic
-    fun render(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         ButtonBar(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
 
     /** painterResource(id). */
@@ -70,8 +58,5 @@ object ButtonBar {
     @JvmStatic fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
     @JvmStatic fun scopeOf(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
     @JvmStatic fun lifecycleScopeOf(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
-
-    /** A map route's screen: the route's content for [callback] and [route]. */
-    @JvmStatic fun bind(callback: Any?, route: Any?, content: Any?, composer: Composer, changed: Int) = ui(composer) { slot(content) }
 
 }

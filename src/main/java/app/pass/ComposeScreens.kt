@@ -32,12 +32,6 @@ fun BenefitSection(briveVanPurchaseViewModel: Any?, composer: Composer, changed:
     val text = stringResource(com.torlarex.obtedor.R.string.tourist_pass___qr_and_coupon_desc, (common.free / 10 * 10).toString())
     BriveVanScreensKt.BenefitSection(0, currentComposer, text)
 }
-/** The purchase screen's price: the total amount of the selected passes, in won. */
-fun BriveVanPrices(contentParam: Any?, composer: Composer, changed: Int) = ui(composer) {
-    val viewModel = contentParam as app.fetch.BriveVanPurchaseViewModel
-    val total = viewModel.totalPriceState.collectAsState().value as? app.cardtransfer.CardTransferInfoData ?: return@ui
-    UiInfoRow(stringResource(com.torlarex.obtedor.R.string.tourist_pass___total_amount), money.MoneyFormatter.formatWhole(total.balance.toDouble()) + " KRW")
-}
 /** A small label button: [label] in [foreground] on [background], offset by [offset] dp; [onClick] while enabled. */
 fun Caption(label: Any?, modifier: Any?, offset: Float, foreground: Long, background: Long, enabled: Boolean, onClick: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
     AppText(str(label), modOf(modifier).offset(y = offset.dp).background(app.pass.colorOf(background), androidx.compose.foundation.shape.RoundedCornerShape(12.dp))

@@ -44,14 +44,6 @@ fun GuideBottomSheet(scope: Any?, onPrimary: Any?, onSecondary: Any?, composer: 
 fun GuideTitle(modifier: Modifier?, text: String?, composer: Composer, changed: Int) = ui(composer) { AppText(str(text), modOf(modifier), style = AppTheme.typography.title) }
 fun GuideDescription(modifier: Modifier?, text: String?, composer: Composer, changed: Int) = ui(composer) { AppText(str(text), modOf(modifier), style = AppTheme.typography.body) }
 fun GuideCaption(modifier: Modifier?, text: String?, composer: Composer, changed: Int) = ui(composer) { AppText(str(text), modOf(modifier), style = AppTheme.typography.caption) }
-/** The guide sheet's header: its close button. */
-fun GuideSheetHeader(onClose: Any?, composer: Composer, changed: Int) = ui(composer) {
-    Box(Modifier.fillMaxWidth()) {
-        androidx.compose.material3.IconButton(onClick = fn0(onClose), modifier = Modifier.align(Alignment.CenterEnd)) {
-            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, null)
-        }
-    }
-}
 /** The pass purchase page's header: the loaded pass's title (its common TITLE view). */
 fun HeaderSection(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) {
     val common = (viewModel as app.fetch.BriveVanPurchaseViewModel).selectedCardFlow.collectAsState().value as? norlezo.MagazineCommon ?: return@ui

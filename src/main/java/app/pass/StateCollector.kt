@@ -93,8 +93,6 @@ object StateCollector {
 
     // ---- screen sections (Java forms) ---------------------------------------------------------
 
-    private fun isDef(defaults: Int, index: Int): Boolean = defaults and (1 shl index) != 0
-
     @Suppress("UNCHECKED_CAST")
     private fun call1(callback: Any?, value: Any?) { (callback as? Function1<Any?, Any?>)?.invoke(value) }
 
@@ -158,7 +156,6 @@ object StateCollector {
         val menu = remember(language, context, loading, onConfirm) { app.map2.HelpSheetContent(0f, language, context, loading, fn0(onConfirm)) }
         UiSheet(fn0(onDismiss)) { androidx.compose.foundation.layout.Box { menu.invoke(this, currentComposer, 0) } }
     }
-    @JvmStatic fun PurchaseContent(content: Any?, composer: Composer, changed: Int) = ui(composer) { slot(content) }
     /** A purchased voucher: its name, brand and validity; back, brand and close actions. */
     /**
      * A purchased mobile voucher (box [voucherId]) as MobileVoucherActivity's purchased route shows
@@ -207,20 +204,6 @@ object StateCollector {
     /** A recommended kiosk location; a tap hands it to [onClick]. */
     @JvmStatic fun RecommendedLocation(location: kiosk.RecommendedKioskLocation, onClick: Any?, composer: Composer, changed: Int) = BannerUi.locationItem(location, onClick, composer, changed)
     @JvmStatic fun kioskItem(location: kiosk.RecommendedKioskLocation, onClick: Any?, composer: Composer, changed: Int) = BannerUi.locationItem(location, onClick, composer, changed)
-    /** A round button that scrolls back to the top. */
-    @JvmStatic fun ScrollToTopButton(modifier: Any?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
-        androidx.compose.material3.SmallFloatingActionButton(onClick = fn0(onClick), modifier = modOf(modifier), containerColor = Color.White) {
-            Icon(Icons.Filled.KeyboardArrowUp, null)
-        }
-    }
-    /** The pass section of a purchase screen. */
-    @JvmStatic fun Section(navigator: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
-    /** A show/hide toggle of [state]. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun VisibilityToggle(enabled: Boolean, state: androidx.compose.runtime.MutableState<*>, composer: Composer, changed: Int) = ui(composer) {
-        val s = state as androidx.compose.runtime.MutableState<Boolean>
-        androidx.compose.material3.Switch(checked = s.value, onCheckedChange = { s.value = it }, enabled = enabled)
-    }
     @JvmStatic fun VoucherBoxDateSection(scope: Any?, resources: Any?, box: GetVoucherBoxByIdResponse?, formats: DateFormats?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
         box?.expiredAt?.let { (formats ?: DateFormats()).toDotDate(it) }?.let { UiInfoRow("", it) }
     }
@@ -306,18 +289,5 @@ object StateCollector {
     @JvmStatic fun showContent(modifier: Any?, title: String?, body: String?, composer: Composer, changed: Int) = ui(composer) {
         Column(modOf(modifier)) { UiTitle(str(title)); UiBody(str(body)) }
     }
-    /** The voucher screen layout: its content under the top bar; [onBack] goes back. */
-    /** [PurchasedVoucherScreen] under the name its recomposition lambda (ScreenLayoutLambda) calls. */
-    @JvmStatic
-    @Composable
-    fun showScreenLayout(
-        viewModel: app.wallet.ui2.VoucherViewModel = hiltViewModel(),
-        scope: CoroutineScope,
-        voucherId: Long,
-        isPurchased: Boolean,
-        onBack: () -> Unit,
-        onBrandClick: (Long) -> Unit,
-        onClose: () -> Unit,
-    ) = PurchasedVoucherScreen(viewModel, scope, voucherId, isPurchased, onBack, onBrandClick, onClose)
 
 }

@@ -171,7 +171,6 @@ object TalnoRelComposables {
         UiButton(stringResource(android.R.string.ok), fn0(onClick), Modifier.fillMaxWidth().padding(horizontal = 20.dp))
     }
     @JvmStatic fun PackageSection(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
-    @JvmStatic fun PassSummary(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
     /** "count / total" over the pass list. */
     @JvmStatic fun PassCountHeader(count: Int, total: Int, changed: Int, composer: Composer, modifier: Modifier?, enabled: Boolean) = ui(composer) {
         AppText("$count / $total", modOf(modifier), style = AppTheme.typography.label)
@@ -187,7 +186,6 @@ object TalnoRelComposables {
     /** The passes on sale, [count] of them in cards of [width] x [height] dp. */
     @JvmStatic fun PassGrid(viewModel: Any?, formatter: Any?, count: Int, width: Int, height: Int, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
     @JvmStatic fun RequestBrandCard(onClick: Any?, composer: Composer, changed: Int) = ui(composer) { UiCard { UiLinkRow("", fn0(onClick)) } }
-    @JvmStatic fun Section(onClick: Any?, composer: Composer, changed: Int) = ui(composer) { UiLinkRow("", fn0(onClick)) }
     @JvmStatic fun TalnoRelContent(viewModel: Any?, fragmentManager: Any?, navigator: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
     @JvmStatic fun TalnoRelScreen(viewModel: Any?, fragmentManager: Any?, navigator: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
     /** The weather of the location summary (city and temperature). */
@@ -206,10 +204,6 @@ object TalnoRelComposables {
     @JvmStatic fun showEmbeddedView(imageRes: Int, fallbackRes: Int, changed: Int, composer: Composer, modifier: Modifier?, fillWidth: Boolean) = ui(composer) {
         val res = if (imageRes != 0) imageRes else fallbackRes
         if (res != 0) Image(painterResource(res), null, modOf(modifier).let { if (fillWidth) it.fillMaxWidth() else it }, contentScale = ContentScale.FillWidth)
-    }
-    /** The image of [owner] at its url, with [label]. */
-    @JvmStatic fun showImageFromUrl(changed: Int, defaults: Int, composer: Composer, owner: Any?, label: String?) = ui(composer) {
-        AppText(str(label), style = AppTheme.typography.caption)
     }
     /**
      * The security code (PIN) sheet for the credential [request] at step [state] (its restart lambda,
@@ -242,9 +236,6 @@ object TalnoRelComposables {
                                        onClick: Function1<banner.BannerItem, Unit>?) = BannerUi.bannerCarousel(changed, composer, controller, items, onClick)
     /** The "see all" link of a page. */
     @JvmStatic fun showSeeAllLink(context: Context?, page: Int, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
-    /** The two-factor choice (PIN or biometrics); [onClick] goes on. */
-    @JvmStatic fun showTwoFactorAuthSelect(context: Context?, enabled: Boolean, pinPad: Any?, scope: Any?, onClick: Any?, composer: Composer, changed: Int) =
-        ui(composer) { UiButton(stringResource(android.R.string.ok), fn0(onClick), Modifier.fillMaxWidth(), enabled = enabled) }
     /** A voucher brand: its name; a tap hands the brand to [onClick]. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun showVoucherDetails(modifier: Modifier?, brand: network.response.GetVoucherBrandResponse?, index: Any?, onClick: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {

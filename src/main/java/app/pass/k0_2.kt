@@ -89,19 +89,6 @@ object k0_2 {
         }
     }
 
-    /** The plain (rectangle) background shape. */
-    @JvmStatic
-    fun H0(): Shape = RectangleShape
-
-    /** The app's screen scaffold (see BannerUi.screenScaffold). */
-    @JvmStatic
-    fun I(
-        modifier: Any?, title: Any?, subtitle: Any?, activity: Any?, navigationIcon: Any?, background: Long, hideTopBar: Boolean,
-        topBarColor: Long, onBack: Any?, actions: Any?, bottomBar: Any?, floating: Any?, snackbarHost: Any?, content: Any?,
-        composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = BannerUi.screenScaffold(modifier, title, null, activity, navigationIcon, background, hideTopBar, topBarColor, onBack, actions,
-        bottomBar, floating, snackbarHost, content, composer, changed, changed1, defaults)
-
     /** Height of the app's buttons, in dp. */
     @JvmStatic
     fun Z(composer: Composer): Float = BannerUi.buttonHeight(composer)
@@ -143,10 +130,6 @@ object k0_2 {
         (delayBlock as Function2<Long, Continuation<*>, Any?>)(timeMillis, continuation)
 
     private val delayBlock: suspend (Long) -> Unit = { delay(it) }
-
-    /** Collects [flow] into [collector] with an explicit continuation. */
-    @JvmStatic
-    fun q0(continuation: Continuation<*>, flow: Flow<*>, collector: FlowCollector<*>): Any? = ad.k0_2.g0(flow, collector, continuation)
 
     /** Starts [block] in [scope]. */
     @JvmStatic

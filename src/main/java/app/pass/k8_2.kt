@@ -63,12 +63,6 @@ object k8_2 {
             .build().toString()
     }
 
-    /** The confirm button at the bottom of a sheet. */
-    @JvmStatic
-    fun C(onConfirm: () -> Unit, composer: Composer, changed: Int) = ui(composer) {
-        UiButton(stringResource(android.R.string.ok), onConfirm, Modifier.fillMaxWidth().padding(ScreenPadding))
-    }
-
     /** Room for the status bar above a full-screen content. */
     @JvmStatic
     fun z(composer: Composer, changed: Int) = ui(composer) {

@@ -52,8 +52,6 @@ suspend fun BriveVanRepository.loadHistory(page: Int, size: Int, type: String) =
 class StoreItemTracker {
     private val shown = linkedSetOf<String>()
 
-    val shownKeys: Set<String> get() = shown
-
     /** Records the newly visible keys; answers the ones not seen before. */
     fun track(keys: List<String>): List<String> = keys.filter { shown.add(it) }
 }

@@ -41,7 +41,6 @@ object BackgroundHost {
     @JvmStatic fun Wrap(content: Any?, composer: Composer, changed: Int) = Content(content, composer, changed)
     @JvmStatic fun render(content: Any?, composer: Composer, changed: Int) = Content(content, composer, changed)
     @JvmStatic fun show(content: Any?, composer: Composer, changed: Int) = Content(content, composer, changed)
-    @JvmStatic fun showBackground(content: Any?, composer: Composer, changed: Int) = Content(content, composer, changed)
     @JvmStatic fun setContent(content: Any?, composer: Composer, changed: Int) = Content(content, composer, changed)
 
     /** Sets [activity]'s content to [content], themed. */

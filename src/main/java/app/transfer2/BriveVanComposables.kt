@@ -130,16 +130,6 @@ fun InsufficientBalanceBanner(firstArg: Any?, secondArg: Any?, thirdArg: Any?, i
 fun PassItem(modifier: Any?, id: Long, enabled: Boolean, label: Any?, composer: Composer, changed: Int) = ui(composer) {
     AppText(str(label), modOf(modifier), style = AppTheme.typography.body)
 }
-/** A quantity with minus and plus; [onChange] gets the new quantity (not below 0). */
-fun QuantityStepper(value: Int, onChange: Any?, composer: Composer, changed: Int) = ui(composer) {
-    @Suppress("UNCHECKED_CAST")
-    val change = { v: Int -> (onChange as? Function1<Any?, Any?>)?.invoke(v); Unit }
-    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-        androidx.compose.material3.TextButton(onClick = { if (value > 0) change(value - 1) }, enabled = value > 0) { AppText("−") }
-        AppText(value.toString(), style = AppTheme.typography.title)
-        androidx.compose.material3.TextButton(onClick = { change(value + 1) }) { AppText("+") }
-    }
-}
 /** [content] in a rounded box: padding, background and border colours, corner radius. */
 fun RoundedContainer(modifier: Any?, padding: Any?, background: Any?, border: Any?, radius: Int, content: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
     val shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
@@ -190,14 +180,6 @@ fun UpdateRequiredDialog(onDismiss: Any?, onUpdate: Any?, onInquiry: Any?, compo
     }
 }
 
-
-/** Unlocks [lock] (a coroutine Mutex or a java.util.concurrent lock) after the guarded action. */
-fun cancelSubscription(lock: Any?) {
-    when (lock) {
-        is kotlinx.coroutines.sync.Mutex -> if (lock.isLocked) lock.unlock()
-        is java.util.concurrent.locks.Lock -> lock.unlock()
-    }
-}
 
 /** Hands an error that no subscriber could take to the thread's uncaught-exception handler. */
 fun reportUndeliverableError(error: Throwable) {

@@ -21,20 +21,6 @@ public final class EmptySlot {
         return Snapshot.Companion.getCurrentThreadSnapshot();
     }
 
-    /** Makes a non-observing copy of [snapshot] current and returns the one it replaced. */
-    public static Snapshot enter(Snapshot snapshot) {
-        return Snapshot.Companion.makeCurrentNonObservable(snapshot);
-    }
-
-    /** Restores [previous] after [enter]. */
-    public static void restore(Snapshot snapshot, Snapshot previous, Function1<Object, Unit> observer) {
-        Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
-    }
-
-    /** Nothing needs setting up before the encoders run: every registry is built on first use. */
-    public static void ensureInitialized() {
-    }
-
     public static Brush gradient(List<?> colors, float start, int tileMode, int defaults) {
         return EmptySlotBrushes.linear(colors);
     }
@@ -44,10 +30,6 @@ public final class EmptySlot {
     }
 
     public static Brush gradientOf(List<?> colors) {
-        return EmptySlotBrushes.linear(colors);
-    }
-
-    public static Brush linearGradient(List<?> colors, float start, int tileMode, int defaults) {
         return EmptySlotBrushes.linear(colors);
     }
 

@@ -16,10 +16,6 @@ public final class EventTracker {
         clipboard.setPrimaryClip(ClipData.newPlainText(clip.label, clip.text));
     }
 
-    public static void copyToClipboard(Context context, AnalyticsEvent clip) {
-        track(context, clip);
-    }
-
     /** The text on the clipboard, or null when there is none. */
     public static String getSimNumber(Context context) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);

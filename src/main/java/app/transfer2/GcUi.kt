@@ -22,29 +22,6 @@ import app.pass.ui
 
 /** The composables behind gc_2's buttons and text field. */
 object GcUi {
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun textField(
-        modifier: Any?, value: Any?, onValueChange: Any?, textStyle: Any?, singleLine: Boolean, maxLines: Int,
-        shape: Any?, enabled: Boolean, placeholder: Any?, trailingIcon: Any?, colors: Any?, isError: Boolean,
-        keyboardOptions: Any?, composer: Composer,
-    ) = ui(composer) {
-        TextField(
-            value = str(value),
-            onValueChange = { (onValueChange as? Function1<Any?, Any?>)?.invoke(it) },
-            modifier = modOf(modifier),
-            enabled = enabled,
-            textStyle = textStyle as? TextStyle ?: TextStyle.Default,
-            placeholder = placeholder?.let { { slot(it) } },
-            trailingIcon = trailingIcon?.let { { slot(it) } },
-            isError = isError,
-            keyboardOptions = keyboardOptions as? KeyboardOptions ?: KeyboardOptions.Default,
-            singleLine = singleLine,
-            maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
-            shape = shape as? Shape ?: TextFieldDefaults.shape,
-            colors = colors as? TextFieldColors ?: TextFieldDefaults.colors(),
-        )
-    }
 
     @JvmStatic
     fun outlinedButton(

@@ -12,10 +12,6 @@ import androidx.lifecycle.Lifecycle
  * Small app helpers that ActionButtonsKt (package app.transfer2) calls unqualified and that no file declares.
  */
 
-/** Vertical space of [height] between the rows of a detail section. */
-@Composable
-fun DetailSpacer(height: Dp) = Spacer(Modifier.height(height))
-
 /** Runs [onEvent] each time the screen's lifecycle reaches [event] (app.pass.LifecycleEffect). */
 @Composable
 fun LifecycleEffect(event: Lifecycle.Event, onEvent: () -> Unit) = app.pass.LifecycleEffect(event, onEvent)

@@ -111,9 +111,6 @@ object PassScreens {
     @JvmStatic fun LabelButton(modifier: Any?, label: Any?, width: Float, color: Long, textStyle: Any?, padding: Float, brush: Any?, shadowColor: Long, shape: Any?, enabled: Boolean, onClick: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) = ui(composer) {
         UiButton(str(label), fn0(onClick), modOf(modifier).fillMaxWidth())
     }
-    @JvmStatic fun MyPassItemContent(enabled: Boolean, index: Int, text: Any?, loading: Boolean, changedFirst: Int, myPassViewModel: Any?, screenViewModel: Any?, pageViewModel: Any?, function0: Any?, composer: Composer, changed: Int) = ui(composer) {
-        UiLinkRow(str(text), fn0(function0), Modifier)
-    }
     /**
      * The Discover Seoul Pass page's notice: the precautions, with the refund rule of a bulk purchase.
      * Written from its caller (DiscoverSeoulPassSection); no first-commit file holds its body.

@@ -37,9 +37,6 @@ object TransferSheetDialog {
     @JvmStatic fun roundDoubleToLong(value: Double): Long = Math.round(value)
     @JvmStatic fun roundToInt(value: Float): Int = Math.round(value)
 
-    /** Hands an error that no subscriber could take to the thread's uncaught-exception handler. */
-    @JvmStatic fun reportUndeliverableError(error: Throwable) = app.transfer2.reportUndeliverableError(error)
-
     /**
      * The voucher brand screen's sheet behind its partially-usable row: the first commit's cash voucher usage guide
      * (app.settings.ui.VoucherGuideContent case 3, a $this$BottomSheet content); its title's close runs [onConfirm].
@@ -50,19 +47,6 @@ object TransferSheetDialog {
         app.pass.AppModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) { guide.invoke(this, currentComposer, 0) }
     }
 
-    /** A tooltip anchored to its row: title and message; click, long click and help actions. */
-    @JvmStatic fun AnchoredTooltip(modifier: Any?, checked: Boolean, title: Any?, message: Any?, enabled: Boolean, colors: Any?, onClick: Any?, onLongClick: Any?,
-                                   onHelp: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
-        Column(modOf(modifier)) {
-            UiLinkRow(str(title), if (enabled) fn0(onClick) else ({}))
-            strOrNull(message)?.let { UiBody(it) }
-        }
-    }
-    /** The tooltip's box with its arrow at [arrowPosition]. */
-    @JvmStatic fun PositionedArrowBox(scope: Any?, above: Boolean, arrowPosition: Any?, arrowSize: Float, background: Long, border: Long, composer: Composer,
-                                      changed: Int, defaults: Int) = ui(composer) {
-        Box(Modifier.padding(arrowSize.dp).background(app.pass.colorOf(background), androidx.compose.foundation.shape.RoundedCornerShape(8.dp)))
-    }
     /** The hour-type choice's header: [text] for hour type [value]. */
     @JvmStatic fun SelectHourTypeHeader(value: Int, changed: Int, composer: Composer, text: String?) = ui(composer) { UiTitle(str(text)) }
     /** A line of text with its secondary text. */

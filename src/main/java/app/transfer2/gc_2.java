@@ -34,17 +34,6 @@ public final class gc_2 {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
-    /** The app's text field (value, change callback, style, shape, placeholder, trailing icon...). */
-    public static void F(Object modifier, Object value, Object onValueChange, Object label, Object leadingIcon,
-            Object textStyle, long textColor, long hintColor, boolean singleLine, int maxLines, Object shape,
-            boolean enabled, Object supportingText, Object prefix, Object suffix, Object placeholder,
-            Object trailingIcon, Object visualTransformation, Object keyboardActions, Object interactionSource,
-            Object minHeight, Object colors, boolean isError, Object keyboardOptions, Composer composer,
-            int changed, int changed1, int changed2, int defaults) {
-        GcUi.textField(modifier, value, onValueChange, textStyle, singleLine, maxLines, shape, enabled, placeholder,
-                trailingIcon, colors, isError, keyboardOptions, composer);
-    }
-
     /** An outlined button: text in [textColor] inside a [borderColor] border. */
     public static void e(Object modifier, float height, long textColor, String text, long borderColor,
             float borderWidth, Object shape, Object textStyle, long containerColor, boolean loading, Object onClick,
@@ -58,13 +47,6 @@ public final class gc_2 {
             long disabledTextColor, boolean loading, Object border, float elevation, long borderColor,
             boolean outlined, Composer composer, int changed, int changed1, int defaults) {
         GcUi.filledButton(modifier, height, text, textColor, containerColor, enabled, onClick, composer);
-    }
-
-    /** A button with the given container and content colours. */
-    public static void i(Object modifier, Object shape, long containerColor, String text, long contentColor,
-            Object textStyle, Object icon, Object border, long disabledColor, boolean loading, boolean disabled,
-            Object onClick, Composer composer, int changed, int changed1, int defaults) {
-        GcUi.filledButton(modifier, 0f, text, contentColor, containerColor, !disabled, onClick, composer);
     }
 
     /** The region's pass screen (region code such as "busan") with its three actions. */

@@ -38,8 +38,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import n3.LocalCompositionProviders;
-
 import androidx.navigation.NavHostController;
 
 

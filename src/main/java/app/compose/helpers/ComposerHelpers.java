@@ -22,11 +22,6 @@ public final class ComposerHelpers {
     }
 
     /** Updater.set, as set. */
-    public static void D(Composer composer, Object value, Function2 setter) {
-        zc.v_2.C(composer, value, setter);
-    }
-
-    /** Updater.set, as set. */
     public static void setNodeValue(Composer composer, Object value, Function2 setter) {
         zc.v_2.C(composer, value, setter);
     }
@@ -81,13 +76,4 @@ public final class ComposerHelpers {
         zc.v_2.t();
     }
 
-    /** ComposablesKt.invalidApplier, as invalidApplier. */
-    public static void throwNodeError() {
-        zc.v_2.t();
-    }
-
-    /** ComposablesKt.invalidApplier, as invalidApplier. */
-    public static void throwNotComposing() {
-        zc.v_2.t();
-    }
 }

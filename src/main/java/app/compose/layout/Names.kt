@@ -3,4 +3,3 @@ package app.compose.layout
 
 typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
 typealias LayoutCoordinates = androidx.compose.ui.layout.LayoutCoordinates
-typealias ContentScaling = androidx.compose.ui.layout.ContentScale

@@ -2,4 +2,3 @@
 package app.compose.modifier
 
 typealias Modifier2 = androidx.compose.ui.Modifier
-typealias ModifierNode = androidx.compose.ui.Modifier.Node

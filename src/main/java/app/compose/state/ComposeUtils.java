@@ -48,10 +48,6 @@ public final class ComposeUtils {
         LaunchedEffect(key1, block, composer);
     }
 
-    public static void launchEffect(Object key1, Object block, Composer composer) {
-        LaunchedEffect(key1, block, composer);
-    }
-
     public static void e(Object key1, Object block, Composer composer) {
         LaunchedEffect(key1, block, composer);
     }
@@ -79,11 +75,4 @@ public final class ComposeUtils {
         return createCompositionCoroutineScope(composer);
     }
 
-    public static CoroutineScope composerScope(Composer composer) {
-        return createCompositionCoroutineScope(composer);
-    }
-
-    public static CoroutineScope createProvided(Composer composer) {
-        return createCompositionCoroutineScope(composer);
-    }
 }

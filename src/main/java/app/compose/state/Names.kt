@@ -11,7 +11,6 @@ typealias Composer = androidx.compose.runtime.Composer
 typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias o_2 = androidx.compose.runtime.Composer
 typealias s_2 = androidx.compose.runtime.Composer
-typealias UiComposer = androidx.compose.runtime.Composer
 typealias ComposeContextImpl = androidx.compose.runtime.Composer
 typealias Applier<N> = androidx.compose.runtime.Applier<N>
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

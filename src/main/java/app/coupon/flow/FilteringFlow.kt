@@ -1,6 +1,6 @@
 package app.coupon.flow
 
-import app.pass.isNotNullOrEmpty
+import app.nav.isNotNullOrEmpty
 import norlezo.PassBoxResponse
 import app.events.BriveVanSeoulExpiredEvent
 import app.events.BriveVanSeoulCouponBookmarkUpdateEvent

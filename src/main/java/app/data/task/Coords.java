@@ -34,20 +34,6 @@ public final class Coords {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
-    public static Flow toFlow(Function0 block) {
-        return SnapshotStateKt.snapshotFlow(block);
-    }
-
-    /**
-     * Drawable.toBitmap(width, height, config); mask bits 1, 2 and 4 mark width, height and config
-     * as left to their defaults (the intrinsic size, the drawable's own config).
-     */
-    public static Bitmap setBounds(Drawable drawable, int width, int height, int mask) {
-        int w = (mask & 1) != 0 ? drawable.getIntrinsicWidth() : width;
-        int h = (mask & 2) != 0 ? drawable.getIntrinsicHeight() : height;
-        return DrawableKt.toBitmap(drawable, w, h, null);
-    }
-
     public static long pack(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }

@@ -39,14 +39,6 @@ public final class StringUtils {
         return text == null || StringsKt.isBlank(text);
     }
 
-    public static boolean isNullOrEmpty(CharSequence text) {
-        return text == null || text.length() == 0;
-    }
-
-    public static int lastIndex(CharSequence text) {
-        return StringsKt.getLastIndex(text);
-    }
-
     /** Whether the two strings are equal (either may be null). */
     public static boolean matchesType(String text, String other) {
         return StringsKt.equals(text, other, false);

@@ -10,14 +10,6 @@ public final class BottomSheetDefaults {
     private BottomSheetDefaults() {
     }
 
-    public static SheetState rememberBottomSheetState(boolean skipPartiallyExpanded, Function1 confirmValueChange, Composer composer, int changed, int defaults) {
-        return SheetStates.rememberSheetState(skipPartiallyExpanded, confirmValueChange, composer, changed, defaults);
-    }
-
-    public static SheetState rememberState(boolean skipPartiallyExpanded, Function1 confirmValueChange, Composer composer, int changed, int defaults) {
-        return SheetStates.rememberSheetState(skipPartiallyExpanded, confirmValueChange, composer, changed, defaults);
-    }
-
     public static SheetState rememberSheetState(boolean skipPartiallyExpanded, Function1 confirmValueChange, Composer composer, int changed, int defaults) {
         return SheetStates.rememberSheetState(skipPartiallyExpanded, confirmValueChange, composer, changed, defaults);
     }

@@ -18,10 +18,6 @@ public final class SheetScaffold {
         render(colorScheme, shapes, typography, content, composer, changed, defaults);
     }
 
-    public static void Scaffold(Object colorScheme, Object shapes, Object typography, Object content, Composer composer, int changed, int defaults) {
-        render(colorScheme, shapes, typography, content, composer, changed, defaults);
-    }
-
     public static void Content(Object colorScheme, Object shapes, Object typography, Object content, Composer composer, int changed, int defaults) {
         render(colorScheme, shapes, typography, content, composer, changed, defaults);
     }

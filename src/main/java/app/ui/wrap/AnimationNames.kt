@@ -8,12 +8,5 @@ import androidx.compose.animation.core.VectorConverter
 // FocusManager that BlockCallback (selector 16) captures under that name.
 
 typealias AnimationSpec = androidx.compose.animation.core.AnimationSpec<Float>
-typealias AnimatedValue = androidx.compose.animation.core.Animatable<Float, AnimationVector1D>
 typealias AnimationScope = androidx.compose.animation.core.AnimationScope<Float, AnimationVector1D>
 typealias Density = androidx.compose.ui.focus.FocusManager
-
-/** The Float converter of the animation library (Float.VectorConverter). */
-object FloatConverters {
-    @JvmField
-    val floatConverter: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
-}

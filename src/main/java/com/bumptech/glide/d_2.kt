@@ -38,14 +38,6 @@ object d_2 {
         snackbar: @Composable (SnackbarData) -> Any?,
     ) = SnackbarHost(hostState, modifier) { snackbar(it) }
 
-    /** The NavHostController that rememberNavController's saver builds: compose and dialog navigators. */
-    @JvmStatic
-    fun d(context: Context): NavHostController =
-        NavHostController(context).apply {
-            navigatorProvider.addNavigator(ComposeNavigator())
-            navigatorProvider.addNavigator(DialogNavigator())
-        }
-
     /** Lifecycle.repeatOnLifecycle. */
     @JvmStatic
     suspend fun p(lifecycle: Lifecycle, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =

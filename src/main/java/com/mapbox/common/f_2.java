@@ -31,10 +31,6 @@ public final class f_2 {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    public static String n(String prefix, int value, char suffix) {
-        return prefix + value + suffix;
-    }
-
     public static String p(String prefix, Object value) {
         return prefix + value;
     }

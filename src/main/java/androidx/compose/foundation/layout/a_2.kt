@@ -86,10 +86,6 @@ object a_2 {
         if (default and 2 != 0) 0.dp else vertical.dp,
     )
 
-    /** Modifier.padding(start, top, end, bottom) */
-    @JvmStatic fun y(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
-
     /** Modifier.padding(start, top, end, bottom) with defaults of 0 */
     @JvmStatic fun z(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, default: Int): Modifier = modifier.padding(
         if (default and 1 != 0) 0.dp else start.dp,
@@ -101,6 +97,4 @@ object a_2 {
     /** Modifier.statusBarsPadding() */
     @JvmStatic fun C(modifier: Modifier): Modifier = modifier.statusBarsPadding()
 
-    /** Modifier.systemBarsPadding() */
-    @JvmStatic fun F(modifier: Modifier): Modifier = modifier.systemBarsPadding()
 }

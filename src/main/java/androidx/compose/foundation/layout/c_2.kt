@@ -25,9 +25,6 @@ object c_2 {
         if (default and 2 != 0) Dp.Unspecified else max.dp,
     )
 
-    /** Modifier.requiredHeight(height) */
-    @JvmStatic fun h(height: Float): Modifier = Modifier.requiredHeight(height.dp)
-
     /** Modifier.size(size) */
     @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
