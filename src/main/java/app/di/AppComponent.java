@@ -151,13 +151,4 @@ public final class AppComponent extends di.ActivityComponentImpl implements app.
         return new FragmentComponentBuilderImpl(this);
     }
 
-    /** The view-model keys, as CardRegistrationScreens.provideViewModelFromActivity reads them. */
-    public java.util.Map<Class<?>, Boolean> viewModelKeys() {
-        return getViewModelKeys();
-    }
-
-    /** The activity-retained component this activity component was built over. */
-    public ScopedComponent getActivityRetainedComponent() {
-        return scoped;
-    }
 }

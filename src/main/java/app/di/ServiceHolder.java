@@ -19,8 +19,4 @@ public final class ServiceHolder implements app.reward.FragmentInjector, app.map
         return appComponent.getHiltInternalFactoryFactory();
     }
 
-    /** The activity component this fragment component was built over. */
-    public AppComponent getActivityComponent() {
-        return appComponent;
-    }
 }

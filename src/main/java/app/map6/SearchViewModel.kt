@@ -471,10 +471,6 @@ class SearchViewModel(
     /** Whether MainActivity shows its bottom navigation over the map. */
     val isBottomNavigationVisible = _isBottomNavigationVisible.asStateFlow()
 
-    fun setBottomNavigationVisible(visible: Boolean) {
-        _isBottomNavigationVisible.value = visible
-    }
-
     /** The sheet history, as the Java sheet actions read it. */
     @JvmField
     val backStack: Stack<MapScreenState> = mapScreenHistory

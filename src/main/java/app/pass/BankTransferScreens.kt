@@ -1417,10 +1417,6 @@ fun VoucherList(list: List<GetVoucherBrandResponse>, onClick: () -> Unit) {
     @JvmStatic fun SectionTitle(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?, text: String?) = ui(composer) {
         AppText(str(text), modOf(modifier), style = AppTheme.typography.sectionTitle)
     }
-    /** The app bar of the bank choice: its title and the selected banks; [onAction] acts on it. */
-    @JvmStatic fun ToolAppbarContent(title: String?, selected: Any?, bank: Any?, onAction: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        UiScreen(title, fn0(onAction)) { }
-    }
     /** A soft shadow [height] dp tall under a top bar. */
     @JvmStatic fun TopShadow(height: Float, changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer) = ui(composer) {
         androidx.compose.foundation.layout.Box(
@@ -1453,9 +1449,6 @@ fun VoucherList(list: List<GetVoucherBrandResponse>, onClick: () -> Unit) {
             }
         }
     }
-    /** A transfer option row with [text]; a tap runs [onClick]. */
-    @JvmStatic fun transferOptionRow(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, text: String?, onClick: Any?) =
-        ui(composer) { UiLinkRow(str(text), fn0(onClick)) }
 
     /** showGradientBackground in the Java form (top padding in dp; bit 0 of [defaults]: not given). */
     @JvmStatic

@@ -1282,14 +1282,6 @@ fun showPinKeypad(
     }
     @JvmStatic fun checkableRow(changed: Int, composer: androidx.compose.runtime.Composer, text: String?, onClick: Any?, checked: Boolean) =
         CheckOption(changed, composer, text, onClick, checked)
-    /** Two notice lines. */
-    @JvmStatic fun NoticeMessages(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, first: String?, second: String?) = ui(composer) {
-        Column { strOrNull(first)?.let { UiBody(it) }; strOrNull(second)?.let { UiBody(it) } }
-    }
-    /** The options, one text each. */
-    @JvmStatic fun OptionList(items: List<*>?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        Column { items.orEmpty().forEach { AppText("• " + str(it), style = AppTheme.typography.body) } }
-    }
     @JvmStatic fun OptionText(modifier: Modifier?, text: String?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
         AppText(str(text), modOf(modifier), style = AppTheme.typography.body)
     }

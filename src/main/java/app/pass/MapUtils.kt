@@ -414,13 +414,6 @@ fun hasLocationPermission(context: android.content.Context): Boolean =
         androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) ==
         android.content.pm.PackageManager.PERMISSION_GRANTED
 
-/** The drawable [resId] drawn into a new bitmap of its own size, or null when it can't be loaded. */
-fun loadBitmap(resId: Int, context: android.content.Context): android.graphics.Bitmap? =
-    androidx.core.content.ContextCompat.getDrawable(context, resId)?.let { drawable ->
-        if (drawable.intrinsicWidth <= 0 || drawable.intrinsicHeight <= 0) null
-        else drawable.toBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, null)
-    }
-
 
 @Composable
 @JvmName("currencySelector") // Java restarts it (CurrencySelectSheetAction) with the colours packed

@@ -1541,11 +1541,6 @@ fun kioskHeader(location: KioskLocationDetail, onCopy: Any?, onNaverMap: Any?, o
 
 
 
-/** The amount [value] formatted in the formatter's currency. */
-fun ActionButtonsTwo(formatter: Any?, value: Int, composer: Composer, changed: Int) = ui(composer) {
-    StyledText(text = (formatter as? CurrencyFormatter)?.formatKrwInt(value) ?: value.toString(), style = appTypography().title, color = TextPrimary)
-}
-
 /** A round button that scrolls a list back to its top. */
 fun ScrollTopButton(modifier: Modifier?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
     IconTextLabel(
@@ -2046,13 +2041,6 @@ fun kioskItem(location: KioskLocationDetail, onShare: Any?, composer: Composer, 
     @Suppress("UNCHECKED_CAST")
     ShareSection(location, onShare as (KioskLocationDetail) -> Unit)
 }
-
-/** A place's header with its share action ([flag]: the list is scrolled) and its map-app links. */
-fun KioskActionButtons(location: KioskLocationDetail, flag: Boolean, onClick: Any?, onSelect: Any?, composer: Composer, changed: Int) =
-    ui(composer) {
-        @Suppress("UNCHECKED_CAST")
-        AnimatedHeader(location, flag, fn0(onClick), onSelect as (KioskLocationDetail) -> Unit)
-    }
 
 /** The account transfer's verification sheet (AccountInputScreen): the code entry, the send's dialogs and pages. */
 @Composable

@@ -999,12 +999,6 @@ fun showTransferScreen(
         app.pass.ui(composer) {
             app.pass.UiButton(androidx.compose.ui.res.stringResource(android.R.string.ok), app.pass.fn0(onClick), app.pass.modOf(modifier).fillMaxWidth())
         }
-    /** The result after a transfer: its toast host and the close action. */
-    @JvmStatic fun SuccessContent(scope: Any?, view: Any?, success: Any?, formatter: Any?, context: Any?, resources: Any?, snackbarHost: Any?, onDismiss: Any?,
-                                  composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) {
-        app.pass.UiScreen(null, app.pass.fn0(onDismiss)) { }
-        (snackbarHost as? app.brivevan.snackbar.SnackbarHost)?.Content()
-    }
     /** A label and value row of an account (number, bank, receiver). */
     @JvmStatic fun accountNumberRow(changed: Int, composer: androidx.compose.runtime.Composer, accountNumber: String?) = app.pass.ui(composer) {
         app.pass.UiInfoRow(stringResource(R.string.common___bank_account_number), app.pass.str(accountNumber))
@@ -1039,16 +1033,6 @@ fun showTransferScreen(
     @JvmStatic fun headerDescription(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) {
         showAccountCheckNotice(app.pass.modOf(modifier))
     }
-    /** A numbered step: its number, title and description, and its picture. */
-    @JvmStatic fun howToStep(number: String?, title: String?, description: String?, note: String?, imageRes: Int, composer: androidx.compose.runtime.Composer,
-                             changed: Int, defaults: Int) = app.pass.ui(composer) {
-        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth()) {
-            app.pass.UiTitle("${app.pass.str(number)}. ${app.pass.str(title)}")
-            app.pass.strOrNull(description)?.let { app.pass.UiBody(it) }
-            app.pass.strOrNull(note)?.let { app.pass.UiBody(it) }
-            if (imageRes != 0) androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(imageRes), null, androidx.compose.ui.Modifier.fillMaxWidth())
-        }
-    }
     /** The registration form: its fields bound to the three states. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun registrationForm(data: Any?, first: androidx.compose.runtime.MutableState<*>?, second: androidx.compose.runtime.MutableState<*>?,
@@ -1066,8 +1050,6 @@ fun showTransferScreen(
     @JvmStatic fun transferButtons(left: Any?, right: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) {
         choiceRow(app.pass.fn0(left), app.pass.fn0(right))
     }
-    /** The "please note" list of the how-to-receive sheet (showTransferNotes). */
-    @JvmStatic fun transferNotice(composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) { showTransferNotes() }
 
 
 @Composable

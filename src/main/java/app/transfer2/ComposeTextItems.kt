@@ -442,7 +442,6 @@ fun applySystemBarsStyle() {
     /** A sheet's title with its close button: BriveVanComposablesKt.SheetTitle (the first commit's SheetTitle text). */
     @JvmStatic fun SheetHeader(title: String?, onClose: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = SheetTitle(title, onClose, composer, changed)
     @JvmStatic fun sheetHeader(title: String?, onClose: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = SheetHeader(title, onClose, composer, changed)
-    @JvmStatic fun TitleHeader(title: String?, onClose: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = SheetHeader(title, onClose, composer, changed)
     @JvmStatic fun LabelText(label: String?, value: String?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiInfoRow(str(label), str(value)) }
     @JvmStatic fun ValueText(label: String?, value: String?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiInfoRow(str(label), str(value)) }
     /** A label and its amount. */

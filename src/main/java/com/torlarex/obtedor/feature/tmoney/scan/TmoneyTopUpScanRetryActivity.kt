@@ -39,9 +39,6 @@ class TmoneyTopUpScanRetryActivity : InjectingActivity() {
         }
     }
 
-    /** The repair-scan launcher under the name the Java retry actions use. */
-    @JvmField val scanLauncher = retryLauncher
-
     companion object {
         /** Compose stability marker read by the Java result callback. */
         @JvmField val stable: Int = 0
