@@ -13,9 +13,6 @@ object PagingDefaults {
         return PagingConfig(pageSize = 25, prefetchDistance = 1, enablePlaceholders = false, initialLoadSize = 25)
     }
 
-    /** The same paging configuration, under the name the browse and search lists call. */
-    fun config(): PagingConfig = defaultConfig()
-
     suspend fun loadPage(
         pageFetcher: suspend (Long?, Long) -> ApiResponse<CommonPaginationResponse<*>>,
         params: PageRequest<Long>

@@ -1298,10 +1298,6 @@ fun ArexCode(onClick: () -> Unit) {
         TransferDetailItem(item)
     }
     @JvmStatic fun InfoRow(label: String?, value: String?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiInfoRow(str(label), str(value)) }
-    /** The Visit Busan Pass page's benefit section (PassScreenContent): the first commit's PassBenefits. */
-    @JvmStatic fun Section(viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        PassBenefits(viewModel as BriveVanPurchaseViewModel)
-    }
     /** A section title. */
 @Composable
 @JvmStatic

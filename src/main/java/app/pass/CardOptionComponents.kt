@@ -1230,8 +1230,6 @@ fun showPinKeypad(
 
     // ---- members the callers use (Java forms with the composer in hand) ------------------------
 
-    private fun isDef(defaults: Int, index: Int): Boolean = defaults and (1 shl index) != 0
-
     /** setOf(elements...). */
     @JvmStatic fun <T> setOf(vararg elements: T): Set<T> = elements.toSet()
 

@@ -1943,7 +1943,6 @@ fun TransferContent(
     /** The purchase screen's bottom bar (its buy button logs [screenName]/[eventName]). */
     @JvmStatic fun PurchaseBottomBar(activity: Any?, viewModel: Any?, screenName: String?, eventName: String?, composer: androidx.compose.runtime.Composer, changed: Int) =
         ui(composer) { VSpace(0.dp) }
-    @JvmStatic fun Section(composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
     /** "See more" under a voucher list. */
     @JvmStatic fun VoucherSeeMoreRow(text: String?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiLinkRow(str(text), fn0(onClick)) }
     /** The user's passes of [region] (MyPassScreen): [onFirst] opens the purchase history, [onSecond] records the pass type. */

@@ -989,12 +989,6 @@ fun showTransferScreen(
     @JvmStatic fun BottomSheetBody(onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) {
         app.pass.UiButton(androidx.compose.ui.res.stringResource(android.R.string.ok), app.pass.fn0(onClick), androidx.compose.ui.Modifier.fillMaxWidth())
     }
-    /** A progress indicator over the whole screen. */
-    @JvmStatic fun LoadingOverlay(composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) {
-        androidx.compose.foundation.layout.Box(
-            androidx.compose.ui.Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.3f)),
-        ) { app.pass.UiLoading() }
-    }
     @JvmStatic fun RegistrationButton(modifier: androidx.compose.ui.Modifier?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.pass.ui(composer) {
             app.pass.UiButton(androidx.compose.ui.res.stringResource(android.R.string.ok), app.pass.fn0(onClick), app.pass.modOf(modifier).fillMaxWidth())

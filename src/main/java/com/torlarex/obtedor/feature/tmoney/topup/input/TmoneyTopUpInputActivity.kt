@@ -133,8 +133,5 @@ class TmoneyTopUpInputActivity : InjectingActivity(28) {
     companion object {
         const val ZERO = 0
         const val CLASS_ID = 0
-
-        @JvmField
-        var classInitTrigger = 0
     }
 }
