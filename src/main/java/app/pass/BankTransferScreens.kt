@@ -1298,10 +1298,6 @@ fun ArexCode(onClick: () -> Unit) {
         TransferDetailItem(item)
     }
     @JvmStatic fun InfoRow(label: String?, value: String?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiInfoRow(str(label), str(value)) }
-    /** The Visit Busan Pass page's benefit section (PassScreenContent): the first commit's PassBenefits. */
-    @JvmStatic fun Section(viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        PassBenefits(viewModel as BriveVanPurchaseViewModel)
-    }
     /** A section title. */
 @Composable
 @JvmStatic
@@ -1417,10 +1413,6 @@ fun VoucherList(list: List<GetVoucherBrandResponse>, onClick: () -> Unit) {
     @JvmStatic fun SectionTitle(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?, text: String?) = ui(composer) {
         AppText(str(text), modOf(modifier), style = AppTheme.typography.sectionTitle)
     }
-    /** The app bar of the bank choice: its title and the selected banks; [onAction] acts on it. */
-    @JvmStatic fun ToolAppbarContent(title: String?, selected: Any?, bank: Any?, onAction: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        UiScreen(title, fn0(onAction)) { }
-    }
     /** A soft shadow [height] dp tall under a top bar. */
     @JvmStatic fun TopShadow(height: Float, changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer) = ui(composer) {
         androidx.compose.foundation.layout.Box(
@@ -1453,9 +1445,6 @@ fun VoucherList(list: List<GetVoucherBrandResponse>, onClick: () -> Unit) {
             }
         }
     }
-    /** A transfer option row with [text]; a tap runs [onClick]. */
-    @JvmStatic fun transferOptionRow(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, text: String?, onClick: Any?) =
-        ui(composer) { UiLinkRow(str(text), fn0(onClick)) }
 
     /** showGradientBackground in the Java form (top padding in dp; bit 0 of [defaults]: not given). */
     @JvmStatic

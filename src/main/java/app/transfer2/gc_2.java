@@ -34,17 +34,6 @@ public final class gc_2 {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
-    /** The app's text field (value, change callback, style, shape, placeholder, trailing icon...). */
-    public static void F(Object modifier, Object value, Object onValueChange, Object label, Object leadingIcon,
-            Object textStyle, long textColor, long hintColor, boolean singleLine, int maxLines, Object shape,
-            boolean enabled, Object supportingText, Object prefix, Object suffix, Object placeholder,
-            Object trailingIcon, Object visualTransformation, Object keyboardActions, Object interactionSource,
-            Object minHeight, Object colors, boolean isError, Object keyboardOptions, Composer composer,
-            int changed, int changed1, int changed2, int defaults) {
-        GcUi.textField(modifier, value, onValueChange, textStyle, singleLine, maxLines, shape, enabled, placeholder,
-                trailingIcon, colors, isError, keyboardOptions, composer);
-    }
-
     /** ActionButtonsKt.TextButton: a [color] button of [height] with its text in [textColor]. */
     public static void e(Object modifier, float height, long color, String text, long textColor,
             float spacing, Object leadingIcon, Object trailingIcon, long clickInterval, boolean enabled, Object onClick,
@@ -59,15 +48,6 @@ public final class gc_2 {
             long disabledTextColor, boolean loading, Object border, float elevation, long borderColor,
             boolean outlined, Composer composer, int changed, int changed1, int defaults) {
         GcUi.filledButton(modifier, height, text, textColor, containerColor, enabled, onClick, composer);
-    }
-
-    /** ActionButtonsKt.primaryButton (the first commit's ActionText) in its R8 name. */
-    public static void i(Object modifier, Object buttonSize, long containerColor, String text, long textColor,
-            Object textStyle, Object icon, Object trailingContent, long clickInterval, boolean enabled, boolean noAlignCenter,
-            Object onClick, Composer composer, int changed, int changed1, int defaults) {
-        ActionButtonsKt.primaryButton((androidx.compose.ui.Modifier) modifier, (app.ui2.ButtonSize) buttonSize, containerColor, text,
-                textColor, textStyle, icon, trailingContent, clickInterval, enabled, noAlignCenter, onClick, composer, changed, changed1,
-                defaults);
     }
 
     /** The region's pass screen (region code such as "busan") with its three actions. */
