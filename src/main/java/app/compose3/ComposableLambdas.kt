@@ -11,6 +11,7 @@ object ComposableLambdaUtils {
     @JvmField val sentinel: Any = app.compose3.sentinel
     @JvmField val SENTINEL: Any = app.compose3.sentinel
     @JvmField val marker: Any = app.compose3.sentinel
+    @JvmField val MARKER: Any = app.compose3.sentinel
     @JvmField val lambdaKey: Any = app.compose3.sentinel
     @JvmField val defaultValue: Any = app.compose3.sentinel
     @JvmField val DEFAULT: Any = app.compose3.sentinel
