@@ -102,14 +102,15 @@ final class Accounts {
             store.signUpCodes.remove(email);
             return NO_CONTENT;
         });
-        // Finds the e-mail of an account from its card or its passport.
+        // Finds the e-mail of an account from its card (with the birth date of its passport, YYMMDD) or its passport.
         server.route("POST", "/api/v1/users/email", Access.PUBLIC, req -> {
             String cardNumber = req.str("card.cardNumber");
             String passportNo = req.str("passport.no");
             for (User user : store.usersByEmail.values()) {
                 boolean byCard = cardNumber != null && user.card != null && user.card.number.equals(digits(cardNumber))
                     && sameNumber(req.num("card.expirationMonth"), user.card.expirationMonth)
-                    && sameNumber(req.num("card.expirationYear"), user.card.expirationYear);
+                    && sameNumber(req.num("card.expirationYear"), user.card.expirationYear)
+                    && user.passport != null && String.valueOf(user.passport.get("birthDate")).equals(req.str("card.birthDate"));
                 boolean byPassport = passportNo != null && user.passport != null
                     && passportNo.equalsIgnoreCase(String.valueOf(user.passport.get("no")));
                 if (byCard || byPassport) {
@@ -274,8 +275,8 @@ final class Accounts {
             }
             if (!byCode && !byDevice) {
                 user.pinFailures++;
-                throw new ApiError(400, user.pinFailures >= PIN_TRIES ? "PIN_AUTHENTICATE_EXCEEDED_ERROR"
-                    : "PIN_AUTHENTICATE_FAILED_ERROR", "Wrong PIN (" + user.pinFailures + "/" + PIN_TRIES + ")");
+                String error = user.pinFailures >= PIN_TRIES ? "PIN_AUTHENTICATE_EXCEEDED_ERROR" : "PIN_AUTHENTICATE_FAILED_ERROR";
+                throw new ApiError(400, error, "Wrong PIN (" + user.pinFailures + "/" + PIN_TRIES + ")", pinFailures(error, user));
             }
             user.pinFailures = 0;
             String token = store.randomToken();
@@ -569,12 +570,17 @@ final class Accounts {
         }
         if (pin == null || !(pin.equals(user.pinCode) || user.pinTokens.containsKey(pin))) {
             user.pinFailures++;
-            throw new ApiError(400, "PIN_AUTHENTICATE_FAILED_ERROR", "The PIN is wrong");
+            throw new ApiError(400, "PIN_AUTHENTICATE_FAILED_ERROR", "The PIN is wrong",
+                pinFailures("PIN_AUTHENTICATE_FAILED_ERROR", user));
         }
         user.pinFailures = 0;
     }
 
-    /** Reads the passport fields from a TD3 MRZ (two lines of 44, with or without the line break). */
+    /** A wrong PIN's error data: the failures so far (count) and the limit (total), which the security code sheet shows. */
+    private static Map<String, Object> pinFailures(String error, User user) {
+        return obj("code", error, "count", user.pinFailures, "total", PIN_TRIES);
+    }
+
     /**
      * The MRZ of the chip's DG1 (base64), once the document security object (sign) vouches for it:
      * DG1's and DG14's hashes are those the SOD lists, and the SOD's signature checks with its
@@ -609,6 +615,7 @@ final class Accounts {
         }
     }
 
+    /** Reads the passport fields from a TD3 MRZ (two lines of 44, with or without the line break). */
     static Map<String, Object> parseMrz(String mrz) {
         String text = mrz.replaceAll("[\\s]", "").toUpperCase();
         if (text.length() < 88 || !text.startsWith("P")) {

@@ -406,13 +406,10 @@ final class Catalog {
                 for (Object[] p : (Object[][]) b[4]) {
                     if ((long) p[0] == productId) {
                         Wallet.checkSpend(user, (int) p[3]);
-                        Map<String, Object> paid = store.book(user, "VOUCHER_DECREASE", b[1] + " " + p[1], BigDecimal.valueOf(-(int) p[3]),
+                        // The price the product's answer gives (priceDiscount) is the charge.
+                        store.book(user, "VOUCHER_DECREASE", b[1] + " " + p[1], BigDecimal.valueOf(-(int) p[3]),
                             obj("productId", productId, "brand", b[1], "brandKo", b[2], "name", p[1], "nameKo", p[1],
                                 "rate", rate((int) p[2], (int) p[3])));
-                        // The product's benefit is the cashback its answer and the payment summary promise
-                        // ("cashback with card"): it comes back to the card, linked to the purchase's row.
-                        store.book(user, "VOUCHER_BENEFIT_INCREASE", "Cashback " + b[1] + " " + p[1], BigDecimal.valueOf((int) p[2] - (int) p[3]),
-                            obj("amount", p[3], "rate", rate((int) p[2], (int) p[3]), "linkedTxId", paid.get("id")));
                         long boxId = store.newId();
                         long now = Store.now();
                         Map<String, Object> box = obj("id", boxId, "nameKo", p[1], "name", p[1], "brandKo", b[2], "brand", b[1],

@@ -132,8 +132,11 @@ final class Places {
         });
 
         // ---- web pages: the event and guide pages the app's web view shows (its links name them) ----
-        server.route("GET", "/web/{page}", Access.OPTIONAL, req ->
-            obj("page", req.var("page"), "bridge", "android", "title", "Obtedor " + req.var("page")));
+        server.route("GET", "/web/{page}", Access.OPTIONAL, req -> {
+            String page = req.var("page").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+            return new StubServer.Raw("text/html; charset=utf-8", ("<!DOCTYPE html><html><head><title>Obtedor " + page
+                + "</title></head><body><h1>" + page + "</h1></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
         // The web view's navigation whitelist: the address prefixes its pages may have (this server's pages,
         // the app's own web pages its code opens there: a reservation's detail, a kiosk's page).
         server.route("GET", "/upload/prd/navigate-whitelist.json", Access.OPTIONAL, req ->

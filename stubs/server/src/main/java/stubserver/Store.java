@@ -349,7 +349,6 @@ public final class Store {
         return terms;
     }
 
-    /** Adds to (or, with a negative amount, takes from) a card and records the transaction. */
     /** Puts a transfer request code's expiry in the past, for tests: the time a shared link stays valid has passed. */
     public void expireTransferCode(String code) {
         if (!transferCodes.containsKey(code)) {
@@ -362,7 +361,7 @@ public final class Store {
      * Marks a payment paid, for tests only: the payment pages are billing, and the stand-in leaves
      * every payment unpaid. A paid top-up credits the card; a paid reservation is completed.
      */
-    public void pay(String paymentId) {
+    public synchronized void pay(String paymentId) {
         Map<String, Object> payment = payments.get(paymentId);
         if (payment == null || "PAID".equals(payment.get("state"))) {
             throw new IllegalArgumentException("No unpaid payment " + paymentId);
@@ -419,6 +418,7 @@ public final class Store {
         return Wallet.deposit(this, account, amount, fromName, Wallet.bankById(bankId));
     }
 
+    /** Adds to (or, with a negative amount, takes from) a card and records the transaction. */
     Map<String, Object> book(User user, String type, String title, BigDecimal amount, Map<String, Object> details) {
         Card card = user.card;
         card.balance = card.balance.add(amount);

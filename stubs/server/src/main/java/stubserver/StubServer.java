@@ -32,6 +32,9 @@ public final class StubServer {
 
     interface Handler extends Function<Request, Object> {}
 
+    /** An answer that is no JSON: its content type and bytes (a web page, an image). */
+    record Raw(String type, byte[] bytes) {}
+
     private record Route(String method, String[] segments, Access access, Handler handler) {}
 
     private final List<Route> routes = new ArrayList<>();
@@ -57,6 +60,7 @@ public final class StubServer {
         server.executor = Executors.newFixedThreadPool(4);
         server.http.setExecutor(server.executor);
         server.http.start();
+        Wallet.imageBase = server.baseUrl() + "images/";
         return server;
     }
 
@@ -120,8 +124,9 @@ public final class StubServer {
             answer = new ApiError(500, "TEMPORARY_ERROR", String.valueOf(e)).body();
         }
         // A Unit answer is 200 with an empty object: Retrofit then hands the app a non-null Unit body.
-        byte[] bytes = (answer == NO_CONTENT ? "{}" : Json.write(answer)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = answer instanceof Raw raw ? raw.bytes()
+            : (answer == NO_CONTENT ? "{}" : Json.write(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof Raw raw ? raw.type() : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

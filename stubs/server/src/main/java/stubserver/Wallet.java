@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server: the wallet. Cards and their registration, balances and
 // transaction history, exchange rates and currencies, top-ups and their payments, card-to-card
 // transfers, bank transfers, virtual accounts, T-money fees and file links. Money is kept in KRW.
+// It also serves the images that the answers name (image()).
 package stubserver;
 
 import stubserver.StubServer.Access;
@@ -111,6 +112,8 @@ final class Wallet {
 
     static void register(StubServer server) {
         Store store = server.store();
+
+        server.route("GET", "/images/{name}", Access.PUBLIC, req -> new StubServer.Raw("image/png", png(req.var("name"))));
 
         // ---- exchange rates and currencies ----
         server.route("GET", "/api/v1/exchangeRates", Access.PUBLIC, req -> {
@@ -729,8 +732,27 @@ final class Wallet {
             "currency", METHODS.get(type).get(0));
     }
 
+    /** Where image() points: /images/ of the last server started (StubServer.start sets it), which serves them. */
+    static volatile String imageBase = "http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/images/";
+
     static String image(String name) {
-        return "https://images.example/" + name.toLowerCase() + ".png";
+        return imageBase + name.toLowerCase() + ".png";
+    }
+
+    /** The image /images/{name} serves: a plain PNG of one colour, taken from the name. */
+    static byte[] png(String name) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(name.hashCode() & 0xFFFFFF));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private static Map<String, Object> linkJson(String code, User receiver) {

@@ -11,17 +11,25 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.BundleCompat
+import app.dialog.DialogResource
+import app.dialog.ResultDialog
+import app.passport2.MrzInfoData
+import app.secure.storage.SecurePrefsProvider
 import app.securestore.SecureKeys
 import app.securestore.SecurePreferenceAccessor
 import app.securestore.SecureStore
 import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.wallet.WalletTesting
 import com.torlarex.obtedor.feature.findemail.FindEmailActivity
 import com.torlarex.obtedor.feature.login.LoginActivity
 import com.torlarex.obtedor.feature.registration.infoinput.CardInfoInputActivity
 import com.torlarex.obtedor.feature.registration.barcode.CardBarcodeScanActivity
+import com.torlarex.obtedor.feature.registration.CardRegistrationRepository
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Find e-mail by the card: from the login screen, the card option, the barcode scan's "enter manually" and the card form give back the account's e-mail. */
+/** Find e-mail by the card: from the login screen, the card option, the barcode scan's "enter manually" and the card form with the birth date give back the account's e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class FindEmailTest {
     @get:Rule
@@ -43,9 +51,11 @@ class FindEmailTest {
 
     @Test
     fun cardFindsTheEmail() {
-        // A user whose card (12/30) the stand-in holds, signed out.
+        // A user whose card (12/30) and passport (born 1990-01-31) the stand-in holds, signed out.
         val app = RuntimeEnvironment.getApplication()
-        val email = WalletTesting.userWithCard(server, app)
+        val email = SignedIn.user(server, app)
+        val passport = MrzInfoData("GBR", "GBR", "P", "123456789", "DOE", "JANE", "900131", "F", "300101")
+        runBlocking { CardRegistrationRepository(SecurePrefsProvider.create(app)).registerCardWithPassport(WalletTesting.CARD_NUMBER, 12, 30, "123", passport) }
         SecurePreferenceAccessor(app, SecureStore(app)).apply { setAccessToken(""); putValue(SecureKeys.refreshToken, "") }
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<View>(R.id.login_find_email_button).performClick()
@@ -72,16 +82,27 @@ class FindEmailTest {
         val confirm = form.findViewById<View>(R.id.confirm_button)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(confirm.isEnabled)
-        form.findViewById<View>(R.id.birth_input).performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(1990, 0, 31)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("1990.01.31", form.findViewById<EditText>(R.id.birth_input).text.toString())
-        // The form's confirm button ignores a click within a second of the screen's start.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(confirm.isEnabled)
-        confirm.performClick()
+        fun birthDate(day: Int) {
+            form.findViewById<View>(R.id.birth_input).performClick()
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(1990, 0, day)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("1990.01.$day", form.findViewById<EditText>(R.id.birth_input).text.toString())
+            // The form's confirm button ignores a click within a second of the screen's start.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertTrue(confirm.isEnabled)
+            confirm.performClick()
+        }
+        // Another birth date than the account's finds no e-mail.
+        birthDate(30)
+        val failed = WalletTesting.waitFor { form.supportFragmentManager.fragments.filterIsInstance<ResultDialog>().firstOrNull() }!!
+        assertEquals(R.string.sign_in__dialog___find_email_failed_title,
+            BundleCompat.getParcelable(failed.requireArguments(), "KEY_DIALOG_RESOURCE", DialogResource::class.java)!!.title)
+        failed.dismiss()
+        // The confirm button takes one click a second (of the wall clock).
+        Thread.sleep(1000)
+        birthDate(31)
 
         // The stand-in finds the account by the card; the login screen shows its e-mail.
         val back = WalletTesting.nextStarted(form)!!

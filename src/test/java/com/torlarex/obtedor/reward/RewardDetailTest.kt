@@ -1,7 +1,10 @@
 package com.torlarex.obtedor.reward
 
 import android.content.pm.PackageManager
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.provider.Settings
 import android.widget.TextView
 import com.torlarex.obtedor.Funded
@@ -11,6 +14,7 @@ import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.reward.detail.RewardCouponViewerActivity
 import com.torlarex.obtedor.feature.reward.detail.RewardDetailActivity
 import com.torlarex.obtedor.wallet.WalletTesting
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,7 +54,7 @@ class RewardDetailTest {
         assertEquals("At any Lotte Duty Free store", activity.binding.subtitleView.text.toString())
     }
 
-    /** A card holder's coupon opens the viewer; a blocked storage permission offers the settings page. */
+    /** A card holder's coupon opens the viewer on the stand-in's image, which it saves; a blocked storage permission offers the settings page. */
     @Test
     fun theCouponOpensTheViewerThatOffersTheBlockedStoragePermission() {
         Funded.card(server, SignedIn.user(server, app), "4111111111111111")
@@ -59,8 +63,13 @@ class RewardDetailTest {
         val toViewer = WalletTesting.nextStarted(detail)!!
         assertEquals(RewardCouponViewerActivity::class.java.name, toViewer.component?.className)
         val viewer = Robolectric.buildActivity(RewardCouponViewerActivity::class.java, toViewer).setup().get()
+        assertTrue(WalletTesting.waitFor { viewer.imageView.drawable } is BitmapDrawable)
 
+        // The save writes the coupon to the pictures (the host's MediaStore row 1).
+        val saved = ByteArrayOutputStream()
+        shadowOf(viewer.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), saved)
         viewer.findViewById<TextView>(R.id.reward_coupon_viewer_save_button).performClick()
+        assertTrue(saved.size() > 0)
         val perm = android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         assertEquals(perm, shadowOf(viewer).lastRequestedPermission.requestedPermissions.single())
         assertTrue(perm in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())

@@ -98,8 +98,8 @@ class MobileVoucherPurchaseTest {
 
         val next = WalletTesting.nextStarted(activity)
         assertEquals(MobileVoucherActivity::class.java.name, next?.component?.className)
-        // 9,500 KRW paid, the product's 500 KRW cashback back.
-        assertEquals(BigDecimal.valueOf(41_000), server.store().user(email).balance())
+        // The product's price, 9,500 KRW, is what the card pays.
+        assertEquals(BigDecimal.valueOf(40_500), server.store().user(email).balance())
         // The purchased voucher shows the code and the balance that the stand-in gave the box.
         val token = SignedIn.token(server, email)
         val boxId = Regex("\"id\"\\s*:\\s*(\\d+)").find(SignedIn.call(server, "GET", "api/v1/voucher/box/my", null, token))!!.groupValues[1]
@@ -111,8 +111,8 @@ class MobileVoucherPurchaseTest {
         val shown = WalletTesting.awaitText(purchased, code)
         assertTrue(shown.toString(), code in shown && CurrencyFormatter().formatKrw(10_000.0) in shown)
         WalletTesting.waitUntil { done !in shownTexts(purchased) }
-        // The purchase's card history detail (the row under its cashback's) names the brand, the product and its cashback rate.
-        val txId = server.store().user(email).card.transactions()[1]["id"] as String
+        // The purchase's card history detail names the brand, the product and its cashback rate.
+        val txId = SignedIn.field(SignedIn.call(server, "GET", "api/v1/cardTransactions", null, token), "id")
         val detail = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java,
             CardTransactionHistoryDetailActivity.newIntent(app, txId)).setup().get()
         val rows = awaitShown(detail, "Olive Young\n올리브영")

@@ -24,6 +24,8 @@ import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.registration.composeRoot
 import com.torlarex.obtedor.registration.lastComposeDialog
+import com.torlarex.obtedor.registration.textsOf
+import com.torlarex.obtedor.registration.windowNodes
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,7 +54,7 @@ class WebViewBridgeTest {
         val email = SignedIn.user(standIn.server, app)
         Funded.card(standIn.server, email, "4111111111111111", 0)
         val page = standIn.server.baseUrl() + "web/event"
-        assertTrue(SignedIn.call(standIn.server, "GET", "web/event", null).contains("\"event\""))
+        assertTrue(SignedIn.call(standIn.server, "GET", "web/event", null).contains("<title>Obtedor event</title>"))
         // The page opens once the navigation whitelist the stand-in serves lists its address.
         val web = open(page)
         val view = shadowOf(WebViewManager.requireWebView())
@@ -101,9 +103,14 @@ class WebViewBridgeTest {
             view.lastEvaluatedJavascript?.takeIf { it.endsWith("(\"yes\");") }
         })
 
-        // secureCode: the security code sheet opens; the PIN verified at the stand-in closes it and answers the page's callback with the PIN token.
+        // secureCode: the security code sheet opens; a wrong PIN shows the failures so far of the limit that the stand-in
+        // counts; the PIN verified at the stand-in closes it and answers the page's callback with the PIN token.
         bridge.handleNativeFunction("""{"action":"secureCode","data":{"callback":"onAuth"}}""")
         val sheet = WalletTesting.waitFor { lastComposeDialog() }!!
+        "246802".forEach { click(sheet, it.toString()) }
+        val wrong = app.getString(R.string.security_code__sheet___wrong_code_enter_again) + " 1/5"
+        assertTrue(WalletTesting.waitFor { textsOf(windowNodes(listOf(sheet.window!!.decorView))).takeIf { wrong in it } }.toString(),
+            wrong in textsOf(windowNodes(listOf(sheet.window!!.decorView))))
         Funded.PIN.forEach { click(sheet, it.toString()) }
         val answer = WalletTesting.waitFor { view.lastEvaluatedJavascript?.takeIf { it.startsWith("window[\"onAuth\"]") } }!!
         assertTrue(answer, standIn.server.store().user(email).pinToken(answer.substringAfter("authToken: \"").substringBefore('"')))
