@@ -118,7 +118,7 @@ class MyPassTest {
         clickDialog(app.getString(R.string.common_button_confirmation))
         WalletTesting.waitFor { dialogTexts().takeIf { "This pass is INIT" in it } }
         assertTrue(dialogTexts().toString(), "This pass is INIT" in dialogTexts())
-        clickDialog(app.getString(android.R.string.ok))
+        clickDialog(app.getString(R.string.common_button_confirmation))
 
         // My Pass opened for a pass type the app does not hold: its help menu shows the not-supported notice.
         val other = Robolectric.buildActivity(BriveVanMyPassActivity::class.java, Intent(app, BriveVanMyPassActivity::class.java).putExtra("type", "busan")).setup().get()
