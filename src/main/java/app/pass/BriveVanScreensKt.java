@@ -42,13 +42,14 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public abstract class BriveVanScreensKt {
     /**
-     * The app's toast: [message] at [modifier] with an optional leading icon; onDismiss runs once it
-     * has gone away (the other arguments are unused slots and defaults).
+     * The app's toast: [message] at [modifier] with an optional leading icon and an optional button
+     * (actionLabel, onAction); onDismiss runs once it has gone away (the other arguments are unused
+     * slots and defaults).
      */
     public static void toast(androidx.compose.ui.Modifier modifier, app.brivevan.snackbar.SnackbarMessage message,
-            androidx.compose.ui.graphics.painter.Painter icon, Object unused1, Object unused2, Function0 onDismiss,
-            Object unused3, Object unused4, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.brivevan.snackbar.SnackbarToastKt.Toast(modifier, message, icon, onDismiss, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter icon, Object unused1, String actionLabel, Function0 onDismiss,
+            Function0 onAction, Object unused4, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.brivevan.snackbar.SnackbarToastKt.Toast(modifier, message, icon, onDismiss, actionLabel, onAction, composer, 0, 0);
     }
 
     /** One way to get a card on the card issue screen (app.pass.PurchaseOptionCard). */

@@ -32,7 +32,6 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import android.widget.Toast
 import app.brivevan.snackbar.SnackbarMessage
 import app.ui.ActivityLauncher
 import androidx.compose.runtime.MutableState
@@ -109,6 +108,9 @@ class WalletHomeFragment() : BaseHiltFragment() {
     val noticeGate: ShowDailyNoticeGate by lazy { ScreenLambdaA(this, 2).invoke() as ShowDailyNoticeGate }
 
     var wasPaused: Boolean = false
+
+    /** The card event's toast HomeContent's event handler sets, drawn over the whole home (WalletScreen). */
+    private val snackbarMessage = mutableStateOf<SnackbarMessage?>(null)
 
     override fun getScreenLog(): ScreenView = ScreenView("wallet")
 
@@ -189,7 +191,6 @@ class WalletHomeFragment() : BaseHiltFragment() {
         // The main screen's actions (deep links: reserve, invitation code, invitation reward) are
         // handled while the home is composed, with the home's current card, reservation and reward.
         val reservationState by walletViewModel.reservationResultLiveData.collectAsState()
-        val snackbarMessage = remember { mutableStateOf<SnackbarMessage?>(null) }
         LaunchedEffect(cardInfo, reservationState, cardRegistered) {
             // A link handled at start waits for the reward, which the home fetches apart from its load.
             walletViewModel.rewardFetched.first { it }
@@ -197,12 +198,6 @@ class WalletHomeFragment() : BaseHiltFragment() {
                 homeViewModel, this@WalletHomeFragment, cardInfo, reservationState, walletViewModel.cardErrorLiveData.value,
                 invitationCodeLauncher, ActivityLauncher { scrollState.animateScrollTo(it) }, snackbarMessage
             ).run()
-        }
-        val message = snackbarMessage.value
-        LaunchedEffect(message) {
-            if (message != null && message.text.isNotEmpty()) {
-                Toast.makeText(requireContext(), message.text, Toast.LENGTH_SHORT).show()
-            }
         }
     }
 
@@ -371,6 +366,13 @@ class WalletHomeFragment() : BaseHiltFragment() {
                 onDismiss = { showSnackBar.value = SnackBarState() },
                 onAction = { showSnackBar.value = SnackBarState() },
             )
+            // The card event's toast (createSnackbarMessage): its icon and button, which runs its action.
+            snackbarMessage.value?.let { message ->
+                app.brivevan.snackbar.Toast(
+                    Modifier.align(Alignment.BottomCenter), message, message.icon?.let { painterResource(it) },
+                    { snackbarMessage.value = null }, message.actionLabel, message.onAction
+                )
+            }
         }
     }
 

@@ -189,9 +189,12 @@ internal val app.invitation.PossibleToReceiveRewardNavigator.source: app.invitat
 
 /**
  * The message of the card event the home was opened with (expired card or balance, finished top-up or transfer):
- * the event's toast text (createToastData), which gives a top-up's message its amount; null for an event it has none for.
+ * the event's toast (createToastData: its text, which gives a top-up's message its amount, its icon and a transfer's
+ * history button); null for an event it has none for.
  */
 fun app.pass.PassScreens.createSnackbarMessage(context: android.content.Context, type: app.wallet.event.CardEvent?): app.brivevan.snackbar.SnackbarMessage? {
     val toast = type?.let { app.transfer2.createToastData(context, it) } ?: return null
-    return app.brivevan.snackbar.SnackbarMessage(toast.message)
+    return app.brivevan.snackbar.SnackbarMessage(
+        toast.message, toast.icon, toast.buttonText?.let { context.getString(it) }, toast.onButtonClick
+    )
 }

@@ -2,6 +2,7 @@ package app.brivevan.snackbar
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -21,14 +22,16 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The app's toast at [modifier]: shows [message] with an optional leading [icon] while its text is not
- * empty, and calls [onDismiss] once the toast has gone away (as SnackbarShower does).
+ * empty, and calls [onDismiss] once the toast has gone away (as SnackbarShower does); an [actionLabel] shows a
+ * button after the text, whose tap runs [onAction] and then [onDismiss].
  */
 @Composable
-fun Toast(modifier: Modifier, message: SnackbarMessage, icon: Painter?, onDismiss: () -> Unit) {
+fun Toast(modifier: Modifier, message: SnackbarMessage, icon: Painter?, onDismiss: () -> Unit,
+          actionLabel: String? = null, onAction: (() -> Unit)? = null) {
     val hostState = remember { SnackbarHostState() }
     LaunchedEffect(message.text) {
         if (message.text.isEmpty()) return@LaunchedEffect
-        if (hostState.showSnackbar(message.text) == SnackbarResult.Dismissed) onDismiss()
+        if (hostState.showSnackbar(message.text, actionLabel) == SnackbarResult.Dismissed) onDismiss()
     }
     androidx.compose.material3.SnackbarHost(hostState, modifier) { data ->
         Row(
@@ -39,6 +42,9 @@ fun Toast(modifier: Modifier, message: SnackbarMessage, icon: Painter?, onDismis
         ) {
             icon?.let { Image(it, null, Modifier.size(20.dp)) }
             Text(data.visuals.message, color = Color.White)
+            data.visuals.actionLabel?.let {
+                Text(it, Modifier.clickable { onAction?.invoke(); onDismiss() }, color = Color.White)
+            }
         }
     }
 }

@@ -32,6 +32,7 @@ import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity
+import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
 import com.torlarex.obtedor.registration.clickDialog
 import com.torlarex.obtedor.tmoney.awaitShown
 import android.os.Looper
@@ -108,8 +109,17 @@ class CardTransferTest {
         assertEquals(BigDecimal(95_000), server.store().user("sender@example.com").balance())
         assertEquals(BigDecimal(5_000), server.store().user("receiver@example.com").balance())
         // Home opened with the third transfer requests Play's review flow (Play Core logs the request; this host has no Play Store).
-        Robolectric.buildActivity(MainActivity::class.java, home).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
         assertTrue(ShadowLog.getLogsForTag("PlayCore").any { "requestInAppReview" in it.msg })
+        // Its toast (createToastData's Transfer) on the wallet tab: the message and the "View history" button, which
+        // opens the history.
+        main.findViewById<View>(com.torlarex.obtedor.R.id.tab_main_wallet).performClick()
+        assertTrue(awaitShown(main, "View history").toString(), "Transfer completed" in shownTexts(main))
+        clickShown(main, "View history")
+        val history = WalletTesting.waitFor {
+            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == CardTransactionHistoryActivity::class.java.name }
+        }
+        assertTrue("View history opens the transfer history", history != null)
 
         // With the server out of reach the receive tab shows its error dialog, whose button leaves the screen.
         server.stop()
