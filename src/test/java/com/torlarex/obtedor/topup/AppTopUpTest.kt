@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /**
  * A card top-up from the wallet: the list of ways asks for its terms, the amount goes on to confirm, whose
@@ -101,8 +100,9 @@ class AppTopUpTest {
         assertEquals(0, java.math.BigDecimal(50_000).compareTo(server.store().user(email).card.balance))
         // The completion intent opens the main screen, whose wallet home tells of the top-up with its amount.
         val done = generateSequence { shadowOf(confirm).nextStartedActivity }.first { it.component?.className == MainActivity::class.java.name }
-        Robolectric.buildActivity(MainActivity::class.java, done).setup()
-        assertEquals(app.getString(R.string.home_message_topUpCompleted, "30,000 KRW"), waitFor { ShadowToast.getTextOfLatestToast() })
+        val main = Robolectric.buildActivity(MainActivity::class.java, done).setup().get()
+        val toast = app.getString(R.string.home_message_topUpCompleted, "30,000 KRW")
+        assertTrue(toast in awaitShown(main, toast))
     }
 
     /** The mobile way, once its terms are agreed, shows its sheet of pay methods; the one picked opens the amount (for a user without a card too). */

@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** The wallet tab of the main screen shows the user's card and its balance, and the weather, from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +39,8 @@ class MainWalletTest {
         val shown = WalletTesting.awaitText(main, "₩20,000")
         assertTrue(shown.toString(), "₩20,000" in shown)
         assertTrue(shown.toString(), shown.any { it.endsWith("1111") })
-        assertEquals(app.getString(R.string.money_transfer__toast___transfer_completed), WalletTesting.waitFor { ShadowToast.getTextOfLatestToast() })
+        val toast = app.getString(R.string.money_transfer__toast___transfer_completed)
+        assertTrue(toast in WalletTesting.awaitText(main, toast))
     }
 
     /** The wallet shows the weather of the saved region (Seoul unless another is chosen) as the stand-in computes it (GET /api/v3/weather). */
