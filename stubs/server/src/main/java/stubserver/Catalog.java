@@ -62,6 +62,8 @@ final class Catalog {
         {13L, "GS25", "GS25", "#0096D6", new Object[][] {
             {1301L, "Voucher 5,000", 5_000, 4_850, 30, true}}},
     };
+    /** The one voucher product that pays a cashback: its benefit (face value less price) comes back to the card after the purchase. */
+    private static final long CASHBACK_PRODUCT = 1301L;
     /** Partner rewards: id, type, brand, title, subtitle, detail. */
     private static final String[][] REWARDS = {
         {"R1", "COUPON", "Lotte Duty Free", "Extra 5% off", "At any Lotte Duty Free store", "Show the coupon at the counter."},
@@ -393,7 +395,7 @@ final class Catalog {
             List<Object> list = new ArrayList<>();
             for (Object[] p : (Object[][]) b[4]) {
                 list.add(obj("dna", "NULL", "id", p[0], "nameKo", p[1], "name", p[1], "type", (boolean) p[5] ? "AMOUNT" : "ITEM",
-                    "exchangeDay", p[4], "priceDiscount", p[3], "benefit", (int) p[2] - (int) p[3], "rate", rate((int) p[2], (int) p[3]),
+                    "exchangeDay", p[4], "priceDiscount", p[3], "benefit", (long) p[0] == CASHBACK_PRODUCT ? (int) p[2] - (int) p[3] : null, "rate", rate((int) p[2], (int) p[3]),
                     "view", List.of(), "canUsePartially", p[5], "isSoldOut", false));
             }
             return items(list);
@@ -407,9 +409,14 @@ final class Catalog {
                     if ((long) p[0] == productId) {
                         Wallet.checkSpend(user, (int) p[3]);
                         // The price the product's answer gives (priceDiscount) is the charge.
-                        store.book(user, "VOUCHER_DECREASE", b[1] + " " + p[1], BigDecimal.valueOf(-(int) p[3]),
+                        Map<String, Object> paid = store.book(user, "VOUCHER_DECREASE", b[1] + " " + p[1], BigDecimal.valueOf(-(int) p[3]),
                             obj("productId", productId, "brand", b[1], "brandKo", b[2], "name", p[1], "nameKo", p[1],
                                 "rate", rate((int) p[2], (int) p[3])));
+                        // The cashback the product's answer promises ("cashback with card") comes back, linked to the purchase.
+                        if (productId == CASHBACK_PRODUCT) {
+                            store.book(user, "VOUCHER_BENEFIT_INCREASE", "Cashback " + b[1] + " " + p[1], BigDecimal.valueOf((int) p[2] - (int) p[3]),
+                                obj("amount", p[3], "rate", rate((int) p[2], (int) p[3]), "linkedTxId", paid.get("id")));
+                        }
                         long boxId = store.newId();
                         long now = Store.now();
                         Map<String, Object> box = obj("id", boxId, "nameKo", p[1], "name", p[1], "brandKo", b[2], "brand", b[1],
