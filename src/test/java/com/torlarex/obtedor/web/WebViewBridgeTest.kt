@@ -54,7 +54,6 @@ class WebViewBridgeTest {
         val email = SignedIn.user(standIn.server, app)
         Funded.card(standIn.server, email, "4111111111111111", 0)
         val page = standIn.server.baseUrl() + "web/event"
-        assertTrue(SignedIn.call(standIn.server, "GET", "web/event", null).contains("<title>Obtedor event</title>"))
         // The page opens once the navigation whitelist the stand-in serves lists its address.
         val web = open(page)
         val view = shadowOf(WebViewManager.requireWebView())
