@@ -124,11 +124,8 @@ final class Wallet {
         });
         server.route("GET", "/api/v1/paymentExchangeRates", Access.OPTIONAL, req -> {
             List<Object> list = new ArrayList<>();
-            RATES.forEach((code, rate) -> {
-                if (!code.equals("KRW")) {
-                    list.add(obj("symbol", code, "rate", rate, "token", store.quote(req.user, obj("kind", "rate", "currency", code, "rate", rate))));
-                }
-            });
+            RATES.forEach((code, rate) ->
+                list.add(obj("symbol", code, "rate", rate, "token", store.quote(req.user, obj("kind", "rate", "currency", code, "rate", rate)))));
             return obj("paymentExchangeRates", list);
         });
         // Notes a kiosk takes for each currency the kiosks change; each note names its currency,

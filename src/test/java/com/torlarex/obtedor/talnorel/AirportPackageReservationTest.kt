@@ -160,7 +160,9 @@ class AirportPackageReservationTest {
         booker.findViewById<EditText>(R.id.booker_payment_family_name_input).setText("Doe")
         clickText(booker.window.decorView, "Pay with credit card")
         pick(booker.findViewById(R.id.booker_payment_credit_card_or_mobile_pay_select), "Visa")
-        pick(booker.findViewById(R.id.booker_payment_currency_select), CurrencyType.USD)
+        // Paid in KRW (offered for Visa), the price bar's amount is the KRW total at the stand-in's rate of 1.
+        pick(booker.findViewById(R.id.booker_payment_currency_select), CurrencyType.KRW)
+        assertEquals("35,900.00 KRW", booker.findViewById<TextView>(R.id.price_bar_total_foreign_price).text.toString())
         clickText(booker.window.decorView, "Agree all")
         val pay = booker.findViewById<Button>(R.id.price_bar_next_button)
         assertTrue(pay.isEnabled)
