@@ -104,6 +104,9 @@ class AirportPackageReservationTest {
         clickText(simSelect.window.decorView, "USIM")
         val plans = simSelect.findViewById<View>(R.id.sim_select_list)
         assertTrue(views(plans).any { it is TextView && it.text.toString() == "5" + app.getString(R.string.APSteps_standard_simuUsagePeriodDay) })
+        // Its three plans show together, each row as tall as its texts.
+        val rows = (0 until (plans as ViewGroup).childCount).map { plans.getChildAt(it) }
+        assertTrue(rows.map { it.height }.toString(), rows.size == 3 && rows.all { it.height in 1 until plans.height })
         clickText(plans, "22,000 KRW")
         assertTrue(views(plans).first { it is TextView && it.text.toString() == "22,000 KRW" }.let { price -> generateSequence(price) { it.parent as? View }.first { it.hasOnClickListeners() } }.isSelected)
         assertEquals("26,000 KRW", simSelect.findViewById<TickerView>(R.id.price_bar_total_ticker).text)
