@@ -2459,7 +2459,9 @@ fun briveVanDetails(
                     showErrorDialogState,
                     null
                 )
-                ComposeUtils.launchedEffect(Unit, lifecycleStarter, composer)
+                // Keyed on the pass's state: a started (or stopped) pass relaunches the collector
+                // with the state, the pass and its eSIM list result as they are now.
+                ComposeUtils.launchedEffect(passState, lifecycleStarter, composer)
             }
             composer.endReplaceGroup()
 

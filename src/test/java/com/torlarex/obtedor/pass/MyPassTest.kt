@@ -2,10 +2,15 @@ package com.torlarex.obtedor.pass
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.torlarex.obtedor.PayingUser
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.registration.clickDialog
+import com.torlarex.obtedor.registration.clickNearestClickable
+import com.torlarex.obtedor.registration.dialogNodes
 import com.torlarex.obtedor.registration.dialogTexts
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
@@ -26,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (its hours, start-pass card, order number and its place of 2); its how-to-use sheet opens the pass guide, its eSIM link (the pass not started) the notice to start it, its airport bus guide the bus page, and its purchase history opens; its start-pass sheet starts the pass (at the stand-in too), whose card then shows its free entrance QR and a usage-history link opening the attraction history; the help menu's attractions row opens the chat help page and its pass activation, confirmed, stops the pass again; a start the stand-in refuses shows the error dialog. */
+/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (its hours, start-pass card, order number and its place of 2); its how-to-use sheet opens the pass guide, its eSIM link (the pass not started) the notice to start it, its airport bus guide the bus page, and its purchase history opens; its start-pass sheet starts the pass (at the stand-in too), whose card then shows its free entrance QR and a usage-history link opening the attraction history, and whose eSIM link then opens its eSIM list; the help menu's attractions row opens the chat help page and its pass activation, confirmed, stops the pass again; a start the stand-in refuses shows the error dialog. */
 @RunWith(RobolectricTestRunner::class)
 class MyPassTest {
     @get:Rule
@@ -87,6 +92,12 @@ class MyPassTest {
         assertTrue(started.toString(), app.getString(R.string.common___free_entrance_qr) in started)
         val box = SignedIn.call(server, "GET", "api/v2/pass/box/my?type=DSP", null, token)
         assertTrue(box, Regex("\"state\"\\s*:\\s*\"WAIT\"").containsMatchIn(box))
+        // Right after the start, its eSIM link opens the pass's eSIM list (no longer the notice); its close button closes it.
+        WalletTesting.clickText(myPass, "eSIM")
+        WalletTesting.waitUntil { dialogTexts().any { it.startsWith("Discover Seoul Pass 24h") } }
+        val esimTitle = dialogNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == app.getString(R.string.common_standard_eSIM) } == true }
+        clickNearestClickable(esimTitle.parent!!.children.first { SemanticsActions.OnClick in it.config })
+        WalletTesting.waitUntil { dialogTexts().none { it.startsWith("Discover Seoul Pass 24h") } }
         clickShown(myPass, app.getString(R.string.common___usage_history))
         val toHistory = WalletTesting.nextStarted(myPass)!!
         assertEquals(BriveVanSeoulAttractionHistoryActivity::class.java.name, toHistory.component?.className)
