@@ -104,6 +104,9 @@ class AirportPackageReservationTest {
         clickText(simSelect.window.decorView, "USIM")
         val plans = simSelect.findViewById<View>(R.id.sim_select_list)
         assertTrue(views(plans).any { it is TextView && it.text.toString() == "5" + app.getString(R.string.APSteps_standard_simuUsagePeriodDay) })
+        // Its three plans show together, each row as tall as its texts.
+        val rows = (0 until (plans as ViewGroup).childCount).map { plans.getChildAt(it) }
+        assertTrue(rows.map { it.height }.toString(), rows.size == 3 && rows.all { it.height in 1 until plans.height })
         clickText(plans, "22,000 KRW")
         assertTrue(views(plans).first { it is TextView && it.text.toString() == "22,000 KRW" }.let { price -> generateSequence(price) { it.parent as? View }.first { it.hasOnClickListeners() } }.isSelected)
         assertEquals("26,000 KRW", simSelect.findViewById<TickerView>(R.id.price_bar_total_ticker).text)
@@ -160,7 +163,9 @@ class AirportPackageReservationTest {
         booker.findViewById<EditText>(R.id.booker_payment_family_name_input).setText("Doe")
         clickText(booker.window.decorView, "Pay with credit card")
         pick(booker.findViewById(R.id.booker_payment_credit_card_or_mobile_pay_select), "Visa")
-        pick(booker.findViewById(R.id.booker_payment_currency_select), CurrencyType.USD)
+        // Paid in KRW (offered for Visa), the price bar's amount is the KRW total at the stand-in's rate of 1.
+        pick(booker.findViewById(R.id.booker_payment_currency_select), CurrencyType.KRW)
+        assertEquals("35,900.00 KRW", booker.findViewById<TextView>(R.id.price_bar_total_foreign_price).text.toString())
         clickText(booker.window.decorView, "Agree all")
         val pay = booker.findViewById<Button>(R.id.price_bar_next_button)
         assertTrue(pay.isEnabled)
