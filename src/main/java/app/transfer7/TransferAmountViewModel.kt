@@ -32,7 +32,6 @@ import app.transfer7.forms.NoneTransfer
 import app.transfer7.forms.submitTransfer
 import app.transfer7.forms.maxCount
 import app.ui.compose.objects.NoneState
-import app.transfer7.forms.INSTANCE
 
 class TransferAmountViewModel(
     val transferRepository: TransferRepository,
@@ -63,9 +62,9 @@ class TransferAmountViewModel(
     val transferStateEvents: MutableStateFlow<UiState>
         get() = _transferStateEvents
 
-    /** The confirm dialog was answered: the transfer result state goes back to none. */
+    /** The amount's error dialog was answered: the error event goes back to none. */
     fun markConfirmDialogState() {
-        _transferStateEvents.value = NoneState.INSTANCE
+        _amountErrorEvents.value = NoneTransfer
     }
 
     private val _pendingTransfer = MutableStateFlow<LatestCardData?>(null)

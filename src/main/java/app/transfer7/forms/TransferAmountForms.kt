@@ -19,9 +19,6 @@ val NoneTransfer: app.transfer7.NoneTransfer get() = app.transfer7.NoneTransfer.
 /** How many transfers the send policy allows (its quota). */
 val CardTransferSendPolicyData.maxCount: Int get() = quota
 
-/** The none state read as the singleton's INSTANCE field (it is the singleton itself). */
-val app.ui.compose.NoneState.INSTANCE: app.ui.compose.NoneState get() = this
-
 /** No link read yet. */
 val NoneLinkCardState: app.transfer7.NoneLinkCardState get() = app.transfer7.NoneLinkCardState.INSTANCE
 
