@@ -1930,8 +1930,8 @@ fun showTransferDetail(
 
     /**
      * The card transfer's amount page (this version's CardTransferRequestUiData): the balance, the
-     * amount field bounded by the send policy (min .. per-transfer limit, at most the balance), and
-     * the button that hands the amount to [updateMoney] (ComposeLambda kind 14).
+     * amount field bounded by the send policy (min .. per-transfer limit), and the button that hands
+     * the amount to [updateMoney] (ComposeLambda kind 14).
      */
     @JvmStatic
     fun BalanceSection(uiState: CardTransferRequestUiData, moneyDisplayUtil: CurrencyFormatter, updateMoney: Any?, onClickBackButton: Any?,
@@ -1940,7 +1940,7 @@ fun showTransferDetail(
         val amount = remember(uiState.money) { mutableStateOf(if (uiState.money > 0) uiState.money.toString() else "") }
         val value = amount.value.toIntOrNull()
         val min = send?.min ?: 0
-        val max = minOf(send?.once?.takeIf { it > 0 } ?: Int.MAX_VALUE, uiState.balance.toInt())
+        val max = send?.once?.takeIf { it > 0 } ?: Int.MAX_VALUE
         UiScreen(stringResource(R.string.common___balance), fn0(onClickBackButton)) {
             UiInfoRow(stringResource(R.string.common___balance), moneyDisplayUtil.formatKrw(uiState.balance))
             androidx.compose.material3.OutlinedTextField(

@@ -18,6 +18,7 @@ import app.pass.PassScreens
 import app.ui.compose2.ScreenViewModel
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.wallet2.CardInfoViewModel
+import app.wallet2.RetryCardLoad
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
 import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
 import kotlinx.coroutines.CoroutineScope
@@ -42,7 +43,8 @@ import domain.VerificationPolicy
  *   each drawn by MobileVoucherRoutes of the same kind order (0, 1, 2), and the purchased voucher list
  *   (PassScreens.screenContent: its usable and used tabs), which the home's "my vouchers" and the activity's start open.
  * - 14: the transfer amount change of the card-transfer request (first the scope, second the card
- *   view model): the new amount is validated and stored by the view model.
+ *   view model, third the nav controller): the new amount is validated and stored by the view
+ *   model, then the edit goes back to the request's QR (RetryCardLoad).
  * - 11: the passport view model's check (first the view model, second and third two callbacks; the
  *   argument is the user's verification state and the verification policy, fetched together): the
  *   state is published as the view model's userState, then second runs when no passport
@@ -124,7 +126,7 @@ class ComposeLambda(
                 val scope = first as CoroutineScope
                 val viewModel = second as CardInfoViewModel
                 val amount = (param as Number).toInt()
-                scope.launch { viewModel.updateMoney(amount) }
+                scope.launch(block = RetryCardLoad(viewModel, amount, third as NavHostController))
             }
 
             11 -> {
