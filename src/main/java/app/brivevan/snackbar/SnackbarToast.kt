@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
@@ -31,7 +32,7 @@ fun Toast(modifier: Modifier, message: SnackbarMessage, icon: Painter?, onDismis
     val hostState = remember { SnackbarHostState() }
     LaunchedEffect(message.text) {
         if (message.text.isEmpty()) return@LaunchedEffect
-        if (hostState.showSnackbar(message.text, actionLabel) == SnackbarResult.Dismissed) onDismiss()
+        if (hostState.showSnackbar(message.text, actionLabel, duration = SnackbarDuration.Short) == SnackbarResult.Dismissed) onDismiss()
     }
     androidx.compose.material3.SnackbarHost(hostState, modifier) { data ->
         Row(
