@@ -120,12 +120,54 @@ class CardTransferTest {
             generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == CardTransactionHistoryActivity::class.java.name }
         }
         assertTrue("View history opens the transfer history", history != null)
+        // Left alone, the toast goes away as the app's other toasts do (Material3's short duration).
+        val again = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
+        again.findViewById<View>(com.torlarex.obtedor.R.id.tab_main_wallet).performClick()
+        assertTrue(awaitShown(again, "View history").toString(), "Transfer completed" in shownTexts(again))
+        // (Its timer runs on the clock, not the looper's.)
+        val gone = WalletTesting.waitFor {
+            composeRoots(again).forEach { it.measureAndLayoutForTest() }
+            shownTexts(again).takeIf { "Transfer completed" !in it }
+        }
+        assertTrue(shownTexts(again).toString(), gone != null)
 
         // With the server out of reach the receive tab shows its error dialog, whose button leaves the screen.
         server.stop()
         val offline = Robolectric.buildActivity(CardTransferActivity::class.java, Intent(receiveIntent)).setup().get()
         clickDialog("OK")
         assertTrue("the error dialog's button leaves the receive tab", offline.isFinishing)
+    }
+
+    @Test
+    fun anEmptyCardAsksAnAmountAndASenderShortOfItIsToldSo() {
+        // The receiver's card is empty: the request's amount is bounded by the transfer policy, not by its balance.
+        SignedIn.user(server, RuntimeEnvironment.getApplication(), "receiver@example.com")
+        Funded.card(server, "receiver@example.com", "5555555555554444", krw = 0)
+        val receive = Robolectric.buildActivity(CardTransferActivity::class.java, Intent(fromTransferMenu("Receive", "Card", "Next"))).setup().get()
+        awaitShown(receive, "Enter by sender")
+        clickNearestClickable(nodes(receive).first { "Money Amount Edit button" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        // The amount edit (BankTransferScreens.BalanceSection): its Next hands the amount on and goes back to the QR.
+        val field = WalletTesting.waitFor { nodes(receive).firstOrNull { SemanticsActions.SetText in it.config } }!!
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("20000"))
+        shadowOf(Looper.getMainLooper()).idle()
+        click(receive, "Next")
+        val qr = awaitShown(receive, "20,000KRW")
+        assertTrue(qr.toString(), "Show QR receive money" in qr)
+        val link = shownQr(receive)!!
+        assertTrue(link, link.endsWith("&amount=20000"))
+
+        // A sender whose card holds less opens the request: the confirm step tells so, and its OK closes the dialog
+        // and leaves the screen usable (the amount opens the money input).
+        SignedIn.user(server, RuntimeEnvironment.getApplication(), "sender@example.com")
+        Funded.card(server, "sender@example.com", "4111111111111111", krw = 10_000)
+        val send = open(SendOption(CardTransferSendInfo(link.substringAfter("?code=").substringBefore("&"), null, "receiver@example.com", 20_000)))
+        val insufficient = "Insufficient card balance: 10,000 KRW"
+        WalletTesting.waitFor { windowNodes().firstOrNull { insufficient in texts(it) } }!!
+        clickNearestClickable(windowNodes().last { "OK" in texts(it) })
+        assertTrue("OK closes the dialog", WalletTesting.waitFor { windowNodes().none { insufficient in texts(it) }.takeIf { it } } == true)
+        clickShown(send, "20,000 KRW")
+        val input = awaitShown(send, "Balance")
+        assertTrue(input.toString(), "Balance" in input && "10,000 KRW" in input)
     }
 
     private fun open(option: android.os.Parcelable): Activity {
