@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog
  * The security code set up by the card: the guide's PIN sheet closed leads to the choice screen, whose card
  * option opens the CVC entry; a wrong CVC shows the stand-in's message, the card's CVC (checked at /api/v1/pin/check) opens the PIN keypad;
  * the PIN typed there twice is created at the stand-in (it then authenticates with it); on a device
- * with biometrics, "use it next time" ticked on the second entry enables this device with the PIN.
+ * with biometrics, "use it next time" ticked on the second entry enables this device with the PIN. The code set,
+ * the CVC entry and the choice close and the user is back at the guide.
  */
 @RunWith(RobolectricTestRunner::class)
 class CvcEntryTest {
@@ -94,6 +95,9 @@ class CvcEntryTest {
         assertTrue(answer!!.contains("token"))
         val pin = SignedIn.call(standIn.server, "GET", "api/v1/pin?device=" + java.net.URLEncoder.encode(BiometricAuthHelper.getDeviceId(), "UTF-8"), null, token)
         assertTrue(pin, pin.contains("\"isClientAuth\":true"))
+        // The code set, the CVC entry and the method choice close, and the user is back at the guide.
+        WalletTesting.waitUntil { entry.isFinishing && select.isFinishing }
+        assertTrue(!guide.isFinishing)
     }
 
     private fun click(view: View, text: String) {
