@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import app.events.EventBus;
+import app.events.TwoFactorRegisteredByExistingUserEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +69,9 @@ public final class k_2 {
 
     /**
      * The same for the second merged lambda: 11 (the security-code guide's Next) and 6 (the info icon of
-     * a rejected verification opens its dialog) set true; 9 and 10 (the PIN screen done) hide it again;
+     * a rejected verification opens its dialog) set true; 9 and 10 (the PIN screen done) hide it again,
+     * 9 (the CVC entry's PIN sheet) then sends the two-factor completion event, on which the CVC entry and
+     * the method choice close (as DialogResultAction 0 sends it for the two-factor dialog);
      * 14 (app.bridge2.ContentLambda's gray cancel icon) clears the input, as that class's other cancel
      * icons (8, 9) do.
      */
@@ -84,6 +88,11 @@ public final class k_2 {
                 value = true;
                 break;
             case 9:
+                return remembered(() -> {
+                    state.setValue(false);
+                    EventBus.dispatchEvent(TwoFactorRegisteredByExistingUserEvent.INSTANCE);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
             case 10:
                 value = false;
                 break;

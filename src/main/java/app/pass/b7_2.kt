@@ -35,8 +35,6 @@ import app.securitycode.SecurityCodeBottomSheet
 import androidx.compose.runtime.currentComposer
 import error.model.ErrorMetaData
 import app.auth.uiEvents
-import app.events.EventBus
-import app.events.TwoFactorRegisteredByExistingUserEvent
 import app.di.ServiceRegistry
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch
@@ -59,8 +57,8 @@ object b7_2 {
      * (REGISTER_INPUT) asks for the 6-digit code twice; the confirmed code, with the sheet's
      * "use device authentication next time" choice, goes to [onInput] when there is one, else the
      * sheet registers it itself with the request's credential (a PIN creation, POST /api/v1/pin,
-     * isClientAuth = that choice, so this device is enabled with it); once it is registered the sheet sends
-     * the two-factor completion event (the CVC entry and the method choice close on it) and [onDone] runs. A default step (DEFAULT_INPUT) verifies the code at the server and hands the PIN
+     * isClientAuth = that choice, so this device is enabled with it) and [onDone] runs once it is
+     * registered. A default step (DEFAULT_INPUT) verifies the code at the server and hands the PIN
      * token to [onInput]; it is the step when none is given, and needs no [request] (the web view's
      * secureCode sheet). [onClose] is the sheet's close action; [isError] and [loading] are the
      * caller's state (the sheet shows its own steps' errors).
@@ -90,17 +88,9 @@ object b7_2 {
         val done by rememberUpdatedState(onDone)
         val input by rememberUpdatedState(onInput)
         val close by rememberUpdatedState(onClose)
-        // The PIN creation's outcome: registered (the two-factor setup is done: the event its screens close on, as
-        // DialogResultAction kind 0 sends it for the two-factor dialog), or refused (the code is asked for again).
+        // The PIN creation's outcome: registered, or refused (the code is asked for again).
         LaunchedEffect(store) {
-            store.uiEvents.collect { registered ->
-                if (registered) {
-                    EventBus.dispatchEvent(TwoFactorRegisteredByExistingUserEvent.INSTANCE)
-                    done()
-                } else {
-                    step.value = cardInfo
-                }
-            }
+            store.uiEvents.collect { registered -> if (registered) done() else step.value = cardInfo }
         }
         val sheet = remember(store, request) {
             SecurityCodeBottomSheet(
