@@ -2,6 +2,7 @@ package components
 
 import account.AccountManagementViewModel
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,6 +13,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -20,7 +23,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.actions.CallbackDispatcher
+import app.compose.ComposeContentLambda
 import app.model.verification.VerificationStatus
+import app.pass.BankTransferScreens
 import app.pass.ui
 import app.passport.PassportViewModel
 import com.torlarex.obtedor.R
@@ -41,8 +46,9 @@ object ScreenSections {
     /**
      * The account management screen's passport section (shown while a passport is registered): the passport
      * registered with the account ([viewModel]'s profile), its number, holder, birth and expiry dates, then
-     * its verification state ([uiState], which [passportViewModel] loads): one not verified opens the
-     * passport verification guide (CallbackDispatcher 23), which brings the user back here.
+     * its verification state ([uiState], which [passportViewModel] loads; ComposeContentLambda 14): one not verified
+     * opens the passport verification guide (CallbackDispatcher 23), which brings the user back here; a rejected
+     * one's info icon opens the rejection dialog.
      */
     @JvmStatic
     fun PassportSection(
@@ -59,15 +65,12 @@ object ScreenSections {
             val status = ((uiState as? SuccessResult)?.data as? AccountInfo)?.verificationStatus
             if (status != null) {
                 val context = LocalContext.current
-                val text = when (status) {
-                    VerificationStatus.SUCCESS -> R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_APPROVED
-                    VerificationStatus.PENDING -> R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_WAIT
-                    VerificationStatus.FAIL -> R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_REJECTED
-                    VerificationStatus.NONE -> R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_INIT
-                }
-                Text(stringResource(text), Modifier.fillMaxWidth().clickable(enabled = status != VerificationStatus.SUCCESS) {
+                val infoDialogState = remember { mutableStateOf(false) }
+                // A rejected verification's info icon opens its dialog (infoDialogState).
+                Box(Modifier.fillMaxWidth().clickable(enabled = status != VerificationStatus.SUCCESS) {
                     CallbackDispatcher(uiState, 23, context).invoke(true)
-                }, fontSize = 14.sp, fontWeight = FontWeight.W600)
+                }) { ComposeContentLambda(uiState, 14, infoDialogState).invoke(currentComposer, 0) }
+                if (infoDialogState.value) BankTransferScreens.VerificationRejectedDialog { infoDialogState.value = false }
             }
         }
     }

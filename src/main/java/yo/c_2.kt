@@ -1,4 +1,7 @@
 package yo
 
-/** A verification status as ComposeContentLambda case 14 reads it: [a] is the verification state. */
-class c_2(@JvmField val a: vp.k_2)
+/** The user's verification state as ComposeContentLambda case 14 reads it (AccountInfo). */
+typealias c_2 = domain.ErrorInfo
+
+/** The verification state, as case 14 reads it. */
+val c_2.a get() = verificationState

@@ -27,6 +27,7 @@ import j1.y1_2
 import n3.u1_2
 import app.tmoney.ui.m4_2
 import ar.a
+import yo.a
 import at.f
 import bx.a
 import bx.b
@@ -774,9 +775,9 @@ class ComposeContentLambda(
                 // Only a k_2 result draws anything. Any other result leaves this slot empty.
                 if (result is ar.k_2) {
                     val verificationState = (result.a as yo.c_2).a
-                    // CANCEL draws the rejected text and an info icon that opens infoDialogState.
+                    // FAIL draws the rejected text and an info icon that opens infoDialogState.
                     // Every other state draws a plain status text.
-                    if (verificationState == vp.k_2.CANCEL) {
+                    if (verificationState == vp.k_2.FAIL) {
                         val composerImpl = composer as d2.s_2
                         composerImpl.startReplaceGroup(1239615229)
                         val centerVertically = p2.b_2.k
@@ -847,7 +848,7 @@ class ComposeContentLambda(
                         val ordinal = verificationState.ordinal
                         // The text is chosen by ordinal: 0 gives the approved string, 1 the init
                         // string and 2 the wait string. Reordering the entries of vp.k_2 changes
-                        // which text is shown. CANCEL is matched by identity above, so it never
+                        // which text is shown. FAIL is matched by identity above, so it never
                         // reaches this choice. Any other ordinal leaves statusText with its
                         // initial value.
                         if (ordinal != 0) {

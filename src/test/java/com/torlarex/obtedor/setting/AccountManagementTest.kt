@@ -1,5 +1,7 @@
 package com.torlarex.obtedor.setting
 
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.content.IntentCompat
 import app.events.EventBus
 import app.navigation2.ActivityNavigator
@@ -15,6 +17,10 @@ import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity
 import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity
 import com.torlarex.obtedor.feature.setting.main.MainSettingActivity
+import com.torlarex.obtedor.registration.clickIn
+import com.torlarex.obtedor.registration.showingDialogNodes
+import com.torlarex.obtedor.registration.textsOf
+import com.torlarex.obtedor.registration.windowNodes
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.wallet.WalletTesting
@@ -66,7 +72,7 @@ class AccountManagementTest {
 
     @Test
     @Config(qualifiers = "h1200dp") // the whole settings menu on screen: its lazy column composes only what shows
-    fun aPassportNotVerifiedOpensTheVerificationGuide() {
+    fun aPassportNotVerifiedOpensTheVerificationGuideAndARejectedOneItsDialog() {
         val app = RuntimeEnvironment.getApplication()
         val email = SignedIn.user(server, app)
         // A card registered with the passport's typed data: the passport is registered, its chip not read (not verified).
@@ -88,5 +94,18 @@ class AccountManagementTest {
         assertEquals(PassportVerificationGuideActivity::class.java.name, guide.component?.className)
         val target = IntentCompat.getParcelableExtra(guide, "KEY_NAVIGATION_TARGET", PassportVerificationNavigationTarget::class.java)!!
         assertEquals(AccountManagementActivity::class.java.name, target.destinationIntent.component?.className)
+
+        // Rejected (a photo review turned down): the label's info icon opens the rejection dialog, whose support button mails support.
+        server.store().user(email).verificationState = "FAIL"
+        val rejected = Robolectric.buildActivity(AccountManagementActivity::class.java, AccountManagementActivity.createIntent(app, false)).setup().get()
+        val rejectedText = app.getString(R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_REJECTED)
+        awaitShown(rejected, rejectedText)
+        val label = windowNodes(listOf(rejected.window.decorView)).first { rejectedText in textsOf(listOf(it)) }
+        label.parent!!.children.single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        val support = app.getString(R.string.common___customer_support)
+        val dialog = WalletTesting.waitFor { textsOf(showingDialogNodes()).takeIf { support in it } }
+        assertTrue(dialog.toString(), dialog!!.contains(app.getString(R.string.ACCOUNT_x_x_DIALOG_x_x_x_VERIFICATION_x_REJECTED_x_TITLE)))
+        clickIn(showingDialogNodes(), support)
+        assertEquals(Intent.ACTION_SENDTO, WalletTesting.nextStarted(rejected)?.action)
     }
 }
