@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.passport.PassportViewModel
+import app.transfer2.ButtonRow
 import app.claim.sheet.Event
 import app.claim.sheet.VirtualAccountRequestActions
 import app.claim.sheet.VirtualAccountRequestViewModel
@@ -57,7 +59,8 @@ private fun requestViewModel(activity: VirtualAccountRequestActivity): VirtualAc
 
 /**
  * The request screen: back button, the card balance, the current step (the activity's
- * StepContent), a progress indicator while loading and the toast of the last event (3 s).
+ * StepContent), a progress indicator while loading, the passport check's server error and the
+ * toast of the last event (3 s).
  */
 @Composable
 fun VirtualAccountRequestScreen(activity: VirtualAccountRequestActivity, currencyFormatter: CurrencyFormatter) {
@@ -65,6 +68,8 @@ fun VirtualAccountRequestScreen(activity: VirtualAccountRequestActivity, currenc
     val step = viewModel.stepFlow.collectAsState().value as VirtualAccountStep
     val loading = viewModel.isLoading.collectAsState().value as Boolean? ?: false
     val balance = viewModel.selectedTabFlow.collectAsState().value as Int?
+    val passportViewModel: PassportViewModel = viewModel(viewModelStoreOwner = activity)
+    val serverError = passportViewModel.serverError.collectAsState().value as ServerError?
     var event by remember { mutableStateOf<Event?>(null) }
     LaunchedEffect(viewModel) {
         viewModel.eventFlow.collect { event = it as Event }
@@ -80,6 +85,8 @@ fun VirtualAccountRequestScreen(activity: VirtualAccountRequestActivity, currenc
             activity.StepContent(step)
         }
         if (loading) CircularProgressIndicator(Modifier.align(Alignment.Center))
+        // The passport check's failure, as the app's error dialog; closing it clears it.
+        serverError?.let { ButtonRow.showError(it, { passportViewModel.updateState(null) }, null, currentComposer, 0) }
         event?.let { shown ->
             activity.ResultToast(shown) { event = null }
             LaunchedEffect(shown) {

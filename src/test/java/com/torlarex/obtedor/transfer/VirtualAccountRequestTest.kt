@@ -16,6 +16,8 @@ import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificat
 import com.torlarex.obtedor.wallet.WalletTesting
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity
+import com.torlarex.obtedor.registration.clickIn
+import com.torlarex.obtedor.registration.showingDialogNodes
 import com.torlarex.obtedor.registration.textsOf
 import com.torlarex.obtedor.registration.windowNodes
 import com.torlarex.obtedor.tmoney.awaitShown
@@ -104,6 +106,29 @@ class VirtualAccountRequestTest {
         val account = SignedIn.call(server, "GET", "api/v1/virtual/account", null, SignedIn.token(server, "holder@example.com"))
         assertTrue(account, "\"amount\":30000" in account && SignedIn.field(account, "addressHolder") == "HONG GILDONG")
         assertTrue(shown.toString(), shown.any { SignedIn.field(account, "address").takeLast(4) in it.filter(Char::isDigit) })
+    }
+
+    /** With the server out of reach the passport check fails: Next shows the app's error dialog, which closes on the amount. */
+    @Test
+    fun aFailingPassportCheckShowsTheServerError() {
+        val app = RuntimeEnvironment.getApplication()
+        val history = historyVirtualAccount(50_000)
+        val request = Robolectric.buildActivity(VirtualAccountRequestActivity::class.java, WalletTesting.waitFor { shadowOf(history).nextStartedActivity }).setup().get()
+        val next = app.getString(R.string.common_button_next)
+        awaitShown(request, app.getString(R.string.MONEY_x_TRANSFER_x_x_x_RECEIVE_x_PAYMENTS_x_VIRTUAL_x_ACCOUNT))
+        clickShown(request, next)
+        awaitShown(request, app.getString(R.string.MONEY_x_TRANSFER_x_x_x_DEPOSIT_x_AMOUNT))
+        type(request, "30000")
+        server.stop()
+        clickShown(request, next)
+        // The error dialog: the failed call's message and the confirmation, which closes it.
+        val confirm = app.getString(R.string.common_button_confirmation)
+        val dialog = WalletTesting.waitFor { textsOf(showingDialogNodes()).takeIf { confirm in it } }
+        assertTrue(dialog.toString(), dialog != null && dialog.size == 2 && dialog[0].isNotBlank())
+        clickIn(showingDialogNodes(), confirm)
+        assertTrue(WalletTesting.waitFor { showingDialogNodes().isEmpty().takeIf { it } } == true)
+        assertTrue(app.getString(R.string.MONEY_x_TRANSFER_x_x_x_DEPOSIT_x_AMOUNT) in shownTexts(request))
+        assertEquals(null, shadowOf(request).peekNextStartedActivity())
     }
 
     /** Types [text] into the screen's input field. */
