@@ -274,9 +274,7 @@ final class Accounts {
                 throw new ApiError(400, "PIN_DEVICE_NOT_MATCHED_ERROR", "This device is not set up for the PIN");
             }
             if (!byCode && !byDevice) {
-                user.pinFailures++;
-                String error = user.pinFailures >= PIN_TRIES ? "PIN_AUTHENTICATE_EXCEEDED_ERROR" : "PIN_AUTHENTICATE_FAILED_ERROR";
-                throw new ApiError(400, error, "Wrong PIN (" + user.pinFailures + "/" + PIN_TRIES + ")", pinFailures(error, user));
+                throw wrongPin(user);
             }
             user.pinFailures = 0;
             String token = store.randomToken();
@@ -569,16 +567,20 @@ final class Accounts {
             throw new ApiError(400, "PIN_AUTHENTICATE_EXCEEDED_ERROR", "Too many wrong PINs");
         }
         if (pin == null || !(pin.equals(user.pinCode) || user.pinTokens.containsKey(pin))) {
-            user.pinFailures++;
-            throw new ApiError(400, "PIN_AUTHENTICATE_FAILED_ERROR", "The PIN is wrong",
-                pinFailures("PIN_AUTHENTICATE_FAILED_ERROR", user));
+            throw wrongPin(user);
         }
         user.pinFailures = 0;
     }
 
-    /** A wrong PIN's error data: the failures so far (count) and the limit (total), which the security code sheet shows. */
-    private static Map<String, Object> pinFailures(String error, User user) {
-        return obj("code", error, "count", user.pinFailures, "total", PIN_TRIES);
+    /**
+     * Counts a wrong PIN; its error (EXCEEDED on the failure that reaches the limit) carries the failures so far
+     * (count) and the limit (total), which the security code sheet shows.
+     */
+    private static ApiError wrongPin(User user) {
+        user.pinFailures++;
+        String error = user.pinFailures >= PIN_TRIES ? "PIN_AUTHENTICATE_EXCEEDED_ERROR" : "PIN_AUTHENTICATE_FAILED_ERROR";
+        return new ApiError(400, error, "Wrong PIN (" + user.pinFailures + "/" + PIN_TRIES + ")",
+            obj("code", error, "count", user.pinFailures, "total", PIN_TRIES));
     }
 
     /**

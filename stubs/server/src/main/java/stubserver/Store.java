@@ -123,7 +123,7 @@ public final class Store {
         final List<User> invited = new ArrayList<>();
         int rewardClaimed;
         Map<String, Object> passport;
-        /** The passport verification state (NONE, SUCCESS once the chip is read, WAIT for a photo review); tests may set it. */
+        /** The passport verification state (NONE, SUCCESS once the chip is read, PENDING for a photo review); tests may set it. */
         public String verificationState = "NONE";
         final List<Map<String, Object>> virtualAccounts = new ArrayList<>();
         final List<Map<String, Object>> passBoxes = new ArrayList<>();
