@@ -2,14 +2,12 @@
 
 package app.transfer2
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import app.compose4.MapComposeUtils
 import app.pass.PasswordVerificationDialog
+import app.pass.TwoButtonDialog
 import app.ui.compose.SimilarTransactionPopupState
 import app.ui.compose.UiState
 import kotlinx.coroutines.flow.StateFlow
@@ -63,11 +61,13 @@ fun ErrorDetails(details: PaymentErrorDetails, onDismiss: () -> Unit, onConfirm:
 
 /** A send refused for now: [message] and the times transfers can be sent; confirming leaves. */
 @Composable
-fun TransferUnavailableDialog(message: String?, availableTimes: List<String>, onDismiss: () -> Unit, onConfirm: () -> Unit) {
-    AlertDialog(
+fun TransferUnavailableDialog(message: String?, availableTimes: List<String>, onDismiss: () -> Unit, onConfirm: () -> Unit) =
+    TwoButtonDialog(
+        title = null,
+        description = (listOfNotNull(message) + availableTimes).joinToString("\n"),
+        confirmTitle = stringResource(com.torlarex.obtedor.R.string.common_button_confirmation),
+        cancelTitle = stringResource(com.torlarex.obtedor.R.string.common_button_cancel),
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(com.torlarex.obtedor.R.string.common_button_confirmation)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(com.torlarex.obtedor.R.string.common_button_cancel)) } },
-        text = { Text((listOfNotNull(message) + availableTimes).joinToString("\n")) },
+        onClickConfirm = onConfirm,
+        onClickCancel = onDismiss,
     )
-}
