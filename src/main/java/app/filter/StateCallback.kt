@@ -3,8 +3,8 @@ package app.filter
 import androidx.compose.runtime.MutableState
 
 /**
- * A password dialog's "verified" callback: closes the dialog ([shown] false) and hands the verified
- * PIN on to [onVerified]. Kind 2 is the payment summary's (ComposeScreensKt.PaymentSummary).
+ * The PIN step's "verified" callback: closes the security code sheet ([shown] false) and hands the
+ * PIN token on to [onVerified]. Kind 2 is the payment summary's (ComposeScreensKt.PaymentSummary).
  */
 class StateCallback(
     private val onVerified: (Any?) -> Unit,

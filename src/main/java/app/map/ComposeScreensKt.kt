@@ -7,7 +7,7 @@
 package app.map
 
 import app.pass.HorizontalSpacer
-import app.pass.PasswordVerificationDialog
+import app.pass.b7_2
 import app.pass.WowAnnotatedText
 import app.nav.isNotNullOrEmpty
 import app.transfer2.WowButton
@@ -329,9 +329,10 @@ fun PaymentSummary(
   // by the verified callback's state.
   val isTermsAgreed = remember { mutableStateOf(false) }
   if (isTermsAgreed.value) {
-    PasswordVerificationDialog(
-      onVerified = remember(onValidateSuccess) { StateCallback(onValidateSuccess, isTermsAgreed, 2) },
-      onDismiss = { isTermsAgreed.value = false }
+    b7_2.F(
+      onClose = { isTermsAgreed.value = false },
+      onInput = remember(onValidateSuccess) { StateCallback(onValidateSuccess, isTermsAgreed, 2) },
+      onDone = {}
     )
   }
   Column(modifier = Modifier.fillMaxSize()) {
@@ -579,9 +580,10 @@ fun NavGraph(
     LoadingIndicator(Modifier.noRippleClickable(onClick = {}))
   }
   if (showPasswordDialog.value) {
-    PasswordVerificationDialog(
-      onVerified = remember(viewModel) { app.imageload.UiActionHandler(viewModel, 9, showPasswordDialog) as (String) -> Unit },
-      onDismiss = { showPasswordDialog.value = false }
+    b7_2.F(
+      onClose = { showPasswordDialog.value = false },
+      onInput = remember(viewModel) { app.imageload.UiActionHandler(viewModel, 9, showPasswordDialog) as (String) -> Unit },
+      onDone = {}
     )
   }
   if (errorDialogState.value != null) {

@@ -17,7 +17,6 @@ import app.pass.HomeWalletSection
 import app.pass.HorizontalSpacer
 import app.pass.InactiveUserSection
 import app.pass.LoadingIndicator
-import app.pass.PasswordVerificationDialog
 import app.pass.PromotionBannerPager
 import app.pass.VerticalSpacer
 import app.pass.WowAnnotatedText

@@ -11,6 +11,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -40,6 +41,18 @@ fun WowText(
         textAlign = textAlign,
         maxLines = maxLines,
     )
+}
+
+/** A styled text of the app's design system: [fontSize] in sp. */
+@Composable
+fun WowAnnotatedText(
+    text: AnnotatedString,
+    fontSize: Float,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontWeight: FontWeight? = null,
+) {
+    Text(text = text, modifier = modifier, color = color, fontSize = fontSize.sp, fontWeight = fontWeight)
 }
 
 /** The text styles the home and pass screens name (taken from the app's typography). */

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import app.compose4.MapComposeUtils
-import app.pass.PasswordVerificationDialog
 import app.pass.TwoButtonDialog
+import app.pass.b7_2
 import app.ui.compose.SimilarTransactionPopupState
 import app.ui.compose.UiState
 import kotlinx.coroutines.flow.StateFlow
@@ -47,9 +47,9 @@ fun TwoFactorViewModel.resetVerification() {
     (state.value as? SimilarTransactionPopupState)?.let { refreshWithToken(it.token, false) }
 }
 
-/** The code entry: the PIN dialog of the payments. */
+/** The code entry: the app's security code sheet, which checks the PIN at the server and hands its token to [onCodeEntered]. */
 @Composable
-fun TwoFactorBottomSheet(onCodeEntered: (String) -> Unit, onDismiss: () -> Unit) = PasswordVerificationDialog(onCodeEntered, onDismiss)
+fun TwoFactorBottomSheet(onCodeEntered: (String) -> Unit, onDismiss: () -> Unit) = b7_2.F(onClose = onDismiss, onInput = onCodeEntered, onDone = {})
 
 /** The similar-transaction sheet (check the history, or confirm to send anyway). */
 @Composable

@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import app.payment.PaymentSummaryStore
 import app.state.SuccessResult
@@ -17,6 +16,9 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity
 import com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity
+import com.torlarex.obtedor.registration.clickDialog
+import com.torlarex.obtedor.registration.dialogTexts
+import com.torlarex.obtedor.wallet.WalletTesting
 import com.torlarex.obtedor.tmoney.awaitShown
 import java.math.BigDecimal
 import money.CurrencyFormatter
@@ -69,11 +71,9 @@ class BriveVanPurchaseTest {
         // A pass is sold at its discount: the summary promises no cashback the card would never get.
         assertTrue(shown.toString(), summary.getString(R.string.common___discount) in shown && summary.getString(R.string.common_standard_cashback) !in shown)
         click(composeRoot(summary.window.decorView)!!, pay)
-        val dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
-        dialog.semanticsOwner.getAllSemanticsNodes(true).first { SemanticsActions.SetText in it.config }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(PayingUser.PIN))
-        shadowOf(Looper.getMainLooper()).idle()
-        click(dialog, summary.getString(android.R.string.ok))
+        // The security code sheet: the PIN typed on its keypad is checked at the stand-in, whose token the order carries.
+        WalletTesting.waitFor { dialogTexts().takeIf { summary.getString(R.string.security_code__sheet___enter_code) in it } }
+        PayingUser.PIN.forEach { clickDialog(it.toString()) }
         val store = ViewModelProvider(summary)[PaymentSummaryStore::class.java]
         waitUntil { store.currentState.value is SuccessResult }
         assertEquals(BigDecimal.valueOf(41_000), server.store().user(email).balance())

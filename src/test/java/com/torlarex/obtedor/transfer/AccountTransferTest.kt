@@ -10,7 +10,10 @@ import app.ui.compose.Done2
 import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.registration.clickDialog
 import com.torlarex.obtedor.registration.clickNearestClickable
+import com.torlarex.obtedor.registration.dialogTexts
 import com.torlarex.obtedor.registration.windowNodes
 import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity
 import com.torlarex.obtedor.wallet.WalletTesting
@@ -70,7 +73,7 @@ class AccountTransferTest {
         click("Next")
         // The confirm page (CardOptionComponents.TransferContent): the account (showAccountInfo), the memo the recipient
         // sees (showTransferNote) typed on its own page from the note's edit icon, the three agreements ticked; then
-        // Send money opens the PIN sheet (Show2FABottomSheet), whose OK sends the transfer.
+        // Send money opens the PIN sheet (Show2FABottomSheet), whose verified PIN sends the transfer.
         WalletTesting.waitFor { windowNodes().firstOrNull { n -> "Bank account number" in texts(n) && texts(n).any { address in it } } }!!
         // The icon: the text-less clickable nearest the note's label (the page's close button is one too, further out).
         val edit = WalletTesting.waitFor {
@@ -86,10 +89,14 @@ class AccountTransferTest {
         assertTrue(windowNodes().flatMap(::texts).toString(), "Agree transfer fee 500 KRW" in windowNodes().flatMap(::texts))
         listOf("Check account info", "Agree transfer fee", "Agree mistaken transfer policy").forEach { click(it, prefix = true) }
         click("Send money")
-        val pin = WalletTesting.waitFor { windowNodes().firstOrNull { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Password) != null } }!!
-        pin.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(Funded.PIN))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        click("OK")
+        // The PIN on the security code sheet's keypad: a wrong one is told there with the failures so far and sends nothing.
+        val app = RuntimeEnvironment.getApplication()
+        WalletTesting.waitFor { dialogTexts().takeIf { app.getString(R.string.security_code__sheet___enter_code) in it } }
+        "246802".forEach { clickDialog(it.toString()) }
+        val wrong = app.getString(R.string.security_code__sheet___wrong_code_enter_again) + " 1/5"
+        assertTrue(wrong in (WalletTesting.waitFor { dialogTexts().takeIf { wrong in it } } ?: dialogTexts()))
+        assertEquals(BigDecimal(100_000), server.store().user("sender@example.com").balance())
+        Funded.PIN.forEach { clickDialog(it.toString()) }
         assertEquals(20_000, viewModel.selectedLimit)
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -34,6 +34,7 @@ import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity
 import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
 import com.torlarex.obtedor.registration.clickDialog
+import com.torlarex.obtedor.registration.dialogTexts
 import com.torlarex.obtedor.tmoney.awaitShown
 import android.os.Looper
 import java.math.BigDecimal
@@ -97,12 +98,12 @@ class CardTransferTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("wow_pass_normal_shared_preference", 0).edit()
             .putInt("MONEY_TRANSFER_COMPLETE_COUNT", 2).commit()
         click(send, "Next")
-        // The PIN dialog (PasswordVerificationDialog): its OK sends the transfer, then the screen leaves for home.
-        val pin = WalletTesting.waitFor { windowNodes().firstOrNull { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Password) != null } }!!
-        pin.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(Funded.PIN))
-        shadowOf(Looper.getMainLooper()).idle()
-        // Its OK: the latest window's (the transfer menu's sheets are still listed).
-        clickNearestClickable(windowNodes().last { "OK" in texts(it) })
+        // The security code sheet: a wrong PIN on its keypad is told there and sends nothing; the right one sends the
+        // transfer, then the screen leaves for home.
+        WalletTesting.waitFor { dialogTexts().takeIf { "Enter code" in it } }
+        "246802".forEach { clickDialog(it.toString()) }
+        assertTrue(WalletTesting.waitFor { dialogTexts().takeIf { "Wrong code enter again 1/5" in it } } != null)
+        Funded.PIN.forEach { clickDialog(it.toString()) }
         val home = WalletTesting.waitFor { shadowOf(send).nextStartedActivity }!!
         assertEquals(MainActivity::class.java.name, home.component?.className)
         assertTrue(send.isFinishing)

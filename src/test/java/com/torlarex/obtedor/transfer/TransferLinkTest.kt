@@ -27,9 +27,10 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.camera.CameraInstance
 import com.torlarex.obtedor.registration.clickIn
+import com.torlarex.obtedor.registration.clickDialog
+import com.torlarex.obtedor.registration.dialogTexts
 import com.torlarex.obtedor.registration.showingDialogNodes
 import com.torlarex.obtedor.registration.textsOf
-import com.torlarex.obtedor.registration.windowNodes
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.wallet.WalletTesting
@@ -121,12 +122,9 @@ class TransferLinkTest {
         val shown = awaitShown(send, "Mina")
         assertTrue(shown.toString(), "6,000 KRW" in shown && router.isFinishing)
         clickShown(send, "Next")
-        // The PIN dialog (PasswordVerificationDialog): its OK sends the transfer and the screen leaves for home.
-        val pin = WalletTesting.waitFor { windowNodes().firstOrNull { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Password) != null } }!!
-        pin.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(Funded.PIN))
-        idle()
-        // Its OK: the latest window's (the routers' error dialogs above are still listed).
-        clickIn(listOf(windowNodes().last { "OK" in textsOf(listOf(it)) }), "OK")
+        // The security code sheet: the PIN typed on its keypad sends the transfer and the screen leaves for home.
+        WalletTesting.waitFor { dialogTexts().takeIf { "Enter code" in it } }
+        Funded.PIN.forEach { clickDialog(it.toString()) }
         idle()
         assertEquals(MainActivity::class.java.name, WalletTesting.waitFor { shadowOf(send).nextStartedActivity }?.component?.className)
         assertEquals(BigDecimal(6_000), server.store().user("receiver@example.com").balance())

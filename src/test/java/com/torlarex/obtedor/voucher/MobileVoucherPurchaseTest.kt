@@ -1,6 +1,5 @@
 package com.torlarex.obtedor.voucher
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -8,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import app.navigation2.ActivityNavigator
 import app.voucher2.MobileVoucherHome
 import com.torlarex.obtedor.PayingUser
@@ -18,6 +16,7 @@ import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
 import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
 import com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity
+import com.torlarex.obtedor.registration.clickDialog
 import com.torlarex.obtedor.registration.dialogTexts
 import com.torlarex.obtedor.registration.lastComposeDialog
 import com.torlarex.obtedor.tmoney.awaitShown
@@ -39,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * A mobile voucher bought from the voucher home: a brand's product is chosen on the brand screen, then at
- * the payment summary paying asks for the PIN, the order goes to
+ * the payment summary paying asks for the PIN on the security code sheet, the order goes to
  * /api/v2/voucher/product/{id}/order, and the purchased voucher opens in MobileVoucherActivity with
  * its code and balance from the stand-in.
  */
@@ -86,15 +85,16 @@ class MobileVoucherPurchaseTest {
         val pay = activity.getString(R.string.common___verify_and_pay)
         assertTrue("Gift card 10,000" in WalletTesting.awaitText(activity, pay))
         clickShown(activity, pay)
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
-        dialog.semanticsOwner.getAllSemanticsNodes(true).first { SemanticsActions.SetText in it.config }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(PayingUser.PIN))
-        shadowOf(Looper.getMainLooper()).idle()
-        dialog.semanticsOwner.getAllSemanticsNodes(true).first { node ->
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == app.getString(android.R.string.ok) } == true &&
-                SemanticsActions.OnClick in node.config
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        // The security code sheet: a wrong PIN typed on its keypad is told there with the failures so far, and the
+        // payment summary stays; the right PIN pays.
+        val enter = app.getString(R.string.security_code__sheet___enter_code)
+        assertTrue(enter in (WalletTesting.waitFor { dialogTexts().takeIf { enter in it } } ?: dialogTexts()))
+        "246802".forEach { clickDialog(it.toString()) }
+        val wrong = app.getString(R.string.security_code__sheet___wrong_code_enter_again) + " 1/5"
+        assertTrue(wrong in (WalletTesting.waitFor { dialogTexts().takeIf { wrong in it } } ?: dialogTexts()))
+        assertTrue(!activity.isFinishing)
+        assertEquals(BigDecimal.valueOf(50_000), server.store().user(email).balance())
+        PayingUser.PIN.forEach { clickDialog(it.toString()) }
 
         val next = WalletTesting.nextStarted(activity)
         assertEquals(MobileVoucherActivity::class.java.name, next?.component?.className)
