@@ -63,7 +63,7 @@ final class Catalog {
             {1301L, "Voucher 5,000", 5_000, 4_850, 30, true}}},
     };
     /** The one voucher product that pays a cashback: its benefit (face value less price) comes back to the card after the purchase. */
-    private static final long CASHBACK_PRODUCT = 1301L;
+    private static final long CASHBACK_PRODUCT = 1101L;
     /** Partner rewards: id, type, brand, title, subtitle, detail. */
     private static final String[][] REWARDS = {
         {"R1", "COUPON", "Lotte Duty Free", "Extra 5% off", "At any Lotte Duty Free store", "Show the coupon at the counter."},

@@ -130,22 +130,6 @@ class TransactionDetailTest {
         assertTrue(shown.toString(), "-18,000 KRW" in shown && "2,000 KRW" in shown)
     }
 
-    @Test
-    fun aVoucherCashbackShowsItsPurchaseAndLeadsToIt() {
-        val app = RuntimeEnvironment.getApplication()
-        val token = Funded.card(server, SignedIn.user(server, app), "4111111111111111")
-        // The stand-in's GS25 voucher of 5,000 KRW, bought for 4,850 KRW with the PIN, pays its 150 KRW cashback back to the card.
-        SignedIn.call(server, "POST", "api/v2/voucher/product/1301/order", "{}", token, Funded.PIN)
-        val (cashback, purchase) = server.store().user("user@example.com").card.transactions().take(2).map { it["id"] as String }
-        val activity = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java,
-            CardTransactionHistoryDetailActivity.newIntent(app, cashback)).setup().get()
-        // Its cashback details name the purchase's amount and rate; "check original transaction" opens the purchase.
-        val shown = awaitShown(activity, app.getString(R.string.history_standard_cashbackDetails))
-        assertTrue(shown.toString(), "150 KRW" in shown && "4,850 KRW" in shown && "3.0%" in shown)
-        clickShown(activity, app.getString(R.string.history__button___check_original_transaction))
-        assertEquals(purchase, shadowOf(activity).nextStartedActivity.getStringExtra("id"))
-    }
-
     /** A bank transfer of 20,000 KRW at the stand-in from the card of [token] to the virtual account [address] (bank 99). */
     private fun sendToAccount(token: String, address: String): String =
         SignedIn.call(server, "POST", "api/v2/bank/send", """{"amount":20000,"bankId":99,"address":"$address","from":"sender"}""", token, Funded.PIN)

@@ -63,6 +63,8 @@ class MobileVoucherPurchaseTest {
         // The earn-max chip gives the products' highest rate, the chip below it the chosen product's days.
         val brandTexts = WalletTesting.awaitText(home, app.getString(R.string.common___earn_max, "6.0"))
         assertTrue(brandTexts.toString(), app.getString(R.string.common___days, "90") in brandTexts)
+        // The chosen product's cashback, which the card gets back after the purchase.
+        assertTrue(brandTexts.toString(), app.getString(R.string.mobile_voucher___get_cashback_with_card, "500 KRW") in brandTexts)
         // The brand's learn-more link opens the brand's page.
         WalletTesting.clickText(home, app.getString(R.string.common___learn_more))
         assertEquals("https://brand.example/11", shadowOf(home).nextStartedActivity?.dataString)
@@ -98,8 +100,8 @@ class MobileVoucherPurchaseTest {
 
         val next = WalletTesting.nextStarted(activity)
         assertEquals(MobileVoucherActivity::class.java.name, next?.component?.className)
-        // The product's price, 9,500 KRW, is what the card pays.
-        assertEquals(BigDecimal.valueOf(40_500), server.store().user(email).balance())
+        // The product's price, 9,500 KRW, is what the card pays; its 500 KRW cashback comes back.
+        assertEquals(BigDecimal.valueOf(41_000), server.store().user(email).balance())
         // The purchased voucher shows the code and the balance that the stand-in gave the box.
         val token = SignedIn.token(server, email)
         val boxId = Regex("\"id\"\\s*:\\s*(\\d+)").find(SignedIn.call(server, "GET", "api/v1/voucher/box/my", null, token))!!.groupValues[1]
@@ -111,10 +113,17 @@ class MobileVoucherPurchaseTest {
         val shown = WalletTesting.awaitText(purchased, code)
         assertTrue(shown.toString(), code in shown && CurrencyFormatter().formatKrw(10_000.0) in shown)
         WalletTesting.waitUntil { done !in shownTexts(purchased) }
-        // The purchase's card history detail names the brand, the product and its cashback rate.
-        val txId = SignedIn.field(SignedIn.call(server, "GET", "api/v1/cardTransactions", null, token), "id")
-        val detail = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java,
-            CardTransactionHistoryDetailActivity.newIntent(app, txId)).setup().get()
+        // The cashback's card history detail names the amount paid and the rate; "check original transaction"
+        // opens the purchase, whose detail names the brand, the product and its cashback rate.
+        val (cashbackId, txId) = server.store().user(email).card.transactions().take(2).map { it["id"] as String }
+        val cashback = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java,
+            CardTransactionHistoryDetailActivity.newIntent(app, cashbackId)).setup().get()
+        val paid = awaitShown(cashback, app.getString(R.string.history_standard_cashbackDetails))
+        assertTrue(paid.toString(), "500 KRW" in paid && "9,500 KRW" in paid && "5.0%" in paid)
+        clickShown(cashback, app.getString(R.string.history__button___check_original_transaction))
+        val original = shadowOf(cashback).nextStartedActivity
+        assertEquals(txId, original.getStringExtra("id"))
+        val detail = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java, original).setup().get()
         val rows = awaitShown(detail, "Olive Young\n올리브영")
         assertTrue(rows.toString(), "Gift card 10,000" in rows && "5.0%" in rows)
     }
