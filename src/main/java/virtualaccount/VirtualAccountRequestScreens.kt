@@ -46,6 +46,7 @@ import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountReque
 import error.model.ServerError
 import kotlinx.coroutines.delay
 import money.CurrencyFormatter
+import money.MoneyFormatter
 
 // The virtual account request flow's screens: guide, amount, passport verification where the user
 // needs it, account name, then the detail screen.
@@ -136,6 +137,8 @@ fun VirtualAccountStepScreen(step: VirtualAccountStep, requestInfo: VirtualAccou
                     singleLine = true,
                 )
                 if (tooHigh) Text(stringResource(R.string.MONEY_x_TRANSFER_x_x_x_AMOUNT_x_EXCEEDS_x_LIMIT), fontSize = 13.sp)
+                // Under the minimum, the minimum is told (as the bank transfer's amount step tells it).
+                if (tooLow) Text(stringResource(R.string.money_transfer___min_transfer_amount_app, MoneyFormatter.formatIntWhole(requestInfo.min.toInt())), fontSize = 13.sp)
             }
         }
 

@@ -84,6 +84,10 @@ class VirtualAccountRequestTest {
         // More than the policy's maximum (1,000,000 KRW) shows the limit message.
         type(request, "2000000")
         assertTrue(app.getString(R.string.MONEY_x_TRANSFER_x_x_x_AMOUNT_x_EXCEEDS_x_LIMIT) in awaitShown(request, app.getString(R.string.MONEY_x_TRANSFER_x_x_x_AMOUNT_x_EXCEEDS_x_LIMIT)))
+        // Less than its minimum (10,000 KRW) tells the minimum.
+        type(request, "5000")
+        val min = app.getString(R.string.money_transfer___min_transfer_amount_app, "%,d".format(10_000))
+        assertTrue(min in awaitShown(request, min))
         type(request, "30000")
         clickShown(request, next)
         // The holder's passport is not verified (the stand-in's verification state): the passport guide opens, bound back here.
