@@ -5,6 +5,7 @@ import android.app.Activity
 import android.graphics.SurfaceTexture
 import android.hardware.Camera
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.TextureView
 import android.view.View
@@ -18,6 +19,7 @@ import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.deeplink.router.AppLinkRouterActivity
 import com.torlarex.obtedor.feature.deeplink.router.CardTransferRouterActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity
@@ -100,9 +102,15 @@ class TransferLinkTest {
     @Test
     fun theRequestDeepLinkOpensTheSendScreenWithItsAmountAndSends() {
         val code = receiverCode()
-        fun route(code: String): Activity {
-            val link = "example://app.example/transfer/request?code=$code&amount=6000&nickname=Mina"
-            val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("KEY_LINK", link)).setup().get()
+        // The link the receive tab shares, tapped outside the app: the package manager gives it to the app's link
+        // entry, which hands it to the main screen.
+        fun route(code: String, host: String = "cardapp.example"): Activity {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://$host/transfer/request?code=$code&amount=6000&nickname=Mina"))
+                .addCategory(Intent.CATEGORY_BROWSABLE)
+            val entry = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo.name
+            assertEquals(AppLinkRouterActivity::class.java.name, entry)
+            val toMain = shadowOf(Robolectric.buildActivity(AppLinkRouterActivity::class.java, link).setup().get()).nextStartedActivity
+            val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
             idle()
             val routed = shadowOf(main).nextStartedActivity
             assertEquals(CardTransferRouterActivity::class.java.name, routed.component?.className)
@@ -110,7 +118,7 @@ class TransferLinkTest {
         }
         // A code the stand-in does not know, and one past its expiry: the router shows the server's message.
         // Its loading dims, and its error dialog shows over, the screen the link came from (a see-through window).
-        assertTrue(route("WRONGCODE").theme.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).getBoolean(0, false))
+        assertTrue(route("WRONGCODE", "www.cardapp.example").theme.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).getBoolean(0, false))
         assertTrue(dialogTexts().toString(), "No transfer request has this code" in dialogTexts())
         click("OK")
         route(expiredCode())
