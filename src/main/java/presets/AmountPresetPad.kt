@@ -41,7 +41,7 @@ object AmountPresetPad {
     /**
      * [currentText] is the entered amount in field units. A preset click hands the preset amount to
      * [onPresetClick]; a key hands the new text to [onTextChange] ("<" deletes the last digit). Confirm
-     * is enabled while the amount is above 0, at most [upperBound], a multiple of [step] and the
+     * is enabled while the amount is above 0, at least [minAmount], at most [upperBound] and the
      * input state is not a rejection; a click runs [onConfirm].
      */
     @JvmStatic
@@ -50,7 +50,7 @@ object AmountPresetPad {
         currentText: String,
         unit: Int,
         upperBound: Int,
-        step: Int = 1,
+        minAmount: Int = 1,
         presets: List<*>,
         state: UserInputState,
         onTextChange: (String) -> Unit,
@@ -98,7 +98,7 @@ object AmountPresetPad {
                     }
                 }
             }
-            val enabled = amount > 0 && amount <= upperBound && amount % maxOf(step, 1) == 0L &&
+            val enabled = amount > 0 && amount >= minAmount && amount <= upperBound &&
                 state !is amountinput.TextUserInputState
             // Disabled: the white label on the app's disabled-button grey (UiButton's pair), still readable.
             Box(

@@ -83,16 +83,20 @@ class CardTransferTest {
         val input = awaitShown(send, "100,000 KRW")
         assertTrue(input.toString(), "Balance" in input && "100,000 KRW" in input)
         // With no amount yet Next is disabled, its label still readable on the disabled button's grey.
-        val next = nodes(send).first { SemanticsActions.OnClick in it.config && "Next" in texts(it) }
-        assertTrue(SemanticsProperties.Disabled in next.config)
-        assertTrue(labelContrast(next).toString(), labelContrast(next) >= 3f)
-        // The keypad: each key composes the amount anew before the next.
-        "5000".forEach { key -> click(send, key.toString()); repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+        fun next() = nodes(send).first { SemanticsActions.OnClick in it.config && "Next" in texts(it) }
+        assertTrue(SemanticsProperties.Disabled in next().config)
+        assertTrue(labelContrast(next()).toString(), labelContrast(next()) >= 3f)
+        // The keypad: each key composes the amount anew before the next. Below the policy's minimum (1,000) Next
+        // stays disabled; from it up any whole amount takes it, thousands or not.
+        fun type(keys: String) = keys.forEach { key -> click(send, key.toString()); repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+        type("16")
+        assertTrue(SemanticsProperties.Disabled in next().config)
+        type("500")
         click(send, "Next")
         // The confirm step (AttractionItemScreens.TransferContent): the amount; none sent yet, so no "no transfer
         // left" notice (GET /api/v1/transfer/info counts the transfers left).
         val confirm = awaitShown(send, "Transferring")
-        assertTrue(confirm.toString(), "5,000 KRW" in confirm)
+        assertTrue(confirm.toString(), "16,500 KRW" in confirm)
         assertTrue(windowNodes().flatMap { texts(it) }.none { it.startsWith("Max transfers in one day") })
         // Two transfers sent before: this third one has home ask Play for the in-app review.
         RuntimeEnvironment.getApplication().getSharedPreferences("wow_pass_normal_shared_preference", 0).edit()
@@ -107,8 +111,8 @@ class CardTransferTest {
         val home = WalletTesting.waitFor { shadowOf(send).nextStartedActivity }!!
         assertEquals(MainActivity::class.java.name, home.component?.className)
         assertTrue(send.isFinishing)
-        assertEquals(BigDecimal(95_000), server.store().user("sender@example.com").balance())
-        assertEquals(BigDecimal(5_000), server.store().user("receiver@example.com").balance())
+        assertEquals(BigDecimal(83_500), server.store().user("sender@example.com").balance())
+        assertEquals(BigDecimal(16_500), server.store().user("receiver@example.com").balance())
         // Home opened with the third transfer requests Play's review flow (Play Core logs the request; this host has no Play Store).
         val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
         assertTrue(ShadowLog.getLogsForTag("PlayCore").any { "requestInAppReview" in it.msg })
