@@ -89,8 +89,9 @@ class VirtualAccountRequestTest {
         val min = app.getString(R.string.money_transfer___min_transfer_amount_app, "%,d".format(10_000))
         assertTrue(min in awaitShown(request, min))
         type(request, "30000")
+        // The holder's passport waits for review (PENDING), so it is not verified: the passport guide opens, bound back here.
+        server.store().user("holder@example.com").verificationState = "PENDING"
         clickShown(request, next)
-        // The holder's passport is not verified (the stand-in's verification state): the passport guide opens, bound back here.
         val passport = WalletTesting.waitFor { shadowOf(request).nextStartedActivity }!!
         assertEquals(PassportVerificationGuideActivity::class.java.name, passport.component?.className)
         val target = IntentCompat.getParcelableExtra(passport, "KEY_NAVIGATION_TARGET", PassportVerificationNavigationTarget::class.java)!!
