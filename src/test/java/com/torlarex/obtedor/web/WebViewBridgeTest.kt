@@ -136,6 +136,27 @@ class WebViewBridgeTest {
         assertEquals(page, WalletTesting.waitFor { shadowOf(WebViewManager.requireWebView()).lastLoadedUrl })
     }
 
+    @Test
+    fun securityCodeLockOutsOkClosesTheSheet() {
+        val app = RuntimeEnvironment.getApplication()
+        Funded.card(standIn.server, SignedIn.user(standIn.server, app), "4111111111111111", 0)
+        val page = standIn.server.baseUrl() + "web/event"
+        open(page)
+        val view = shadowOf(WebViewManager.requireWebView())
+        assertEquals(page, WalletTesting.waitFor { view.lastLoadedUrl })
+        val bridge = view.getJavascriptInterface("android") as JsBridge
+        bridge.handleNativeFunction("""{"action":"secureCode","data":{"callback":"onAuth"}}""")
+        val sheet = WalletTesting.waitFor { lastComposeDialog() }!!
+        // Four wrong PINs show their count of the stand-in's limit; the fifth locks the code: the sheet says so, and its OK closes it.
+        for (n in 1..5) {
+            "246802".forEach { click(sheet, it.toString()) }
+            val wrong = app.getString(R.string.security_code__sheet___wrong_code_enter_again) + " $n/5"
+            if (n < 5) assertTrue(wrong, WalletTesting.waitFor { textsOf(windowNodes(listOf(sheet.window!!.decorView))).takeIf { wrong in it } } != null)
+        }
+        click(sheet, app.getString(android.R.string.ok))
+        assertFalse(WalletTesting.waitFor { sheet.isShowing.takeIf { !it } } ?: true)
+    }
+
     /** Clicks what [dialog] shows as [text] (the clickable node holding it). */
     private fun click(dialog: Dialog, text: String) = click(dialog.window!!.decorView, text)
 

@@ -109,7 +109,8 @@ class ObteDorWebViewActivity : InjectingActivity(2) {
      * error with retry (WebViewSetupAction 0 fetches it again); the page, loaded once the session
      * cookies are synced, when its address starts with one of the listed prefixes (case-sensitive),
      * with the security code sheet over it while the page asks for it (the PIN verified at the
-     * server; StateUpdateCallback 0 closes the sheet and hands the page the token), else the
+     * server; StateUpdateCallback 0 closes the sheet and hands the page the token; its close, and the OK
+     * of its lock-out, close it and end the page's request), else the
      * not-allowed dialog whose buttons finish (WebViewSetupAction 1 and 2); nothing while the list
      * loads.
      */
@@ -123,7 +124,7 @@ class ObteDorWebViewActivity : InjectingActivity(2) {
                 LaunchedEffect(url, synced) { if (synced) webView.loadUrl(url) }
                 if (twoFactor.value.first) {
                     @Suppress("UNCHECKED_CAST")
-                    b7_2.F(onInput = StateUpdateCallback(twoFactor, 0) as (String) -> Unit, onDone = {})
+                    b7_2.F(onClose = { twoFactor.value = Pair(false, "") }, onInput = StateUpdateCallback(twoFactor, 0) as (String) -> Unit, onDone = {})
                 }
             } else {
                 ButtonRow.showError(EmptyServerError.INSTANCE, WebViewSetupAction(this, 2), WebViewSetupAction(this, 1), currentComposer, 0)
