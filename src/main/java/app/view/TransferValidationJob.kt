@@ -59,8 +59,8 @@ suspend fun transferValidationJob(
             // Errors that are not TypedServerError give a null code and fall through to
             // ErrorState(error).
             viewModel.stateFlow.value=when ((error as? TypedServerError)?.errorCode) {
-                ErrorCode.SIMILAR_TRANSACTION -> SimilarTransactionPopupState (phoneNumber)
-                ErrorCode.TEMPORARY_ERROR -> BankSendTemporaryError (error.message)
+                ErrorCode.TRANSFER_SIMILAR_TRANSACTION -> SimilarTransactionPopupState (phoneNumber)
+                ErrorCode.BANK_SEND_TEMPORARY_ERROR -> BankSendTemporaryError (error.message)
                 else->ErrorState(error)
             }
         }

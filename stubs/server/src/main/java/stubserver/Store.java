@@ -47,6 +47,9 @@ public final class Store {
     /** Set, a pass box's activation is refused (INVALID_STATE) and the box stays as it is. Tests may set it. */
     public boolean refusePassActivation;
 
+    /** Set, the receiving bank is down: a bank transfer is refused (BANK_SEND_TEMPORARY_ERROR) and nothing is debited. Tests may set it. */
+    public boolean receivingBankDown;
+
     {
         String[][] flags = {
             {"activate_invitation_event", "true"}, {"activate_airport_package", "true"},
@@ -82,6 +85,8 @@ public final class Store {
     final Map<String, User> transferCodes = new HashMap<>();
     /** When each transfer request code expires (epoch millis); past it the code no longer opens a transfer. */
     final Map<String, Long> transferCodeExpiry = new HashMap<>();
+    /** Virtual accounts paid into, by number: the number stays an account at its bank that bank transfers reach. */
+    final Map<String, Map<String, Object>> paidAccounts = new HashMap<>();
     final Map<String, Map<String, Object>> payments = new LinkedHashMap<>();
     /** Files announced through /api/v1/file/link, by path. */
     final Map<String, Map<String, Object>> uploads = new HashMap<>();

@@ -406,7 +406,7 @@ final class Wallet {
             return items(list);
         });
         server.route("GET", "/api/v1/bank/recommendation", Access.USER, req -> {
-            Map<String, Object> account = virtualAccount(store, Accounts.digits(req.query("address", "")));
+            Map<String, Object> account = knownAccount(store, Accounts.digits(req.query("address", "")));
             List<Object> list = new ArrayList<>();
             for (String[] bank : BANKS) {
                 if (account != null && bank[2].equals(account.get("name"))) {
@@ -435,6 +435,13 @@ final class Wallet {
             String address = Accounts.digits(req.required("address"));
             Map<String, Object> account = bankAccount(store, address, bankId);
             checkBankSend(user, amount);
+            if (store.receivingBankDown) {
+                throw new ApiError(400, "BANK_SEND_TEMPORARY_ERROR", "The receiving bank is not answering; try again later");
+            }
+            // force is the app's first-send flag: true on the first send, false on the resend after the warning.
+            if (Boolean.TRUE.equals(req.field("force")) && similarBankSend(user, address, amount)) {
+                throw new ApiError(400, "TRANSFER_SIMILAR_TRANSACTION", "The same transfer was just made; send again to confirm");
+            }
             String from = req.str("from") != null ? req.str("from") : user.email;
             Map<String, Object> out = store.book(user, "BANK_DECREASE", "To " + account.get("addressHolder"),
                 BigDecimal.valueOf(-(amount + BANK_FEE)), obj("type", "BANK", "bankId", bankId, "bank", bankJson(bankById(bankId)), "address", address,
@@ -850,6 +857,17 @@ final class Wallet {
         return false;
     }
 
+    private static boolean similarBankSend(User user, String address, long amount) {
+        for (Map<String, Object> txn : user.card.transactions) {
+            if ("BANK_DECREASE".equals(txn.get("type")) && Store.now() - (long) txn.get("createdAt") < 60_000L
+                && address.equals(((Map<?, ?>) txn.get("details")).get("address"))
+                && ((Number) ((Map<?, ?>) txn.get("details")).get("amount")).longValue() == amount) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The virtual account's policy in the app's shape: a fixed fee, min/max a deposit in 1,000 KRW steps, 24 h to pay, a monthly quota. */
     private static Map<String, Object> virtualAccountPolicy() {
         return obj("FEE_TYPE", "FIXED", "MIN", str(VA_MIN), "UNIT", str(1_000), "EXPIRE", 24, "QUOTA", str(VA_MONTH),
@@ -889,9 +907,15 @@ final class Wallet {
         return null;
     }
 
+    /** The open virtual account of that number, else the paid one (its number stays an account at its bank). */
+    private static Map<String, Object> knownAccount(Store store, String address) {
+        Map<String, Object> account = virtualAccount(store, address);
+        return account != null ? account : store.paidAccounts.get(address);
+    }
+
     private static Map<String, Object> bankAccount(Store store, String address, long bankId) {
         String[] bank = bankById(bankId);
-        Map<String, Object> account = virtualAccount(store, address);
+        Map<String, Object> account = knownAccount(store, address);
         if (account == null || !bank[2].equals(account.get("name"))) {
             throw new ApiError(400, "INVALID_ACCOUNT_ERROR", "No account " + address + " at " + bank[2]);
         }
@@ -912,12 +936,14 @@ final class Wallet {
     }
 
     /**
-     * A deposit into a virtual account tops up its owner's card; what does not fit can be claimed.
+     * A deposit into a virtual account tops up its owner's card; what does not fit can be claimed. A paid
+     * account's later deposits leave the stand-in (null).
      * [fromBank] is the sender's bank (a row of BANKS) when the deposit came from a bank account, else null.
      */
     static Map<String, Object> deposit(Store store, Map<String, Object> account, long amount, String from, String[] fromBank) {
         for (User owner : store.usersByEmail.values()) {
             if (owner.virtualAccounts.remove(account)) {
+                store.paidAccounts.put((String) account.get("address"), account);
                 Card card = owner.card;
                 long room = card == null ? 0 : card.maxBalance.subtract(card.balance).longValue();
                 long credited = Math.min(amount, room);

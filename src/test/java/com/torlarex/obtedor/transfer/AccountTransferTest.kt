@@ -16,6 +16,7 @@ import com.torlarex.obtedor.registration.clickNearestClickable
 import com.torlarex.obtedor.registration.dialogTexts
 import com.torlarex.obtedor.registration.windowNodes
 import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity
+import app.view.AccountTransferViewModel
 import com.torlarex.obtedor.wallet.WalletTesting
 import java.math.BigDecimal
 import java.time.Duration
@@ -45,15 +46,17 @@ class AccountTransferTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     }
 
-    @Test
-    fun sendingToAValidatedAccountChargesTheCardAndFee() {
+    /** The holder's virtual account (the account sent to, its number returned) and the signed-in sender's card with 100,000 KRW (its token returned). */
+    private fun accounts(): Pair<String, String> {
         SignedIn.signUp(server, "holder@example.com")
         val holderToken = Funded.card(server, "holder@example.com", "5555555555554444", krw = 0)
         val opened = SignedIn.call(server, "POST", "api/v1/virtual/account/open", """{"amount":20000,"name":"HONG GILDONG"}""", holderToken)
-        val address = SignedIn.field(opened, "address")
         SignedIn.user(server, RuntimeEnvironment.getApplication(), "sender@example.com")
-        Funded.card(server, "sender@example.com", "4111111111111111", krw = 100_000)
+        return SignedIn.field(opened, "address") to Funded.card(server, "sender@example.com", "4111111111111111", krw = 100_000)
+    }
 
+    /** From the transfer menu to the confirm page's Send money for 20,000 KRW to [address], which opens the PIN sheet. */
+    private fun toPinSheet(address: String): AccountTransferViewModel {
         val activity = Robolectric.buildActivity(AccountTransferActivity::class.java, fromTransferMenu("Send", "Bank transfer", "Next")).setup().get()
         val viewModel = activity.viewModel
         // The account step: a bank from the bank sheet (BankSelectionBottomSheet), the number typed, and the
@@ -89,9 +92,21 @@ class AccountTransferTest {
         assertTrue(windowNodes().flatMap(::texts).toString(), "Agree transfer fee 500 KRW" in windowNodes().flatMap(::texts))
         listOf("Check account info", "Agree transfer fee", "Agree mistaken transfer policy").forEach { click(it, prefix = true) }
         click("Send money")
+        awaitPinSheet()
+        return viewModel
+    }
+
+    private fun awaitPinSheet() {
+        val enterCode = RuntimeEnvironment.getApplication().getString(R.string.security_code__sheet___enter_code)
+        WalletTesting.waitFor { dialogTexts().takeIf { enterCode in it } }
+    }
+
+    @Test
+    fun sendingToAValidatedAccountChargesTheCardAndFee() {
+        val (address) = accounts()
+        val viewModel = toPinSheet(address)
         // The PIN on the security code sheet's keypad: a wrong one is told there with the failures so far and sends nothing.
         val app = RuntimeEnvironment.getApplication()
-        WalletTesting.waitFor { dialogTexts().takeIf { app.getString(R.string.security_code__sheet___enter_code) in it } }
         "246802".forEach { clickDialog(it.toString()) }
         val wrong = app.getString(R.string.security_code__sheet___wrong_code_enter_again) + " 1/5"
         assertTrue(wrong in (WalletTesting.waitFor { dialogTexts().takeIf { wrong in it } } ?: dialogTexts()))
@@ -109,5 +124,40 @@ class AccountTransferTest {
         assertEquals(BigDecimal(20_000), server.store().user("holder@example.com").balance())
         val sent = server.store().user("sender@example.com").card.transactions().last { it["type"] == "BANK_DECREASE" }
         assertEquals("sender", (sent["details"] as Map<*, *>)["from"])
+    }
+
+    /**
+     * The send's answers that stop it: while the receiving bank is down the unavailable dialog (the server's message and
+     * the transfer hours) shows and nothing is debited; a first send like one just made is warned of, and confirming the
+     * warning sends it once.
+     */
+    @Test
+    fun anUnavailableBankDebitsNothingAndARepeatedSendIsSentOnceConfirmed() {
+        val (address, token) = accounts()
+        SignedIn.call(server, "POST", "api/v2/bank/send", """{"amount":20000,"bankId":99,"address":"$address","from":"sender"}""", token, Funded.PIN)
+        val app = RuntimeEnvironment.getApplication()
+        val sender = server.store().user("sender@example.com")
+        server.store().receivingBankDown = true
+        toPinSheet(address)
+        Funded.PIN.forEach { clickDialog(it.toString()) }
+        val hours = app.getString(R.string.money_transfer___transfer_available_time_1)
+        val shown = WalletTesting.waitFor { windowNodes().flatMap(::texts).joinToString().takeIf { hours in it } }.orEmpty()
+        assertTrue(shown, "The receiving bank is not answering" in shown)
+        assertEquals(BigDecimal(100_000 - 20_500), sender.balance())
+
+        server.store().receivingBankDown = false
+        click(app.getString(R.string.common_button_cancel))
+        click("Send money")
+        awaitPinSheet()
+        Funded.PIN.forEach { clickDialog(it.toString()) }
+        val warning = app.getString(R.string.common___check_similar_transaction_history)
+        WalletTesting.waitFor { windowNodes().firstOrNull { warning in texts(it) } }!!
+        assertEquals(BigDecimal(100_000 - 20_500), sender.balance())
+        click(app.getString(R.string.common_button_confirmation))
+        // The completed page (TRANSFER_SUCCESS), which Done2 opens.
+        val completed = app.getString(R.string.money_transfer__toast___transfer_completed)
+        WalletTesting.waitFor { windowNodes().firstOrNull { completed in texts(it) } }!!
+        assertEquals(BigDecimal(100_000 - 2 * 20_500), sender.balance())
+        assertEquals(2, sender.card.transactions().count { it["type"] == "BANK_DECREASE" })
     }
 }
