@@ -386,7 +386,7 @@ final class Wallet {
                 throw new ApiError(400, "INVALID_ARGUMENT", "The amount is a whole KRW amount");
             }
             checkTransfer(sender, receiver, amount.longValue());
-            if (!Boolean.TRUE.equals(req.field("force")) && similarRecently(sender, receiver, amount)) {
+            if (!Boolean.TRUE.equals(req.field("force")) && similarRecently(sender, "TRANSFER_DECREASE", "to", receiver.email, amount)) {
                 throw new ApiError(400, "TRANSFER_SIMILAR_TRANSACTION", "The same transfer was just made; send again to confirm");
             }
             Map<String, Object> out = store.book(sender, "TRANSFER_DECREASE", "Transfer to " + receiver.email, amount.negate(),
@@ -439,7 +439,7 @@ final class Wallet {
                 throw new ApiError(400, "BANK_SEND_TEMPORARY_ERROR", "The receiving bank is not answering; try again later");
             }
             // force is the app's first-send flag: true on the first send, false on the resend after the warning.
-            if (Boolean.TRUE.equals(req.field("force")) && similarBankSend(user, address, amount)) {
+            if (Boolean.TRUE.equals(req.field("force")) && similarRecently(user, "BANK_DECREASE", "address", address, BigDecimal.valueOf(amount + BANK_FEE))) {
                 throw new ApiError(400, "TRANSFER_SIMILAR_TRANSACTION", "The same transfer was just made; send again to confirm");
             }
             String from = req.str("from") != null ? req.str("from") : user.email;
@@ -846,22 +846,12 @@ final class Wallet {
         checkReceive(receiver.card, receiver, amount);
     }
 
-    private static boolean similarRecently(User sender, User receiver, BigDecimal amount) {
+    /** Whether [sender] was debited [debited] KRW by a [type] transaction whose detail [key] is [value] within the last minute. */
+    private static boolean similarRecently(User sender, String type, String key, String value, BigDecimal debited) {
         for (Map<String, Object> txn : sender.card.transactions) {
-            if ("TRANSFER_DECREASE".equals(txn.get("type")) && Store.now() - (long) txn.get("createdAt") < 60_000L
-                && ((BigDecimal) txn.get("amount")).negate().compareTo(amount) == 0
-                && receiver.email.equals(((Map<?, ?>) txn.get("details")).get("to"))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean similarBankSend(User user, String address, long amount) {
-        for (Map<String, Object> txn : user.card.transactions) {
-            if ("BANK_DECREASE".equals(txn.get("type")) && Store.now() - (long) txn.get("createdAt") < 60_000L
-                && address.equals(((Map<?, ?>) txn.get("details")).get("address"))
-                && ((Number) ((Map<?, ?>) txn.get("details")).get("amount")).longValue() == amount) {
+            if (type.equals(txn.get("type")) && Store.now() - (long) txn.get("createdAt") < 60_000L
+                && ((BigDecimal) txn.get("amount")).negate().compareTo(debited) == 0
+                && value.equals(((Map<?, ?>) txn.get("details")).get(key))) {
                 return true;
             }
         }
