@@ -83,8 +83,8 @@ public final class ArexViewBinder {
         TextView displayPriceText = binding.includeDisplayPriceText;
         AppScreenCreator.checkNotNullMessage(displayPriceText, "optionTicketIncludeTextDisplayPrice");
         displayPriceText.setVisibility(0);
-        // The main price always shows discountedPrice, whichever branch ran above.
-        displayPriceText.setText(currencyFormatter.formatKrw(discountedPrice));
+        // The main price shows discountedPrice, or salesPrice when there is no discount.
+        displayPriceText.setText(currencyFormatter.formatKrw(discountedPrice == 0.0 ? arexProductData.salesPrice : discountedPrice));
 
         // Ticket selection click listeners
         View includeTicketLayout = binding.includeTicketLayout;
