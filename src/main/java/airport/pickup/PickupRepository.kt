@@ -4,6 +4,7 @@ import api.AirportPackageService
 import app.obtedor.api.ApiClient
 import app.secure.storage.Failure
 import app.secure.storage.Success
+import kotlin.coroutines.cancellation.CancellationException
 import network.isSuccess
 import network.successBody
 import util.toErrorData
@@ -19,6 +20,10 @@ class PickupRepository
         val response = service.fetchPickupLocations()
 
         if(response.isSuccess()) Success(response.successBody()) else Failure(toErrorData(response, emptyList()))
+    }
+    catch(e: CancellationException)
+    {
+        throw e
     }
     catch(e: Exception)
     {
