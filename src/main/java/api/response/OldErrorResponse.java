@@ -61,9 +61,9 @@ public final class OldErrorResponse {
 
     @Override
     public final int hashCode() {
-        // The error field is dereferenced directly and must not be null here. A null message or
+        // A null error adds 0. A null message or
         // comment adds 0. Each field is folded in with the usual multiply-by-31 step.
-        int hashCode = this.error.hashCode() * 31;
+        int hashCode = (this.error == null ? 0 : this.error.hashCode()) * 31;
         int i = 0;
         String str = this.message;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
