@@ -411,7 +411,7 @@ class CallbackDispatcher(
                         }
                     }
                 } else {
-                    isLoading.value = true
+                    isLoading.value = false
                 }
                 Unit
             }
