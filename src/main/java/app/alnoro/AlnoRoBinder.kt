@@ -103,7 +103,7 @@ class AlnoRoBinder(
                             val elements = firstAdapter.currentList
                             val head = elements.subList(0, position)
                             val tail = elements.subList(position, elements.size)
-                            firstAdapter.submitList(head + tail)
+                            firstAdapter.submitList(tail + head)
                         }
                     }
                 } else {
@@ -124,7 +124,7 @@ class AlnoRoBinder(
                             val elements = secondAdapter.currentList
                             val head = elements.subList(0, position)
                             val tail = elements.subList(position, elements.size)
-                            secondAdapter.submitList(head + tail)
+                            secondAdapter.submitList(tail + head)
                         }
                     }
                 } else {
