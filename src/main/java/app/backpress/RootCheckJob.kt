@@ -45,12 +45,15 @@ class RootCheckJob(private val owner: BackPressResultHandler) {
         val dangerousProps = HashMap<String, String>()
         dangerousProps["ro.debuggable"] = "1"
         dangerousProps["ro.secure"] = "0"
+        var getpropProcess: Process? = null
         val props: List<String>? = try {
-            val inputStream = Runtime.getRuntime().exec("getprop").inputStream
+            val startedGetprop = Runtime.getRuntime().exec("getprop")
+            getpropProcess = startedGetprop
+            val inputStream = startedGetprop.inputStream
             if (inputStream != null) {
                 // The "\A" delimiter reads the whole output as one token. Empty output throws
                 // NoSuchElementException, which is caught and treated as no data.
-                Scanner(inputStream).useDelimiter("\\A").next().split("\n").dropLastWhile { it.isEmpty() }
+                Scanner(inputStream).use { scanner -> scanner.useDelimiter("\\A").next().split("\n").dropLastWhile { it.isEmpty() } }
             } else {
                 null
             }
@@ -60,6 +63,8 @@ class RootCheckJob(private val owner: BackPressResultHandler) {
         } catch (e: NoSuchElementException) {
             e.printStackTrace()
             null
+        } finally {
+            getpropProcess?.destroy()
         }
         if (props != null) {
             var found = false
@@ -82,10 +87,13 @@ class RootCheckJob(private val owner: BackPressResultHandler) {
             }
         }
 
+        var mountProcess: Process? = null
         val mounts: List<String>? = try {
-            val inputStream = Runtime.getRuntime().exec("mount").inputStream
+            val startedMount = Runtime.getRuntime().exec("mount")
+            mountProcess = startedMount
+            val inputStream = startedMount.inputStream
             if (inputStream != null) {
-                Scanner(inputStream).useDelimiter("\\A").next().split("\n").dropLastWhile { it.isEmpty() }
+                Scanner(inputStream).use { scanner -> scanner.useDelimiter("\\A").next().split("\n").dropLastWhile { it.isEmpty() } }
             } else {
                 null
             }
@@ -95,6 +103,8 @@ class RootCheckJob(private val owner: BackPressResultHandler) {
         } catch (e: NoSuchElementException) {
             e.printStackTrace()
             null
+        } finally {
+            mountProcess?.destroy()
         }
         if (mounts != null) {
             var found = false
