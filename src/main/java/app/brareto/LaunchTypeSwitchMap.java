@@ -39,6 +39,6 @@ public abstract class LaunchTypeSwitchMap {
          CameraPermissionResult answer = CameraPermissionResult.YES;
          answers[2] = 3;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$app$brareto$ScanMode = answers;
+      $SwitchMap$app$brareto$ScanMode = scanModes;
    }
 }
