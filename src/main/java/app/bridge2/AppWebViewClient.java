@@ -13,6 +13,8 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import java.net.URISyntaxException;
+
 import app.transfer2.CardRegistrationScreens;
 
 import app.nav.ComposeHelpersKt;
@@ -100,6 +102,8 @@ public final class AppWebViewClient extends WebViewClient {
                     }
                     return true;
                 }
+                return true;
+            } catch (URISyntaxException unused3) {
                 return true;
             }
         } catch (Throwable th) {
