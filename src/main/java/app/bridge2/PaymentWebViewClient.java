@@ -59,7 +59,7 @@ public final class PaymentWebViewClient extends WebViewClient {
         // The case-sensitive "http" prefix covers both http and https.
         if (StringsKt.startsWith(uri, "http", false)) {
             webView.loadUrl(uri);
-            return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+            return true;
         }
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
         String str = (String) ((Map) this.packageMap.getValue()).get(this.topUpType);
