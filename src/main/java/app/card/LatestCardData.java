@@ -86,7 +86,7 @@ public final class LatestCardData {
     @Override
     public final int hashCode() {
         int idHash = this.id.hashCode() * 31;
-        int stateHash = (this.state.hashCode() + idHash) * 31;
+        int stateHash = ((this.state == null ? 0 : this.state.hashCode()) + idHash) * 31;
         int cardNumberHash = HashUtils.mixString(this.maskedCardNumber, stateHash, 31);
         int balanceHash = RememberUtils.mixDouble(this.balance, cardNumberHash, 31);
         int maxBalanceHash = RememberUtils.mixDouble(this.maxBalance, balanceHash, 31);
