@@ -13,6 +13,7 @@ suspend fun CardManagementSettingActivity.refreshCardUi() {
     val details = cardViewModel.fetchTransferDetails()
     if (details is Success) {
         binding.mainSection.visibility = View.VISIBLE
+        binding.pauseMenu.visibility = View.VISIBLE
         // Group the card number in blocks of four characters
         val masked = details.maskedCardNum
         var formatted = ""
