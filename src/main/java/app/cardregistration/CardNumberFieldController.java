@@ -158,8 +158,11 @@ public final class CardNumberFieldController {
                 return;
             }
             return;
-        } else if (editText != null) {
-            editText.requestFocus();
+        } else {
+            ((MutableStateFlow) cardNumberFragment.viewModel.fieldStates.get(i)).setValue(Boolean.FALSE);
+            if (editText != null) {
+                editText.requestFocus();
+            }
         }
     }
 }
