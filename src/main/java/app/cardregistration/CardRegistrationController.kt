@@ -98,10 +98,10 @@ class CardRegistrationController(
     // or continues with the MRZ input.
     private suspend fun confirmCardInfo() {
         val cvcInput = getCvcInput()
-        // toInt throws NumberFormatException on an empty or non-numeric month or year, and that
-        // happens before the CVC check below.
-        val expMonth = (binding.pickerView.monthInput as EditText).text.toString().toInt()
-        val expYear = (binding.pickerView.yearInput as EditText).text.toString().toInt()
+        // toIntOrNull gives null on an empty or non-numeric month or year; such input stops the
+        // confirmation after the CVC check below.
+        val expMonth = (binding.pickerView.monthInput as EditText).text.toString().toIntOrNull()
+        val expYear = (binding.pickerView.yearInput as EditText).text.toString().toIntOrNull()
         val cvc = binding.cardCvcInput.text.toString()
 
         // An empty CVC is rejected locally, so no server call is made.
@@ -113,6 +113,7 @@ class CardRegistrationController(
             )
             return
         }
+        if (expMonth == null || expYear == null) return
 
         // The order is fixed: checkCard must succeed before registerCard, and registerCard before
         // findCard. Each step shows its own error and stops the chain.
