@@ -86,6 +86,7 @@ public final class ExpirationFieldController {
                 fieldToFocusWhenComplete.requestFocus();
             }
         } else {
+            flow.setValue(Boolean.FALSE);
             fieldToFocusWhenEmpty.requestFocus();
         }
     }
