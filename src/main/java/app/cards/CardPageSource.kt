@@ -44,8 +44,8 @@ class CardPageSource(
                     } else {
                         first - params.loadSize
                     },
-                    nextKey = if (receipts != null && (first + params.loadSize) < receipts.total) {
-                        // With loadSize 20 and total 45, keys run 1, 21, 41; 61 is not below 45,
+                    nextKey = if (receipts != null && (first + params.loadSize) <= receipts.total) {
+                        // With loadSize 20 and total 45, keys run 1, 21, 41; 61 exceeds 45,
                         // so paging stops.
                         first + params.loadSize
                     } else {
