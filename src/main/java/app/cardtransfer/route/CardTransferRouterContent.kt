@@ -59,11 +59,13 @@ class CardTransferRouterContent(
 
                 // On completion the send details go to CardTransferActivity as a send option, and
                 // the router finishes so it leaves the back stack.
-                val intent = Intent(activity, CardTransferActivity::class.java)
-                val sendOption = CardTransferScreenLaunchOption.SendOption(cardTransferSendInfo)
-                intent.putBundleExtras("KEY_TRANSFER_SCREEN_TYPE" to sendOption)
-                activity.startActivity(intent)
-                activity.finish()
+                LaunchedEffect(cardState) {
+                    val intent = Intent(activity, CardTransferActivity::class.java)
+                    val sendOption = CardTransferScreenLaunchOption.SendOption(cardTransferSendInfo)
+                    intent.putBundleExtras("KEY_TRANSFER_SCREEN_TYPE" to sendOption)
+                    activity.startActivity(intent)
+                    activity.finish()
+                }
             }
 
             is CardTransferLinkInputUiState.Error -> {
