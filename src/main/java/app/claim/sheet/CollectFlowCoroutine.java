@@ -73,8 +73,8 @@ public final class CollectFlowCoroutine extends zy.i_2 implements Function2 {
         int newValue = ((Number) mutableStateFlow2.getValue()).intValue() + deltaPoints;
         mutableStateFlow2.setValue(new Integer(newValue));
         // Nothing left to claim means the whole amount went through
-        Event event = useLimitStatus.claim.intValue() == 0 ? Event.CLAIM_FULL_SUCCESS : Event.CLAIM_PARTIAL_SUCCESS;
-        // intValue truncates, so a leftover claim of 0.50 reads as 0 and is reported as full
+        Event event = useLimitStatus.claim.signum() == 0 ? Event.CLAIM_FULL_SUCCESS : Event.CLAIM_PARTIAL_SUCCESS;
+        // signum checks the exact value, so any leftover claim is reported as partial
         // success. The event is launched only after both state flows are updated.
         BalanceContent.W(androidx.lifecycle.a1_2.e(viewModel), null, null, new EmitEventCoroutine(viewModel, event, null), 3);
         return Unit.INSTANCE;
