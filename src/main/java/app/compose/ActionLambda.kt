@@ -382,7 +382,9 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
                     intent = destinationIntent
                 }
             }
-            captured.startActivity(intent)
+            if (intent != null) {
+                captured.startActivity(intent)
+            }
             // The slide transition is applied after the activity start.
             CardOptionComponents.applyTransition(true, captured, R.anim.slide_in_left, R.anim.slide_out_right)
             Unit
