@@ -68,6 +68,7 @@ private fun ActionLambda.invokePendingCases(input: Any?): Any? {
             (captured.mapViewModel.value as MapSearchViewModel).addSearchHistory(input)
             Unit
         }
+        else -> null
         }
 }
 
