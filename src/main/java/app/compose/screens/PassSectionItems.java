@@ -349,9 +349,9 @@ public final class PassSectionItems implements Function3 {
                         BannerUi.plainText(null, str2, (float) 15, AppColors.textSecondary, null, null, null, 0, 0, 0, null, composer2, 3456, 0, 2033);
                     }
                     composerImpl6.endReplaceGroup();
-                    androidx.compose.ui.Alignment.Horizontal centerVertically = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // This inner node holds the weighted field box and the optional clear button.
-                    MeasurePolicy columnMeasurePolicy = BoxLayout.columnMeasurePolicy(Arrangement2.top, centerVertically, composer2, 48);
+                    MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                     int currentKey2 = composerImpl6.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier modifier3 = Layout2.materialize(composer2, modifier);
