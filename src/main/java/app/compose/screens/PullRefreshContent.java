@@ -197,9 +197,12 @@ public final class PullRefreshContent implements Function3 {
                 groupComposer.endReplaceGroup();
             } else if (loadState instanceof PassErrorState) {
                 groupComposer.startReplaceGroup(-98993215);
-                // This runs on every composition while the error state holds, so the sink can
-                // receive the event more than once.
-                eventSink.send(OnCloseClicked.INSTANCE);
+                // The event is sent once when this branch is first composed. Later
+                // recompositions find the remembered marker and do not send it again.
+                if (groupComposer.rememberedValue() == empty) {
+                    eventSink.send(OnCloseClicked.INSTANCE);
+                    groupComposer.updateRememberedValue(Unit.INSTANCE);
+                }
                 ButtonRow.Render(((Spacing) spacingHolder.getValue()).value, composer, 0);
                 groupComposer.endReplaceGroup();
             } else {
