@@ -320,11 +320,12 @@ public abstract class MapComposeUtils {
         String requestKey;
         // Each flag bit replaces an argument with a default: bit 1 sets the request key, bit 2 the
         // result key, bit 4 the back-press key, bit 8 the back-press callback. Without bit 1 the
-        // request key is null. doOnDismiss always comes from the caller.
+        // request key still takes its default, since no argument supplies it. doOnDismiss always
+        // comes from the caller.
         if ((flag & 1) != 0) {
             requestKey = "REMOTE_ERROR_DIALOG_REQUEST_KEY";
         } else {
-            requestKey = null;
+            requestKey = "REMOTE_ERROR_DIALOG_REQUEST_KEY";
         }
         if ((flag & 2) != 0) {
             resultKey = "REMOTE_ERROR_DIALOG_RESULT_KEY";
