@@ -38,8 +38,7 @@ class SuspendBlock(
             0 -> SuspendBlock(subject as c0_2, coroutine, 0)
             1 -> SuspendBlock(subject as r0_2, coroutine, 1)
             2 -> {
-                a6.i_2.x(subject)
-                SuspendBlock(null, coroutine, 2)
+                SuspendBlock(subject, coroutine, 2)
             }
             else -> SuspendBlock(subject as a1_2, coroutine, 3)
         }.invokeSuspend(Unit)
