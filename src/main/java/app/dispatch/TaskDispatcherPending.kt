@@ -382,15 +382,16 @@ private fun taskDispatcherPendingKinds(kind: Int, target: Any?, argument: Any?) 
             19 -> {
                 val dialog = target as ConfirmationDialog
                 val callbacks = argument as CallbackPair
-                try {
-                    // An exception thrown inside onSuccess is also caught here and reported
-                    // through onError, so both callbacks can run for one result.
-                    callbacks.onSuccess(dialog.getResult())
-                    return
+                val result = try {
+                    // Only an exception from getResult is caught here and reported through
+                    // onError. onSuccess is called outside the try, so one callback runs per result.
+                    dialog.getResult()
                 } catch (e: Exception) {
                     callbacks.onError(e)
                     return
                 }
+                callbacks.onSuccess(result)
+                return
             }
             20 -> {
                 val task = target as BarcodeScanTask
