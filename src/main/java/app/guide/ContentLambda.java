@@ -27,7 +27,7 @@ public final class ContentLambda implements Function2 {
         if ((i & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
-                composerImpl.skipCurrentGroup();
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
