@@ -34,7 +34,7 @@ public final class ExchangeRateViewState
     public final int hashCode() {
         // The hash is the text hash plus 31 times the currency hash. It uses the same two fields
         // as equals.
-        return this.exchangeRateText.hashCode() + this.currencyType.hashCode() * 31;
+        return this.exchangeRateText.hashCode() + (this.currencyType == null ? 0 : this.currencyType.hashCode()) * 31;
     }
 
     @Override
