@@ -8,6 +8,10 @@ public final class CoilImageContent implements Function4 {
     public static final CoilImageContent INSTANCE = new CoilImageContent();
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        return e(obj, obj2, obj3, obj4);
+    }
+
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.BoxScope boxScope2 = (androidx.compose.foundation.layout.BoxScope) obj;
         bn.a_2 imageState = (bn.a_2) obj2;
