@@ -17,7 +17,7 @@ class InitializerBuilder private constructor(
 ) {
     constructor(initializers: Set<Initializer>) : this(HashMap()) {
         for (initializer: Initializer in initializers) {
-            this.initializers[InitializerKey::class.java] = initializer.value
+            this.initializers[initializer] = initializer.value
         }
     }
 
