@@ -7,6 +7,7 @@ import app.obtedor.api.InvitationApi
 import error.model.ErrorCode
 import error.model.TypedServerError
 import error.model.parseServerError
+import kotlin.coroutines.cancellation.CancellationException
 
 class InvitationCodeRepository {
     private val api = ApiClient.createDefaultService(InvitationApi::class.java)
@@ -27,6 +28,7 @@ class InvitationCodeRepository {
                 }
             }
         } catch (t: Exception) {
+            if (t is CancellationException) throw t
             null
         }
 
@@ -50,6 +52,7 @@ class InvitationCodeRepository {
                 }
             }
         } catch (t: Exception) {
+            if (t is CancellationException) throw t
             ReceiveRewardIdle.INSTANCE
         }
 }
