@@ -16,7 +16,7 @@ import apdu.ApduTextBuilder;
 
 import com.torlarex.obtedor.R;
 
-import dialog.DialogTags;
+import tags.DialogTags;
 
 import java.io.File;
 import java.io.FileOutputStream;
