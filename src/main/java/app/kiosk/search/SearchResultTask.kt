@@ -7,14 +7,15 @@ import app.mapsearch.MapListHolder
 import app.transfer2.PullRefreshIndicator
 import com.torlarex.obtedor.feature.map.search.KioskLocationSearchActivity
 import dialog.RemoteErrorDialogFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun KioskLocationSearchActivity.SearchResultTask(holder: MapListHolder, query: String) {
-    // Any failure becomes null, shown below as an error dialog instead of propagating.
+    // Any failure other than cancellation becomes null, shown below as an error dialog instead of propagating.
     val result: List<KioskSearchResult>? = runCatching {
         withContext(Dispatchers.IO) { holder.SearchQueryTask(query) }
-    }.getOrNull()
+    }.getOrElse { if (it is CancellationException) throw it else null }
 
     // Without a window token the view is detached and the keyboard cannot be hidden.
     if (emptyStateView.windowToken != null) {
