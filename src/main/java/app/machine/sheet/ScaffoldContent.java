@@ -41,8 +41,8 @@ public final class ScaffoldContent implements Function2 {
                         rememberedValue = ToStringHelper.create(ComposeUtils.composerScope(composerImpl), composerImpl);
                     }
                     ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getClass();
-                    ColorConversions colorConversions = MachineUsageSheet.colorConversions;
-                    this.sheet.renderContent(rememberState, composerImpl, 64);
+                    ColorConversions colorConversions = null;
+                    this.sheet.Content(rememberState, composerImpl, 64);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
