@@ -362,7 +362,7 @@ public final class MainComposable implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceGroup(-204937743);
                 // Like the confirm action, this effect is rebuilt when the activity or the coupon
-                // changes. Both effects are keyed on the constant Unit.
+                // changes. It is keyed on the coupon, and the state effect on the constant Unit.
                 boolean eventChanged = composerImpl.changedInstance(briveVanSeoulCouponDetailActivity) | composerImpl.changedInstance(couponResponseItem);
                 Object eventValue = composerImpl.rememberedValue();
                 if (eventChanged || eventValue == empty) {
@@ -371,7 +371,7 @@ public final class MainComposable implements Function2 {
                 }
                 Function2 eventEffect = (Function2) eventValue;
                 composerImpl.endReplaceGroup();
-                ComposeUtils.e(unit, eventEffect, composerImpl);
+                ComposeUtils.e(couponResponseItem, eventEffect, composerImpl);
                 composerImpl.startReplaceGroup(-204924439);
                 boolean stateChanged = composerImpl.changedInstance(briveVanSeoulCouponDetailActivity);
                 Object stateValue = composerImpl.rememberedValue();
