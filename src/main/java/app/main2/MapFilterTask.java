@@ -308,12 +308,12 @@ public final class MapFilterTask implements Function0 {
                     SuccessState state = (SuccessState) fourth;
                     SnackbarHost snackbarHost = (SnackbarHost) fifth;
                     // The share-link click is logged first. The link is copied only when U returns one, and
-                    // the snackbar is shown only on SDK 31 and below.
+                    // the snackbar is shown only on SDK 32 and below.
                     j8_2.W(scope, null, null, new ShareLinkAnalyticsSuspend(context, null), 3);
                     String link = k8_2.U(state.data);
                     if (link != null) {
                         ClipboardWriter.copy(context, new AnalyticsEvent("example transfer link", link));
-                        if (Build.VERSION.SDK_INT <= 31) {
+                        if (Build.VERSION.SDK_INT <= 32) {
                             j8_2.W(scope, null, null, new ShowMessageToast(snackbarHost, message), 3);
                         }
                     }
