@@ -290,7 +290,7 @@ fun ProductSelection(
           val displayPrice = if (periodType == PeriodType.TIME) {
             // Integer division on both steps. A 72-hour pass priced 30000 shows 30000 / (72 / 24)
             // = 10000 per day.
-            price / (selectedProduct.periodHours.toInt() / 24)
+            price / (selectedProduct.periodHours.toInt() / 24).coerceAtLeast(1)
           } else {
             price
           }
