@@ -302,6 +302,11 @@ public final class MapStyleLoader implements Style.OnStyleLoaded {
         MapView mapView = this.mapView;
         GesturesPlugin gesturesPlugin = AmountScreens.getGesturesPlugin(mapView);
         FeatureClickListener featureClickListener = new FeatureClickListener(mapView, coroutineScope, function1, list, cameraViewportViewModel, list2);
+        for (Object existingListener : ((MapboxMapController) gesturesPlugin).clickListeners.toArray()) {
+            if (existingListener instanceof FeatureClickListener) {
+                ((MapboxMapController) gesturesPlugin).clickListeners.remove(existingListener);
+            }
+        }
         ((MapboxMapController) gesturesPlugin).clickListeners.add(featureClickListener);
         MapPlugin plugin = mapView.getPlugin("MAPBOX_LOCATION_COMPONENT_PLUGIN_ID");
         // The location component plugin must be installed on this MapView. Otherwise this check
