@@ -338,7 +338,7 @@ class SearchViewModel(
                         while (mapScreenHistory.size > 1) {
                             mapScreenHistory.pop()
                         }
-                    } else if (mapScreenHistory.isNotEmpty()) {
+                    } else if (mapScreenHistory.size > 1) {
                         mapScreenHistory.pop()
                     }
 
