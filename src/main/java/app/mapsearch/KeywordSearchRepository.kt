@@ -5,6 +5,7 @@ import api.response.requireBody
 import app.obtedor.api.ApiClient
 import app.obtedor.api.GetLocationApiResponse
 import app.obtedor.api.LocationService2
+import kotlin.coroutines.cancellation.CancellationException
 
 class KeywordSearchRepository {
 
@@ -13,7 +14,7 @@ class KeywordSearchRepository {
     )
 
     /**
-     * Returns an empty list when the call throws or the response check fails.
+     * Returns an empty list when the call fails or the response check fails.
      */
     suspend fun searchItems(keyword: String): List<*> {
         var result: List<*> = emptyList<Any?>()
@@ -28,7 +29,8 @@ class KeywordSearchRepository {
                 result = (body as GetLocationApiResponse).getLocations()
             }
         } catch (e: Exception) {
-            // Any failure falls back to the empty list
+            if (e is CancellationException) throw e
+            // Any other failure falls back to the empty list
         }
         
         return result
