@@ -32,8 +32,9 @@ public abstract class CommonUtils {
             if (Log.isLoggable((String) errorLogger.tag, 6)) {
                 String prefix = (String) errorLogger.prefix;
                 if (prefix != null) {
-                    prefix.concat(message);
+                    message = prefix.concat(message);
                 }
+                Log.e((String) errorLogger.tag, message);
             }
             appVersion = "";
         }
