@@ -139,23 +139,31 @@ public final class MrzScannerController {
     }
 
     /**
-     * Copies an asset to targetPath. Failures when opening the asset, creating the target file or
-     * closing a stream escape the inner handler and are rethrown unchecked through sneakyThrow.
+     * Copies an asset to targetPath. Failures when opening the asset, creating the target file,
+     * copying or closing a stream are rethrown unchecked through sneakyThrow.
      */
     public final void copyAssetToCache(String assetPath, String targetPath) {
         try {
             File file = new File(targetPath);
             InputStream open = this.context.getAssets().open(assetPath);
             ComposeHelpersKt.checkNotNullMessage(open, "open(...)");
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            FileOutputStream fileOutputStream;
+            try {
+                fileOutputStream = new FileOutputStream(file);
+            } catch (IOException e) {
+                open.close();
+                throw e;
+            }
             try {
                 // lets the IOException handler below compile around the Kotlin copy helper
                 if (false) {
                     throw (IOException) null;
                 }
                 BankTransferScreens.copyStream(open, fileOutputStream);
-            } catch (IOException ignored) {
-                // a failed copy is ignored; both streams are still closed
+            } catch (IOException copyFailure) {
+                // a partial copy is removed and the failure rethrown; both streams are still closed
+                file.delete();
+                throw copyFailure;
             } finally {
                 fileOutputStream.close();
                 open.close();
