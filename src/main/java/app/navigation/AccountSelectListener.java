@@ -28,8 +28,8 @@ public final class AccountSelectListener implements DialogInterface.OnClickListe
 
         Pair pair = BackgroundHost.resolveAccount(acct, context);
 
-        Object first = pair.first;
-        Object second = pair.second;
+        Object first = pair.getFirst();
+        Object second = pair.getSecond();
         this.onSelected.invoke(first, second);
     }
 }
