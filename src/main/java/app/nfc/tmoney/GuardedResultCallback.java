@@ -39,9 +39,7 @@ final public class GuardedResultCallback extends TmoneyCallback<Void> {
                     consumer.accept(new app.parcel2.ErrorState(resultType, ""));
                 }
             } catch (Exception e) {
-                if (!done.getAndSet(true)) {
-                    consumer.accept(new app.parcel2.ErrorState(resultType, e.getMessage()));
-                }
+                consumer.accept(new app.parcel2.ErrorState(resultType, e.getMessage()));
             }
         }
     }
