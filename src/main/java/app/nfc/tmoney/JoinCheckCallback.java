@@ -58,9 +58,9 @@ final public class JoinCheckCallback extends TmoneyCallback<CardInfoDto> {
                         logger22.error(e);
                     }
                     consumer.accept(app.parcel2.InitState.INSTANCE);
-                } else if (resultType.getError() == com.fenlera.listener.ResultError.SERVER_ERROR && resultType.getDetailCode().equals("1004")) {
+                } else if (resultType.getError() == com.fenlera.listener.ResultError.SERVER_ERROR && "1004".equals(resultType.getDetailCode())) {
                     consumer.accept(new app.parcel2.NotSupportedDeviceResult(resultType));
-                } else if (resultType.getError() == com.fenlera.listener.ResultError.NOT_SUPPORT && resultType.getDetailCode().equals("430")) {
+                } else if (resultType.getError() == com.fenlera.listener.ResultError.NOT_SUPPORT && "430".equals(resultType.getDetailCode())) {
                     consumer.accept(new app.parcel2.NotSupportedDeviceResult(resultType));
                 } else if (resultType.getError() == com.fenlera.listener.ResultError.NETWORK) {
                     consumer.accept(new app.parcel2.NetworkErrorState(resultType));
