@@ -31,6 +31,10 @@ final public class TmoneyLoggerImpl implements TmoneyLogger {
         logger.error(str);
         logger.setTag("TMONEY_TAG");
         logger.error(str2);
+        if (th != null) {
+            logger.setTag("TMONEY_TAG");
+            logger.error(th);
+        }
     }
 
     @Override
