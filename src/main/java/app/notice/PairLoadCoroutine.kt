@@ -10,8 +10,10 @@ class PairLoadCoroutine(private val owner: VirtualAccountDetailViewModel, @Suppr
 
         // When an amount and account are set, submit an open request; otherwise only fetch the
         // existing list.
-        val accountList = if(!owner.isZeroOrUnset()){
-            val req = VirtualAccountOpenRequest(owner.amount!!,owner.accountId!!)
+        val amount = owner.amount
+        val accountId = owner.accountId
+        val accountList = if(!owner.isZeroOrUnset() && amount != null && accountId != null){
+            val req = VirtualAccountOpenRequest(amount,accountId)
             repositoryVA.openVirtualAccount(req)
         }else{
             repositoryVA.getVirtualAccounts()
