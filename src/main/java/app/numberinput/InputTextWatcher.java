@@ -67,9 +67,9 @@ public final class InputTextWatcher implements TextWatcher {
                                 authentication.onInputNotComplete();
                             }
                             if (stringBuffer.length() < numberInputView.mDigitCount) {
-                                // The whole text is appended at once, so a paste can fill several
-                                // cells.
-                                stringBuffer.append(editable.toString());
+                                // The text is appended at once, up to the free cells, so a paste
+                                // can fill several cells.
+                                stringBuffer.append(editable, 0, Math.min(editable.length(), numberInputView.mDigitCount - stringBuffer.length()));
                                 int i3 = 0;
                                 // Every cell is rewritten from buffer, not only the new ones.
                                 // Indices beyond the cell list are skipped.
