@@ -129,7 +129,7 @@ class AuthInterceptor(
     }
 
     private suspend fun logout(ipChanged: Boolean) {
-        authApi.revokeToken(RevokeApiRequest(secureSharedPreferences.getRefreshToken()))
+        runCatching { authApi.revokeToken(RevokeApiRequest(secureSharedPreferences.getRefreshToken())) }
 
         ItemKioskTopUpInfoBinding(DialogTags.create(app.pass.AppContext.application), secureSharedPreferences).execute()
 
