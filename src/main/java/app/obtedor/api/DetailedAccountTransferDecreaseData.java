@@ -101,12 +101,12 @@ public final class DetailedAccountTransferDecreaseData {
 
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31: type, amount, fee, from,
-        // name, bank, address, linkedTxId. type and bank are dereferenced directly, so either
-        // being null makes hashCode throw.
-        int amountHash = RememberUtils.combineObjectHash(this.amount, this.type.hashCode() * 31, 31);
+        // name, bank, address, linkedTxId. type and bank count as 0 when
+        // null.
+        int amountHash = RememberUtils.combineObjectHash(this.amount, (this.type == null ? 0 : this.type.hashCode()) * 31, 31);
         // fee is null-checked here and counts as 0 when the JSON omits it.
         BigDecimal fee = this.fee;
-        int hashCode = (this.bank.hashCode() + HashUtils.combineStringHash(this.name, HashUtils.combineStringHash(this.from, (amountHash + (fee == null ? 0 : fee.hashCode())) * 31, 31), 31)) * 31;
+        int hashCode = ((this.bank == null ? 0 : this.bank.hashCode()) + HashUtils.combineStringHash(this.name, HashUtils.combineStringHash(this.from, (amountHash + (fee == null ? 0 : fee.hashCode())) * 31, 31), 31)) * 31;
         String linkedTxId = this.linkedTxId;
         // linkedTxId comes last, so it is added without a final multiply and counts as 0 when
         // null.
