@@ -105,10 +105,9 @@ public final class DetailedBriveVanPurchase {
     public final int hashCode() {
         String orderNo = this.orderNo;
         int i = 0;
-        // orderNo is hashed without a null guard, so hashCode needs a payload that carried
-        // orderNo. value is mapped to 0 when null. promotionList goes through
+        // orderNo is mapped to 0 when null. value is mapped to 0 when null. promotionList goes through
         // ToStringHelper.mixListHash.
-        int result = orderNo.hashCode() * 31;
+        int result = (orderNo == null ? 0 : orderNo.hashCode()) * 31;
         int result2 = HashUtils.mixHash(this.linkedTxId, result, 31);
         int result3 = HashUtils.mixHash(this.type, result2, 31);
         int result4 = HashUtils.mixHash(this.kind, result3, 31);
