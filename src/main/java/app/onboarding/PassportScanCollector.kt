@@ -7,7 +7,7 @@ import talnorel.cardguide.l_2
 import v3.e_2
 
 // Runs the gesture detector on this scope with a handler bound to the given values.
-suspend fun app.onboarding.PassportScanCollector(mode: m1_2<Any?>, source: e_2, maxAttempts: Map<*, *>) {
+suspend fun PassportScanCollector(mode: m1_2<Any?>, source: e_2, maxAttempts: Map<*, *>) {
     // The fixed 10 is always passed; callers cannot change it.
     d(null, l_2(mode, source, maxAttempts, 10))
 }
