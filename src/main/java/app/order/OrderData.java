@@ -70,9 +70,8 @@ public final class OrderData implements OrderResult {
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
         int result2 = HashUtils.addHash(this.state, result, 31);
-        // pickUpLocation is hashed without a null guard, so hashing needs a location. Only topUp
-        // is null-guarded.
-        int result3 = (this.pickUpLocation.hashCode() + result2) * 31;
+        // A null pickUpLocation adds 0 to the hash, as does a null topUp.
+        int result3 = ((this.pickUpLocation != null ? this.pickUpLocation.hashCode() : 0) + result2) * 31;
         int result4 = ToStringHelper.addHash(this.products, result3, 31);
         int result5 = HashUtils.addHash(this.pickUpDate, result4, 31);
         TopUpData topUpData = this.topUp;
