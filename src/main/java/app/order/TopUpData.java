@@ -42,9 +42,8 @@ public final class TopUpData {
 
     @Override
     public final int hashCode() {
-        // This calls priceFeeDiscount.hashCode() directly, so hashing needs a non-null discount
-        // even though the constructor accepts null.
-        return this.priceFeeDiscount.hashCode() + com.mapbox.common.f_2.j(this.priceFeeDefault, Integer.hashCode(this.price) * 31, 31);
+        // A null priceFeeDiscount hashes as 0, since the constructor accepts null.
+        return (this.priceFeeDiscount == null ? 0 : this.priceFeeDiscount.hashCode()) + com.mapbox.common.f_2.j(this.priceFeeDefault, Integer.hashCode(this.price) * 31, 31);
     }
 
     @Override
