@@ -37,11 +37,11 @@ class ExpirePagingSource(
                     // total is the server's unfiltered count, while the ids exclude expired items.
                     onPageLoaded?.invoke(filtered.map { it.id }, rawResponse.total.toInt())
                 }
-                // Paging stops once key + loadSize reaches total, or when the body is null.
+                // Paging stops once key + loadSize exceeds total, or when the body is null.
                 LoadResult.Page(
                     data = if (items != null) filtered else emptyList(),
                     prevKey = if (key == 1) null else key - params.loadSize,
-                    nextKey = if (rawResponse != null && (key + params.loadSize) < rawResponse.total) key + params.loadSize else null
+                    nextKey = if (rawResponse != null && (key + params.loadSize) <= rawResponse.total) key + params.loadSize else null
                 )
             }
             is Failure -> {
