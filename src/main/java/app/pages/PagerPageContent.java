@@ -40,7 +40,7 @@ public final class PagerPageContent implements Function5 {
     }
 
     @Override
-    public final Object g(Object $this$invoke, Object p2, Object data, Object p4, Object p5) {
+    public final Object invoke(Object $this$invoke, Object p2, Object data, Object p4, Object p5) {
         androidx.compose.foundation.layout.BoxScope $this$AppHorizontalPagingPager = (androidx.compose.foundation.layout.BoxScope) $this$invoke;
         int page_ = ((Number) p2).intValue();
         PassBoxResponse _passBox = (PassBoxResponse) data;
