@@ -49,7 +49,8 @@ class VisitedBottomSheet(
                 AppText(
                     text = stringResource(
                         R.string.BUSAN_x_TOURIST_x_PASS_x_x_SHEET_x_x_DIALOGUE_x_x_x_VISITED,
-                        visitedCount + totalCount,
+                        visitedCount,
+                        totalCount,
                     ),
                     style = AppTheme.typography.headline,
                     color = AppColors.primaryText,
