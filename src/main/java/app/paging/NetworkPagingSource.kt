@@ -42,12 +42,12 @@ class NetworkPagingSource(
                     sizeListener?.invoke(it.total)
                 }
                 // Keys step by pageSize. For example, with page 1 and pageSize 20 the next key is
-                // 21 while 21 is below total. prevKey is null on page 1 and is dropped when it
+                // 21 while 21 is at most total. prevKey is null on page 1 and is dropped when it
                 // would fall below 1.
                 PageSuccess(
                     data = items,
                     prevKey = if (page == 1) null else (page - pageSize).takeIf { it >= 1 },
-                    nextKey = if (responseData != null && page + pageSize < responseData.total) page + pageSize else null
+                    nextKey = if (responseData != null && page + pageSize <= responseData.total) page + pageSize else null
                 )
             }
             is Failure -> PageError(Exception(response.error.message()))
