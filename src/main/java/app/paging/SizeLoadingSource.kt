@@ -17,8 +17,7 @@ class SizeLoadingSource(private val pageFetcher: TypedFlowCollector) : PagingSou
     override suspend fun load(params: PageRequest<Long>): PagingResult<Long, Any> {
         LogHolder.logger.debug("loadSize: ${params.loadSize}, key: ${params.key}")
         val pagedResult = PagingDefaults.loadPage(pageFetcher, params)
-        // The current key fills the prevKey position, so loading backwards asks for this same key
-        // again.
-        return PageSuccess(pagedResult.data, pagedResult.currentKey, pagedResult.nextKey)
+        // Loading always starts from key 1 and moves forward, so no page is loaded backwards.
+        return PageSuccess(pagedResult.data, null, pagedResult.nextKey)
     }
 }
