@@ -138,17 +138,21 @@ fun AppText11(
     modifier: Any?, text: Any?, fontSize: Any?, color: Any?, textAlign: Any?, fontWeight: Any?,
     lineHeight: Any?, maxLines: Int, minLines: Int, overflow: Int, style: Any?,
 ) {
-    AppText(
+    val textStyle = style as? TextStyle ?: AppTheme.typography.body
+    val textColor = colorOf(color)
+    val lines = if (maxLines > 0) maxLines else Int.MAX_VALUE
+    Text(
         text = text?.toString() ?: "",
         modifier = modOf(modifier),
         fontSize = spOf(fontSize),
-        color = colorOf(color),
+        color = if (textColor.isSpecified()) textColor else textStyle.color.takeIf { it.isSpecified() } ?: Color(AppColorsValues.text),
         fontWeight = weightOf(fontWeight) ?: (style as? TextStyle)?.fontWeight,
         textAlign = alignOf(textAlign),
         lineHeight = if (lineHeight == null) TextUnit.Unspecified else spOf(dpOf(lineHeight).value),
-        maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+        maxLines = lines,
+        minLines = minLines.coerceIn(1, lines),
         overflow = overflowOf(overflow),
-        style = style as? TextStyle ?: AppTheme.typography.body,
+        style = textStyle,
     )
 }
 
