@@ -776,7 +776,7 @@ fun parseColorOrDefault(
             // currentPage stays below the count.
             if (indicatorContent != null) {
                 indicatorContent(
-                    pagerState.currentPage % placeholderItemsCount.intValue,
+                    if (placeholderItemsCount.intValue > 0) pagerState.currentPage % placeholderItemsCount.intValue else 0,
                     placeholderItemsCount.intValue
                 )
             }
@@ -1197,7 +1197,7 @@ fun parseColorOrDefault(
                             HorizontalSpacer(4f)
                         }
                         // 원가 (뒤쪽, strikethrough)
-                        if (price.length > 0 && price.toInt() > discount.toInt()) {
+                        if (price.length > 0 && price.toInt() > (discount.toIntOrNull() ?: 0)) {
                             val spFormatted = moneyDisplayUtil.formatKrwText(price.toInt())
                             BannerUi.BannerText(
                                 text = spFormatted,
