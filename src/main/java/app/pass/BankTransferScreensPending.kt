@@ -166,7 +166,6 @@ import app.image.ImageViews
 
 
 @Composable
-@JvmStatic
 fun showMobileVoucherCard(
     data: MainHomeMobileVoucherViewData?,
     goToMobileVoucherBrandList: (() -> Unit),
@@ -222,7 +221,6 @@ fun showMobileVoucherCard(
          * Emits every element of [channel] to [collector]; when [consume] is set the channel
          * is cancelled afterwards, with the failure cause if one occurred.
          */
-        @JvmStatic
         suspend fun collectFlow(collector: uz.j_2, channel: tz.z_2, consume: Boolean) {
             // This collector is rejected by throwing its stored exception before the channel is
             // touched. In that case the channel is not cancelled, even when consume is set.
@@ -252,7 +250,6 @@ fun showMobileVoucherCard(
          * the exception is reported to the current thread's uncaught-exception handler at the end
          * in every case.
          */
-        @JvmStatic
         fun handleUncaughtCoroutineException(context: xy.k_2, exception: Throwable) {
             for (handler in wz.d_2.a as Collection<rz.y_2>) {
                 try {
@@ -281,7 +278,6 @@ fun showMobileVoucherCard(
             thread.uncaughtExceptionHandler.uncaughtException(thread, exception)
         }
 
-        @JvmStatic
         fun isFragmentContextFixEnabled(context: Context): Boolean {
             (k7_2.a(context, fx.a_2::class.java) as AppSingletonComponent).javaClass
             we.t_2.c
@@ -297,7 +293,6 @@ fun showMobileVoucherCard(
         }
 
 
-        @JvmStatic
         fun WhereToSendField(
             modifier: p2.s_2,
             focusRequester: u2.o_2,
@@ -443,7 +438,6 @@ fun showMobileVoucherCard(
 
     /** 잔액 섹션 */
     @Composable
-    @JvmStatic
     fun BalanceSection(
         uiState: CardTransferRequestUiData,
         moneyDisplayUtil: CurrencyFormatter,
@@ -470,7 +464,6 @@ fun showMobileVoucherCard(
  * message, the short item list and a gradient shadow.
  */
 
-        @JvmStatic
         @Composable
         fun showInputSection(
             keyboardController: u2.o_2,
@@ -531,7 +524,6 @@ fun showMobileVoucherCard(
             }
         }
 
-        @JvmStatic
         @Composable
         fun showItemList(
             themeData: List<TransferRecord>,
