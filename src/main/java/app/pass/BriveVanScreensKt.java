@@ -600,7 +600,7 @@ public abstract class BriveVanScreensKt {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1245157588);
             // the original price is shown struck through when it is higher than the price
-            if (actualOriginalPrice != null && actualOriginalPrice.compareTo(actualPrice) > 0) {
+            if (actualOriginalPrice != null && actualPrice != null && actualOriginalPrice.compareTo(actualPrice) > 0) {
                 // The fraction is dropped here too, so the text compares whole amounts only after
                 // the BigDecimal test above.
                 String originalPriceText = moneyDisplayUtil.formatKrwInt(actualOriginalPrice.intValue());
