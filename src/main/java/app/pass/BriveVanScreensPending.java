@@ -242,7 +242,7 @@ public abstract class BriveVanScreensPending {
             } else {
                 // If no rate is available yet (null), 0.0 is passed on. The amount goes in as its
                 // decimal string.
-                Double rate = (Double) exchangeRate.a.getValue();
+                Double rate = (Double) exchangeRate.getValue();
                 double rateValue;
                 if (rate != null) {
                     rateValue = rate;
@@ -255,7 +255,7 @@ public abstract class BriveVanScreensPending {
             if ((yw.b_2) selectedCurrency.getValue() == krw) {
                 priceText = moneyDisplayUtil.e(passPrice);
             } else {
-                Double rate = (Double) exchangeRate.a.getValue();
+                Double rate = (Double) exchangeRate.getValue();
                 priceText = moneyDisplayUtil.a(rate != null ? rate.doubleValue() : 0.0, displayCurrency,
                         String.valueOf(passPrice));
             }
@@ -263,7 +263,7 @@ public abstract class BriveVanScreensPending {
             if ((yw.b_2) selectedCurrency.getValue() == krw) {
                 benefitText = moneyDisplayUtil.e(benefit);
             } else {
-                Double rate = (Double) exchangeRate.a.getValue();
+                Double rate = (Double) exchangeRate.getValue();
                 benefitText = moneyDisplayUtil.a(rate != null ? rate.doubleValue() : 0.0, displayCurrency,
                         String.valueOf(benefit));
             }
