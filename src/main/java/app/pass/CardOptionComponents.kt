@@ -1012,7 +1012,7 @@ fun showNicknameEditor(
                 trailingIcon = { NicknameTrailingIcon(nickNameState) },
                 colors = TextFieldDefaults.textFieldColors(
                     backgroundColor = Colors.COLOR_FFFFFF,
-                    cursorColor = Colors.COLOR_FFFFFF,
+                    cursorColor = Colors.POINT,
                     focusedIndicatorColor = Colors.POINT,
                     unfocusedIndicatorColor = Colors.COLOR_FFFFFF,
                     disabledIndicatorColor = Colors.COLOR_FFFFFF,
@@ -1135,7 +1135,7 @@ fun showPinKeypad(
             ) {
                 // The checkbox is hidden once bioAuthEnabled is true or showKeyPad is true, so it
                 // cannot be toggled back from this screen.
-                CardRegistrationScreens.BioAuthCheckbox(context, bioAuthEnabled) {
+                CardRegistrationScreens.BioAuthCheckbox(context, state.value) {
                     state.value = it
                 }
             }
