@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,7 +33,8 @@ fun <T> CardPager(
     itemContent: @Composable (T) -> Unit,
     onPageChanged: (Int) -> Unit = {},
 ) {
-    LaunchedEffect(state) { snapshotFlow { state.currentPage }.collect { onPageChanged(it) } }
+    val latestOnPageChanged = rememberUpdatedState(onPageChanged)
+    LaunchedEffect(state) { snapshotFlow { state.currentPage }.collect { latestOnPageChanged.value(it) } }
     HorizontalPager(state, modifier, userScrollEnabled = userScrollEnabled, verticalAlignment = if (alignTop) Alignment.Top else Alignment.CenterVertically) { page ->
         Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             pages.getOrNull(page).orEmpty().forEach { itemContent(it) }
