@@ -69,7 +69,7 @@ fun AutoScrollPager(
     onPageChange: (Int) -> Unit,
 ) {
     LaunchedEffect(pagerState) {
-        snapshotFlow { pagerState.currentPage }.collect { onPageChange(it) }
+        snapshotFlow { pagerState.settledPage }.collect { onPageChange(it) }
     }
     if (autoScroll && items.size > 1) {
         LaunchedEffect(pagerState, items.size) {
