@@ -427,11 +427,11 @@ fun currencySelector(
     onCurrencySelected: (Currency) -> Unit
 ) {
     val index = currencies.indexOf(selectedCurrency)
-    // the index of the selected currency, or the fallback currency when it is not in the list
+    // the index of the selected currency, or 0 for the fallback currency when it is not in the list
     val selectedState: Any = if (index == -1) {
         val fallback = currencies.firstOrNull() ?: selectedCurrency
-        onCurrencySelected(fallback)
-        fallback
+        LaunchedEffect(fallback) { onCurrencySelected(fallback) }
+        0
     } else {
         index
     }
@@ -439,7 +439,7 @@ fun currencySelector(
     val selectedX by transition.animateDp(
         transitionSpec = { tween(600, easing = CubicBezierEasing(0.4f, 0f, 0.2f, 1f)) }
     ) { state ->
-        if (state == 0) 0.dp else 40.dp
+        ((state as Int) * 40).dp
     }
     Box(
         modifier = modifier
