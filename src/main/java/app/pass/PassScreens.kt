@@ -514,8 +514,10 @@ fun showTransferExpiry(
 ) {
     val timeRemainingState = viewModel.timeRemainingFlow.collectAsState()
     // 만료 시간 확인
-    if (timeRemainingState.value.isExpired) {
-        onExpired()
+    LaunchedEffect(timeRemainingState.value.isExpired) {
+        if (timeRemainingState.value.isExpired) {
+            onExpired()
+        }
     }
 
     // Lifecycle 처리
