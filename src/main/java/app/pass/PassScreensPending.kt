@@ -212,14 +212,12 @@ import viewmodel.MainViewModel
 
 
 
-@JvmStatic
 fun attachTextWatcher(text: EditText) {
     text.addTextChangedListener(EditTextWatcher(text))
 }
 
 // Seals the builder; an empty one is replaced by the shared empty list
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
-@JvmStatic
 fun <E> finishListBuilder(builder: ListBuilder<E>): ListBuilder<E> {
     // Sealing an already sealed builder fails here.
     builder.checkIsMutable()
@@ -228,11 +226,9 @@ fun <E> finishListBuilder(builder: ListBuilder<E>): ListBuilder<E> {
 }
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@JvmStatic
 fun <E> newListBuilder(): ListBuilder<E> = ListBuilder(10)
 
   @Composable
-  @JvmStatic
   fun BuyMoreButton(context: Context, heightRes: Int) {
     Column(modifier = Modifier.height(dimensionResource(heightRes))
       .fillMaxWidth().clickableRipple(onClickHandler = {
@@ -251,7 +247,6 @@ fun <E> newListBuilder(): ListBuilder<E> = ListBuilder(10)
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-@JvmStatic
 fun LifecycleScreen(
     onFirstAction: () -> Unit,
 
@@ -303,7 +298,6 @@ fun LifecycleScreen(
 }
 
 @Composable
-@JvmStatic
 fun LivenessTestView(
     activity: Activity,
     navController: ComponentState,
@@ -325,7 +319,6 @@ fun LivenessTestView(
 }
 
 @Composable
-@JvmStatic
 fun LabeledItem(
     iconRes: Int,
     title: String,
@@ -341,7 +334,6 @@ fun LabeledItem(
     }
 }
 
-@JvmStatic
 fun Double.toDurationRaw(unit: DurationUnit): Long {
     val valueInNanos = convertDuration(this, unit, DurationUnit.NANOSECONDS)
     // NaN is rejected before it reaches rounding or the range check.
@@ -354,7 +346,6 @@ fun Double.toDurationRaw(unit: DurationUnit): Long {
     else durationOfMillis(roundDoubleToLong(convertDuration(this, unit, DurationUnit.MILLISECONDS)))
 }
 
-@JvmStatic
 fun Int.toDuration(unit: DurationUnit): Long {
     // Units up to SECONDS always fit in nanoseconds. For example, Int.MAX_VALUE seconds is about
     // 2.1e18 ns, below the 4.6e18 limit.
@@ -362,7 +353,6 @@ fun Int.toDuration(unit: DurationUnit): Long {
     else this.toLong().toDuration(unit)
 }
 
-@JvmStatic
 fun Long.toDuration(unit: DurationUnit): Long {
     // The largest nanosecond count, 4611686018426999999, expressed in unit. In MILLISECONDS that
     // is about 4611686018426.
@@ -381,7 +371,6 @@ fun Long.toDuration(unit: DurationUnit): Long {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-@JvmStatic
 fun BriveVanEpubViewPanel(
     onBack: () -> Unit,
     viewModel: ScreenViewModel,
@@ -429,7 +418,6 @@ fun BriveVanEpubViewPanel(
 }
 
 @Composable
-@JvmStatic
 fun voucherScreen(
     viewModel: ScreenViewModel = hiltViewModel(),
     onClickBack: () -> Unit,
