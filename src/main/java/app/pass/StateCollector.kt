@@ -263,6 +263,7 @@ object StateCollector {
         box.expiredAt?.let { DateFormats().toDotDate(it) }?.let { UiInfoRow(resources.getString(R.string.common___valid_thru), it) }
         UiBody(resources.getString(if (box.canUsePartially) R.string.mobile_voucher___partially_usable_highlighted
             else R.string.mobile_voucher___partially_not_usable_highlighted))
+        if (!isKorean) app.transfer2.OriginalTextLink(showKorean) { onLanguageClick() }
         UiLinkRow(resources.getString(R.string.common___delete), { onHide() })
     }
     /** Runs [content] for the given selection. */
