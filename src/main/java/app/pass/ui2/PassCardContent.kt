@@ -99,8 +99,7 @@ internal fun ConstraintLayoutScope.PassCardContent(
 
     // Temporarily Closed Banner
     if (passStatus == SpotState.TEMPORAL_CLOSED) {
-        // The banner is anchored under the subtitle, the same anchor the benefit box uses, so both
-        // start at the same top edge.
+        // The banner is anchored under the subtitle, and the benefit box is placed below it.
         Row(
             modifier = Modifier.constrainAs(closedRef) {
                 top.linkTo(subtitleRef.bottom)
@@ -154,7 +153,11 @@ internal fun ConstraintLayoutScope.PassCardContent(
             .constrainAs(benefitRef) {
                 // Only the top edge is linked. The 20dp padding comes before the background, so it
                 // is an outer margin, and the 12/16dp padding after it is inner spacing.
-                top.linkTo(subtitleRef.bottom)
+                if (passStatus == SpotState.TEMPORAL_CLOSED) {
+                    top.linkTo(closedRef.bottom)
+                } else {
+                    top.linkTo(subtitleRef.bottom)
+                }
             },
         contentAlignment = Alignment.Center,
     ) {
