@@ -103,9 +103,9 @@ class PassListViewModel(
                     loaded.addAll(page.items as Collection<Any?>)
                     offset += pageSize
                     // The offset has already been advanced here. For example, with total 20 and a
-                    // first page of count 20, offset becomes 26, and 26 + 20 >= 20 ends the loop
+                    // first page of count 20, offset becomes 26, and 26 - 1 >= 20 ends the loop
                     // after one request.
-                    if (offset + page.count >= page.total) {
+                    if (offset - 1 >= page.total) {
                         // Passes with status EXPIRE are dropped before publishing.
                         viewModel.passesState.value = loaded.filter { (it as PassItem).status != PassStatus.EXPIRE }
                         return
