@@ -68,7 +68,7 @@ public final class TimerDisposableEffect implements Function1 {
         } else {
             // Resets the timer and cancels any job. pendingJob keeps its reference, so the restart
             // check relies on the job no longer running.
-            ticketViewModel.timerState.getLongValue();
+            ticketViewModel.timerState.setLongValue(0L);
             System.currentTimeMillis();
             Job jobRef2 = ticketViewModel.pendingJob;
             if (jobRef2 != null) {
