@@ -97,7 +97,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
             case 12:
                 CameraOptions.Builder builder = (CameraOptions.Builder) obj;
                 ComposeHelpersKt.checkParameterNotNull(builder, "$this$setCameraOptions");
-                builder.center(Point.fromLngLat(37.5665d, 126.978d));
+                builder.center(Point.fromLngLat(126.978d, 37.5665d));
                 builder.zoom(Double.valueOf(15.0d));
                 return unit;
             case 13:
