@@ -206,6 +206,9 @@ class EchipScanProvider(
         if (!isDg1Match || !isDg14Match) {
             throw IllegalStateException("DG 해시 불일치: 위조 가능성 있음")
         }
+        if (!verifySodContentSignature()) {
+            throw IllegalStateException("SOD 서명 불일치")
+        }
 
         // masterList.ml에서 신뢰 앵커 추출
         val cacheDir = activity.cacheDir
@@ -294,6 +297,23 @@ class EchipScanProvider(
     }
 
     /**
+     * SOD 내용에 대한 문서 서명 확인
+     */
+    private fun verifySodContentSignature(): Boolean {
+        // The SOD signer's own algorithm; jmrtd names rsaEncryption "RSA" and RSASSA-PSS "SSAwithRSA/PSS", without the digest.
+        val digestName = sodFile.signerInfoDigestAlgorithm.replace("-", "")
+        val sig = Signature.getInstance(when (val encAlg = sodFile.digestEncryptionAlgorithm) {
+            "RSA" -> "${digestName}withRSA"
+            "SSAwithRSA/PSS" -> "${digestName}withRSA/PSS"
+            else -> encAlg
+        })
+        sodFile.digestEncryptionAlgorithmParams?.let { sig.setParameter(it) }
+        sig.initVerify(sodFile.docSigningCertificate)
+        sig.update(sodFile.eContent)
+        return sig.verify(sodFile.encryptedDigest)
+    }
+
+    /**
      * SOD 서명 검증
      */
     private fun verifySodSignature() {
@@ -313,22 +333,23 @@ class EchipScanProvider(
             if (dg1Hash == null || dg2Hash == null || (chipAuthenticated && dg14Hash == null)) {
                 return
             }
-            val stream = ASN1InputStream(activity.assets.open("masterList.ml"))
             var asn1: ASN1Primitive?
             val masterKeyStore = KeyStore.getInstance(KeyStore.getDefaultType())
             masterKeyStore.load(null, null)
             val certFactory = CertificateFactory.getInstance("X.509")
-            while ((stream.readObject().also { asn1 = it }) != null) {
-                // decode asn1 object
-                val seq: ASN1Sequence = ASN1Sequence.getInstance(asn1)
-                require(!(seq == null || seq.size() == 0)) { "Null or empty sequence passed." }
-                require(seq.size() == 2) { "Incorrect sequence size: ${seq.size()}" }
-                val certSet: ASN1Set = ASN1Set.getInstance(seq.getObjectAt(1))
-                for (j in 0 until certSet.size()) {
-                    val cert: Certificate = Certificate.getInstance(certSet.getObjectAt(j))
-                    val inputStream: InputStream = ByteArrayInputStream(cert.encoded)
-                    val x509 = certFactory.generateCertificate(inputStream)
-                    masterKeyStore.setCertificateEntry(j.toString(), x509)
+            ASN1InputStream(activity.assets.open("masterList.ml")).use { stream ->
+                while ((stream.readObject().also { asn1 = it }) != null) {
+                    // decode asn1 object
+                    val seq: ASN1Sequence = ASN1Sequence.getInstance(asn1)
+                    require(!(seq == null || seq.size() == 0)) { "Null or empty sequence passed." }
+                    require(seq.size() == 2) { "Incorrect sequence size: ${seq.size()}" }
+                    val certSet: ASN1Set = ASN1Set.getInstance(seq.getObjectAt(1))
+                    for (j in 0 until certSet.size()) {
+                        val cert: Certificate = Certificate.getInstance(certSet.getObjectAt(j))
+                        val inputStream: InputStream = ByteArrayInputStream(cert.encoded)
+                        val x509 = certFactory.generateCertificate(inputStream)
+                        masterKeyStore.setCertificateEntry(j.toString(), x509)
+                    }
                 }
             }
             for (c in sodFile.docSigningCertificates) {
@@ -457,9 +478,10 @@ class EchipScanProvider(
         mrzKey: BACKey,
         dialog: ConfirmationDialog
     ): AccountTransferSenderPolicyDetailResponse {
+        var cs: CardService? = null
         try {
             isoDep.timeout = 10000
-            val cs = CardService.getInstance(isoDep)
+            cs = CardService.getInstance(isoDep)
             cs.open()
 
             val ps = PassportService(cs, 256, 223, false, false)
@@ -544,7 +566,11 @@ class EchipScanProvider(
 
             val data1 = ps.getInputStream(PassportService.EF_DG1, 223).use { it.readBytes() }
             val data2 = ps.getInputStream(PassportService.EF_SOD, 223).use { it.readBytes() }
-            val data3 = ps.getInputStream(PassportService.EF_DG14, 223).use { it.readBytes() }
+            val data3 = try {
+                ps.getInputStream(PassportService.EF_DG14, 223).use { it.readBytes() }
+            } catch (e: Exception) {
+                ByteArray(0)
+            }
 
             fun Any.toBase64String(): String {
                 return Base64.encodeToString(this as ByteArray, Base64.NO_WRAP)
@@ -595,6 +621,8 @@ class EchipScanProvider(
             }
 
             return FailureResult(errorMessage = errorMessage)
+        } finally {
+            cs?.close()
         }
     }
 
