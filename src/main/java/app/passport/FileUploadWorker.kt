@@ -3,6 +3,7 @@ package app.passport
 import app.model.verification.VerificationImageRequest
 import error.model.EmptyServerError
 import error.model.ErrorData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -60,6 +61,8 @@ internal class FileUploadWorker(
                 is Success -> onDone()
                 is Failure -> onResult(verificationResult.error)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onResult(EmptyServerError)
         }
