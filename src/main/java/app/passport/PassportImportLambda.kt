@@ -48,8 +48,11 @@ internal class PassportImportLambda(
                 activity.finish()
             }
         } catch (e: Exception) {
-            // An exception from conversion or from starting the upload only shows a short toast.
+            // An exception from conversion or from starting the upload shows a short toast, then
+            // clears loading and finishes the activity like the failure callback.
             Toast.makeText(context, "파일 변환 실패", Toast.LENGTH_SHORT).show()
+            isLoading.value = false
+            activity.finish()
         }
     }
 }
