@@ -84,6 +84,8 @@ public final class PhotoUploadCoroutine extends zy.i_2 implements Function2 {
                         } finally {
                             PassScreens.closeFinally(uploadStream, th);
                         }
+                    } finally {
+                        inputStream.close();
                     }
                 }
                 // Closes the file on the normal path. The catch path closes it with the thrown
@@ -102,7 +104,7 @@ public final class PhotoUploadCoroutine extends zy.i_2 implements Function2 {
                     // Quality starts at 100 and drops by 5 per pass until the file fits or quality
                     // reaches 10. The passes use 100, 95, … 15, so there are at most 18.
                     int i = 100;
-                    do {
+                    if (decodeFile != null) do {
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         decodeFile.compress(Bitmap.CompressFormat.JPEG, i, byteArrayOutputStream);
                         byte[] byteArray = byteArrayOutputStream.toByteArray();
