@@ -8,6 +8,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 import java.io.File;
 import java.util.regex.Pattern;
 import app.nav.ComposeHelpersKt;
@@ -58,7 +59,9 @@ public final class PutImageCoroutine extends SuspendLambda implements Function2 
             // A new client is built for every upload. execute() blocks until the response arrives,
             // so this body never returns COROUTINE_SUSPENDED.
             OkHttpClient okHttpClient = new OkHttpClient();
-            return Boolean.valueOf(okHttpClient.newCall(request).execute().isSuccessful());
+            try (Response response = okHttpClient.newCall(request).execute()) {
+                return Boolean.valueOf(response.isSuccessful());
+            }
         } catch (Exception unused) {
             return Boolean.FALSE;
         }
