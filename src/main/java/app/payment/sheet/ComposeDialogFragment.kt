@@ -45,6 +45,11 @@ class ComposeDialogFragment : Presenter() {
         return binding.root
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) instance = null
+    }
+
     companion object {
         /**
          * There is a single static slot, so assigning another fragment replaces the previous one.
