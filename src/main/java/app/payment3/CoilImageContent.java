@@ -20,6 +20,10 @@ public final class CoilImageContent implements Function4 {
     public static final CoilImageContent INSTANCE = new CoilImageContent();
 
     @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        return e(o, o1, o2, o3);
+    }
+
     public final Object e(Object o, Object o1, Object o2, Object o3) {
         BoxScope boxScope = (BoxScope) o;
         bn.a_2 imageState = (bn.a_2) o1;
