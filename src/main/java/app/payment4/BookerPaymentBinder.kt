@@ -95,6 +95,7 @@ class BookerPaymentBinder(
                 val bookerEmail = withContext(Dispatchers.IO) { bookerPaymentViewModel.loadBookerEmail() }
 
                 val atIndex = bookerEmail.indexOf("@")
+                if (atIndex < 0) return@launch
                 val emailPrefix = bookerEmail.substring(0, atIndex)
                 // The suffix keeps the "@", so "id@domain" fills the id field with "id" and the
                 // domain field with "@domain".
