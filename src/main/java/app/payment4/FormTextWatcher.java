@@ -58,11 +58,19 @@ public final class FormTextWatcher implements TextWatcher {
 
                 String text = String.valueOf(s);
                 if (!empty) {
-                    // Only the first character is checked against the name pattern.
-                    String firstLetter = StringSlices.take(1, text);
+                    // Every character is checked against the name pattern; after the first,
+                    // characters that are not letters are kept.
                     BookerPaymentBinder binder = (BookerPaymentBinder) this.target;
+                    StringBuilder kept = new StringBuilder();
+                    for (int i = 0; i < text.length(); i++) {
+                        String letter = String.valueOf(text.charAt(i));
+                        if (binder.nameRegex.matches(letter)
+                                || (i > 0 && !Character.isLetter(text.charAt(i)))) {
+                            kept.append(letter);
+                        }
+                    }
                     // Only English letters are accepted; the offending input is removed
-                    if (!binder.nameRegex.matches(firstLetter)) {
+                    if (kept.length() != text.length()) {
                         Context context = binder.context;
                         int headerHeight = context.getResources()
                                 .getDimensionPixelSize(R.dimen.activity_header_height);
@@ -75,7 +83,7 @@ public final class FormTextWatcher implements TextWatcher {
                         // The watcher is detached so setText does not re-enter afterTextChanged.
                         // It is reattached after the cursor is moved to the end.
                         editText.removeTextChangedListener(this);
-                        editText.setText(StringSlices.dropFirst(text));
+                        editText.setText(kept.toString());
                         editText.setSelection(editText.getText().length());
                         editText.addTextChangedListener(this);
                     }
