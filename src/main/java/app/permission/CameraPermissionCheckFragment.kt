@@ -50,7 +50,7 @@ class CameraPermissionCheckFragment : BaseDialogFragment() {
         try {
             // requireActivity() throws IllegalStateException when detached, and then no Back
             // callback is added. Back only posts CANCEL here and does not dismiss.
-            requireActivity().onBackPressedDispatcher.addCallback {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 setFragmentResult(
                     CAMERA_PERMISSION_CHECK_FRAGMENT_REQUEST_KEY,
                     bundleOf(CAMERA_PERMISSION_CHECK_FRAGMENT_RESULT_KEY to CameraPermissionResult.CANCEL)
