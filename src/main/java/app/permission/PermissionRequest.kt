@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.listeners.LaunchListener
+import java.util.UUID
 
 /**
  * Asks for runtime [permissions] and tells [listener] the answer: onConfirm when all are granted
@@ -56,22 +57,43 @@ class PermissionRequest {
 class PermissionRequestFragment : Fragment() {
     internal var pending: PermissionRequest? = null
     internal var requested: Array<String> = emptyArray()
+    private var savedKey: String? = null
 
     private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
         val granted = result.isNotEmpty() && result.values.all { it }
         val listener = pending?.listener
         pending = null
+        savedKey?.let { retained.remove(it) }
         parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         if (granted) listener?.onConfirm() else listener?.onCancel()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        val request = pending ?: return
+        val key = savedKey ?: UUID.randomUUID().toString()
+        savedKey = key
+        retained[key] = request
+        outState.putString(KEY_PENDING, key)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            savedKey = savedInstanceState.getString(KEY_PENDING)
+            pending = savedKey?.let { retained[it] }
+        }
         // Recreated without its request (process death): nothing to ask.
         if (pending == null) {
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
             return
         }
-        launcher.launch(requested)
+        // Recreated after a configuration change: the answer arrives at this instance's launcher.
+        if (savedInstanceState == null) launcher.launch(requested)
+    }
+
+    private companion object {
+        const val KEY_PENDING = "pending"
+        val retained = HashMap<String, PermissionRequest>()
     }
 }
