@@ -51,7 +51,7 @@ class CategoryClickAction : () -> Unit {
             0 -> {
                 // viewPager must carry MarginLayoutParams, because the outer cast runs before the
                 // fallbacks and throws otherwise. The top margin takes the given value, start and
-                // end are kept, and bottom takes viewPager.bottom.
+                // end are kept, and the bottom margin is kept.
                 val viewPager = primary as TextView
                 val visibility = topMargin as Int
                 val pinCheckIcon = tertiary as ImageView
@@ -67,7 +67,7 @@ class CategoryClickAction : () -> Unit {
                         is MarginLayoutParams -> params.marginEnd
                         else -> 0
                     },
-                    viewPager.bottom
+                    (viewPager.layoutParams as MarginLayoutParams).bottomMargin
                 )
                 pinCheckIcon.hide()
                 guideText.visibility = View.GONE
@@ -90,7 +90,7 @@ class CategoryClickAction : () -> Unit {
                         is MarginLayoutParams -> params.marginEnd
                         else -> 0
                     },
-                    viewPager.bottom
+                    (viewPager.layoutParams as MarginLayoutParams).bottomMargin
                 )
                 pinIssueAndViewPin.show()
                 guideText.visibility = View.VISIBLE
