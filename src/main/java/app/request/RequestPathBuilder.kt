@@ -1,5 +1,7 @@
 package app.request
 
+import java.net.URLEncoder
+
 /**
  * Builds a request path with its parameters: [path] followed by the parameters in the order given,
  * as `?name=value&...`. A map value is spelled out as `name.key=value`; null values are left out.
@@ -19,7 +21,7 @@ object RequestPathBuilder {
             when (value) {
                 null -> {}
                 is Map<*, *> -> addParams(pairs, "$name.", value)
-                else -> pairs.add(name + "=" + value)
+                else -> pairs.add(name + "=" + URLEncoder.encode(value.toString(), "UTF-8"))
             }
         }
     }
