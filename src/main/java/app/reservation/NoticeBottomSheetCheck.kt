@@ -50,7 +50,9 @@ class NoticeBottomSheetCheck(
                         )
                     }
                 }
-                viewModel.mutableEventFlow.emit(ShowNoticeBottomSheet(notice!!))
+                if (notice != null) {
+                    viewModel.mutableEventFlow.emit(ShowNoticeBottomSheet(notice))
+                }
             }
         }
     }
