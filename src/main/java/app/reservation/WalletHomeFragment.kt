@@ -412,10 +412,11 @@ class WalletHomeFragment() : BaseHiltFragment() {
                 } else {
                     if (homeLoadState is SuccessState) {
                         val cardState = walletViewModel.paymentRequestState.value
+                        LaunchedEffect(cardState) {
                         if (cardState is CardRegistered) {
                             // Balance expiry takes precedence over card expiry, so at most one
-                            // message is shown. This runs during composition, so it repeats each
-                            // time this branch recomposes while the card is expired.
+                            // message is shown. This runs in an effect keyed on the card state,
+                            // so it is shown once per load rather than on each recomposition.
                             val message = if (cardState.isBalanceExpired) {
                                 getString(R.string.home_standard_balanceExpired)
                             } else if (cardState.isCardExpired) {
@@ -426,6 +427,7 @@ class WalletHomeFragment() : BaseHiltFragment() {
                             if (message != null) {
                                 showMessageSnackBar(requireView().rootView, message)
                             }
+                        }
                         }
                     }
 
