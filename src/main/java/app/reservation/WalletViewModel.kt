@@ -145,7 +145,12 @@ class WalletViewModel internal constructor(
             // A CardError from fetchCardInfo is swallowed here so the remaining loads still run.
             runCatching { fetchCardInfo() }
             loadCardList()
-            retry()
+            try {
+                retry()
+            } catch (e: Exception) {
+                cardSummaries.cancel()
+                return@launch
+            }
             updateReservationState()
             cardSummaries.await()
             if (withTicket) ticketInfo.value = fetchTicketInfo()
