@@ -209,9 +209,9 @@ public final class ResetPasswordTextWatcher implements TextWatcher {
                                 ComposeHelpersKt.throwUninitialized("binding");
                                 throw null;
                             }
-                            // The confirmation is compared with the current password text. This
-                            // mode does not re-check the password rule, so equality alone decides
-                            // validState here.
+                            // The confirmation is compared with the current password text. Equality
+                            // decides the warning, and validState is TRUE only when the password
+                            // also passes the rule.
                             String confirmation = ((EditText) binding1.inputPassword).getText().toString();
                             boolean hasText = !StringUtils.isBlank(password);
                             MutableLiveData validState = activity.validState;
@@ -225,7 +225,7 @@ public final class ResetPasswordTextWatcher implements TextWatcher {
                                     View inputAgainWarning = (TextView) binding2.inputAgainWarning;
                                     ComposeHelpersKt.checkNotNullMessage(inputAgainWarning, "inputAgainWarning");
                                     inputAgainWarning.setVisibility(8);
-                                    validState.j(Boolean.TRUE);
+                                    validState.j(Boolean.valueOf(new Regex(activity.passwordRule.pattern).matches(confirmation)));
                                 } else {
                                     ResetPasswordBinding binding3 = activity.binding;
                                     if (binding3 == null) {
