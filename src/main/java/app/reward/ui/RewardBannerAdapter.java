@@ -57,9 +57,14 @@ public final class RewardBannerAdapter extends ItemAdapter {
         RewardsApiResponseItemData.Banner banner = banners.get(position);
         ComposeHelpersKt.checkParameterNotNull(banner, "banner");
         String imageUrl = banner.getImageUrl();
-        // An image URL that is null, blank or the literal text "null" ends the bind here, so no
-        // image is loaded, no spinner is started and no click listener is set.
+        // An image URL that is null, blank or the literal text "null" ends the bind here, after
+        // clearing the holder's image and click listener, so no image is loaded and no spinner is started.
         if (imageUrl == null || StringUtils.isBlank(imageUrl) || ComposeHelpersKt.areEqual(banner.getImageUrl(), "null")) {
+            ImageView bannerView = (ImageView) bannerHolder.binding.root;
+            Glide.with(bannerView).clear(bannerView);
+            bannerView.setImageDrawable(null);
+            bannerView.setOnClickListener(null);
+            bannerView.setClickable(false);
             return;
         }
 
@@ -75,6 +80,8 @@ public final class RewardBannerAdapter extends ItemAdapter {
         String link = banner.getLink();
         // A banner without a link still shows its image but stays non-clickable.
         if (link == null || StringUtils.isBlank(link)) {
+            ((ImageView) binding.root).setOnClickListener(null);
+            ((ImageView) binding.root).setClickable(false);
             return;
         }
 
