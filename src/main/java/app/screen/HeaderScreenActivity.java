@@ -22,8 +22,7 @@ public abstract class HeaderScreenActivity extends BaseScreenActivity {
     @Override // app.screen.BaseScreenActivity, android.app.Activity
     public final void onCreate(Bundle bundle, PersistableBundle persistableBundle) {
         super.onCreate(bundle, persistableBundle);
-        // Only this persistable variant restores headerInfo. The single-argument onCreate keeps
-        // the constructor value.
+        // Both onCreate variants restore headerInfo from the saved bundle.
         if (bundle != null) {
             SteppedRange steppedRange = (SteppedRange) AnimatedVisibilityKt.getParcelable(bundle, HEADER_INFO_KEY, SteppedRange.class);
             // A missing or null saved value leaves the current headerInfo in place.
@@ -55,6 +54,12 @@ public abstract class HeaderScreenActivity extends BaseScreenActivity {
     @Override // app.screen.BaseScreenActivity, android.app.Activity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            SteppedRange steppedRange = (SteppedRange) AnimatedVisibilityKt.getParcelable(bundle, HEADER_INFO_KEY, SteppedRange.class);
+            if (steppedRange != null) {
+                this.headerInfo = steppedRange;
+            }
+        }
         // This runs on top of the base class's disableRecentsScreenshot call, and targets the
         // window rather than the activity.
         if (Build.VERSION.SDK_INT >= 33) {
