@@ -96,6 +96,7 @@ public final class SecurityCodeBottomSheet implements Function3 {
                             if (value instanceof app.auth.FailCountError) {
                                 // The error metadata is kept for the screen, and the step flips to
                                 // its error variant. Register steps are left unchanged.
+                                boolean isNewFailure = this.pinState.getValue() != ((app.auth.FailCountError) value).data;
                                 this.pinState.setValue(((app.auth.FailCountError) value).data);
                                 if (this.inputState.getValue() == app.auth.CardInfo.DEFAULT_INPUT || this.inputState.getValue() == app.auth.CardInfo.DEFAULT_INPUT_ERROR) {
                                     this.inputState.setValue(app.auth.CardInfo.DEFAULT_INPUT_ERROR);
@@ -103,7 +104,9 @@ public final class SecurityCodeBottomSheet implements Function3 {
                                 if (this.inputState.getValue() == app.auth.CardInfo.UPDATE_INPUT || this.inputState.getValue() == app.auth.CardInfo.UPDATE_INPUT_ERROR) {
                                     this.inputState.setValue(app.auth.CardInfo.UPDATE_INPUT_ERROR);
                                 }
-                                ScreenTracker.logEventWithParams("verify_security_code", uy.c0_2.d0(new Pair[]{new Pair("success", Boolean.FALSE), new Pair("verification_type", "digit")}));
+                                if (isNewFailure) {
+                                    ScreenTracker.logEventWithParams("verify_security_code", uy.c0_2.d0(new Pair[]{new Pair("success", Boolean.FALSE), new Pair("verification_type", "digit")}));
+                                }
                             } else {
                                 // Any result type not handled above throws. FailExceededError (too
                                 // many wrong codes) moves the input step to VALIDATE_FAIL.
