@@ -451,8 +451,8 @@ public final class BriveVanContent implements Function3 {
                             viewModel.getClass();
                             Intrinsics.checkNotNullParameter(day, "type");
                             String label;
-                            // label only decides whether a row is drawn; the row itself shows day
-                            // as received. Any code not listed maps to "" and produces no row. A
+                            // label decides whether a row is drawn and is the text the row shows.
+                            // Any code not listed maps to "" and produces no row. A
                             // null entry makes the switch on a String throw NullPointerException.
                             switch (day) {
                                 case "MONDAY":
@@ -491,7 +491,7 @@ public final class BriveVanContent implements Function3 {
                             // unknown codes leave no gap.
                             if (ComposeHelpersKt.isNotNullOrEmpty(label)) {
                                 FontWeight weight = FontWeight.Companion.getNormal();
-                                BannerUi.Text(null, day, textSize, AppColors.body, null, weight, null, 0, 0, 0, null,
+                                BannerUi.Text(null, label, textSize, AppColors.body, null, weight, null, 0, 0, 0, null,
                                         composer, 196992, 0, 2001);
                                 BannerUi.VerticalSpacer(smallSpacing, composer, 6);
                             }
