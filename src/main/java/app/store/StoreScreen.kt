@@ -121,7 +121,7 @@ class StoreScreen : HiltBaseFragment() {
                     .coerceAtMost(screenHeight)
             }
             val dynamicHeight = remember { mutableStateOf(initialHeight) }
-            LaunchedEffect(state) {
+            LaunchedEffect(state, initialHeight) {
                 // Only the fully unscrolled position counts as top. Any scroll grows the backdrop
                 // to the full screen height, and a return to top shrinks it back.
                 snapshotFlow { state.firstVisibleItemIndex == 0 && state.firstVisibleItemScrollOffset == 0 }
