@@ -81,7 +81,7 @@ public final class TokenIssueRequest {
 
     @Override
     public final String toString() {
-        return "TokenIssueRequest(email=" + this.email + ", password=" + this.password + ")";
+        return "TokenIssueRequest(email=" + this.email + ", password=***)";
     }
 
 }
