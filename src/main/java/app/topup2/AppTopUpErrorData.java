@@ -32,7 +32,7 @@ public final class AppTopUpErrorData {
     @Override
     public final int hashCode() {
         // Hash is 31 * type hash + server error hash.
-        return this.serverErrorData.hashCode() + (this.type.hashCode() * 31);
+        return this.serverErrorData.hashCode() + ((this.type == null ? 0 : this.type.hashCode()) * 31);
     }
 
     @Override
