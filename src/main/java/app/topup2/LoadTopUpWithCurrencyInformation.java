@@ -34,7 +34,7 @@ public final class LoadTopUpWithCurrencyInformation extends TopUpAction {
     public final int hashCode() {
         // Combines amount, data and currency in that order, e.g. amount 1000 gives (31000 + data
         // hash) * 31 + currency hash.
-        return this.currency.hashCode() + ((this.data.hashCode() + (Integer.hashCode(this.amount) * 31)) * 31);
+        return (this.currency == null ? 0 : this.currency.hashCode()) + ((this.data.hashCode() + (Integer.hashCode(this.amount) * 31)) * 31);
     }
 
     @Override
