@@ -27,9 +27,8 @@ public final class TransferScanContinuation extends ContinuationImpl {
         this.result = result;
         // marks the state machine as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        CardTransferQrScanCameraActivity.processScanResults(this.activity, this);
-        // processScanResults is re-entered for its effect. This always reports suspended rather
-        // than passing on its return value.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // processScanResults is re-entered and its return value, suspended or completed, is
+        // passed on.
+        return CardTransferQrScanCameraActivity.processScanResults(this.activity, this);
     }
 }
