@@ -658,7 +658,7 @@ fun SeoulPassScreen(
     val scrollState = rememberScrollState()
     val coroutineScope = rememberCoroutineScope()
     val screenHeight = with(LocalDensity.current) {
-        LocalConfiguration.current.screenHeightDp.toDp()
+        LocalConfiguration.current.screenHeightDp.dp
     }
     val buttonHeight = with(LocalDensity.current) { 200.toDp() }
     // derivedStateOf recomposes only when the flag flips, not on every scroll pixel. It is false
@@ -815,7 +815,7 @@ fun <T> pagedContent(
     // far and it does not shrink when swiping to a shorter page.
     Box {
         val maxPageHeight = remember { mutableIntStateOf(0) }
-        val pageCountState = remember { mutableIntStateOf(pageCount) }
+        val pageCountState = remember(pageCount) { mutableIntStateOf(pageCount) }
         val pagerModifier = modifier
             .fillMaxWidth()
             .animateContentSize()
