@@ -257,7 +257,7 @@ fun showBalanceCard(
 
     // Keyed on displayCurrency so the text follows the switch made below. Without it the text
     // keeps the value built for the old currency.
-    LaunchedEffect(balance, displayCurrency.value) {
+    LaunchedEffect(balance, displayCurrency.value, convertedText) {
         displayText.value = if (displayCurrency.value == CurrencyType.KRW) krwText else convertedText
     }
     // Shares its key with the next effect. Switching between two non-KRW currencies leaves
