@@ -489,15 +489,15 @@ fun showRotatingText(
     // 다중 요소인 경우 회전 로직 적용
     var currentIndex by remember { mutableIntStateOf(0) }
 
-    // Started once for this branch. The modulo cycles the index 0, 1, ..., size - 1 and back to 0.
-    LaunchedEffect(Unit) {
+    // Restarted when the list size changes. The modulo cycles the index 0, 1, ..., size - 1 and back to 0.
+    LaunchedEffect(selectedItems.size) {
         while (true) {
             delay(duration)
             currentIndex = (currentIndex + 1) % selectedItems.size
         }
     }
 
-    val currentText = selectedItems[currentIndex]
+    val currentText = selectedItems[currentIndex % selectedItems.size]
 
     // Keyed on the text itself, so two equal adjacent items show no transition.
     AnimatedContent(
