@@ -600,7 +600,7 @@ object AttractionItemScreens {
 
         // Built once and kept across recompositions, so recomposing does not restart the load or
         // the 100ms crossfade.
-        val imageRequest = remember {
+        val imageRequest = remember(item.image) {
             ImageRequest.Builder(context)
                 .data(item.image)
                 .crossfade(100)
@@ -1332,7 +1332,7 @@ fun AttractionList(
     } else if (attractionList.loadState.append !is LoadState.Error && attractionList.loadState.refresh !is LoadState.Error) {
         if (attractionType == AttractionType.SPOT && attractionList.itemCount == 0) {
             FutureUtils(stringResource(R.string.tourist_pass___no_matching_place))
-        } else if (attractionType == AttractionType.COUPON && isLoggedIn && attractionList.itemCount == 0) {
+        } else if (attractionType == AttractionType.COUPON && isLoggedIn && attractionList.itemCount == 0 && !isReversedLayout) {
             FutureUtils(stringResource(R.string.tourist_pass___no_matching_place))
         } else if (attractionType == AttractionType.COUPON && !isLoggedIn && bookmarkedIds.isEmpty()) {
             FutureUtils(stringResource(R.string.tourist_pass___no_matching_place))
@@ -1772,7 +1772,7 @@ fun MoneyTransferSummary(
                 // With availableCount 2 and balance 10000, an amount of 5000 enables Next, while
                 // 12000 or 0 disables it. A null amount counts as 0 in the balance comparison.
                 buttonEnabled = if (available != null && available > 0) {
-                    (uiState.data.moneyAmount ?: 0) <= uiState.data.balance && uiState.data.balance != 0 && uiState.data.moneyAmount != 0
+                    (uiState.data.moneyAmount ?: 0) <= uiState.data.balance && uiState.data.balance != 0 && (uiState.data.moneyAmount ?: 0) != 0
                 } else {
                     false
                 }
