@@ -205,7 +205,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 
-    @JvmStatic
     fun loadServiceProviders(
         serviceClass: Class<*>,
         list: List<Class<*>>,
@@ -255,7 +254,6 @@ import androidx.compose.foundation.verticalScroll
         return Collections.unmodifiableList(selected)
     }
 
-    @JvmStatic
     fun subscribeCallableMapped(source: wx.d_2, observer: t00.b_2, mapper: ay.c_2): Boolean {
         val empty = oy.d_2.INSTANCE
         // Returns false so the caller handles a non-Callable source by its usual route.
@@ -328,7 +326,6 @@ import androidx.compose.foundation.verticalScroll
 
 
     @Composable
-    @JvmStatic
     fun VirtualAccountScreen(
         policy: VirtualAccountPolicyData,
         viewModel: VirtualAccountRequestViewModel,
