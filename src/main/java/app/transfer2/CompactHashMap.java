@@ -1,5 +1,8 @@
 package app.transfer2;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -397,6 +400,35 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
         Object[] values = this.values;
         Objects.requireNonNull(values);
         return values;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeInt(size());
+        Map delegate = delegateOrNull();
+        if (delegate != null) {
+            for (Object o : delegate.entrySet()) {
+                Map.Entry e = (Map.Entry) o;
+                out.writeObject(e.getKey());
+                out.writeObject(e.getValue());
+            }
+        } else {
+            for (int i = 0; i < this.size; ++i) {
+                out.writeObject(keyArray()[i]);
+                out.writeObject(valueArray()[i]);
+            }
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        int elementCount = in.readInt();
+        this.metadata = Math.min(Math.max(elementCount, 3), 1073741823);
+        for (int i = 0; i < elementCount; ++i) {
+            Object key = in.readObject();
+            Object value = in.readObject();
+            put(key, value);
+        }
     }
 
     // Moves the last entry into the freed slot and relinks its bucket chain.
