@@ -150,6 +150,7 @@ import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -1298,6 +1299,7 @@ fun TransferScreen(
         // collapsed.
         val expanded = remember { mutableStateOf(false) }
         var displayedCount by remember { mutableIntStateOf(0) }
+        val lineCounts = remember(list) { mutableStateMapOf<Int, Int>() }
 
         // The outer padding is applied before the background, giving a 20dp margin; the inner
         // padding sits inside the card. animateContentSize animates the height change when
@@ -1308,16 +1310,19 @@ fun TransferScreen(
             if (!expanded.value) {
                 // Lines are added until the last laid-out one reports two text lines.
                 var shownLines = 0
-                for (descriptionLine in list) {
+                for ((index, descriptionLine) in list.withIndex()) {
                     if (shownLines >= 2) break
                     // With maxLines = 2, lineCount is at most 2, so a single wrapping line is
                     // enough to end the loop.
                     StyledText(text = descriptionLine.text, style = WowTheme.typography.body,
                         color = WowColors.TextSecondary, maxLines = 2,
-                        onTextLayout = { layoutResult -> displayedCount = layoutResult.lineCount })
-                    // displayedCount is written from onTextLayout during layout, so this reads the
-                    // count from the most recent layout, not necessarily the line just added.
-                    shownLines = displayedCount
+                        onTextLayout = { layoutResult ->
+                            displayedCount = layoutResult.lineCount
+                            lineCounts[index] = layoutResult.lineCount
+                        })
+                    // Each line's count is kept under its own index, so this reads the count of
+                    // the line just added once it has been laid out.
+                    shownLines = lineCounts[index] ?: 0
                 }
                 VerticalSpace(1.dp)
             } else {
