@@ -321,7 +321,9 @@ object GuideUtils {
 
     @Composable
     fun rememberMutableList(block: @Composable (ValueList) -> Unit): ValueList {
-        val valueList = ValueList(mutableListOf<Any>().toMutableList())
+        val items = remember { ArrayList<Any>() }
+        items.clear()
+        val valueList = ValueList(items)
 
         block(valueList)
         return remember {
