@@ -36,7 +36,8 @@ public abstract class ImmutableList extends AbstractImmutableCollection implemen
     @Override
     public int copyIntoArray(final Object[] array) {
         // array must hold at least size() slots from index 0. Returns the count written.
-        for (int size = this.size(), i = 0; i < size; ++i) {
+        final int size = this.size();
+        for (int i = 0; i < size; ++i) {
             array[i] = this.get(i);
         }
         return size;
