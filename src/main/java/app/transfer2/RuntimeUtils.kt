@@ -440,7 +440,7 @@ fun newCameraAnimation(
 fun debugLog(prefix: String, message: String?, arg: Any?) {
     val p = prefixTag(prefix)
     if (Log.isLoggable(p, Log.DEBUG)) {
-        run { String.format(message!!, arg) }
+        Log.d(p, String.format(message!!, arg))
     }
 }
 
