@@ -138,7 +138,7 @@ class TransferAmountViewModel(
             }
 
             // A missing amount counts as 0, so then only a zero balance reaches this branch.
-            balance == BigDecimal.ZERO || balance < (sendInformation.moneyAmount ?: 0).toBigDecimal() -> {
+            balance.compareTo(BigDecimal.ZERO) == 0 || balance < (sendInformation.moneyAmount ?: 0).toBigDecimal() -> {
                 _amountErrorEvents.value = InsufficientBalanceError(availableBalance = balance.toInt())
             }
         }
