@@ -75,7 +75,7 @@ public final class ActionDispatchFunction implements Function3 {
                     // Example: name "Station", latitude 37.5 and longitude 127.0 give
                     // geo:37.5,127.0?q=37.5,127.0(Station).
                     Uri uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + latitude + ","
-                            + longitude + "(" + name + ")");
+                            + longitude + "(" + String.valueOf(name).replace("#", "%23").replace("&", "%26").replace("(", "%28").replace(")", "%29") + ")");
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     intent.setPackage("com.google.android.apps.maps");
                     intent.addCategory("android.intent.category.BROWSABLE");
