@@ -13,7 +13,7 @@ class CardHistoryRefreshJob constructor(private val walletViewModel: WalletViewM
         // Only Success or Failure change the flag; any other result leaves isBalanceLoading
         // unchanged.
         if (accountResult is Success) {
-            walletState.isBalanceLoading.update { true }
+            walletState.isBalanceLoading.update { false }
         }
 
         if (accountResult is Failure) {
