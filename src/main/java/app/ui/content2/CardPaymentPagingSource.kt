@@ -2,6 +2,7 @@ package app.ui.content2
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import java.io.IOException
 import api.response.hasErrorBody
 import api.response.requireBody
 import app.obtedor.api.CardTransactionApi
@@ -23,10 +24,14 @@ class CardPaymentPagingSource constructor(
     override suspend fun load(params: LoadParams<String>): LoadResult<String, TransactionBase> {
         // A null key asks the API for the first page.
         val requestKey = params.key
-        val response = cardPaymentHistoryApi.getCardTransactions(
-            limit = PAGE_SIZE,
-            nextCursor = requestKey,
-        )
+        val response = try {
+            cardPaymentHistoryApi.getCardTransactions(
+                limit = PAGE_SIZE,
+                nextCursor = requestKey,
+            )
+        } catch (e: IOException) {
+            return LoadResult.Error(e)
+        }
 
         // When hasErrorBody() is false, the page is empty with a null next key, which ends paging.
         val cursor = if (response.hasErrorBody()) response.requireBody().nextCursor else null
