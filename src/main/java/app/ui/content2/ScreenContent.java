@@ -635,9 +635,9 @@ public final class ScreenContent implements Function2 {
             androidx.compose.ui.text.font.FontWeight textWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW700();
             Integer dayValue = voucher.day;
             jr.b_2.z(dayValue);
-            // Days above 3 use AppColors.urgent, and 3 or fewer use AppColors.normal. Example: day
-            // 4 is urgent, and day 3 or "D-DAY" is normal.
-            BannerUi.plainText(null, text, 13, dayValue.intValue() > 3 ? AppColors.urgent : AppColors.normal, null,
+            // Days of 3 or fewer use AppColors.urgent, and days above 3 use AppColors.normal. Example:
+            // day 3 or "D-DAY" is urgent, and day 4 is normal.
+            BannerUi.plainText(null, text, 13, dayValue.intValue() <= 3 ? AppColors.urgent : AppColors.normal, null,
                     textWeight, null, 0, 0, 0, null, composer, 196992, 0, 2001);
         }
     }
