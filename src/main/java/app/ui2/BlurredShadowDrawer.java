@@ -29,11 +29,13 @@ public final class BlurredShadowDrawer implements Function1 {
         w2.Names.setPaintColor(paint, this.shadowColor);
         paint.asFrameworkPaint().setAntiAlias(true);
         BlurMaskFilter.Blur blur = BlurMaskFilter.Blur.NORMAL;
-        float radius = this.blurRadius;
-        // blurRadius reaches BlurMaskFilter without d0 conversion, unlike the offsets. Android
+        float radius = y2.Names.toPx(drawScope, this.blurRadius);
+        // blurRadius is converted to pixels like the offsets. Android
         // rejects a radius that is not above zero.
-        BlurMaskFilter blurMaskFilter = new BlurMaskFilter(radius, blur);
-        paint.asFrameworkPaint().setMaskFilter(blurMaskFilter);
+        if (radius > 0) {
+            BlurMaskFilter blurMaskFilter = new BlurMaskFilter(radius, blur);
+            paint.asFrameworkPaint().setMaskFilter(blurMaskFilter);
+        }
         float left = y2.Names.toPx(drawScope, this.offsetX);
         float top = y2.Names.toPx(drawScope, this.offsetY);
         // The same converted offset is added to both edges, so the rectangle moves without
@@ -41,10 +43,10 @@ public final class BlurredShadowDrawer implements Function1 {
         float right = v2.f_2.d(y2.Names.size(drawScope)) + y2.Names.toPx(drawScope, this.offsetX);
         float bottom = y2.Names.toPx(drawScope, this.offsetY) + v2.f_2.b(y2.Names.size(drawScope));
         float half = 2;
-        // radiusX is half the extent that sets bottom, and radiusY is half the extent that sets
-        // right.
-        float radiusX = v2.f_2.b(y2.Names.size(drawScope)) / half;
-        canvas.drawRoundRect(left, top, right, bottom, radiusX, v2.f_2.d(y2.Names.size(drawScope)) / half, paint);
+        // radiusX is half the extent that sets right, and radiusY is half the extent that sets
+        // bottom.
+        float radiusX = v2.f_2.d(y2.Names.size(drawScope)) / half;
+        canvas.drawRoundRect(left, top, right, bottom, radiusX, v2.f_2.b(y2.Names.size(drawScope)) / half, paint);
         return Unit.INSTANCE;
     }
 }
