@@ -163,7 +163,7 @@ public abstract class BottomSheetKt {
          CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller)(scopeSlot == empty ? ToStringHelper.rememberCanceller(ComposeUtils.createCompositionScope(composerImpl), composerImpl) : scopeSlot)).getCoroutineScope();
          composerImpl.startReplaceGroup(1022075543);
          Object listStateSlot = composerImpl.rememberedValue();
-         if (listStateSlot == empty) {
+         if ((dirty & 57344) == 16384 || listStateSlot == empty) {
             listStateSlot = Coords.derivedStateOf(new StateCheck(listState, 3));
             composerImpl.updateRememberedValue(listStateSlot);
          }
