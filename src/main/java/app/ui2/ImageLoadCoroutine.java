@@ -55,7 +55,9 @@ public final class ImageLoadCoroutine extends zy.i_2 implements Function2 {
             com.bumptech.glide.request.FutureTarget target = request.submit();
             File file = (File) target.get();
             int n = ak.c_2.n;
-            obj = jd.e0_2.g(new FileInputStream(file), null, null);
+            try (FileInputStream input = new FileInputStream(file)) {
+                obj = jd.e0_2.g(input, null, null);
+            }
         } catch (Throwable throwable) {
             obj = gc_2.O(throwable);
         }
