@@ -280,10 +280,10 @@ public abstract class IndicatorDrawer {
         float halfMinSide = Math.min(size.getWidth(), size.getHeight()) / 2.0F;
         float basePx3 = y2.Names.toPx(drawScope, baseWidth);
         float halfBase = arrowParams.a() * basePx3 / 2.0F;
-        // Centres the base on the point halfMinSide from the left. For example, with min side 60
-        // and half base 10, the shift is left + 30 - 10 = left + 20.
-        float translateX = size.getLeft() + halfMinSide - halfBase;
-        float translateY = size.getTop();
+        // Centres the base on the point halfMinSide right of the centre. For example, with min side
+        // 60 and half base 10, the shift is centreX + 30 - 10 = centreX + 20.
+        float translateX = size.getLeft() + size.getWidth() / 2.0F + halfMinSide - halfBase;
+        float translateY = size.getTop() + size.getHeight() / 2.0F;
         float inset = arrowWidth;
         w2.Names.translate(pathImpl, do_.c_2.e(translateX, translateY - y2.Names.toPx(drawScope, inset)));
         pathImpl.close();
