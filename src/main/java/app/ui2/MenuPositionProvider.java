@@ -34,9 +34,8 @@ public final class MenuPositionProvider implements PageState {
       // Sizes are packed as width in the high 32 bits and height in the low 32 bits.
       switch (this.alignment.ordinal()) {
       case 0:
-         // The popup ends at the anchor's left edge, so it sits entirely to the left of the
-         // anchor.
-         position = new Pair(left - (int)(popupContentSize >> 32), bottom + offset);
+         // The popup's left edge lines up with the anchor's left edge.
+         position = new Pair(left, bottom + offset);
          break;
       case 1:
          // The popup's right edge lines up with the anchor's right edge.
