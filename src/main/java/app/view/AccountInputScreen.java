@@ -123,10 +123,17 @@ public final class AccountInputScreen implements Function2 {
                 composerImpl.endReplaceGroup();
                 // ACCOUNT_INPUT is the start destination; function1 builds the graph.
                 StringResources.navHost(router, "ACCOUNT_INPUT", null, null, null, null, null, null, null, null, function1, composerImpl, 48, 0, 1020);
-                // Runs on each recomposition while accountResult holds a token. accountData is
+                // Runs once for each new token that accountResult holds. accountData is
                 // stored before navigating to MONEY_INPUT, so the next screens find it set.
                 Token token = (Token) this.activity.accountResult.getValue();
-                if (token != null) {
+                Object M4 = composerImpl.rememberedValue();
+                if (M4 == composerEmpty) {
+                    M4 = new Object[1];
+                    composerImpl.updateRememberedValue(M4);
+                }
+                Object[] handledToken = (Object[]) M4;
+                if (token != null && token != handledToken[0]) {
+                    handledToken[0] = token;
                     AccountTransferViewModel t = this.activity.getViewModel();
                     ValidTransferAccountData validTransferAccountData = token.accountData;
                     ComposeHelpersKt.checkParameterNotNull(validTransferAccountData, "validTransferAccountData");
