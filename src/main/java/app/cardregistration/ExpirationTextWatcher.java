@@ -59,6 +59,7 @@ public final class ExpirationTextWatcher implements TextWatcher {
                     return;
                 }
                 // When the text is emptied, focus goes back to monthField.
+                stateFlow.setValue(Boolean.FALSE);
                 viewModel2.monthField.requestFocus();
                 return;
             default:
