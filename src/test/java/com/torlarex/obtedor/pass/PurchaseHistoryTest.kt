@@ -83,6 +83,36 @@ class PurchaseHistoryTest {
         assertTrue(awaitShown(purchase, orderNo).toString(), pass in shownTexts(purchase) && orderNo in shownTexts(purchase))
     }
 
+    @Test
+    fun theTwentySixthOrderIsListed() {
+        val app = RuntimeEnvironment.getApplication()
+        val email = PayingUser.create(server, app, 200_000)
+        val token = SignedIn.token(server, email)
+        val quote = SignedIn.field(SignedIn.call(server, "GET", "api/v1/pass/product?type=DSP", null, token), "token")
+        // 26 orders, one more than a page (25): the oldest stays refundable, the 25 later ones are refunded.
+        SignedIn.call(server, "POST", "api/v2/pass/order", """{"token":"$quote","amount":1}""", token, PayingUser.PIN)
+        repeat(25) {
+            SignedIn.call(server, "POST", "api/v2/pass/order", """{"token":"$quote","amount":1}""", token, PayingUser.PIN)
+            val id = SignedIn.field(SignedIn.call(server, "GET", "api/v1/pass/order", null, token), "id")
+            SignedIn.call(server, "POST", "api/v1/pass/order/$id/refund", "{}", token, PayingUser.PIN)
+        }
+        val myPass = Robolectric.buildActivity(BriveVanMyPassActivity::class.java, BriveVanMyPassActivity.createIntent(app)).setup().get()
+        awaitShown(myPass, app.getString(R.string.tourist_pass__button___start_pass))
+        clickShown(myPass, app.getString(R.string.common___purchase_history))
+        val activity = Robolectric.buildActivity(BriveVanPurchaseHistoryActivity::class.java, shadowOf(myPass).nextStartedActivityForResult.intent).setup().get()
+        val view = activity.window.decorView
+        val refundable = app.getString(R.string.common___request_refund)
+        repeat(80) { if (app.getString(R.string.common___refund_completed) !in texts(view)) idle() }
+        // Scrolled to the end, the last (26th) order shows its refund button.
+        repeat(40) {
+            if (refundable in texts(view)) return@repeat
+            root(view)!!.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                ?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 3000f)
+            idle()
+        }
+        assertTrue(texts(view).toString(), refundable in texts(view))
+    }
+
     private fun detail(intent: Intent) = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java, intent).setup().get()
 
     /** Waits until the window of [view] shows [shown], then clicks the node labelled [label]. */
