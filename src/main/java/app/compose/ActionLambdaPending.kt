@@ -47,9 +47,9 @@ private fun ActionLambda.invokePendingCases(input: Any?): Any? {
             val clipText = String.format(copiedText, *formatArgs)
             EventTracker.copyToClipboard(captured.requireContext(), AnalyticsEvent("wow pass invitation code", clipText))
 
-            // The snackbar is shown only up to API 31; on later versions this branch shows nothing
+            // The snackbar is shown only up to API 32; on later versions this branch shows nothing
             // after the copy.
-            if (Build.VERSION.SDK_INT <= 31) {
+            if (Build.VERSION.SDK_INT <= 32) {
                 val view = captured.requireView()
                 Snackbar.make(view, view.resources.getText(R.string.invitationEvent_standard_CopiedToast), -1).show()
             }
