@@ -10,6 +10,7 @@ import app.text.search.StringUtils
 import app.token.TokenRevokeRequest
 import app.transfer2.TransferSheetDialog
 import error.model.ServerError
+import kotlin.coroutines.cancellation.CancellationException
 import app.util.TaggedError
 import app.util.TaggedSuccess
 import kotlinx.serialization.json.Json
@@ -86,6 +87,7 @@ class SessionRepository : store.CurrencyStore<ServerError> {
                 else -> false
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             false
         }
     }
