@@ -73,4 +73,20 @@ class CardReservationTest {
         WalletTesting.clickText(ja, "Option domestic shipping")
         assertTrue("shop.test/amazon/card" in shadowOf(ja).nextStartedActivity.toUri(0))
     }
+
+    @Test
+    fun aBannerWithoutADiscountShowsItsPrice() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.user(standIn.server, app)
+        // The purchase option banner has a sales price and no discount price: the ways show it with its price.
+        standIn.server.store().remoteConfig["card_purchase_option_banner"] = """{"enabled":true,"items":[{"landingUrl":"obtedor://pass",
+            "contentId":"c1","title":{"en":"Pass bundle"},"description":{"en":"Card with a pass"},"discountPrice":"","salesPrice":"10000"}]}"""
+        WalletTesting.nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        WalletTesting.awaitText(main, app.getString(R.string.cardIssuance_title_cardIssuance))
+        WalletTesting.clickText(main, app.getString(R.string.cardIssuance_title_cardIssuance))
+        val screen = Robolectric.buildActivity(CardReservationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val shown = WalletTesting.awaitText(screen, "Pass bundle")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Machine issuance", "Card with a pass", "Pass bundle", "10,000 KRW")))
+    }
 }
