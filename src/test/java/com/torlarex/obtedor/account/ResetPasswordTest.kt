@@ -21,6 +21,7 @@ import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -103,6 +104,18 @@ class ResetPasswordTest {
         }
         assertTrue(shown())
         assertNull(shadowOf(codeScreen).nextStartedActivity)
+    }
+
+    @Test
+    fun aPasswordBreakingTheRuleTypedTwiceKeepsSubmitOff() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResetPasswordActivity::class.java)
+            .putExtra("KEY_EMAIL", email).putExtra("KEY_AUTHENTICATION_CODE", "123456")
+        val resetScreen = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup().get()
+        // No digit: the rule refuses it, also when the confirmation repeats it.
+        resetScreen.binding.inputPassword.setText("onlyletters")
+        resetScreen.binding.inputAgainPassword.setText("onlyletters")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(resetScreen.binding.submitButton.isEnabled)
     }
 
     private fun nextIntent(activity: Activity): Intent {
