@@ -919,8 +919,8 @@ fun showTransferScreen(
     val scrollState = rememberScrollState()
     val coroutineScope = rememberCoroutineScope()
     val density = LocalDensity.current
-    // screenHeightDp is converted as a pixel count
-    val maxHeight = with(density) { LocalConfiguration.current.screenHeightDp.toDp() }
+    // screenHeightDp is already in dp
+    val maxHeight = with(density) { LocalConfiguration.current.screenHeightDp.dp }
 
     // 200 is a pixel count turned into dp, so this height shrinks on denser screens: at density
     // 2.0 it becomes 100.dp, and at 3.0 about 66.7.dp.
