@@ -96,7 +96,7 @@ public final class UrlOverrideWebViewClient extends WebViewClient {
             }
             return true;
         } catch (URISyntaxException e) {
-            throw rethrowUnchecked(e);
+            return true;
         }
     }
 
