@@ -9,6 +9,7 @@ import app.secure.storage.Success
 import app.obtedor.api.TalnoRelApi
 import app.obtedor.api.ApiClient
 import error.model.EmptyServerError
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Repository for airport package SIM card product data.
@@ -29,6 +30,8 @@ class SimPlanRepository {
             } else {
                 Failure(response.parseErrorResponse(emptyList()))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(EmptyServerError)
         }
