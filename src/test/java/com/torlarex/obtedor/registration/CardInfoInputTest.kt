@@ -34,6 +34,34 @@ class CardInfoInputTest {
     val standIn = StandIn()
     private val server get() = standIn.server
 
+    /** The card form of a signed-in user's registration, its number, expiry and CVC typed in. */
+    private fun filledForm(): CardInfoInputActivity {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.user(server, app)
+        val intent = Intent(app, CardInfoInputActivity::class.java)
+            .putExtra("KEY_CONFIGURATION", CardRegisterConfigData(true, CardRegistrationType.CARD_REGISTER))
+        val form = Robolectric.buildActivity(CardInfoInputActivity::class.java, intent).setup().get()
+        val number = WalletTesting.CARD_NUMBER.chunked(4)
+        listOf(R.id.card_num_one, R.id.card_num_two, R.id.card_num_three, R.id.card_num_four)
+            .forEachIndexed { i, id -> form.findViewById<EditText>(id).setText(number[i]) }
+        form.findViewById<EditText>(R.id.month_expiration).setText("12")
+        form.findViewById<EditText>(R.id.year_expiration).setText("30")
+        form.findViewById<EditText>(R.id.card_cvc_input).setText("123")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return form
+    }
+
+    @Test
+    fun numberSegmentClearedAtOnceDisablesConfirm() {
+        val form = filledForm()
+        val confirm = form.findViewById<View>(R.id.confirm_button)
+        assertTrue(confirm.isEnabled)
+        // The user selects the whole last block and deletes it: the number is incomplete again.
+        form.findViewById<EditText>(R.id.card_num_four).setText("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(confirm.isEnabled)
+    }
+
     @Test
     fun enteredCardIsRegistered() {
         val app = RuntimeEnvironment.getApplication()
