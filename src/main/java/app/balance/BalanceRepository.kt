@@ -14,6 +14,7 @@ import app.secure.storage.Failure
 import app.secure.storage.Result
 import app.secure.storage.Success
 import error.model.EmptyServerError
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import model.pagination.CommonPaginationResponse
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -46,6 +47,7 @@ class BalanceRepository {
         try {
             api.getNotificationList("BALANCE", start, display) as ApiResponse<CommonPaginationResponse<*>>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Like the calls below it throws nothing (the server out of reach): an answer without a body, an empty page to PagingDefaults.loadPage.
             retrofit2.Response.error(500, "".toResponseBody(null))
         }
@@ -61,6 +63,7 @@ class BalanceRepository {
                 Failure(parseError(resp, emptyList<Any>()))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Failure(EmptyServerError.instance)
         }
     }
@@ -79,6 +82,7 @@ class BalanceRepository {
                 Failure(parseError(resp, emptyList<Any>()))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Failure(EmptyServerError.instance)
         }
     }
@@ -96,6 +100,7 @@ class BalanceRepository {
                 Failure(parseError(resp, emptyList<Any>()))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Failure(EmptyServerError.instance)
         }
     }
@@ -114,6 +119,7 @@ class BalanceRepository {
                 Failure(parseError(resp, emptyList<Any>()))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Failure(EmptyServerError.instance)
         }
     }
