@@ -52,17 +52,6 @@ class CardInfoInputTest {
     }
 
     @Test
-    fun numberSegmentClearedAtOnceDisablesConfirm() {
-        val form = filledForm()
-        val confirm = form.findViewById<View>(R.id.confirm_button)
-        assertTrue(confirm.isEnabled)
-        // The user selects the whole last block and deletes it: the number is incomplete again.
-        form.findViewById<EditText>(R.id.card_num_four).setText("")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(confirm.isEnabled)
-    }
-
-    @Test
     fun enteredCardIsRegistered() {
         val app = RuntimeEnvironment.getApplication()
         val email = SignedIn.user(server, app)
@@ -137,33 +126,19 @@ class CardInfoInputTest {
     }
 
     @Test
-    fun emptiedExpiryFieldDisablesConfirm() {
-        val app = RuntimeEnvironment.getApplication()
-        SignedIn.user(server, app)
-        val config = CardRegisterConfigData(true, CardRegistrationType.CARD_REGISTER)
-        val form = Robolectric.buildActivity(CardInfoInputActivity::class.java,
-            Intent(app, CardInfoInputActivity::class.java).putExtra("KEY_CONFIGURATION", config)).setup().get()
-        val number = WalletTesting.CARD_NUMBER.chunked(4)
-        listOf(R.id.card_num_one, R.id.card_num_two, R.id.card_num_three, R.id.card_num_four)
-            .forEachIndexed { i, id -> form.findViewById<EditText>(id).setText(number[i]) }
-        val month = form.findViewById<EditText>(R.id.month_expiration)
-        val year = form.findViewById<EditText>(R.id.year_expiration)
-        month.setText("12")
-        year.setText("30")
-        form.findViewById<EditText>(R.id.card_cvc_input).setText("123")
+    fun aClearedFieldDisablesConfirm() {
+        val form = filledForm()
         val confirm = form.findViewById<View>(R.id.confirm_button)
-        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(confirm.isEnabled)
-        // A valid year, then deleted: the empty year no longer counts as valid.
-        year.setText("")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(confirm.isEnabled)
-        year.setText("30")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(confirm.isEnabled)
-        // Likewise a valid month, then deleted.
-        month.setText("")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(confirm.isEnabled)
+        // Each field cleared at once (the whole text selected and deleted) no longer counts as valid.
+        for ((id, text) in listOf(R.id.card_num_four to WalletTesting.CARD_NUMBER.takeLast(4),
+                R.id.year_expiration to "30", R.id.month_expiration to "12")) {
+            form.findViewById<EditText>(id).setText("")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(confirm.isEnabled)
+            form.findViewById<EditText>(id).setText(text)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(confirm.isEnabled)
+        }
     }
 }
