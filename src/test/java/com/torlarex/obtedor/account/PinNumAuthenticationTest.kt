@@ -37,7 +37,8 @@ class PinNumAuthenticationTest {
             """{"cardNumber":"4111111111111111","expirationYear":2030,"expirationMonth":12,"cvc":"123"}""", token)
 
         val activity = Robolectric.buildActivity(PinNumAuthenticationActivity::class.java).setup().get()
-        activity.findViewById<NumberInputView>(R.id.pin_num_issue_main_pin_num).mEditText.setText("12345678")
+        // A pasted number longer than the 8 cells fills them with its first 8 digits: the number is complete.
+        activity.findViewById<NumberInputView>(R.id.pin_num_issue_main_pin_num).mEditText.setText("123456789")
         val confirm = activity.findViewById<Button>(R.id.pin_num_issue_issue_confirm_button)
         assertTrue("confirm stays disabled", confirm.isEnabled)
         confirm.performClick()
@@ -51,29 +52,5 @@ class PinNumAuthenticationTest {
         }
         val result = dialog!!.requireArguments().getParcelable<ResultParameter>("KEY_PARAMETER")!!
         assertTrue(result.text, result.isSucceed)
-    }
-
-    /** A pasted number longer than the 8 cells fills them with its first 8 digits: the number is complete and verified. */
-    @Test
-    fun pastedLongerNumberIsVerified() {
-        val app = RuntimeEnvironment.getApplication()
-        SignedIn.user(server, app)
-        val token = SecurePreferenceAccessor(app, SecureStore(app)).getAccessToken()
-        SignedIn.call(server, "POST", "api/v3/cardRegistrations",
-            """{"cardNumber":"4111111111111111","expirationYear":2030,"expirationMonth":12,"cvc":"123"}""", token)
-
-        val activity = Robolectric.buildActivity(PinNumAuthenticationActivity::class.java).setup().get()
-        activity.findViewById<NumberInputView>(R.id.pin_num_issue_main_pin_num).mEditText.setText("123456789")
-        val confirm = activity.findViewById<Button>(R.id.pin_num_issue_issue_confirm_button)
-        assertTrue("confirm stays disabled", confirm.isEnabled)
-        confirm.performClick()
-        var dialog: DialogFragment? = null
-        repeat(100) {
-            if (dialog != null) return@repeat
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            dialog = activity.supportFragmentManager.findFragmentByTag("PinConfirmDialogFragment") as DialogFragment?
-            Thread.sleep(20)
-        }
-        assertTrue(dialog!!.requireArguments().getParcelable<ResultParameter>("KEY_PARAMETER")!!.isSucceed)
     }
 }

@@ -34,23 +34,6 @@ class CardInfoInputTest {
     val standIn = StandIn()
     private val server get() = standIn.server
 
-    /** The card form of a signed-in user's registration, its number, expiry and CVC typed in. */
-    private fun filledForm(): CardInfoInputActivity {
-        val app = RuntimeEnvironment.getApplication()
-        SignedIn.user(server, app)
-        val intent = Intent(app, CardInfoInputActivity::class.java)
-            .putExtra("KEY_CONFIGURATION", CardRegisterConfigData(true, CardRegistrationType.CARD_REGISTER))
-        val form = Robolectric.buildActivity(CardInfoInputActivity::class.java, intent).setup().get()
-        val number = WalletTesting.CARD_NUMBER.chunked(4)
-        listOf(R.id.card_num_one, R.id.card_num_two, R.id.card_num_three, R.id.card_num_four)
-            .forEachIndexed { i, id -> form.findViewById<EditText>(id).setText(number[i]) }
-        form.findViewById<EditText>(R.id.month_expiration).setText("12")
-        form.findViewById<EditText>(R.id.year_expiration).setText("30")
-        form.findViewById<EditText>(R.id.card_cvc_input).setText("123")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return form
-    }
-
     @Test
     fun enteredCardIsRegistered() {
         val app = RuntimeEnvironment.getApplication()
@@ -80,6 +63,15 @@ class CardInfoInputTest {
         last.setText(number[3])
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(confirm.isEnabled)
+        // Each field cleared at once (the whole text selected and deleted) no longer counts as valid.
+        for ((id, text) in listOf(R.id.card_num_four to number[3], R.id.year_expiration to "30", R.id.month_expiration to "12")) {
+            form.findViewById<EditText>(id).setText("")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(confirm.isEnabled)
+            form.findViewById<EditText>(id).setText(text)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(confirm.isEnabled)
+        }
         // The form scrolls on a small phone (the default screen): its cancel button keeps the confirm button's height.
         assertEquals(confirm.height, form.findViewById<View>(R.id.cancel_button).height)
         // The CVC label opens the CVC guide; its button closes it.
@@ -123,22 +115,5 @@ class CardInfoInputTest {
         assertEquals(12, card.expirationMonth)
         WalletTesting.waitFor { if (form.isFinishing) true else null }
         assertTrue(shadowOf(form).nextStartedActivity.component!!.className.endsWith("MainActivity"))
-    }
-
-    @Test
-    fun aClearedFieldDisablesConfirm() {
-        val form = filledForm()
-        val confirm = form.findViewById<View>(R.id.confirm_button)
-        assertTrue(confirm.isEnabled)
-        // Each field cleared at once (the whole text selected and deleted) no longer counts as valid.
-        for ((id, text) in listOf(R.id.card_num_four to WalletTesting.CARD_NUMBER.takeLast(4),
-                R.id.year_expiration to "30", R.id.month_expiration to "12")) {
-            form.findViewById<EditText>(id).setText("")
-            shadowOf(Looper.getMainLooper()).idle()
-            assertFalse(confirm.isEnabled)
-            form.findViewById<EditText>(id).setText(text)
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(confirm.isEnabled)
-        }
     }
 }
