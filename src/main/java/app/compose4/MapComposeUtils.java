@@ -317,16 +317,10 @@ public abstract class MapComposeUtils {
     }
 
     public static void setupRemoteErrorDialog(FragmentActivity fragment, String resultKey, String backResultKey, Function0 doOnBackPress, Function0 doOnDismiss, int flag) {
-        String requestKey;
-        // Each flag bit replaces an argument with a default: bit 1 sets the request key, bit 2 the
-        // result key, bit 4 the back-press key, bit 8 the back-press callback. Without bit 1 the
-        // request key still takes its default, since no argument supplies it. doOnDismiss always
-        // comes from the caller.
-        if ((flag & 1) != 0) {
-            requestKey = "REMOTE_ERROR_DIALOG_REQUEST_KEY";
-        } else {
-            requestKey = "REMOTE_ERROR_DIALOG_REQUEST_KEY";
-        }
+        // Each flag bit replaces an argument with a default: bit 2 the result key, bit 4 the
+        // back-press key, bit 8 the back-press callback. No argument supplies the request key, so
+        // it always takes its default, with or without bit 1. doOnDismiss always comes from the caller.
+        String requestKey = "REMOTE_ERROR_DIALOG_REQUEST_KEY";
         if ((flag & 2) != 0) {
             resultKey = "REMOTE_ERROR_DIALOG_RESULT_KEY";
         }

@@ -109,7 +109,9 @@ fun AppText(
     style: TextStyle = AppTheme.typography.body,
     textDecoration: TextDecoration? = null,
     letterSpacing: TextUnit = TextUnit.Unspecified,
+    minLines: Int = 1,
 ) {
+    val lines = if (maxLines > 0) maxLines else Int.MAX_VALUE
     Text(
         text = text,
         letterSpacing = letterSpacing,
@@ -119,7 +121,8 @@ fun AppText(
         fontWeight = fontWeight,
         textAlign = textAlign,
         lineHeight = lineHeight,
-        maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+        maxLines = lines,
+        minLines = minLines.coerceIn(1, lines),
         overflow = overflow,
         style = style,
         textDecoration = textDecoration,
@@ -138,21 +141,18 @@ fun AppText11(
     modifier: Any?, text: Any?, fontSize: Any?, color: Any?, textAlign: Any?, fontWeight: Any?,
     lineHeight: Any?, maxLines: Int, minLines: Int, overflow: Int, style: Any?,
 ) {
-    val textStyle = style as? TextStyle ?: AppTheme.typography.body
-    val textColor = colorOf(color)
-    val lines = if (maxLines > 0) maxLines else Int.MAX_VALUE
-    Text(
+    AppText(
         text = text?.toString() ?: "",
         modifier = modOf(modifier),
         fontSize = spOf(fontSize),
-        color = if (textColor.isSpecified()) textColor else textStyle.color.takeIf { it.isSpecified() } ?: Color(AppColorsValues.text),
+        color = colorOf(color),
         fontWeight = weightOf(fontWeight) ?: (style as? TextStyle)?.fontWeight,
         textAlign = alignOf(textAlign),
         lineHeight = if (lineHeight == null) TextUnit.Unspecified else spOf(dpOf(lineHeight).value),
-        maxLines = lines,
-        minLines = minLines.coerceIn(1, lines),
+        maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+        minLines = minLines,
         overflow = overflowOf(overflow),
-        style = textStyle,
+        style = style as? TextStyle ?: AppTheme.typography.body,
     )
 }
 

@@ -148,7 +148,6 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -1298,7 +1297,6 @@ fun TransferScreen(
         // Expansion state is held only while this composable stays in composition and starts
         // collapsed.
         val expanded = remember { mutableStateOf(false) }
-        var displayedCount by remember { mutableIntStateOf(0) }
         val lineCounts = remember(list) { mutableStateMapOf<Int, Int>() }
 
         // The outer padding is applied before the background, giving a 20dp margin; the inner
@@ -1316,10 +1314,7 @@ fun TransferScreen(
                     // enough to end the loop.
                     StyledText(text = descriptionLine.text, style = WowTheme.typography.body,
                         color = WowColors.TextSecondary, maxLines = 2,
-                        onTextLayout = { layoutResult ->
-                            displayedCount = layoutResult.lineCount
-                            lineCounts[index] = layoutResult.lineCount
-                        })
+                        onTextLayout = { layoutResult -> lineCounts[index] = layoutResult.lineCount })
                     // Each line's count is kept under its own index, so this reads the count of
                     // the line just added once it has been laid out.
                     shownLines = lineCounts[index] ?: 0
