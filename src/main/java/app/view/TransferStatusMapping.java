@@ -27,7 +27,7 @@ public abstract class TransferStatusMapping {
             ErrorCode invalidArgument = ErrorCode.INVALID_ARGUMENT;
             errorCodeMap[46] = 2;
         } catch (NoSuchFieldError ignored) {}
-        // Switch values 1 and 2 come from the two ordinals set in the error-code table.
-        $SwitchMap$accounttransfer$AccountUiState = errorCodeMap;
+        // Switch values 1 and 2 come from the two ordinals set in the UI-state table.
+        $SwitchMap$accounttransfer$AccountUiState = uiStateMap;
     }
 }
