@@ -71,8 +71,8 @@ public final class ViewItemAnalyticsAction implements Function0 {
                         ((((MobileVoucherBandUiData) ((SuccessResult) source).data)).brand).brandKo);
                 pairs1[3] = new Pair("item_category", "mobile_voucher");
                 ScreenTracker.logEvent("view_item", "", uy.c0_2.d0(pairs1));
+                ((MutableState) item).setValue(Boolean.TRUE);
             }
-            ((MutableState) item).setValue(Boolean.FALSE);
             break;
         default:
             source = this.source;
