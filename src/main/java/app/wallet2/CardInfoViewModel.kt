@@ -126,7 +126,7 @@ internal class CardInfoViewModel(
 
         // Same guard: a passing check before any success state changes nothing.
         val current = uiState.value as? SuccessState ?: return
-        uiState.value = SuccessState(current.data.copy(money = retry))
+        uiState.value = SuccessState(current.data.copy(money = retry, errorMessage = null))
     }
 
     init {
