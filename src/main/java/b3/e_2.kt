@@ -32,7 +32,7 @@ class e_2(
         viewportWidth = viewportWidth,
         viewportHeight = viewportHeight,
         tintColor = if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        tintBlendMode = BlendMode.SrcIn,
+        tintBlendMode = if (defaults and 64 != 0) BlendMode.SrcIn else BLEND_MODES.getOrElse(tintBlendMode) { BlendMode.SrcIn },
         autoMirror = if (defaults and 128 != 0) false else autoMirror,
     )
 
@@ -55,6 +55,17 @@ class e_2(
     }
 
     companion object {
+        /** Blend modes in the order of their packed Int values. */
+        private val BLEND_MODES = listOf(
+            BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver,
+            BlendMode.SrcIn, BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop,
+            BlendMode.DstAtop, BlendMode.Xor, BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen,
+            BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten, BlendMode.ColorDodge,
+            BlendMode.ColorBurn, BlendMode.Hardlight, BlendMode.Softlight, BlendMode.Difference,
+            BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation,
+            BlendMode.Color, BlendMode.Luminosity,
+        )
+
         /**
          * addPath with the values the caller gives: the path, its fill type (1 = EvenOdd, else
          * NonZero), fill and stroke brushes, fill alpha, stroke cap (0 Butt, 1 Round, 2 Square) and
