@@ -56,6 +56,8 @@ import app.tmoney.ui.d5_2
  */
 class BankSelectionBottomSheet : BaseHiltFragment(2) {
 
+    private var resultSent = false
+
     @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -82,16 +84,18 @@ class BankSelectionBottomSheet : BaseHiltFragment(2) {
     }
 
     /**
-     * Every dismissal publishes null under the result key, whatever was sent before.
+     * A dismissal publishes null under the result key unless a bank was already sent.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        setFragmentResult(
-            requestKey = "BANK_SELECTION_BOTTOM_SHEET_REQUEST_KEY",
-            result = bundleOf(
-                "BANK_SELECTION_BOTTOM_SHEET_RESULT_KEY" to null
-            ),
-        )
+        if (!resultSent) {
+            setFragmentResult(
+                requestKey = "BANK_SELECTION_BOTTOM_SHEET_REQUEST_KEY",
+                result = bundleOf(
+                    "BANK_SELECTION_BOTTOM_SHEET_RESULT_KEY" to null
+                ),
+            )
+        }
         dismissAllowingStateLoss()
     }
 
@@ -184,7 +188,10 @@ class BankSelectionBottomSheet : BaseHiltFragment(2) {
                     items(state.banks) { bank ->
                         BankListContent(
                             bank = bank,
-                            onSelect = BankSelectedResultFunction(this@BankSelectionBottomSheet),
+                            onSelect = { selected ->
+                                resultSent = true
+                                BankSelectedResultFunction(this@BankSelectionBottomSheet).invoke(selected)
+                            },
                         )
                     }
                 }
