@@ -58,7 +58,7 @@ public final class BannerImageLoader extends zy.i_2 implements Function2 {
         // when it was bound.
         String url = ((ListViewItem) this.adapter.items.get(this.position)).url;
         BannerViewHolder viewHolder = this.holder;
-        // For a null or blank url nothing is loaded and the views keep their previous state.
+        // For a null or blank url nothing is loaded; the image is cleared and the progress bar hidden.
         if (url != null && !StringUtils.isBlank(url)) {
             ItemBannerBinding itemBannerBinding = viewHolder.binding;
             View progressBar = (ProgressBar) itemBannerBinding.progressBar;
@@ -72,6 +72,11 @@ public final class BannerImageLoader extends zy.i_2 implements Function2 {
             // or reports failure.
             RequestBuilder request = Glide.with(((ImageView) itemBannerBinding.image).getContext()).load(url);
             ((RequestBuilder) request.set(HttpGlideUrlLoader.TIMEOUT, 5000)).listener(new BannerImageRequestListener(viewHolder)).into((ImageView) itemBannerBinding.image);
+        } else {
+            ItemBannerBinding itemBannerBinding = viewHolder.binding;
+            // 8 is GONE.
+            ((ProgressBar) itemBannerBinding.progressBar).setVisibility(8);
+            Glide.with(((ImageView) itemBannerBinding.image).getContext()).clear((ImageView) itemBannerBinding.image);
         }
         return Unit.INSTANCE;
     }
