@@ -51,7 +51,12 @@ public final class CachedClusterAlgorithm extends LockedClusterAlgorithm {
         boolean wasModified = delegate.addItems(items);
         if (wasModified) {
             // trimToSize(-1) evicts every entry, so all zooms recompute after a change.
-            cache.trimToSize(-1);
+            cacheLock.writeLock().lock();
+            try {
+                cache.trimToSize(-1);
+            } finally {
+                cacheLock.writeLock().unlock();
+            }
         }
         return wasModified;
     }
@@ -59,7 +64,12 @@ public final class CachedClusterAlgorithm extends LockedClusterAlgorithm {
     @Override
     public void clear() {
         delegate.clear();
-        cache.trimToSize(-1);
+        cacheLock.writeLock().lock();
+        try {
+            cache.trimToSize(-1);
+        } finally {
+            cacheLock.writeLock().unlock();
+        }
     }
 
     @Override
