@@ -260,6 +260,9 @@ public abstract class NfcTopUpWebviewActivity extends Activity {
                         }
                     }
 
+                    if (intent.getDataString() == null) {
+                        return false;
+                    }
                     Intent excepIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(intent.getDataString()));
                     try {
                         startActivity(excepIntent);
@@ -276,7 +279,11 @@ public abstract class NfcTopUpWebviewActivity extends Activity {
                 }
 
             }else if (url.startsWith("market://")) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    LogHelper.d(TAG, "ActivityNotFoundException=[" + e.getMessage()+ "]");
+                }
                 return true;
             }
 
