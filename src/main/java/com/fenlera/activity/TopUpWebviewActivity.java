@@ -234,7 +234,11 @@ public abstract class TopUpWebviewActivity extends Activity {
                     }
                 }
                 // Launches a VIEW of the intent's data string, not the parsed intent itself.
-                excuteIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(intent.getDataString()));
+                String dataString = intent.getDataString();
+                if (dataString == null) {
+                    return false;
+                }
+                excuteIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(dataString));
 
                 try {
                     startActivity(excuteIntent);
@@ -249,7 +253,11 @@ public abstract class TopUpWebviewActivity extends Activity {
             } else if (url.startsWith("market://")) {
                 // 마켓 링크는 마켓 앱으로 연다
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    LogHelper.d(TAG, "ActivityNotFoundException=[" + e.getMessage() + "]");
+                }
                 return true;
             }
 
