@@ -53,6 +53,9 @@ public final class BalanceInquiryTask extends ApiConnection {
     public void onResponse(final String reqJson) {
         SIN0001ResponseDTO response = getGson().fromJson(reqJson, SIN0001ResponseDTO.class);
         if (response == null || response.getResponse() == null || getListener() == null) {
+            if (getListener() == null) {
+                return;
+            }
             ErrorResponseDTO errorResponse = getGson().fromJson(reqJson, ErrorResponseDTO.class);
             getListener().onConnectionError(getCmd(), errorResponse.getCode(), errorResponse.getMessage());
             return;
