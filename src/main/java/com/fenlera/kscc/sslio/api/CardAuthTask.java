@@ -85,7 +85,9 @@ public final class CardAuthTask extends ApiConnection {
         // body to get a code and message.
         if (response == null || response.getResponse() == null || getListener() == null) {
             ErrorResponseDTO errorResponse = getGson().fromJson(reqJson, ErrorResponseDTO.class);
-            getListener().onConnectionError(getCmd(), errorResponse.getCode(), errorResponse.getMessage());
+            if (getListener() != null) {
+                getListener().onConnectionError(getCmd(), errorResponse.getCode(), errorResponse.getMessage());
+            }
             return;
         }
 
