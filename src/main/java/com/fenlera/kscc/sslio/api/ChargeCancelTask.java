@@ -55,6 +55,9 @@ public final class ChargeCancelTask extends ApiConnection {
         // A parse failure and a server rejection both end in onConnectionError, with codes taken
         // from the matching body shape.
         TMCR0010ResponseDTO response = getGson().fromJson(reqJson, TMCR0010ResponseDTO.class);
+        if (getListener() == null) {
+            return;
+        }
         if (response == null || response.getResponse() == null || getListener() == null) {
             ErrorResponseDTO errorResponse = getGson().fromJson(reqJson, ErrorResponseDTO.class);
             getListener().onConnectionError(getCmd(), errorResponse.getCode(), errorResponse.getMessage());
