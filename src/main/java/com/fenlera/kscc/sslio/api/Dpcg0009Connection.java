@@ -42,9 +42,13 @@ public final class Dpcg0009Connection extends ApiConnection {
         DPCG0009ResponseDTO responseDTO = getJsonParser().fromJson(respData, DPCG0009ResponseDTO.class);
         // If the typed reply lacks a response body, the text is parsed as an error reply and its
         // code and message are forwarded.
-        if (responseDTO == null || responseDTO.getResponse() == null || getListener() == null) {
+        if (getListener() == null) {
+            return;
+        }
+        if (responseDTO == null || responseDTO.getResponse() == null) {
             ErrorResponseDTO error = getJsonParser().fromJson(respData, ErrorResponseDTO.class);
-            getListener().onConnectionError(getCommand(), error.getCode(), error.getMessage());
+            getListener().onConnectionError(getCommand(), error != null ? error.getCode() : null,
+                            error != null ? error.getMessage() : null);
             return;
         }
 
