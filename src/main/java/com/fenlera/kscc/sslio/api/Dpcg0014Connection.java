@@ -45,9 +45,13 @@ public final class Dpcg0014Connection extends ApiConnection {
         DPCG0014ResponseDTO responseDTO = getJsonParser().fromJson(respData, DPCG0014ResponseDTO.class);
         // A reply without a response body is read again as an error reply, and its code and
         // message reach the listener.
-        if (responseDTO == null || responseDTO.getResponse() == null || getListener() == null) {
+        if (getListener() == null) {
+            return;
+        }
+        if (responseDTO == null || responseDTO.getResponse() == null) {
             ErrorResponseDTO error = getJsonParser().fromJson(respData, ErrorResponseDTO.class);
-            getListener().onConnectionError(getCommand(), error.getCode(), error.getMessage());
+            getListener().onConnectionError(getCommand(), error != null ? error.getCode() : null,
+                            error != null ? error.getMessage() : null);
             return;
         }
 
