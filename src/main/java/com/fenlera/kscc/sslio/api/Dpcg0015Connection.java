@@ -45,9 +45,13 @@ public final class Dpcg0015Connection extends ApiConnection {
         DPCG0015ResponseDTO responseDTO = getJsonParser().fromJson(respData, DPCG0015ResponseDTO.class);
         // When the typed reply has no response body, the same text is parsed as an error reply and
         // forwarded.
-        if (responseDTO == null || responseDTO.getResponse() == null || getListener() == null) {
+        if (getListener() == null) {
+            return;
+        }
+        if (responseDTO == null || responseDTO.getResponse() == null) {
             ErrorResponseDTO error = getJsonParser().fromJson(respData, ErrorResponseDTO.class);
-            getListener().onConnectionError(getCommand(), error.getCode(), error.getMessage());
+            getListener().onConnectionError(getCommand(), error != null ? error.getCode() : null,
+                            error != null ? error.getMessage() : null);
             return;
         }
 
