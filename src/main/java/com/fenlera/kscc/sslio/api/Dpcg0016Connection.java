@@ -51,8 +51,12 @@ public final class Dpcg0016Connection extends ApiConnection {
         DPCG0016ResponseDTO responseDTO = getJsonParser().fromJson(respData, DPCG0016ResponseDTO.class);
         // A reply with no response body is parsed again as an error reply and forwarded.
         if (responseDTO == null || responseDTO.getResponse() == null || getListener() == null) {
+            if (getListener() == null) {
+                return;
+            }
             ErrorResponseDTO error = getJsonParser().fromJson(respData, ErrorResponseDTO.class);
-            getListener().onConnectionError(getCommand(), error.getCode(), error.getMessage());
+            getListener().onConnectionError(getCommand(), error != null ? error.getCode() : null,
+                            error != null ? error.getMessage() : null);
             return;
         }
         responseDTO.setCmd(this.getCommand());
