@@ -57,7 +57,14 @@ public final class MembershipLinkTask extends ApiConnection {
         // success code.
         TMCR0012ResponseDTO response = getGson().fromJson(reqJson, TMCR0012ResponseDTO.class);
         if (response == null || response.getResponse() == null || getListener() == null) {
+            if (getListener() == null) {
+                return;
+            }
             ErrorResponseDTO errorResponse = getGson().fromJson(reqJson, ErrorResponseDTO.class);
+            if (errorResponse == null) {
+                getListener().onConnectionError(getCmd(), null, null);
+                return;
+            }
             getListener().onConnectionError(getCmd(), errorResponse.getCode(), errorResponse.getMessage());
             return;
         }
