@@ -69,7 +69,9 @@ public final class PaymentApprovalTask extends ApiConnection {
         TMCR0011ResponseDTO response = getGson().fromJson(reqJson, TMCR0011ResponseDTO.class);
         if (response == null || response.getResponse() == null || getListener() == null) {
             ErrorResponseDTO errorResponse = getGson().fromJson(reqJson, ErrorResponseDTO.class);
-            getListener().onConnectionError(getCmd(), errorResponse.getCode(), errorResponse.getMessage());
+            if (getListener() != null) {
+                getListener().onConnectionError(getCmd(), errorResponse.getCode(), errorResponse.getMessage());
+            }
             return;
         }
 
