@@ -63,7 +63,9 @@ public final class PaymentCheckTask extends ApiConnection {
 
         if (response == null || response.getResponse() == null || getListener() == null) {
             ErrorResponseDTO errorResponse = getGson().fromJson(reqJson, ErrorResponseDTO.class);
-            getListener().onConnectionError(getCmd(), errorResponse.getCode(), errorResponse.getMessage());
+            if (getListener() != null) {
+                getListener().onConnectionError(getCmd(), errorResponse == null ? null : errorResponse.getCode(), errorResponse == null ? null : errorResponse.getMessage());
+            }
             return;
         }
 
