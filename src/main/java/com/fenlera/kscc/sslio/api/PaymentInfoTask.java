@@ -87,7 +87,14 @@ public final class PaymentInfoTask extends ApiConnection {
         // code, otherwise an error with the server's code and message.
         PRCG0006ResponseDTO response = getGson().fromJson(reqJson, PRCG0006ResponseDTO.class);
         if (response == null || response.getResponse() == null || getListener() == null) {
+            if (getListener() == null) {
+                return;
+            }
             ErrorResponseDTO errorResponse = getGson().fromJson(reqJson, ErrorResponseDTO.class);
+            if (errorResponse == null) {
+                getListener().onConnectionError(getCmd(), null, null);
+                return;
+            }
             getListener().onConnectionError(getCmd(), errorResponse.getCode(), errorResponse.getMessage());
             return;
         }
