@@ -70,8 +70,11 @@ public final class TransitLoadTask extends ApiConnection {
         // success code.
         TMCR0009ResponseDTO response = getGson().fromJson(reqJson, TMCR0009ResponseDTO.class);
         if (response == null || response.getResponse() == null || getListener() == null) {
+            if (getListener() == null) {
+                return;
+            }
             ErrorResponseDTO errorResponse = getGson().fromJson(reqJson, ErrorResponseDTO.class);
-            getListener().onConnectionError(getCmd(), errorResponse.getCode(), errorResponse.getMessage());
+            getListener().onConnectionError(getCmd(), errorResponse != null ? errorResponse.getCode() : null, errorResponse != null ? errorResponse.getMessage() : null);
             return;
         }
 
