@@ -187,7 +187,7 @@ public final class NumberInputView extends FrameLayout {
         // If both flags are set, the password flag wins and the number input type is never
         // applied.
         if (mIsPassword) {
-            mEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+            mEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         } else if (mIsNumber) {
             mEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
