@@ -45,10 +45,9 @@ public final class AppEventFCMService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage message) {
         RemoteMessage.Notification notification = message.getNotification();
-        // String.valueOf turns a missing title into the text "null", which is then shown as the
-        // title.
-        String title = String.valueOf(notification != null ? notification.getTitle() : null);
-        String description = String.valueOf(notification != null ? notification.getBody() : null);
+        // A missing title or body is shown as blank text.
+        String title = notification != null && notification.getTitle() != null ? notification.getTitle() : "";
+        String description = notification != null && notification.getBody() != null ? notification.getBody() : "";
 
         // The data map holds the message's string values without the "google." and "gcm." keys
         // and "from", "message_type" and "collapse_key".
