@@ -331,7 +331,7 @@ class CardMainHomeActivity : BaseActivity(null, "home") {
 
         // Main.immediate runs initialize() right away when already on the main thread, so the view
         // controller is set up before the first status fetch suspends.
-        autoResetScope.launch(Dispatchers.Main.immediate) {
+        lifecycleScope.launch(Dispatchers.Main.immediate) {
             viewController.initialize()
 
             val status = exchangeViewModel.statusRepository.fetchStatus()
