@@ -147,6 +147,7 @@ class MainActivity : InjectingActivity(7) {
     // 플래그: 최초 intent 소비 여부
     private var intentHandled = false
     @JvmField internal var pendingNavChange = false
+    private var navHideAnimator: ValueAnimator? = null
 
     val windowFocusState = WindowFocusState()
 
@@ -596,9 +597,11 @@ class MainActivity : InjectingActivity(7) {
     fun setBottomNavVisible(visible: Boolean) {
         val navView = binding.mainNavView
         // The condition reads as (currently visible) == visible, so it returns when the bar is
-        // already in the requested state and avoids restarting the animation.
-        if (navView.visibility == View.VISIBLE == visible) return
+        // already in the requested state (and no hide animation is running) and avoids restarting
+        // the animation.
+        if (navView.visibility == View.VISIBLE == visible && navHideAnimator?.isRunning != true) return
         if (visible) {
+            navHideAnimator?.cancel()
             val layoutParams = navView.layoutParams
             // Hiding animates the height down to 0, so the height must go back to WRAP_CONTENT
             // before the bar is shown again, or it would stay collapsed.
@@ -613,7 +616,7 @@ class MainActivity : InjectingActivity(7) {
         } else {
             // Shrinks from the measured height to 0 over 200 ms. The view becomes GONE only on the
             // frame that reaches exactly 0.
-            ValueAnimator.ofInt(navView.measuredHeight, 0).apply {
+            navHideAnimator = ValueAnimator.ofInt(navView.measuredHeight, 0).apply {
                 duration = 200
                 interpolator = AccelerateDecelerateInterpolator()
                 addUpdateListener { animator ->
