@@ -113,12 +113,14 @@ class BenefitFragment : BaseFragment() {
             }
         }
 
-        if (loadFullScreen) {
-            // This runs on every recomposition of BenefitContent, not once, and the coroutine
-            // lives in the view model's scope, so it outlives this composition.
-            rewardViewModel.viewModelScope.launch { rewardViewModel.onFirstShown() }
-        } else {
-            rewardViewModel.viewModelScope.launch { rewardViewModel.onShown() }
+        LaunchedEffect(loadFullScreen) {
+            if (loadFullScreen) {
+                // This runs when the content enters composition or loadFullScreen changes, and the
+                // coroutine lives in the view model's scope, so it outlives this composition.
+                rewardViewModel.viewModelScope.launch { rewardViewModel.onFirstShown() }
+            } else {
+                rewardViewModel.viewModelScope.launch { rewardViewModel.onShown() }
+            }
         }
 
         // The pager reports Int.MAX_VALUE pages, so it never reaches a last page in practice.
