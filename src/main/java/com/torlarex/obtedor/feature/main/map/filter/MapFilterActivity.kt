@@ -250,7 +250,11 @@ class MapFilterActivity : BaseActivity(8) {
                         filter = filter,
                         selected = filter == selectedFilter.value || filter in selectedMainFilters,
                         onClicked = { clicked ->
-                            if (!selectedMainFilters.remove(clicked)) {
+                            if (clicked == selectedFilter.value) {
+                                selectedFilter.value = null
+                                intent.removeExtra("first_filter")
+                                selectedMainFilters.remove(clicked)
+                            } else if (!selectedMainFilters.remove(clicked)) {
                                 selectedMainFilters.add(clicked)
                             }
                         },
