@@ -31,11 +31,16 @@ class MapSearchActivity : InjectingActivity() {
         super.onCreate(savedInstanceState)
         // Null when the intent has no keyword. The empty-check below treats null and "" alike.
         val keyword = intent.getStringExtra("keyword")
+        // A view model kept across a configuration change already holds the screen state and the
+        // search (its back stack is empty only when new, as after a process restart too).
+        val isNewViewModel = searchViewModel.backStack.isEmpty()
         // The screen is put in SEARCH state before any search starts, so a keyword search begins
         // in that mode.
-        searchViewModel.setScreenState(MapScreenState.SEARCH)
+        if (isNewViewModel) {
+            searchViewModel.setScreenState(MapScreenState.SEARCH)
+        }
         // A keyword passed in the intent starts a search right away
-        if (!keyword.isNullOrEmpty()) {
+        if (isNewViewModel && !keyword.isNullOrEmpty()) {
             ScreenTracker.logEvent(
                 "select_content",
                 "click",
