@@ -141,11 +141,11 @@ class StoreFragment : StoreBaseFragment() {
             // Keying on measuredHeaderHeight re-runs this once the header reports its size, so the
             // initial height uses the measured value.
             LaunchedEffect(visibleIndex, measuredHeaderHeight) {
-                // Scrolling back toward the top restores the height below the header. Any other
-                // change, including staying on the same index, stretches the gradient to the full
-                // screen.
+                // Scrolling back toward the top, or being at the top, restores the height below the
+                // header. Any other change, including staying on the same later index, stretches
+                // the gradient to the full screen.
                 gradientHeight =
-                        if (visibleIndex < lastVisibleIndex) initialGradientHeight.dp
+                        if (visibleIndex < lastVisibleIndex || visibleIndex == 0) initialGradientHeight.dp
                         else screenHeight.dp
                 lastVisibleIndex = visibleIndex
             }
