@@ -405,10 +405,10 @@ class WalletFragment : BaseWalletFragment() {
                                 Manifest.permission.POST_NOTIFICATIONS,
                             )
                         val viewModel = walletViewModel
-                        // The check and report run during composition, so each recomposition of
-                        // this branch reports the result again. The viewModelScope job is not
-                        // cancelled when this composable leaves.
-                        viewModel.viewModelScope.launch {
+                        // The check runs during composition, but the result is reported only when
+                        // it changes or this branch enters composition. The report is cancelled
+                        // when this composable leaves.
+                        LaunchedEffect(permissionResult) {
                             viewModel.onNotificationPermissionChecked(
                                 permissionResult == PackageManager.PERMISSION_GRANTED,
                             )
