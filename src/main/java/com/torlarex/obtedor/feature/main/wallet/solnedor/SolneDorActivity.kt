@@ -53,9 +53,11 @@ class SolneDorActivity : InjectingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs once on creation. It runs again whenever the terms dialog posts
-        // TMONEY_AGREE_REQUEST_KEY.
-        lifecycleScope.launch { runAgreementFlow(this@SolneDorActivity) }
+        // Runs on creation unless a restored terms dialog is already showing. It runs again
+        // whenever the terms dialog posts TMONEY_AGREE_REQUEST_KEY.
+        if (supportFragmentManager.findFragmentByTag("SolneDorDialog") == null) {
+            lifecycleScope.launch { runAgreementFlow(this@SolneDorActivity) }
+        }
         setContent {
             AppThemeScreen { SolneDorScreen(tmoneyViewModel, lifecycleScope, ::finish) }
         }
@@ -78,11 +80,12 @@ class SolneDorActivity : InjectingActivity() {
 
     private fun showAgreeDialog() {
         // True only when a dialog has been created and is not yet attached. A null dialog shows
-        // nothing, and any exception from show is dropped.
+        // nothing, and any exception from show is shown as an error.
         if (agreeDialog?.isAdded == false) {
             try {
                 agreeDialog?.show(supportFragmentManager, "SolneDorDialog")
             } catch (e: Exception) {
+                tmoneyViewModel.phoneNumberState.value = ErrorState(EmptyServerError)
             }
         }
     }
