@@ -22,7 +22,7 @@ fun KioskLocationScreen(activity: KioskLocationActivity, locationId: String?) {
     val openSearch = remember(activity) { KioskLocationAction(activity, 4) }
     val back = remember(activity) { KioskLocationAction(activity, 5) }
     MapScreens.kioskMap(
-        viewModel, activity.supportFragmentManager, locationId?.toInt(), showUsageTips,
+        viewModel, activity.supportFragmentManager, locationId?.toIntOrNull(), showUsageTips,
         closeTips, openFilter, submit, openSearch, back, currentComposer,
     )
 }
