@@ -61,11 +61,10 @@ class MobileVoucherActivity : InjectingActivity(12) {
             val extras = intent.extras
             val credit = extras?.getString("credit") ?: ""
             val my = extras?.getString("my") ?: ""
-            // An empty "id" is treated like a missing one. A non-numeric id makes toLong() throw
-            // NumberFormatException.
+            // An empty "id" is treated like a missing one. A non-numeric id leaves brandId at -1.
             val id = (extras?.getString("id") ?: "").ifEmpty { null }
             if (id != null) {
-                brandId = id.toLong()
+                brandId = id.toLongOrNull() ?: -1L
             }
             // "credit" takes precedence over "my"; with neither flag set, the start stays at
             // MOBILE_VOUCHER_HOME. For example, credit="1" and id="42" give
