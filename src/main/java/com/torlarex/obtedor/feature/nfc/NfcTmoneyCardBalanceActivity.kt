@@ -101,13 +101,13 @@ class NfcTmoneyCardBalanceActivity : BaseActivity(null, "tmoney") {
             }
             valueAnimator.start()
 
-            // first throws NoSuchElementException when no currency matches the stored code,
-            // including when none is stored and the code is null.
+            // When no currency matches the stored code, including when none is stored and the
+            // code is null, the coroutine ends here without a converted amount.
             val pref = withContext(Dispatchers.IO) {
                 val store = exchangeService.value.client.storage as PreferenceStore
                 val code = store.preferences.getString("PREFERRED_CURRENCY", null)
-                Currency.currencies.first { it.code == code }
-            }
+                Currency.currencies.firstOrNull { it.code == code }
+            } ?: return@launch
 
             val rate = withContext(Dispatchers.IO) {
                 exchangeService.value.fetch(pref)
@@ -115,8 +115,8 @@ class NfcTmoneyCardBalanceActivity : BaseActivity(null, "tmoney") {
 
             val old = balanceSubText.value
             val p = Pattern.compile("[^0-9]")
-            // A missing rate becomes 0.0 so the conversion and text update still run.
-            val exchangeRate = rate ?: 0.0
+            // A missing rate ends the coroutine, so no converted amount or date is shown.
+            val exchangeRate = rate ?: return@launch
 
             val originalAmount = nfcCardBalance.krwMoney.toString()
 
