@@ -71,6 +71,7 @@ class PassportUserInfoInputActivity : banner2.HiltActivityBase(null, 7) {
      * before the activity is started.
      */
     private val echipScanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        customDateState.value = null
         val authenticateData = result.data?.let {
             androidx.core.content.IntentCompat.getParcelableExtra(it, "ECHIP_SCAN_AUTHENTICATE_DATA_RESULT_KEY", scan.ScanRequest::class.java)
         }
