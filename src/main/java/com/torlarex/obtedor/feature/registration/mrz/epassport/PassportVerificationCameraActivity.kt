@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
+import android.util.Log
+import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -538,6 +540,8 @@ class PassportVerificationCameraActivity : app.bridge2.InjectingActivity(16) {
                                 }
 
                                 override fun onError(exception: ImageCaptureException) {
+                                    Log.e("PassportVerificationCamera", "Photo capture failed", exception)
+                                    Toast.makeText(context, "Could not take the photo. Please try again.", Toast.LENGTH_SHORT).show()
                                 }
                             }
                         )
