@@ -35,8 +35,14 @@ class PassportVerificationGuideViewModel(application: Application) : AndroidView
             val body = response.body()
             if (response.isSuccessful && body != null) {
                 val file = File(getApplication<Application>().cacheDir, "masterList.ml")
+                val partial = File(getApplication<Application>().cacheDir, "masterList.ml.part")
                 withContext(Dispatchers.IO) {
-                    body.use { input -> file.outputStream().use { output -> input.byteStream().copyTo(output) } }
+                    try {
+                        body.use { input -> partial.outputStream().use { output -> input.byteStream().copyTo(output) } }
+                        check(partial.renameTo(file))
+                    } finally {
+                        partial.delete()
+                    }
                 }
                 SuccessResult(file)
             } else {
