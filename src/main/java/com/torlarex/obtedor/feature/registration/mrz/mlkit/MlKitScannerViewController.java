@@ -155,7 +155,7 @@ public final class MlKitScannerViewController {
                 cameraProvider.b = initializeFuture;
             }
         }
-        x.d_2 providerFuture = f_2.h(initializeFuture, new n.l_2(8, appContext), androidx.core.content.IntentCompat.getParcelableExtra());
+        x.d_2 providerFuture = f_2.h(initializeFuture, new n.l_2(8, appContext), t0.a_2.c(this.context));
         // The continuation receives this controller and the provider future, and runs on an
         // executor obtained from this context.
         providerFuture.i(new d.r_2(this, 18, providerFuture), t0.a_2.c(this.context));
@@ -179,6 +179,7 @@ public final class MlKitScannerViewController {
         @Override
         public final void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
             MlKitScannerViewController.this.textRecognizer.close();
+            MlKitScannerViewController.this.executor.shutdown();
         }
     }
 
