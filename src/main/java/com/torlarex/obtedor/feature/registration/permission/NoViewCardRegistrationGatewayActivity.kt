@@ -33,7 +33,7 @@ class NoViewCardRegistrationGatewayActivity : BaseActivity(null, null) {
     fun afterPermissionGranted(isGranted: Boolean) {
         // When the configuration extra is absent, no scan screen is started.
         val configuration =
-            m_2.s(intent, "KEY_CONFIGURATION ", CardRegistrationConfiguration::class.java)
+            m_2.s(intent, "KEY_CONFIGURATION", CardRegistrationConfiguration::class.java)
                 as CardRegistrationConfiguration? ?: return
         Intent(this, CardBarcodeScanActivity::class.java).apply {
             // The scan screen opens whether or not permission was granted, so it gets the outcome
