@@ -103,7 +103,7 @@ class PinNumAuthenticationActivity : BaseActivity(21) {
 
                 pinNumIssuePersonImageView.isVisible = true
                 issueHintTextView.isVisible = true
-                withdrawalLimitNotice.isVisible = true
+                withdrawalLimitNotice.isVisible = ::presenter.isInitialized && presenter.isWithdrawalUser
             }
         )
         issueBaseView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
