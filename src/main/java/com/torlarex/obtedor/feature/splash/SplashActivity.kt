@@ -54,7 +54,6 @@ class SplashActivity : HiltActivityBase(null, 13) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SplashNavigationAction(this, 0).invoke()
         setContent { SplashContentLambda(this, 1).drawContent(currentComposer, 0) }
     }
 
