@@ -71,7 +71,7 @@ class EmbeddedTalnoRelReserveCardGuideActivity : BaseScreenActivity() {
     private fun choose(option: TalnoRelTopUpOption) {
         val current = selectedOption.value
         if (current == TalnoRelTopUpOption.EMPTY || current == option) {
-            setResult(RESULT_OK, Intent().putExtra("KEY_ACTIVITY_RESULT_TOP_UP_PARAMETER ", current))
+            setResult(RESULT_OK, Intent().putExtra("KEY_ACTIVITY_RESULT_TOP_UP_PARAMETER ", option))
             finish()
         } else {
             TopUpGuideDialogFragment().show(supportFragmentManager, "TopUpGuideDialogFragment")
