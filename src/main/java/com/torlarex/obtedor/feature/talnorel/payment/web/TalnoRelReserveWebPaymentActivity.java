@@ -35,6 +35,7 @@ public final class TalnoRelReserveWebPaymentActivity extends AppCompatActivity {
                 ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();
                 errorDialogFragment.onDismiss = new FinishActivityAction(TalnoRelReserveWebPaymentActivity.this);
                 errorDialogFragment.f0(getSupportFragmentManager(), "ErrorDialogFragment");
+                return;
             }
 
             if (resultJson != null) {
