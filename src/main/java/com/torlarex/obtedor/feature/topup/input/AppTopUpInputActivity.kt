@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -99,9 +100,9 @@ internal class AppTopUpInputActivity : ComponentInjectingActivity(0) {
         // shows the toast again while the extra is true.
         var showBottomToastD by remember { mutableStateOf(isPassportVerified) }
 
-        // This runs during composition, so it repeats on each recomposition while the state stays
-        // SuccessResult.
-        if (topUpState is SuccessResult) {
+        // This runs as an effect keyed on the state, so it runs once for each new SuccessResult
+        // rather than on each recomposition.
+        LaunchedEffect(topUpState) { if (topUpState is SuccessResult) {
             if (type.type == TopUpType.PAYPAL) {
                 // PayPal needs a currency first; the choice comes back through the fragment result listener
                 try {
@@ -110,7 +111,9 @@ internal class AppTopUpInputActivity : ComponentInjectingActivity(0) {
                         "amount" to topUpState.data,
                         "payment_method" to type,
                     )
-                    dialog.show(supportFragmentManager, "CurrencySelectionBottomSheetDialog")
+                    supportFragmentManager.beginTransaction()
+                        .add(dialog, "CurrencySelectionBottomSheetDialog")
+                        .commitAllowingStateLoss()
                 } catch (e: Exception) {
                     // Failures to show the dialog are ignored
                 }
@@ -123,7 +126,7 @@ internal class AppTopUpInputActivity : ComponentInjectingActivity(0) {
                     currency = null,
                 )
             }
-        }
+        } }
 
         ScreenContent(
             balanceTitle = stringResource(R.string.common___balance),
