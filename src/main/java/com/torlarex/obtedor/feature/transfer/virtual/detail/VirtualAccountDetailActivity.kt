@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -178,8 +179,8 @@ class VirtualAccountDetailActivity : ComponentInjectingActivity(12) {
         var dialogState by remember { mutableStateOf<DialogState>(DialogState.None) }
         // Nothing is drawn, not even a dialog, until both the account and the policy have loaded.
         if (virtualAccount == null || policy == null) return
-        // These branches run during composition, so each recomposition that sees the same result
-        // repeats its effect.
+        // The loading branch runs during composition on each recomposition, while the error and
+        // success effects run once for each result.
         when (val result = accountResult) {
             NoneResult -> Unit
             LoadingResult -> updateLoadingState(true)
@@ -187,16 +188,21 @@ class VirtualAccountDetailActivity : ComponentInjectingActivity(12) {
                 updateLoadingState(false)
                 // An error from the account request is shown as an error dialog, and dismissing it
                 // clears the dialog.
-                dialogState = DialogState.Error(result.errorData)
+                LaunchedEffect(result) {
+                    dialogState = DialogState.Error(result.errorData)
+                }
             }
 
             is SuccessResult -> {
                 // A successful close shows the deleted-account snackbar, then leaves the screen.
-                SnackBarHelper.show(
-                    message = stringResource(R.string.MONEY_x_TRANSFER_x_x_TOAST_x_x_x_ACCOUNT_x_DELETED),
-                    style = SnackbarStyle.CHECKED,
-                )
-                finish()
+                val message = stringResource(R.string.MONEY_x_TRANSFER_x_x_TOAST_x_x_x_ACCOUNT_x_DELETED)
+                LaunchedEffect(result) {
+                    SnackBarHelper.show(
+                        message = message,
+                        style = SnackbarStyle.CHECKED,
+                    )
+                    finish()
+                }
             }
         }
         HandleDialog(
