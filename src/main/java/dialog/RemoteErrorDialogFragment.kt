@@ -44,7 +44,7 @@ class RemoteErrorDialogFragment : BaseDialogFragment() {
         }
         // Back press closes through the back-press key, not the OK key, so the receiver can tell
         // the two apart.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             closeDialog(result = onBackPressKey)
         }
     }
