@@ -135,15 +135,17 @@ internal class ExchangeRateView(
         // the error dialog.
         val result = runCatching { rateService.exchangeRateService.getExchangeRates() }.getOrNull()
         return if (result is TaggedSuccess) {
-            buildMap {
-                result.data.exchangeRates.forEach { rate ->
-                    val currencyType = CurrencyType.supportedTypes()
-                        .find { it.code == rate.currencyCode }
-                        ?: error("There is no matched currency type.")
-                    // A repeated currency code overwrites the earlier entry.
-                    put(currencyType, ExchangeRateData(rate.passRate, rate.exchangeRate))
+            runCatching {
+                buildMap {
+                    result.data.exchangeRates.forEach { rate ->
+                        val currencyType = CurrencyType.supportedTypes()
+                            .find { it.code == rate.currencyCode }
+                            ?: error("There is no matched currency type.")
+                        // A repeated currency code overwrites the earlier entry.
+                        put(currencyType, ExchangeRateData(rate.passRate, rate.exchangeRate))
+                    }
                 }
-            }
+            }.getOrDefault(emptyMap())
         } else {
             emptyMap()
         }
