@@ -38,6 +38,10 @@ public final class NfcTagConnection implements Closeable {
             ComposeHelpersKt.checkNotNullMessage(idCopy, "copyOf(...)");
         } catch (Exception e) {
             close();
+            if (e instanceof RuntimeException) {
+                throw (RuntimeException) e;
+            }
+            throw new IllegalStateException(e);
         }
     }
 
