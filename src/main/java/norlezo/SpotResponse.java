@@ -179,7 +179,7 @@ public final class SpotResponse {
         // and must not be persisted.
         int result = dna.hashCode() * 31;
         result = com.mapbox.common.f_2.j(id, result, 31);
-        result += type.hashCode();
+        result += (type == null) ? 0 : type.hashCode();
         result *= 31;
         result += category.hashCode();
         result *= 31;
@@ -192,7 +192,7 @@ public final class SpotResponse {
         result += (mapGoogle == null) ? 0 : mapGoogle.hashCode();
         result *= 31;
 
-        result += state.hashCode();
+        result += (state == null) ? 0 : state.hashCode();
         result *= 31;
 
         result += image.hashCode();
