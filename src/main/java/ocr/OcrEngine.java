@@ -132,7 +132,9 @@ public final class OcrEngine {
         try {
             Pix pix = ReadFile.readBitmap(bitmap);
             Pix grayPix = Convert.convertTo8(pix);
+            pix.recycle();
             preprocessedBitmapObj = Binarize.otsuAdaptiveThreshold(grayPix);
+            grayPix.recycle();
         } catch (Throwable exception) {
             preprocessedBitmapObj = ActionButtonsKt.failureResult(exception);
         }
@@ -155,8 +157,9 @@ public final class OcrEngine {
             scaledBitmap = null;
         }
 
+        Pix scaledPix = null;
         try {
-            Pix scaledPix = ReadFile.readBitmap(scaledBitmap);
+            scaledPix = ReadFile.readBitmap(scaledBitmap);
             this.baseApi.setImage(scaledPix);
 
             String recognizedText = this.baseApi.getUTF8Text();
@@ -200,17 +203,29 @@ public final class OcrEngine {
             if (scaledBitmap != null) {
                 scaledBitmap.recycle();
             }
+            if (scaledPix != null) {
+                scaledPix.recycle();
+            }
 
             this.baseApi.clear();
             this.recognizing = true;
             return ocrResult;
         } catch (Throwable ex) {
-            // On this path only the converted and scaled bitmaps are recycled.
+            // On this path the intermediate bitmaps and the native images are recycled too.
+            if (bitmap != null) {
+                bitmap.recycle();
+            }
+            if (preprocessedPix != null) {
+                preprocessedPix.recycle();
+            }
             if (convertedBitmap != null) {
                 convertedBitmap.recycle();
             }
             if (scaledBitmap != null) {
                 scaledBitmap.recycle();
+            }
+            if (scaledPix != null) {
+                scaledPix.recycle();
             }
             this.baseApi.clear();
             this.recognizing = true;
