@@ -133,6 +133,10 @@ public final class MrzRecord implements java.io.Serializable {
         zone[line2 + 9] = this.documentNumberCheckDigit;
         zone[line2 + 19] = this.dateOfBirthCheckDigit;
         zone[line2 + 27] = this.dateOfExpiryCheckDigit;
+        // Without a personal number jmrtd's filler stays: a zone may hold '<' or '0' there.
+        if (!equalsModuloFillerChars(this.personalNumber, "")) {
+            zone[line2 + 42] = this.personalNumberCheckDigit;
+        }
         return new String(zone);
     }
 }
