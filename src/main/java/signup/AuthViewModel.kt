@@ -168,6 +168,7 @@ class AuthViewModel(
                 val message = signUpResult.error.message()
                 if (message == null || message.isBlank()) {
                     _request.value = SignUpError(null)
+                    return
                 }
 
                 // Only TypedServerError types map to field warnings. Any other error yields a null
