@@ -20,7 +20,7 @@ public final class SignUpSubmitContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this continuation as resumed when collectSubmitState
         // is re-entered with it.
         this.label |= Integer.MIN_VALUE;
-        SignUpViewBinder.collectSubmitState(this.viewModel, this);
+        this.viewModel.collectSubmitState(this);
         return a_2.COROUTINE_SUSPENDED;
     }
 }
