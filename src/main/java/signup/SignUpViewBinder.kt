@@ -86,7 +86,7 @@ binding.emailAutoCompleteInput.addTextChangedListener(PasswordTextWatcher(this,
         
 binding.passwordInput.addTextChangedListener(PasswordTextWatcher(this, 
 2))
-        binding.passwordInput.setCompoundDrawables(null, null, 
+        binding.passwordInput.setCompoundDrawablesWithIntrinsicBounds(null, null, 
 passwordShowingIcon, null)
         
 binding.reEnterPasswordInput.addTextChangedListener(PasswordTextWatcher(this, 
@@ -119,9 +119,9 @@ scope.launch(block = ResendCodeCoroutine(this))
         
 scope.launch(block = ConsentCoroutine(this))
         
-binding.mainLink.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+binding.mainLink.setPaintFlags(binding.mainLink.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         
-binding.policyLink.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+binding.policyLink.setPaintFlags(binding.policyLink.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         
 scope.launch(block = ConsentSaveCoroutine(this))
         // USER_INPUT is the value until stepState first emits. Both steps show the e-mail check
