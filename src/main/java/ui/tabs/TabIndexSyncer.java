@@ -51,17 +51,18 @@ public final class TabIndexSyncer implements FlowCollector {
             if (!scrollState.getCanScrollForward()) {
                 newTabIndex = totalTabs - 1;
             } else {
-                // First entry not below the position; the first tab when there is none
+                // First entry not below the position; the last entry when there is none, and
+                // the first tab when the list is empty
                 Iterator<Integer> iterator = localVisualIndices.iterator();
                 newTabIndex = 0;
                 int currentTabIndex = 0;
                 while (true) {
                     if (!iterator.hasNext()) {
-                        currentTabIndex = -1;
+                        currentTabIndex = localVisualIndices.size() - 1;
                         break;
                     }
                     // Example: with indices [0, 5, 9], position 6 gives tab 2. Position 10 matches
-                    // no entry and leaves tab 0, and an empty list also gives 0.
+                    // no entry and gives the last tab 2, and an empty list gives 0.
                     if (((Number) iterator.next()).intValue() >= index) break;
                     currentTabIndex++;
                 }
