@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class DateUtils {
     /**
      * One format shared by all static methods. Its parse and format calls are not thread-safe, so
-     * concurrent callers can get corrupted results.
+     * the static methods that use it are synchronized.
      */
     public static final SimpleDateFormat utcFormat;
 
-    public static String addHours(int hours, String dateStr) {
+    public static synchronized String addHours(int hours, String dateStr) {
         try {
             DateFormat format = utcFormat;
             Date parse = format.parse(dateStr);
@@ -37,7 +37,7 @@ public abstract class DateUtils {
         }
     }
 
-    public static long secondsBetween(String startAt, String endAt) {
+    public static synchronized long secondsBetween(String startAt, String endAt) {
         try {
             long j;
             Intrinsics.checkNotNullParameter(endAt, "endAt");
@@ -57,7 +57,7 @@ public abstract class DateUtils {
         }
     }
 
-    public static String nowUtc() {
+    public static synchronized String nowUtc() {
         utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String format = utcFormat.format(new Date());
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
@@ -66,7 +66,7 @@ public abstract class DateUtils {
 
     static {
         // Output is always UTC with a "+0000" offset suffix.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         utcFormat = format;
     }
