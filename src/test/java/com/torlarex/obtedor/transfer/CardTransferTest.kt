@@ -175,6 +175,30 @@ class CardTransferTest {
         assertTrue(input.toString(), "Balance" in input && "10,000 KRW" in input)
     }
 
+    @Test
+    fun anAmountTheCardCannotHoldIsToldUntilAnAmountItCanHold() {
+        // The receiver's card is nearly full: a request past its room shows the server's message under the QR code;
+        // a smaller amount then takes the message away.
+        SignedIn.user(server, RuntimeEnvironment.getApplication(), "receiver@example.com")
+        Funded.card(server, "receiver@example.com", "5555555555554444", krw = 1_990_000)
+        val receive = Robolectric.buildActivity(CardTransferActivity::class.java, Intent(fromTransferMenu("Receive", "Card", "Next"))).setup().get()
+        awaitShown(receive, "Enter by sender")
+        fun request(amount: String) {
+            clickNearestClickable(nodes(receive).first { "Money Amount Edit button" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+            val field = WalletTesting.waitFor { nodes(receive).firstOrNull { SemanticsActions.SetText in it.config } }!!
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(amount))
+            shadowOf(Looper.getMainLooper()).idle()
+            click(receive, "Next")
+        }
+        val tooMuch = "The receiving card cannot hold that much"
+        request("20000")
+        val refused = awaitShown(receive, tooMuch)
+        assertTrue(refused.toString(), tooMuch in refused && "20,000KRW" in refused)
+        request("5000")
+        val accepted = awaitShown(receive, "5,000KRW")
+        assertTrue(accepted.toString(), "5,000KRW" in accepted && tooMuch !in accepted)
+    }
+
     private fun open(option: android.os.Parcelable): Activity {
         val intent = Intent(RuntimeEnvironment.getApplication(), CardTransferActivity::class.java)
             .putExtra("KEY_TRANSFER_SCREEN_TYPE", option)
