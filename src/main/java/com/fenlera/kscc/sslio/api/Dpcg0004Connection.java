@@ -45,8 +45,12 @@ public final class Dpcg0004Connection extends ApiConnection {
         // A reply with no response body is parsed again as an error reply, whose code and message
         // go to the listener.
         if (responseDTO == null || responseDTO.getResponse() == null || getListener() == null) {
+            if (getListener() == null) {
+                return;
+            }
             ErrorResponseDTO error = getJsonParser().fromJson(respData, ErrorResponseDTO.class);
-            getListener().onConnectionError(getCommand(), error.getCode(), error.getMessage());
+            getListener().onConnectionError(getCommand(), error != null ? error.getCode() : null,
+                            error != null ? error.getMessage() : null);
             return;
         }
 

@@ -46,8 +46,12 @@ public final class Dpcg0005Connection extends ApiConnection {
         // When the typed reply has no response body, the same text is read as an error reply and
         // passed on.
         if (responseDTO == null || responseDTO.getResponse() == null || getListener() == null) {
+            if (getListener() == null) {
+                return;
+            }
             ErrorResponseDTO error = getJsonParser().fromJson(respData, ErrorResponseDTO.class);
-            getListener().onConnectionError(getCommand(), error.getCode(), error.getMessage());
+            getListener().onConnectionError(getCommand(), error != null ? error.getCode() : null,
+                            error != null ? error.getMessage() : null);
             return;
         }
 

@@ -47,8 +47,12 @@ public final class Dpcg0006Connection extends ApiConnection {
         // A reply missing its response body is re-read as an error reply, and its code and message
         // are forwarded.
         if (responseDTO == null || responseDTO.getResponse() == null || getListener() == null) {
+            if (getListener() == null) {
+                return;
+            }
             ErrorResponseDTO error = getJsonParser().fromJson(respData, ErrorResponseDTO.class);
-            getListener().onConnectionError(getCommand(), error.getCode(), error.getMessage());
+            getListener().onConnectionError(getCommand(), error != null ? error.getCode() : null,
+                            error != null ? error.getMessage() : null);
             return;
         }
 
