@@ -57,7 +57,7 @@ public final class BalanceInquiryTask extends ApiConnection {
                 return;
             }
             ErrorResponseDTO errorResponse = getGson().fromJson(reqJson, ErrorResponseDTO.class);
-            getListener().onConnectionError(getCmd(), errorResponse.getCode(), errorResponse.getMessage());
+            getListener().onConnectionError(getCmd(), errorResponse != null ? errorResponse.getCode() : null, errorResponse != null ? errorResponse.getMessage() : null);
             return;
         }
 

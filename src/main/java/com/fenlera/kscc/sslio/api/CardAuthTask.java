@@ -86,7 +86,7 @@ public final class CardAuthTask extends ApiConnection {
         if (response == null || response.getResponse() == null || getListener() == null) {
             ErrorResponseDTO errorResponse = getGson().fromJson(reqJson, ErrorResponseDTO.class);
             if (getListener() != null) {
-                getListener().onConnectionError(getCmd(), errorResponse.getCode(), errorResponse.getMessage());
+                getListener().onConnectionError(getCmd(), errorResponse != null ? errorResponse.getCode() : null, errorResponse != null ? errorResponse.getMessage() : null);
             }
             return;
         }
