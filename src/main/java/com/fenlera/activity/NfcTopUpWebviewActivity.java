@@ -255,7 +255,11 @@ public abstract class NfcTopUpWebviewActivity extends Activity {
 
                         if (packagename != null) {
                             Uri uri = Uri.parse("market://search?q=pname:" + packagename);
-                            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                            try {
+                                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                            } catch (ActivityNotFoundException e) {
+                                LogHelper.d(TAG, "ActivityNotFoundException=[" + e.getMessage()+ "]");
+                            }
                             return true;
                         }
                     }
@@ -295,7 +299,11 @@ public abstract class NfcTopUpWebviewActivity extends Activity {
                     startActivity(intent);
                 } catch (Exception e) {
                     if(!PackageHelper.isExistApp(getApplicationContext(), TOSS_PACKAGE)) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + TOSS_PACKAGE)));
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + TOSS_PACKAGE)));
+                        } catch (ActivityNotFoundException ex) {
+                            LogHelper.d(TAG, "ActivityNotFoundException=[" + ex.getMessage()+ "]");
+                        }
                     } else {
                         onFailed("200000", "결제 실패했습니다. 지속적으로 오류 발생 시 고객센터(0000-0000)로 문의해주세요.");
                     }

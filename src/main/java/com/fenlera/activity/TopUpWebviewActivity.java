@@ -229,7 +229,11 @@ public abstract class TopUpWebviewActivity extends Activity {
                     String packagename = intent.getPackage();
                     if (packagename != null) {
                         excuteIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pname:" + packagename));
-                        startActivity(excuteIntent);
+                        try {
+                            startActivity(excuteIntent);
+                        } catch (ActivityNotFoundException e) {
+                            LogHelper.d(TAG, "ActivityNotFoundException=[" + e.getMessage() + "]");
+                        }
                         return true;
                     }
                 }
@@ -272,7 +276,11 @@ public abstract class TopUpWebviewActivity extends Activity {
                 } catch (Exception e) {
                     if (!PackageHelper.isExistApp(getApplicationContext(), TOSS_PACKAGE)) {
                         Intent excuteIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + TOSS_PACKAGE));
-                        startActivity(excuteIntent);
+                        try {
+                            startActivity(excuteIntent);
+                        } catch (ActivityNotFoundException ex) {
+                            LogHelper.d(TAG, "ActivityNotFoundException=[" + ex.getMessage() + "]");
+                        }
                     } else {
                         // 토스앱이 설치되어 있는데도 실행에 실패한 경우 에러코드와 에러메시지를 전달한다.
                         onFailed("200000","결제 실패했습니다. 지속적으로 오류 발생 시 고객센터(0000-0000)로 문의해주세요.");
