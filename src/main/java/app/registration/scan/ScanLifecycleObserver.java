@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The result callback starts on every resume and is cancelled on every pause. The recognizer is
- * closed on destroy.
+ * closed and the analysis executor shut down on destroy.
  */
 public final class ScanLifecycleObserver implements DefaultLifecycleObserver {
     public final BrareToScreenBinder state;
@@ -17,6 +17,7 @@ public final class ScanLifecycleObserver implements DefaultLifecycleObserver {
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         this.state.recognizer.close();
+        this.state.getExecutor().shutdown();
     }
 
     @Override
