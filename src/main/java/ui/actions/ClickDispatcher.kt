@@ -106,11 +106,11 @@ class ClickDispatcher(
                 val talnoRelTopUpOption = argument as TalnoRelTopUpOption
                 val activity = target as EmbeddedTalnoRelReserveCardGuideActivity
                 // When nothing is selected yet (EMPTY), or the clicked option is the current one,
-                // the current selection is returned as is, so the result may carry EMPTY.
-                // Otherwise only the guide dialog opens and the activity stays.
+                // the clicked option is returned. Otherwise only the guide dialog opens and the
+                // activity stays.
                 if (activity.selectedOption.value == TalnoRelTopUpOption.EMPTY || activity.selectedOption.value == talnoRelTopUpOption) {
                     val intent = Intent()
-                    intent.putExtra("KEY_ACTIVITY_RESULT_TOP_UP_PARAMETER ", activity.selectedOption.value as Parcelable)
+                    intent.putExtra("KEY_ACTIVITY_RESULT_TOP_UP_PARAMETER ", talnoRelTopUpOption as Parcelable)
                     // -1 is Activity.RESULT_OK.
                     activity.setResult(-1, intent)
                     activity.finish()
