@@ -20,15 +20,18 @@ internal class MasterListDownloadJob(
         // Only Success and Error states do anything; any other state leaves everything unchanged.
         if (value is UiState.Success<*>) {
             val body = (state.value as UiState.Success<ResponseBody>).data
+            val partial = File(activity.cacheDir, "masterList.ml.part")
             try {
                 // Kept in the cache directory and overwrites any earlier file of the same name.
                 val file = File(activity.cacheDir, "masterList.ml")
                 body.source().inputStream().use { input ->
-                    FileOutputStream(file).use { output -> input.copyTo(output) }
+                    FileOutputStream(partial).use { output -> input.copyTo(output) }
                 }
+                check(partial.renameTo(file))
                 // Reached only after the full copy, with both streams already closed.
                 activity.onMasterListSaved()
             } catch (e: Exception) {
+                partial.delete()
                 // Any read or write failure is reported with the exception text as the message.
                 resultState.value = MessageOnlyServerError(e.toString(), "", null)
             }
