@@ -255,6 +255,11 @@ class AirportPackageReservationTest {
         shadowOf(booker).receiveResult(options, shadowOf(card).resultCode, shadowOf(card).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("30,000 KRW", topUp.text.toString())
+        // With no top-up chosen yet, a tapped top-up is returned at once.
+        val none = Robolectric.buildActivity(EmbeddedTalnoRelReserveCardGuideActivity::class.java,
+            android.content.Intent(options).putExtra("KEY_SELECTED_TOP_UP_OPTION", TalnoRelTopUpOption.EMPTY)).setup().get()
+        clickText(none.window.decorView, app.getString(R.string.talno_rel_reserve_top_up_option, "10,000", "300"))
+        assertEquals(small, shadowOf(none).resultIntent.getParcelableExtra<TalnoRelTopUpOption>("KEY_ACTIVITY_RESULT_TOP_UP_PARAMETER "))
 
         // The close button offers to leave the reservation (the AREX ticket in stock let go too); confirming goes home.
         generateSequence { shadowOf(booker).nextStartedActivity }.count()
@@ -278,6 +283,10 @@ class AirportPackageReservationTest {
         shadowOf(Looper.getMainLooper()).idle()
         val error = controller.get().supportFragmentManager.findFragmentByTag("RemoteErrorDialogFragment")!!
         assertEquals("Not Found\n\n[404]", error.requireArguments().getString("BODY"))
+        // A blank result from the page shows the error dialog instead of failing the bridge call.
+        (shadowOf(webView).getJavascriptInterface("obtedor") as TalnoRelReserveWebPaymentActivity.PaymentResultBridge).sendPaymentResult(" ")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("ErrorDialogFragment") != null)
         // Leaving the page takes the "obtedor" bridge off the web view and destroys it.
         controller.destroy()
         assertNull(shadowOf(webView).getJavascriptInterface("obtedor"))
