@@ -16,6 +16,7 @@ import com.torlarex.obtedor.registration.textsOf
 import com.torlarex.obtedor.registration.windowNodes
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -87,5 +88,26 @@ class VirtualAccountDetailTest {
         assertTrue(detail.isFinishing)
         val left = SignedIn.call(server, "GET", "api/v1/virtual/account", null, token)
         assertTrue(left, Regex("\"items\"\\s*:\\s*\\[\\s*]").containsMatchIn(left))
+    }
+
+    @Test
+    fun aFailedCloseShowsItsErrorUntilConfirmed() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.user(server, app, "holder@example.com")
+        val token = Funded.card(server, "holder@example.com", "5555555555554444", krw = 0)
+        val opened = SignedIn.call(server, "POST", "api/v1/virtual/account/open", """{"amount":20000,"name":"HONG GILDONG"}""", token)
+        val detail = Robolectric.buildActivity(VirtualAccountDetailActivity::class.java, fromTransferMenu("Receive", "Virtual account")).setup().get()
+        await("HONG GILDONG")
+        // Closed meanwhile (from another device): closing it here fails with the stand-in's message.
+        SignedIn.call(server, "POST", "api/v1/virtual/account/${Regex("\"id\"\\s*:\\s*(\\d+)").find(opened)!!.groupValues[1]}/close", null, token)
+        click(app.getString(R.string.MONEY_x_TRANSFER_x_x_DIALOG_x_x_x_CLOSE_x_ACCOUNT))
+        await(app.getString(R.string.MONEY_x_TRANSFER_x_x_DIALOG_x_x_x_CLOSE_x_ACCOUNT_x_DESC))
+        click(app.getString(R.string.common_button_confirmation))
+        assertTrue(texts().toString(), await("No such virtual account").any { "No such virtual account" in it })
+        // Its OK closes the error, which stays closed; the screen stays.
+        click(app.getString(android.R.string.ok))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertFalse(texts().toString(), texts().any { "No such virtual account" in it })
+        assertFalse(detail.isFinishing)
     }
 }
