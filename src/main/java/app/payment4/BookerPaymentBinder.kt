@@ -153,9 +153,7 @@ class BookerPaymentBinder(
             setSafeClickListener(binding.content.packageOptionCard, BinderAction(this, 1))
 
             binding.content.termsDetailLink.apply {
-                // This assignment replaces every paint flag with underline rather than adding it
-                // to the existing ones.
-                paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             }
 
             // The result key must match the key the error dialog sends its result under, or the
