@@ -22,7 +22,7 @@ public final class ScreenContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this frame as resumed for collectErrorState.
         this.label |= Integer.MIN_VALUE;
-        SignUpViewBinder.collectErrorState(this.screen, this);
+        this.screen.collectErrorState(this);
         // COROUTINE_SUSPENDED is returned whatever collectErrorState returns, so the caller always
         // treats this step as suspended.
         return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -20,7 +20,7 @@ public final class SignUpCheckContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this continuation as resumed when
         // collectLoadingState is re-entered with it.
         this.label |= Integer.MIN_VALUE;
-        SignUpViewBinder.collectLoadingState(this.viewModel, this);
+        this.viewModel.collectLoadingState(this);
         return a_2.COROUTINE_SUSPENDED;
     }
 }
