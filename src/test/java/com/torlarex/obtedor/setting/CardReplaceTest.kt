@@ -71,6 +71,8 @@ class CardReplaceTest {
         val dialog = WalletTesting.waitFor { form.supportFragmentManager.fragments.filterIsInstance<RemoteErrorDialogFragment>().firstOrNull()?.view }!!
         assertEquals("This card cannot be used", dialog.findViewById<TextView>(R.id.error_body).text.toString())
         assertEquals(WalletTesting.CARD_NUMBER, server.store().user(email).card!!.number)
+        dialog.findViewById<View>(R.id.error_ok_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
 
         type("5555555555554444")
         // The confirm button takes one click a second of the wall clock (System.currentTimeMillis).
@@ -83,6 +85,9 @@ class CardReplaceTest {
         assertTrue(balance.signum() > 0)
         val next = WalletTesting.nextStarted(form)!!
         assertTrue(next.component!!.className.endsWith("MainActivity"))
+        // The closed error dialog took its back handler with it: back reaches the form.
+        form.onBackPressedDispatcher.onBackPressed()
+        assertTrue(form.isFinishing)
     }
 
     /** Presses [key] on the shown PIN keypad (the latest dialog's clickable node showing it). */
