@@ -11,7 +11,7 @@ import util.date.DateUtils
  */
 class DateFormatter {
     fun format(time: String): String? {
-        val parsed = runCatching { DateUtils.utcFormat.parse(time) }.getOrNull()
+        val parsed = runCatching { synchronized(DateUtils::class.java) { DateUtils.utcFormat.parse(time) } }.getOrNull()
             ?: runCatching { java.time.OffsetDateTime.parse(time).toInstant().let { java.util.Date.from(it) } }.getOrNull()
             ?: return null
         return SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault()).apply { timeZone = TimeZone.getDefault() }.format(parsed)
