@@ -443,8 +443,8 @@ class EchipScanProvider(
         }
 
         val df8InputLocale =
-            SimpleDateFormat("ddMMyyyy", Locale.getDefault())
-        val df6OutputLocale = SimpleDateFormat("yyMMdd", Locale.getDefault())
+            SimpleDateFormat("ddMMyyyy", Locale.US)
+        val df6OutputLocale = SimpleDateFormat("yyMMdd", Locale.US)
 
         val dateOfBirth8 =
             df8InputLocale.parse(birthDate)
