@@ -20,7 +20,7 @@ public final class LoginResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks this frame as resumed, so processLoginResult works from this frame
+        // The sign bit marks this frame as resumed, so verifyEmailCode works from this frame
         // rather than from the null argument.
         this.label |= Integer.MIN_VALUE;
         return this.owner.verifyEmailCode(null, this);
