@@ -53,7 +53,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import app.analytics.ScreenView
 import app.card.WalletActionHandler
 import app.cardstate.CardRegistered
@@ -454,15 +453,15 @@ class WalletHomeFragment() : BaseHiltFragment() {
 
                     // POST_NOTIFICATIONS is a runtime permission only from API 33, so older
                     // devices skip the check. The check runs on every composition of this branch,
-                    // and the launched coroutine lives in viewModelScope, so it outlives this
-                    // composition.
+                    // but the result is reported only when it changes or this branch enters
+                    // composition, and the report is cancelled when this branch leaves.
                     if (Build.VERSION.SDK_INT >= 33 && walletViewModel.isCardReady()) {
                         val permissionResult = ContextCompat.checkSelfPermission(
                             requireContext(),
                             "android.permission.POST_NOTIFICATIONS"
                         )
                         val viewModel = walletViewModel
-                        viewModel.viewModelScope.launch {
+                        LaunchedEffect(permissionResult) {
                             viewModel.onNotificationPermissionChecked(permissionResult)
                         }
                     }
