@@ -568,7 +568,7 @@ class ComposeContentLambda(
                 val viewModel = activity.viewModel()
                 val fragmentManager = activity.supportFragmentManager
                 val kioskId = secondaryCapture as String?
-                val selectedKioskId = if (kioskId == null) null else kioskId.toInt()
+                val selectedKioskId = if (kioskId == null) null else kioskId.toIntOrNull()
                 // The tips show until IS_MAP_USAGE_TIPS_CLOSED is stored as true. getBoolean falls
                 // back to false when the key is absent, so the tips are visible in that case.
                 val showUsageTips = !(activity.preferencesLazy.value as jo.b_2).a
