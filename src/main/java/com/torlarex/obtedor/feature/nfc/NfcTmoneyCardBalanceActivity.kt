@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.linecorp.lich.lifecycle.AutoResetLifecycleScope
+import androidx.lifecycle.lifecycleScope
 import com.torlarex.obtedor.R
 import callback.BalanceAnimationListener
 import listener.CloseClickListener
@@ -49,7 +49,6 @@ class NfcTmoneyCardBalanceActivity : BaseActivity(null, "tmoney") {
     private val balanceMainText = lazy { findViewById<TextView>(R.id.nfc_tmoney_card_balance_main_text) }
     private val balanceSubText = lazy { findViewById<TextView>(R.id.nfc_tmoney_card_balance_sub_text) }
     private val balanceDateText = lazy { findViewById<TextView>(R.id.nfc_tmoney_card_balance_date_text) }
-    private val lifecycleScope = AutoResetLifecycleScope(this)
     private val eventLogger = EventLogger()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import balance.KrwBalanceLoader
 import base.BaseTopTitleActivity
 import base.TopTitleVto
 
-import com.linecorp.lich.lifecycle.AutoResetLifecycleScope
+import androidx.lifecycle.lifecycleScope
 import com.torlarex.obtedor.R
 
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ class CardChargeSettingActivity : BaseTopTitleActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Views are filled only after the balance load on IO returns.
-        AutoResetLifecycleScope(this).launch {
+        lifecycleScope.launch {
             setContentView(R.layout.activity_card_charge)
             val krwBalanceSource = KrwBalanceLoader(createApiService(this@CardChargeSettingActivity))
             // A missing balance shows as 0, and the value is rounded to whole KRW before display.
