@@ -1,6 +1,9 @@
 package com.torlarex.obtedor.main
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import app.securestore.SecureKeys
 import app.securestore.SecurePreferenceAccessor
 import app.securestore.SecureStore
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /** The main screen's tabs: the first from remote config `first_tab`, the wallet forced without a card, a tap switches (the map tab too); a reserve link waits for the wallet tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +68,19 @@ class MainTabsTest {
         assertEquals(R.id.tab_main_store, main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId)
         main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId = R.id.tab_main_map
         assertTrue(main.shown("map"))
+    }
+
+    @Test
+    fun aBarShownAgainDuringItsHideStaysShown() {
+        SignedIn.user(server, app)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app)).setup().get()
+        val bar = main.findViewById<BottomNavigationView>(R.id.mainNavView)
+        assertTrue(bar.measuredHeight > 0)
+        // Shown again while the 200 ms hide runs: the bar stays, at its full height.
+        main.setBottomNavVisible(false)
+        main.setBottomNavVisible(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertEquals(View.VISIBLE to ViewGroup.LayoutParams.WRAP_CONTENT, bar.visibility to bar.layoutParams.height)
     }
 
     @Test
