@@ -66,6 +66,10 @@ class PushNotificationTest {
         push(service, "true")
         val signedOut = shadowOf(manager.getNotification("WOW_PASS_TAG", 101)!!.contentIntent).savedIntent
         assertEquals(AppOnboardingActivity::class.java.name, signedOut.component?.className)
+        // A data-only push (no notification part) shows no "null" for its title and text.
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("inAppNoti", "true") }))
+        val dataOnly = manager.getNotification("WOW_PASS_TAG", 101)!!.extras
+        assertEquals("" to "", dataOnly.getCharSequence(NotificationCompat.EXTRA_TITLE)?.toString().orEmpty() to dataOnly.getCharSequence(NotificationCompat.EXTRA_TEXT)?.toString().orEmpty())
     }
 
     @Test
