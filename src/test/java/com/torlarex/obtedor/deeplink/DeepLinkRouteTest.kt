@@ -91,6 +91,9 @@ class DeepLinkRouteTest {
         val kioskMap = Robolectric.buildActivity(KioskLocationActivity::class.java, toMap).setup().get()
         val place = awaitShown(kioskMap, "188 Yanghwa-ro, Mapo-gu, Seoul")
         assertTrue(place.toString(), "188 Yanghwa-ro, Mapo-gu, Seoul" in place && "Back to list" in place)
+        // A map link with a blank kiosk id opens the kiosk map on its list.
+        val blankId = Robolectric.buildActivity(KioskLocationActivity::class.java, WalletTesting.nextStarted(open("exampleapp://app.example/map?id=&ver=16"))!!).setup().get()
+        assertTrue("Myeongdong Station Exit 6" in awaitShown(blankId, "Myeongdong Station Exit 6"))
 
         val toMain = WalletTesting.nextStarted(open("https://app.example/tab?name=reward"))!!
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
