@@ -55,9 +55,12 @@ public final class ChargeCancelTask extends ApiConnection {
         // A parse failure and a server rejection both end in onConnectionError, with codes taken
         // from the matching body shape.
         TMCR0010ResponseDTO response = getGson().fromJson(reqJson, TMCR0010ResponseDTO.class);
+        if (getListener() == null) {
+            return;
+        }
         if (response == null || response.getResponse() == null || getListener() == null) {
             ErrorResponseDTO errorResponse = getGson().fromJson(reqJson, ErrorResponseDTO.class);
-            getListener().onConnectionError(getCmd(), errorResponse.getCode(), errorResponse.getMessage());
+            getListener().onConnectionError(getCmd(), errorResponse != null ? errorResponse.getCode() : null, errorResponse != null ? errorResponse.getMessage() : null);
             return;
         }
 
