@@ -50,13 +50,7 @@ public final class CachedClusterAlgorithm extends LockedClusterAlgorithm {
     public boolean addItems(Collection items) {
         boolean wasModified = delegate.addItems(items);
         if (wasModified) {
-            // trimToSize(-1) evicts every entry, so all zooms recompute after a change.
-            cacheLock.writeLock().lock();
-            try {
-                cache.trimToSize(-1);
-            } finally {
-                cacheLock.writeLock().unlock();
-            }
+            evictAll();
         }
         return wasModified;
     }
@@ -64,6 +58,12 @@ public final class CachedClusterAlgorithm extends LockedClusterAlgorithm {
     @Override
     public void clear() {
         delegate.clear();
+        evictAll();
+    }
+
+    // trimToSize(-1) evicts every entry, so all zooms recompute after a change. The write lock
+    // keeps a running precache task from storing clusters of the old items after it.
+    private void evictAll() {
         cacheLock.writeLock().lock();
         try {
             cache.trimToSize(-1);
