@@ -190,28 +190,12 @@ public final class OcrEngine {
             Point imageSize = new Point(width, height);
             ocrResult.imageSize = imageSize;
 
-            // Bitmaps recycled here must not be used once the method returns.
-            if (bitmap != null) {
-                bitmap.recycle();
-            }
-            if (preprocessedPix != null) {
-                preprocessedPix.recycle();
-            }
-            if (convertedBitmap != null) {
-                convertedBitmap.recycle();
-            }
-            if (scaledBitmap != null) {
-                scaledBitmap.recycle();
-            }
-            if (scaledPix != null) {
-                scaledPix.recycle();
-            }
-
-            this.baseApi.clear();
-            this.recognizing = true;
             return ocrResult;
         } catch (Throwable ex) {
-            // On this path the intermediate bitmaps and the native images are recycled too.
+            return null;
+        } finally {
+            // On both paths the intermediate bitmaps and the native images are recycled; they
+            // must not be used once the method returns.
             if (bitmap != null) {
                 bitmap.recycle();
             }
@@ -229,7 +213,6 @@ public final class OcrEngine {
             }
             this.baseApi.clear();
             this.recognizing = true;
-            return null;
         }
     }
 }
