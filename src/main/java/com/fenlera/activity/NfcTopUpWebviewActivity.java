@@ -217,6 +217,16 @@ public abstract class NfcTopUpWebviewActivity extends Activity {
         }
     }
 
+
+    // Starts a store or link page; a device with no app for it only logs.
+    private void startViewOrLog(Intent intent) {
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            LogHelper.d(TAG, "ActivityNotFoundException=[" + e.getMessage() + "]");
+        }
+    }
+
     public class AcntWebViewClient extends WebViewClient {
 
         private AcntWebViewClient() {
@@ -255,11 +265,7 @@ public abstract class NfcTopUpWebviewActivity extends Activity {
 
                         if (packagename != null) {
                             Uri uri = Uri.parse("market://search?q=pname:" + packagename);
-                            try {
-                                startActivity(new Intent(Intent.ACTION_VIEW, uri));
-                            } catch (ActivityNotFoundException e) {
-                                LogHelper.d(TAG, "ActivityNotFoundException=[" + e.getMessage()+ "]");
-                            }
+                            startViewOrLog(new Intent(Intent.ACTION_VIEW, uri));
                             return true;
                         }
                     }
@@ -283,11 +289,7 @@ public abstract class NfcTopUpWebviewActivity extends Activity {
                 }
 
             }else if (url.startsWith("market://")) {
-                try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                } catch (ActivityNotFoundException e) {
-                    LogHelper.d(TAG, "ActivityNotFoundException=[" + e.getMessage()+ "]");
-                }
+                startViewOrLog(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 return true;
             }
 
@@ -299,11 +301,7 @@ public abstract class NfcTopUpWebviewActivity extends Activity {
                     startActivity(intent);
                 } catch (Exception e) {
                     if(!PackageHelper.isExistApp(getApplicationContext(), TOSS_PACKAGE)) {
-                        try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + TOSS_PACKAGE)));
-                        } catch (ActivityNotFoundException ex) {
-                            LogHelper.d(TAG, "ActivityNotFoundException=[" + ex.getMessage()+ "]");
-                        }
+                        startViewOrLog(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + TOSS_PACKAGE)));
                     } else {
                         onFailed("200000", "결제 실패했습니다. 지속적으로 오류 발생 시 고객센터(0000-0000)로 문의해주세요.");
                     }

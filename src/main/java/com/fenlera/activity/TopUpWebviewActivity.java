@@ -185,6 +185,16 @@ public abstract class TopUpWebviewActivity extends Activity {
         return pymParam;
     }
 
+
+    // Starts a store or link page; a device with no app for it only logs.
+    private void startViewOrLog(Intent intent) {
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            LogHelper.d(TAG, "ActivityNotFoundException=[" + e.getMessage() + "]");
+        }
+    }
+
     public class AcntWebViewClient extends WebViewClient {
         private AcntWebViewClient() {
         }
@@ -229,11 +239,7 @@ public abstract class TopUpWebviewActivity extends Activity {
                     String packagename = intent.getPackage();
                     if (packagename != null) {
                         excuteIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pname:" + packagename));
-                        try {
-                            startActivity(excuteIntent);
-                        } catch (ActivityNotFoundException e) {
-                            LogHelper.d(TAG, "ActivityNotFoundException=[" + e.getMessage() + "]");
-                        }
+                        startViewOrLog(excuteIntent);
                         return true;
                     }
                 }
@@ -257,11 +263,7 @@ public abstract class TopUpWebviewActivity extends Activity {
             } else if (url.startsWith("market://")) {
                 // 마켓 링크는 마켓 앱으로 연다
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                try {
-                    startActivity(i);
-                } catch (ActivityNotFoundException e) {
-                    LogHelper.d(TAG, "ActivityNotFoundException=[" + e.getMessage() + "]");
-                }
+                startViewOrLog(i);
                 return true;
             }
 
@@ -276,11 +278,7 @@ public abstract class TopUpWebviewActivity extends Activity {
                 } catch (Exception e) {
                     if (!PackageHelper.isExistApp(getApplicationContext(), TOSS_PACKAGE)) {
                         Intent excuteIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + TOSS_PACKAGE));
-                        try {
-                            startActivity(excuteIntent);
-                        } catch (ActivityNotFoundException ex) {
-                            LogHelper.d(TAG, "ActivityNotFoundException=[" + ex.getMessage() + "]");
-                        }
+                        startViewOrLog(excuteIntent);
                     } else {
                         // 토스앱이 설치되어 있는데도 실행에 실패한 경우 에러코드와 에러메시지를 전달한다.
                         onFailed("200000","결제 실패했습니다. 지속적으로 오류 발생 시 고객센터(0000-0000)로 문의해주세요.");
