@@ -5,8 +5,8 @@
  * (app/guide/GuideContentRenderer), 3 (the card history's limit dialog, app.ui.content2.ScreenContent kind 0), 8 (a
  * period chip of the card history, app.actions.ComposeLambda variant 1), 9 (the
  * main screen's tutorial card, ScreenContent kind 3), 5 (the card history detail's "see transfer confirmation", ComposeContentLambda kind 5), 12 (app/main2/FilterSheetContent) 20 (the store's highlights) and 24 (the card reservation screen's back);
- * cases 0, 1, 6, 7, 11, 13, 14, 16, 17, 22, 25-28 and the default body are back in the class (wave 8), 10, 18, 21
- * and 23 since H132. Case 15 reads selectedThemes of KioskLocationDetail, a kiosk's serialized detail that holds
+ * cases 0, 1, 6, 7, 11, 13, 14, 16, 17, 22, 25-28 and the default body are back in the class, and so are 10, 18, 21
+ * and 23. Case 15 reads selectedThemes of KioskLocationDetail, a kiosk's serialized detail that holds
  * no themes (R8 merged another class under that name); case 19 see below.
  */
 package app.actions;
@@ -42,7 +42,7 @@ final class ActionDispatcherPending {
     }
 }
 
-// W6CORE (wave 6): case 19 and the imports only it uses, moved here verbatim (case 2 is back in ActionDispatcher).
+// Case 19 and the imports only it uses, moved here verbatim (case 2 is back in ActionDispatcher).
 // Its builder (app/settings/ui/BriveVanContent) is neither in the build nor in the start path's cycle; case 19
 // needs airport.arex.ArexLanguages, app.invitation.InvitationLanguages, app.wallet.event.AppLanguage and
 // app.intent.DialogTags: names no file holds.

@@ -1,9 +1,9 @@
 /*
  * Pending, kept out of the build: cases 6, 11 and the else body of
  * app.actions.CallbackDispatcher.invoke(), moved here verbatim. No code constructs CallbackDispatcher with
- * these cases (the built ones are 2, 9, 10, 13, 21, 22, 25, 28; the others compile and stay, 5 since wave 8, 14 since H97, 15 with BannerController.dispose, 12, 19 and 20 since H132, 8 (MapSearchActivity.viewModel)
- * since H138, 23 (yo.AccountInfo = domain.ErrorInfo, VerificationStatus = ResultStatus) and 24 (WalletViewModel.fetchCircleBalanceSuspend runs the built
- * WalletFetchCoroutine) since H157, 3 (the SIM step's router, its Parameter's and view model's values under their names) since H313); their bodies use classes and R8-merged lambdas no file holds. The dispatcher keeps an (empty) else.
+ * these cases (the built ones are 2, 9, 10, 13, 21, 22, 25, 28; the others compile and stay, 5, 14, 15 with BannerController.dispose, 12, 19, 20, 8 (MapSearchActivity.viewModel),
+ * 23 (yo.AccountInfo = domain.ErrorInfo, VerificationStatus = ResultStatus) and 24 (WalletViewModel.fetchCircleBalanceSuspend runs the built
+ * WalletFetchCoroutine), 3 (the SIM step's router, its Parameter's and view model's values under their names)); their bodies use classes and R8-merged lambdas no file holds. The dispatcher keeps an (empty) else.
  */
 package app.actions
 

@@ -1,7 +1,7 @@
 /*
  * Pending, kept out of the build: keys 5, 6, 7 and 10 of
  * app.actions.ValueProvider.invoke(), moved here verbatim. No code constructs ValueProvider with these keys
- * (the built ones are 1, 11, 12, 13, 15, 17, 20, 23, 26, 27; the others compile and stay, 19 and 28 since wave 8, 16 and 25 since H81, 0 and 4 since H132); their bodies use classes
+ * (the built ones are 1, 11, 12, 13, 15, 17, 20, 23, 26, 27; the others compile and stay: 0, 4, 16, 19, 25 and 28); their bodies use classes
  * no file holds (ServiceGatewayLoader over the out ServiceGateway, talnorel TopUpAdapter/TopUpClickHandler over the out
  * TopUpSection view model) and a one-argument app.transfer2.buildIntent(context) whose target nothing tells. The else body is back (WalletViewModel.loading is internal now).
  */

@@ -1,7 +1,7 @@
 package app.brivevan;
 
-// PENDING (out of the build): the parts of app/brivevan/BriveVanActionHandler.java moved here verbatim
-// (W6PASS, wave 6): the switch branches of kinds 5, 10 and the default, and the imports only they use.
+// PENDING (out of the build): the parts of app/brivevan/BriveVanActionHandler.java moved here verbatim:
+// the switch branches of kinds 5, 10 and the default, and the imports only they use.
 // Kinds 4 (over the written app.controller.ActionController), 8 (VirtualAccountRequestActivity's saved step,
 // over app.claim.sheet.VirtualAccountStep), 9 (Fragment.getActivity()) and 11 are back. Kind 5 needs
 // app.result.ResultViewModel + app.event.SignalEvent (no built view model holds a signal result); kind 10 is

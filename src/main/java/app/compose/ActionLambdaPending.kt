@@ -2,8 +2,8 @@
  * Pending, kept out of the build: cases 0, 13 and 17 of
  * app.compose.ActionLambda.invoke(), moved here verbatim (case 25 follows below). No built code constructs
  * ActionLambda with these cases (it builds 1, 3, 4, 9, 14, 16, 18, 22, 23 and 29 = else; the others compile and stay,
- * 5 and 6 since wave 8, 15, 26 and 27 since round 5, 7 and 8 (reserveParameter of the payment and pickup view models)
- * since H138, 10 (topUpOption = selectedCountryState) since H163, 11 (the SIM step's next) since H313); their
+ * 5, 6, 15, 26, 27, 7 and 8 (reserveParameter of the payment and pickup view models),
+ * 10 (topUpOption = selectedCountryState), 11 (the SIM step's next)); their
  * bodies use classes, members and R8-merged lambdas no file holds.
  */
 package app.compose
@@ -73,7 +73,7 @@ private fun ActionLambda.invokePendingCases(input: Any?): Any? {
 }
 
 
-// W7REG (wave 7): case 25, with the imports only it uses, moved here verbatim. Case 25 is built only by
+// Case 25, with the imports only it uses, moved here verbatim. Case 25 is built only by
 // app.passport.ScanStartCoroutine (constructed only by NfcScanCoroutine, which nothing constructs). (The else
 // branch's two lines, kind 29 of app.mrz.scanner.MrzScannerController, are back in ActionLambda.)
 import androidx.lifecycle.lifecycleScope

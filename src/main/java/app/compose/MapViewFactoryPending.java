@@ -26,7 +26,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
 import listeners.AttachStateListener;
 import maps.MapView;
 import semantics.SemanticsScope;
-// W7STORE (wave 7): case 24 and its import of IndicatorDrawer, moved here verbatim. Its only builder is
+// Case 24 and its import of IndicatorDrawer, moved here verbatim. Its only builder is
 // app/ui2/IndicatorDrawer (line 87), which nothing in the build or in the start path's cycle reaches but
 // this case (Material3 pull-to-refresh indicator internals: x2_2, LayoutCallback, AnimatedProgressCallback,
 // ValueSerializer are names no file holds).

@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity
 
-// The purchase activity's content as a composable (W6PASS2).
+// The purchase activity's content as a composable.
 
 /**
  * The purchase screen's content as the activity sets it: PurchaseContent kind 1 (the background host

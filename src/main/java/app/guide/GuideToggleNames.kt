@@ -3,7 +3,7 @@ package app.guide
 import app.securestore.SecurePreferenceAccessor
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// The names ToggleStateUpdater uses on the guide view model (W6PASS).
+// The names ToggleStateUpdater uses on the guide view model.
 
 /** Whether the user is signed in (tokens stored): only then is the invitation lookup made. */
 fun SecurePreferenceAccessor.isEnabled(): Boolean = hasTokens()

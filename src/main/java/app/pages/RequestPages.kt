@@ -8,7 +8,7 @@ import outcome.Outcome
 import tourist.pass.api.ApiCall
 import tourist.pass.api.BriveVanRepository
 
-// The names RequestSuspendLambda.kt and UiActionRunner (kind 11) use for the pass list pages (W6PASS).
+// The names RequestSuspendLambda.kt and UiActionRunner (kind 11) use for the pass list pages.
 
 /** The pass list screen's view model (the one whose uiState pages the user's passes). */
 typealias SpotViewModel = ScreenViewModel

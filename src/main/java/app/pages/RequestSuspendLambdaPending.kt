@@ -1,4 +1,4 @@
-// PENDING (out of the build): a member of app/pages/RequestSuspendLambda.kt moved verbatim (W6PASS, wave 6):
+// PENDING (out of the build): a member of app/pages/RequestSuspendLambda.kt moved verbatim:
 // RequestFilteredPage with its import. app.search.FilteredListViewModel exists nowhere in the tree, no view
 // model has a repository call fetchFilteredItems(page, size, keyword, filter), and nothing calls this
 // function. (RequestBookmarkPage is back in RequestSuspendLambda.kt.)

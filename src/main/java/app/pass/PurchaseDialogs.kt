@@ -20,7 +20,7 @@ import app.fetch.NavigateToRoute
 import com.torlarex.obtedor.R
 import onboarding.ErrorWithText
 
-// The purchase screen's sheets and its error dialog (BriveVanPurchaseActivity.PurchaseScreen), W6PASS2.
+// The purchase screen's sheets and its error dialog (BriveVanPurchaseActivity.PurchaseScreen).
 
 /**
  * The way-to-pay sheet of the pass purchase: the pass ([passType]) and the wallet balance it is paid from,

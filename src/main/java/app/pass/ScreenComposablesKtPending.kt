@@ -1,4 +1,4 @@
-// PENDING (out of the build): members of app/pass/ScreenComposablesKt.kt moved here verbatim (W6PASS, wave 6).
+// PENDING (out of the build): members of app/pass/ScreenComposablesKt.kt moved here verbatim.
 // Left: SpotImageRow, BalanceHeader, ImageHorizontalSection, PassSpotSection and copies of
 // the coroutine library's internals (u00/rz/wz R8 classes); tools/left-out.tsv names what each waits for.
 @file:JvmName("ScreenComposablesKt")

@@ -7,7 +7,7 @@
  */
 package app.resetpassword
 
-// W6CORE (wave 6): kind 1 is back in ActionDispatcher.kt (LeaveAccountActivity builds it; DialogTags = companions.DialogTags).
+// Kind 1 is back in ActionDispatcher.kt (LeaveAccountActivity builds it; DialogTags = companions.DialogTags).
 // Kind 2 is back too (the PIN step's result of app.auth.ComposeDialogFragment); kinds 3, 4, 10, 11, 15 and 19 are back
 // (verifyCode, topUpInfo, add/removeBookmark, copy and FragmentBindingHolder join names the build holds).
 // imports (moved)

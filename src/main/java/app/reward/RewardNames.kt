@@ -9,7 +9,7 @@ import app.main.setFlagFalse
 import app.main.setFlagTrue
 import kotlinx.coroutines.launch
 
-// The names the reward screen's Kotlin code uses for its states and its voucher load (W6PASS).
+// The names the reward screen's Kotlin code uses for its states and its voucher load.
 
 /** The purchased vouchers, loaded (a list). */
 typealias VoucherSuccessState = SuccessState2

@@ -166,7 +166,7 @@ import app.attribution.AttributionMapper
                 changed or 1
             )
 
-// ComposableContentLambda kind 13 (W6MAP, wave 6): the restart of MapComposeUtils.styleConfig, which moved to
+// ComposableContentLambda kind 13: the restart of MapComposeUtils.styleConfig, which moved to
 // app/compose4/MapComposeUtilsPending.java (Mapbox Compose StyleConfig node internals).
 // branch of ComposableContentLambda.invoke: when (kind) {
             13 -> MapComposeUtils.styleConfig(

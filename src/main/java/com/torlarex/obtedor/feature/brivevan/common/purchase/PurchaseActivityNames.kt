@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
-// The purchase activity's names for its view model's load and navigation (W6PASS2).
+// The purchase activity's names for its view model's load and navigation.
 
 /**
  * Loads the pass [passId] for the purchase screen: LoadCardInfoCoroutine publishes productsState
