@@ -1223,7 +1223,7 @@ fun parseColorOrDefault(
                         model = chosen.rightImage,
                         contentDescription = null,
                         modifier = Modifier.size(80.dp),
-                        contentScale = k3.m_2.a
+                        contentScale = ContentScale.Crop
                     )
                 }
             }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -2229,7 +2230,7 @@ fun TransferDetail(
             // from the strings resolved on that first pass and are reused afterwards.
             var value: Any? = changedInstance.rememberedValue()
             val empty = d2.n_2.a
-            val policy = d2.w3_2.a
+            val policy = structuralEqualityPolicy<Any?>()
             if (value === empty) {
                 value = listOf(
                     f0.g_2.r(Pair(false, stringResource), policy),
@@ -2657,7 +2658,7 @@ fun TransferDetail(
                     iconModifier,
                     null,
                     null,
-                    zc.x_2.h0(w2.copyAlpha(color, 0.7f)),
+                    ColorFilter.tint(w2.copyAlpha(color, 0.7f)),
                     current,
                     432,
                     56,
