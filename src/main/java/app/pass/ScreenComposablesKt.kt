@@ -61,6 +61,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -490,7 +491,7 @@ public fun VoucherFeatureSheet(modifier: Modifier) {
             .then(modifier)
             .clip(RoundedCornerShape(12.dp)),
         resId = R.drawable.mobile_gift_guide_img,
-        contentScale = k3.m_2.d,
+        contentScale = ContentScale.FillWidth,
     )
 }
 
@@ -713,7 +714,7 @@ public fun BannerImagePager(fileList: List<Any?>) {
             infinite = true,
             items = fileList,
             itemContent = { item ->
-                NetworkImage(model = (item as? norlezo.SpotFile)?.url, modifier = Modifier.fillMaxSize(), contentScale = k3.m_2.a)
+                NetworkImage(model = (item as? norlezo.SpotFile)?.url, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
             },
             onPageChange = { page -> currentPage.intValue = page },
         )
