@@ -16,8 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import j1.c0_2;
-import j1.d0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import java.util.List;
 
@@ -128,7 +127,7 @@ public final class CouponBottomSheet implements Function3 {
                 a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             zc.v_2.C(composer, columnModifier, setModifier);
-            d0_2 columnScope = d0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float sidePadding = 20;
             BannerUi.verticalSpacer(sidePadding, composer, 6);
             // The hint from the given resources is appended on a new line
@@ -149,7 +148,7 @@ public final class CouponBottomSheet implements Function3 {
             AppPagerKt.AppHorizontalPager(pagerModifier, pagerState, true, true, coupons, null, l2.d_2.c(1679991982, true, pageContent, composer),
                     l2.d_2.c(2135817655, true, new ComposeLambdaGroup(6, pageState = countState), composer), null, false, composer, 14159238, 800);
             BannerUi.verticalSpacer(16, composer, 6);
-            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.a_2.z(columnScope.b(modifier, p2.b_2.n), 0.0F, 0.0F, 0.0F, 10, 7);
+            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.a_2.z(columnScope.align(modifier, p2.b_2.n), 0.0F, 0.0F, 0.0F, 10, 7);
             // The dot count is coupons.size(). An empty list gives zero dots while currentPage
             // still comes from countState.
             int currentPage = ((MutableIntState) pageState).getIntValue();
