@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
@@ -109,7 +110,7 @@ object k0_2 {
     }
 
     @JvmStatic
-    fun F0(channel: ReceiveChannel<*>): Flow<Any?> = ad.k0_2.F0(channel)
+    fun F0(channel: ReceiveChannel<*>): Flow<Any?> = channel.receiveAsFlow()
 
     /** [flow] as a read-only state flow. */
     @JvmStatic
