@@ -5,7 +5,13 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.transfer2.gh_2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torlarex.obtedor.R;
@@ -20,9 +26,11 @@ import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KFunction;
 import kotlin.time.DurationUnit;
@@ -248,7 +256,7 @@ public abstract class BriveVanScreensKt {
             }
             // Enter and exit both run for 300 ms. The offset lambdas (aw.k_2 with 24 and with 25)
             // are built on the first run and reused.
-            androidx.compose.animation.core.TweenSpec enterSpec = d1.e_2.s(300, 0, null, 6);
+            androidx.compose.animation.core.TweenSpec enterSpec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
             composerImpl.startReplaceGroup(-1488900181);
             Object enterOffsetValue = composerImpl.rememberedValue();
             Object empty = d2.n_2.a;
@@ -259,7 +267,7 @@ public abstract class BriveVanScreensKt {
             Function1 enterOffset = (Function1) enterOffsetValue;
             composerImpl.endReplaceGroup();
             androidx.compose.animation.EnterTransition enterTransition = c1.Names.slideInVertically(enterSpec, enterOffset);
-            androidx.compose.animation.core.TweenSpec exitSpec = d1.e_2.s(300, 0, null, 6);
+            androidx.compose.animation.core.TweenSpec exitSpec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
             composerImpl.startReplaceGroup(-1488895733);
             Object exitOffsetValue = composerImpl.rememberedValue();
             if (exitOffsetValue == empty) {
@@ -538,7 +546,7 @@ public abstract class BriveVanScreensKt {
             }
             m3.i_2 setModifier = m3.k_2.d;
             zc.v_2.C(composerImpl, rowNodeModifier, setModifier);
-            androidx.compose.ui.Modifier weighted = j1.y1_2.a.a(modifier, 1.0F, true);
+            androidx.compose.ui.Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -872,7 +880,7 @@ public abstract class BriveVanScreensKt {
                 a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, rowModifier, setModifier);
-            j1.y1_2 rowScope = j1.y1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 24);
             // iconRes is argument 0 both here and in p_2.g, so its slot is passed as-is.
             androidx.compose.foundation.a_2.c(p_2.g(iconRes, composerImpl, dirty & 0xe), null, iconModifier, null, null,
@@ -880,7 +888,7 @@ public abstract class BriveVanScreensKt {
             k0_2.V(6, composerImpl, 6);
             androidx.compose.ui.text.TextStyle titleStyle = j0_2.a(composerImpl).n;
             bd.ma_2.f(null, title, titleStyle, 0L, null, 0, 0, 0, null, null, null, composerImpl, dirty & 0x70, 0, 2041);
-            androidx.compose.foundation.layout.a_2.f(rowScope.a(modifier, 1.0F, true), composerImpl);
+            androidx.compose.foundation.layout.a_2.f(rowScope.weight(modifier, 1.0F, true), composerImpl);
             composerImpl.startReplaceGroup(-2022681601);
             // The subtitle and the 8 gap after it appear only when k8_2.V accepts actualSubtitle.
             // The "" fallback goes through the same test.
@@ -894,7 +902,7 @@ public abstract class BriveVanScreensKt {
             }
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier chevronModifier = androidx.compose.foundation.layout.c_2.j(modifier, endPadding);
-            z1.w1_2.b(w9_2.b(), null, chevronModifier, iw.p0_2.c, composerImpl, 432, 0);
+            z1.w1_2.b(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, chevronModifier, iw.p0_2.c, composerImpl, 432, 0);
             composerImpl.endNode();
             composerImpl.startReplaceGroup(636807047);
             if (k8_2.V(actualDescription)) {
@@ -967,7 +975,7 @@ public abstract class BriveVanScreensKt {
             }
             m3.i_2 setModifier = m3.k_2.d;
             zc.v_2.C(composerImpl, rowModifier, setModifier);
-            androidx.compose.ui.Modifier titleModifier = j1.y1_2.a.a(modifier, 1.0F, true);
+            androidx.compose.ui.Modifier titleModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
             long textColor = iw.p0_2.b;
             // The same title slot shift as in HeaderWithSubtitle (4 << 3 = 32). 0x1b0d80
             // additionally sets the i4.e_2(20) argument, slot 6, to 6.
@@ -1479,7 +1487,7 @@ public abstract class BriveVanScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             Object empty = d2.n_2.a;
-            androidx.compose.runtime.SnapshotMutationPolicy structural = d2.w3_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
             // The fallback editing state is created on the first run and then reused. A caller
             // that passes editingState supplies its own instead.
             if (editingDefault != 0) {
@@ -1554,8 +1562,8 @@ public abstract class BriveVanScreensKt {
             // the close slot does the reverse. Since one icon is always visible, the text field's
             // target is screen width − 32 − 54; on a 360-wide screen that is 360 − 32 − 54 = 274.
             float backTarget = showBack ? i4.Names.dpValue(backIconWidth.getValue()) : horizontalPadding;
-            androidx.compose.animation.core.Easing easing = d1.c0_2.a;
-            androidx.compose.runtime.State backWidthAnimation = d1.i_2.a(backTarget, d1.e_2.s(300, 0, easing, 2), "backIconWidthAnimation",
+            androidx.compose.animation.core.Easing easing = EasingKt.getFastOutSlowInEasing();
+            androidx.compose.runtime.State backWidthAnimation = d1.i_2.a(backTarget, AnimationSpecKt.tween(300, 0, easing), "backIconWidthAnimation",
                     composerImpl, 384, 8);
             composerImpl.startReplaceGroup(-2028239768);
             Object closeWidthValue = composerImpl.rememberedValue();
@@ -1566,12 +1574,12 @@ public abstract class BriveVanScreensKt {
             androidx.compose.runtime.State closeIconWidth = (androidx.compose.runtime.MutableState) closeWidthValue;
             composerImpl.endReplaceGroup();
             androidx.compose.runtime.State closeWidthAnimation = d1.i_2.a(showClose ? i4.Names.dpValue(closeIconWidth.getValue()) : horizontalPadding,
-                    d1.e_2.s(300, 0, easing, 2), "closeIconWidthAnimation", composerImpl, 384, 8);
+                    AnimationSpecKt.tween(300, 0, easing), "closeIconWidthAnimation", composerImpl, 384, 8);
             // the text field takes the screen width left over by the visible icons
             androidx.compose.runtime.State textFieldWidthAnimation = d1.i_2.a(screenWidth - horizontalPadding * 2
                     - ((showBack ? i4.Names.dpValue(backIconWidth.getValue()) : 0)
                             + (showClose ? i4.Names.dpValue(closeIconWidth.getValue()) : 0)),
-                    d1.e_2.s(300, 0, easing, 2), "textFieldWidthAnimation", composerImpl, 384, 8);
+                    AnimationSpecKt.tween(300, 0, easing), "textFieldWidthAnimation", composerImpl, 384, 8);
             androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                     iw.p0_2.b, w2.n0_2.a);
@@ -1600,7 +1608,7 @@ public abstract class BriveVanScreensKt {
             zc.v_2.C(composerImpl, boxNodeModifier, m3.k_2.d);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The back icon enters with a 400 ms spec, longer than the 300 ms width animations.
-            do_.b_2.e(showBack, boxScope.a(modifier, p2.b_2.d), androidx.compose.animation.b_2.e(d1.e_2.s(400, 0, easing, 2), 2),
+            do_.b_2.e(showBack, boxScope.a(modifier, p2.b_2.d), androidx.compose.animation.b_2.e(AnimationSpecKt.tween(400, 0, easing), 2),
                     androidx.compose.animation.b_2.f(null, 3), null,
                     l2.d_2.c(-558417224, true, new pn.k_2(density, focusManager, onTextChanged, initialText, editing, onBack,
                             backIconWidth, textState), composerImpl), composerImpl, 199680,
@@ -1667,7 +1675,7 @@ public abstract class BriveVanScreensKt {
                     composerImpl, 806879280, 221184, 15640);
             // The close icon mirrors the back icon at the other alignment and uses the same 400 ms
             // enter spec.
-            do_.b_2.e(showClose, boxScope.a(modifier, p2.b_2.f), androidx.compose.animation.b_2.e(d1.e_2.s(400, 0, easing, 2), 2),
+            do_.b_2.e(showClose, boxScope.a(modifier, p2.b_2.f), androidx.compose.animation.b_2.e(AnimationSpecKt.tween(400, 0, easing), 2),
                     androidx.compose.animation.b_2.f(null, 3), null,
                     l2.d_2.c(-1673442527, true, new on.v_2(density, onClose, closeIconWidth, 10), composerImpl),
                     composerImpl, 199680, 16);
@@ -1952,7 +1960,7 @@ public abstract class BriveVanScreensKt {
                     ? a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) : scopeValue)).getCoroutineScope();
             composerImpl.startReplaceGroup(-1408634786);
             Object digitsValue = composerImpl.rememberedValue();
-            androidx.compose.runtime.SnapshotMutationPolicy structural = d2.w3_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
             // The order is shuffled only when the list is first created, and later runs reuse it.
             // stateEffect, rebuilt for a new state, is given the list state.
             if (digitsValue == empty) {
@@ -2031,7 +2039,7 @@ public abstract class BriveVanScreensKt {
                     a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                 }
                 zc.v_2.C(composerImpl, rowNodeModifier, m3.k_2.d);
-                j1.y1_2 rowScope = j1.y1_2.a;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 composerImpl.startReplaceGroup(-168217750);
                 for (int column = 0; column < 3; column++) {
                     int position = row * 3 + column;
@@ -2044,7 +2052,7 @@ public abstract class BriveVanScreensKt {
                         if (position == 9) {
                             // Position 9 opens the bottom row, so this weighted spacer takes its
                             // first cell and position 10 has nothing left to add.
-                            androidx.compose.foundation.layout.a_2.f(rowScope.a(modifier, 1.0F, true), composerImpl);
+                            androidx.compose.foundation.layout.a_2.f(rowScope.weight(modifier, 1.0F, true), composerImpl);
                         }
                         composerImpl.endReplaceGroup();
                         int digit = ((Number) ((List) shuffledDigits.getValue()).get(position)).intValue();
@@ -2060,7 +2068,7 @@ public abstract class BriveVanScreensKt {
                         androidx.compose.runtime.State textSize = d1.i_2.a(((Boolean) pressed.getValue()).booleanValue() ? 25 : 26, null, "",
                                 composerImpl, 384, 10);
                         boolean enabled = !disabled;
-                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(rowScope.a(modifier, 1.0F, true),
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(rowScope.weight(modifier, 1.0F, true),
                                 54);
                         androidx.compose.foundation.shape.RoundedCornerShape shape = q1.g_2.a(12);
                         androidx.compose.foundation.layout.PaddingValues contentPadding = z1.d0_2.a;
@@ -2083,8 +2091,8 @@ public abstract class BriveVanScreensKt {
                         }
                         Function0 onClick = (Function0) clickValue;
                         composerImpl.endReplaceGroup();
-                        b0.d_2.a(onClick, buttonModifier, enabled, shape, colors, null, null, null, null,
-                                l2.d_2.c(-665325726, true, new ft.i_2(position, shuffledDigits, textSize), composerImpl),
+                        ButtonKt.Button(onClick, buttonModifier, enabled, shape, colors, null, null, null, null,
+                                (Function3) l2.d_2.c(-665325726, true, new ft.i_2(position, shuffledDigits, textSize), composerImpl),
                                 composerImpl, 805306368, 480);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -2096,7 +2104,7 @@ public abstract class BriveVanScreensKt {
                             if (k8_2.V(pinInput)) {
                                 composerImpl.startReplaceGroup(-917400168);
                                 boolean enabled = !disabled;
-                                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(rowScope.a(modifier, 1.0F,
+                                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(rowScope.weight(modifier, 1.0F,
                                         true), 54);
                                 androidx.compose.foundation.shape.RoundedCornerShape shape = q1.g_2.a(12);
                                 androidx.compose.foundation.layout.PaddingValues contentPadding = z1.d0_2.a;
@@ -2116,12 +2124,12 @@ public abstract class BriveVanScreensKt {
                                 }
                                 Function0 onDelete = (Function0) deleteValue;
                                 composerImpl.endReplaceGroup();
-                                b0.d_2.a(onDelete, buttonModifier, enabled, shape, colors, null, null, null, null,
+                                ButtonKt.Button(onDelete, buttonModifier, enabled, shape, colors, null, null, null, null,
                                         gu.d_2.a, composerImpl, 805306368, 480);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-916134314);
-                                androidx.compose.foundation.layout.a_2.f(rowScope.a(modifier, 1.0F, true), composerImpl);
+                                androidx.compose.foundation.layout.a_2.f(rowScope.weight(modifier, 1.0F, true), composerImpl);
                                 composerImpl.endReplaceGroup();
                             }
                             composerImpl.endReplaceGroup();
@@ -2360,7 +2368,7 @@ public abstract class BriveVanScreensKt {
                         String passActive = String.valueOf(passState == waitState);
                         params[0] = new Pair("pass_active", passActive);
                         params[1] = new Pair("esim_exist", "true");
-                        app.analytics.AnalyticsLogger.logEventNoToast("tourist_pass_dsp", "esim_clicked", uy.c0_2.d0(params));
+                        app.analytics.AnalyticsLogger.logEventNoToast("tourist_pass_dsp", "esim_clicked", MapsKt.mapOf(params));
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(677508123);
