@@ -23,7 +23,6 @@ import norlezo.StopDetailResponse;
 import app.transfer2.ComposeTextItems;
 import app.ui2.AppColors;
 
-import app.transfer2.gh_2;
 
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.BriveVanSeoulCouponDetailActivity;

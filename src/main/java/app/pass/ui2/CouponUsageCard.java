@@ -10,7 +10,6 @@ import norlezo.CouponPassList;
 import app.ui2.AppColors;
 
 import app.transfer2.gc_2;
-import app.transfer2.gh_2;
 
 import com.torlarex.obtedor.R;
 
