@@ -5,7 +5,10 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.transfer2.gh_2;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torlarex.obtedor.R;
@@ -23,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KFunction;
 import kotlin.time.DurationUnit;
@@ -105,7 +109,7 @@ public abstract class BriveVanScreensPending {
             androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) layoutScopeValue;
             Object remeasureValue = composerImpl.rememberedValue();
             if (remeasureValue == empty) {
-                remeasureValue = f0.g_2.r(Boolean.FALSE, d2.w3_2.a);
+                remeasureValue = f0.g_2.r(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remeasureValue);
             }
             androidx.compose.runtime.MutableState remeasureRequested = (androidx.compose.runtime.MutableState) remeasureValue;
@@ -117,7 +121,7 @@ public abstract class BriveVanScreensPending {
             androidx.constraintlayout.compose.ConstraintSetForInlineDsl constraintSet = (androidx.constraintlayout.compose.ConstraintSetForInlineDsl) constraintSetValue;
             Object contentTrackerValue = composerImpl.rememberedValue();
             if (contentTrackerValue == empty) {
-                contentTrackerValue = f0.g_2.r(Unit.INSTANCE, d2.n1_2.a);
+                contentTrackerValue = f0.g_2.r(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
                 composerImpl.updateRememberedValue(contentTrackerValue);
             }
             androidx.compose.runtime.MutableState contentTracker = (androidx.compose.runtime.MutableState) contentTrackerValue;
@@ -141,7 +145,7 @@ public abstract class BriveVanScreensPending {
                 semanticsValue = new pr.n_2(measurer, 8);
                 composerImpl.updateRememberedValue(semanticsValue);
             }
-            androidx.compose.ui.layout.a_2.a(t3.l_2.a(itemModifier, false, (Function1) semanticsValue),
+            androidx.compose.ui.layout.a_2.a(SemanticsModifierKt.semantics(itemModifier, false, (Function1) semanticsValue),
                     l2.d_2.c(1200550679, true, new dv.d_2(contentTracker, layoutScope, onHelpersChanged, item, isLastInDay,
                             moneyDisplayUtil, 0), composerImpl), measurePolicy, composerImpl, 48, 0);
             composerImpl.endReplaceGroup();
@@ -219,7 +223,7 @@ public abstract class BriveVanScreensPending {
             zc.v_2.C(composerImpl, boxNodeModifier, m3.k_2.d);
             composerImpl.startReplaceGroup(828846973);
             Object currencyValue = composerImpl.rememberedValue();
-            androidx.compose.runtime.SnapshotMutationPolicy structural = d2.w3_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
             // Starts at KRW on the first run and is handed to the content lambda below. The three
             // texts are formatted for whatever value it holds on this run.
             if (currencyValue == empty) {
@@ -300,7 +304,7 @@ public abstract class BriveVanScreensPending {
             androidx.constraintlayout.compose.ConstraintSetForInlineDsl constraintSet = (androidx.constraintlayout.compose.ConstraintSetForInlineDsl) constraintSetValue;
             Object contentTrackerValue = composerImpl.rememberedValue();
             if (contentTrackerValue == empty) {
-                contentTrackerValue = f0.g_2.r(Unit.INSTANCE, d2.n1_2.a);
+                contentTrackerValue = f0.g_2.r(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
                 composerImpl.updateRememberedValue(contentTrackerValue);
             }
             androidx.compose.runtime.MutableState contentTracker = (androidx.compose.runtime.MutableState) contentTrackerValue;
@@ -324,7 +328,7 @@ public abstract class BriveVanScreensPending {
                 semanticsValue = new pr.n_2(measurer, 9);
                 composerImpl.updateRememberedValue(semanticsValue);
             }
-            androidx.compose.ui.layout.a_2.a(t3.l_2.a(layoutModifier, false, (Function1) semanticsValue),
+            androidx.compose.ui.layout.a_2.a(SemanticsModifierKt.semantics(layoutModifier, false, (Function1) semanticsValue),
                     l2.d_2.c(1200550679, true, new dv.k_2(contentTracker, layoutScope, onHelpersChanged, displayCurrency,
                             priceText, totalText, benefitText, selectedCurrency, 0), composerImpl), measurePolicy,
                     composerImpl, 48, 0);
@@ -537,7 +541,7 @@ public abstract class BriveVanScreensPending {
                     androidx.compose.ui.graphics.a_2.c(((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b))
                             .getColor(R.color.wow_black_alpha08)), circle);
             j8.q_2.g(rewardItem.e, logoModifier, null, p_2.g(R.drawable.ic_reward_detail_placeholder, composerImpl, 0),
-                    null, null, k3.m_2.a, composerImpl, 48, 6, 15336);
+                    null, null, ContentScale.Companion.getCrop(), composerImpl, 48, 6, 15336);
             k0_2.V(14, composerImpl, 6);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -600,7 +604,7 @@ public abstract class BriveVanScreensPending {
             androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) layoutScopeValue;
             Object remeasureValue = composerImpl.rememberedValue();
             if (remeasureValue == empty) {
-                remeasureValue = f0.g_2.r(Boolean.FALSE, d2.w3_2.a);
+                remeasureValue = f0.g_2.r(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remeasureValue);
             }
             androidx.compose.runtime.MutableState remeasureRequested = (androidx.compose.runtime.MutableState) remeasureValue;
@@ -612,7 +616,7 @@ public abstract class BriveVanScreensPending {
             androidx.constraintlayout.compose.ConstraintSetForInlineDsl constraintSet = (androidx.constraintlayout.compose.ConstraintSetForInlineDsl) constraintSetValue;
             Object contentTrackerValue = composerImpl.rememberedValue();
             if (contentTrackerValue == empty) {
-                contentTrackerValue = f0.g_2.r(Unit.INSTANCE, d2.n1_2.a);
+                contentTrackerValue = f0.g_2.r(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
                 composerImpl.updateRememberedValue(contentTrackerValue);
             }
             androidx.compose.runtime.MutableState contentTracker = (androidx.compose.runtime.MutableState) contentTrackerValue;
@@ -636,7 +640,7 @@ public abstract class BriveVanScreensPending {
                 semanticsValue = new pr.n_2(measurer, 1);
                 composerImpl.updateRememberedValue(semanticsValue);
             }
-            androidx.compose.ui.layout.a_2.a(t3.l_2.a(baseModifier, false, (Function1) semanticsValue),
+            androidx.compose.ui.layout.a_2.a(SemanticsModifierKt.semantics(baseModifier, false, (Function1) semanticsValue),
                     l2.d_2.c(1200550679, true, new c1.t0_2(contentTracker, layoutScope, onHelpersChanged, rewardItem, 3),
                             composerImpl), measurePolicy, composerImpl, 48, 0);
             composerImpl.endReplaceGroup();
@@ -793,7 +797,7 @@ public abstract class BriveVanScreensPending {
             d2.t_2.e(data, showBlock, composerImpl);
             // modifier moves from slot 0 to slot 1 (4 << 3 = 32). 0x186 sets the hostState and
             // content slots to 6.
-            com.bumptech.glide.d_2.c(hostState, actualModifier, l2.d_2.c(1100241050, true, new es.t_2(actualIcon,
+            SnackbarHostKt.SnackbarHost(hostState, actualModifier, (Function3) l2.d_2.c(1100241050, true, new es.t_2(actualIcon,
                     actualLabel, actualTrailing, onDismiss, actualOnAction, 9), composerImpl),
                     composerImpl, dirty << 3 & 0x70 | 0x186, 0);
         }
