@@ -163,6 +163,7 @@ import app.brivevan.BriveVanCounterViewModel
 import app.compose.screens.ItemLabelProvider
 import app.image2.ErrorRetryBox
 import app.image.ImageViews
+import dagger.hilt.android.flags.FragmentGetContextFix
 
 
 @Composable
@@ -279,7 +280,7 @@ fun showMobileVoucherCard(
         }
 
         fun isFragmentContextFixEnabled(context: Context): Boolean {
-            (k7_2.a(context, fx.a_2::class.java) as AppSingletonComponent).javaClass
+            (k7_2.a(context, FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java) as AppSingletonComponent).javaClass
             we.t_2.c
             val flags = we.f0_2.j
             // The flag may be bound at most once. A second binding fails with this message.
