@@ -269,7 +269,7 @@ import app.transfer2.BalanceStatus
     @JvmStatic
     fun <E> createHashSet(vararg elements: E): HashSet<E> {
         val set = HashSet<E>(bd.ma_2.W(elements.size))
-        uy.n_2.H0(set, elements)
+        elements.toCollection(set)
         return set
     }
 
@@ -281,7 +281,7 @@ import app.transfer2.BalanceStatus
     @JvmStatic
     fun <E> createLinkedSet(vararg elements: E): Set<E> {
         val set = LinkedHashSet<E>(bd.ma_2.W(elements.size))
-        uy.n_2.H0(set, elements)
+        elements.toCollection(set)
         return set
     }
 
@@ -462,7 +462,7 @@ import app.transfer2.BalanceStatus
             }
             else -> {
                 LinkedHashSet<E>(bd.ma_2.W(elements.size)).apply {
-                    uy.n_2.H0(this, elements)
+                    elements.toCollection(this)
                 }
             }
         }
