@@ -63,7 +63,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.currency.Currency
 import app.options.Options
 import app.options.OptionsBuilder
-import app.transfer2.je_2
+import com.google.android.gms.common.internal.Preconditions
 import app.transfer2.tc_2
 import com.mapbox.maps.extension.compose.internal.MapApplier
 
@@ -146,7 +146,7 @@ fun newCameraPosition(cameraPosition: CameraPosition?): ed.a_2 {
     return try {
         // cameraUpdateFactory has to be assigned before any of these camera-update builders runs.
         val delegate = cameraUpdateFactory
-        je_2.m(delegate, "CameraUpdateFactory is not initialized")
+        Preconditions.checkNotNull(delegate, "CameraUpdateFactory is not initialized")
         val obtainAndWriteInterfaceToken = delegate!!.P()
         yc.i_2.c(obtainAndWriteInterfaceToken, cameraPosition)
         val transactAndReadException = delegate.O(obtainAndWriteInterfaceToken, 7)
@@ -164,7 +164,7 @@ fun newLatLngBounds(latLngBounds: LatLngBounds?, i: Int): ed.a_2 {
     latLngBounds ?: throw NullPointerException("bounds must not be null")
     return try {
         val delegate = cameraUpdateFactory
-        je_2.m(delegate, "CameraUpdateFactory is not initialized")
+        Preconditions.checkNotNull(delegate, "CameraUpdateFactory is not initialized")
         val obtainAndWriteInterfaceToken = delegate!!.P()
         yc.i_2.c(obtainAndWriteInterfaceToken, latLngBounds)
         obtainAndWriteInterfaceToken.writeInt(i)
@@ -180,7 +180,7 @@ fun newLatLngBounds(latLngBounds: LatLngBounds?, i: Int): ed.a_2 {
 fun newLatLngZoom(latLng: LatLng?, f: Float): ed.a_2 {
     return try {
         val delegate = cameraUpdateFactory
-        je_2.m(delegate, "CameraUpdateFactory is not initialized")
+        Preconditions.checkNotNull(delegate, "CameraUpdateFactory is not initialized")
         val obtainAndWriteInterfaceToken = delegate!!.P()
         yc.i_2.c(obtainAndWriteInterfaceToken, latLng)
         obtainAndWriteInterfaceToken.writeFloat(f)
