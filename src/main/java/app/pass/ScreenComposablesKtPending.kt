@@ -57,6 +57,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -101,6 +102,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -215,11 +217,11 @@ public fun invokeSafely(coroutine: wz.u_2, receiver: wz.u_2, block: (wz.u_2, wz.
 
 /**
  * This never returns a value and never throws on the calling frame. The exception and the
- * continuation are handed to rz.m0_2.a.dispatch, and the block always reports COROUTINE_SUSPENDED.
+ * continuation are handed to Dispatchers.Default.dispatch, and the block always reports COROUTINE_SUSPENDED.
  */
 public suspend fun dispatchResumeWithException(exception: Throwable): Nothing {
     suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-        rz.m0_2.a.dispatch(continuation.context, u00.c0_2(continuation, 0, exception))
+        Dispatchers.Default.dispatch(continuation.context, u00.c0_2(continuation, 0, exception))
         COROUTINE_SUSPENDED
     }
 }
@@ -307,7 +309,7 @@ public fun SpotImageRow(spotImageList: List<SpotItem>) {
                     modifier = Modifier
                         .size(130.dp)
                         .clip(RoundedCornerShape(12.dp)),
-                    contentScale = k3.m_2.a,
+                    contentScale = ContentScale.Crop,
                 )
                 StyledText(
                     modifier = Modifier
@@ -345,7 +347,7 @@ public fun SpotImageRow(spotImageList: List<SpotItem>) {
                         modifier = Modifier
                             .size(24.dp)
                             .clip(CircleShape),
-                        contentScale = k3.m_2.a,
+                        contentScale = ContentScale.Crop,
                         colorFilter = ColorFilter.tint(AppColors.IconGray),
                     )
                     VerticalSpacer(2.dp)
@@ -447,7 +449,7 @@ public fun ImageHorizontalSection(viewModel: BriveVanViewModel) {
         infinite = true,
         items = imageList,
         itemContent = { item ->
-            NetworkImage(url = item as? String, modifier = Modifier.fillMaxSize(), contentScale = k3.m_2.a)
+            NetworkImage(url = item as? String, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         },
         onPageChange = { page -> currentPage.intValue = page },
     )
