@@ -10,7 +10,6 @@ import android.content.Context;
 import app.transfer2.CardRegistrationScreens;
 import app.transfer2.SheetTitleBarKt;
 import app.transfer2.TransferSheetDialog;
-import app.transfer2.gh_2;
 
 import com.torlarex.obtedor.R;
 
@@ -18,7 +17,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import app.compose.state.n_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.evlavel.screen.PassColorType;
@@ -30,8 +28,7 @@ import app.ui2.AppColors;
 
 import j1.a0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import j1.c0_2;
-import j1.d0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j1.u1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -91,14 +88,14 @@ public final class PassSheetContent implements Function3 {
      */
     public final void renderSheet(androidx.compose.foundation.layout.ColumnScope sheetScope, Composer composer, int changed) {
         Vertical rowAlignment = p2.b_2.j;
-        d0_2 columnScope = d0_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Horizontal columnAlignment = p2.b_2.m;
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         Alignment boxAlignment = p2.b_2.a;
         Alignment toastAlignment = p2.b_2.h;
         MutableState setupCompleted = this.setupCompleted;
         Vertical buttonRowAlignment = p2.b_2.k;
-        Object emptyMarker = n_2.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // context is the key for the remembered detail callback, so a different context rebuilds
         // it.
         Context context = this.appContext;
@@ -193,8 +190,8 @@ public final class PassSheetContent implements Function3 {
                     CardRegistrationScreens.styledText(paddedModifier, numberText, AppTheme.typography(composer).numberStyle, textColor, null, 0, 0, 0, null, null, null, composer, 6, 0, 2032);
                     BannerUi.verticalSpacer(spacing, composer, 6);
                     // Horizontally scrollable row with the purple and blue groups
-                    androidx.compose.ui.Modifier rowModifier = c0_2.a(columnScope,
-                            androidx.compose.foundation.a_2.n(modifier, androidx.compose.foundation.a_2.p(composer)));
+                    androidx.compose.ui.Modifier rowModifier = columnScope.weight(
+                            androidx.compose.foundation.a_2.n(modifier, androidx.compose.foundation.a_2.p(composer)), 1.0F, true);
                     MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, rowAlignment, composer, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -381,8 +378,8 @@ public final class PassSheetContent implements Function3 {
                     CardRegistrationScreens.styledText(paddedModifier, numberText, AppTheme.typography(composer).numberStyle, textColor, null, 0, 0, 0, null, null, null, composer, 6, 0, 2032);
                     BannerUi.verticalSpacer(spacing, composer, 6);
                     // Horizontally scrollable row with the purple and blue groups
-                    androidx.compose.ui.Modifier rowModifier = c0_2.a(columnScope,
-                            androidx.compose.foundation.a_2.n(modifier, androidx.compose.foundation.a_2.p(composer)));
+                    androidx.compose.ui.Modifier rowModifier = columnScope.weight(
+                            androidx.compose.foundation.a_2.n(modifier, androidx.compose.foundation.a_2.p(composer)), 1.0F, true);
                     MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, rowAlignment, composer, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
