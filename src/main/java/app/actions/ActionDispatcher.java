@@ -71,6 +71,10 @@ import app.ui2.DraggableDrawerState;
 import app.weather2.WeatherLocation;
 import app.reservation.WalletHomeFragment;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One action per caseIndex. target and argument are cast to the types that branch expects, so a
@@ -182,7 +186,7 @@ public final class ActionDispatcher implements Function0 {
                 // The state is reset before the fetch is launched on the view model's scope.
                 // couponListArgs.refresh() and the rewards refresh follow without waiting for it.
                 rewardViewModel.resetState();
-                ad.j8_2.W(androidx.lifecycle.a1_2.e(rewardViewModel), null, null, new FetchLambda(rewardViewModel, null), 3);
+                BuildersKt.launch(androidx.lifecycle.a1_2.e(rewardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLambda(rewardViewModel, null));
                 couponListArgs.refresh();
                 this_withCouponListArgs.getRewardsViewModel().refresh();
                 break;
@@ -224,7 +228,7 @@ public final class ActionDispatcher implements Function0 {
             case 18:
                 CoroutineScope scope = (CoroutineScope) obj2;
                 DraggableDrawerState onExpanded = (DraggableDrawerState) obj;
-                ad.j8_2.W(scope, null, null, new SuspendCallJob(onExpanded, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCallJob(onExpanded, null));
                 break;
             case 20:
                 HighlightProductResponse product = (HighlightProductResponse) obj2;
@@ -236,7 +240,7 @@ public final class ActionDispatcher implements Function0 {
                     int flags3 = DeepLinkRouterActivity.DEFAULT_FLAGS;
                     context.startActivity(AppNotificationDialogCompanion.createLinkIntent(context, link));
                     ScreenTracker screenTracker = ScreenTracker.INSTANCE;
-                    ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(new Pair[]{new Pair("content_id", String.valueOf(product.id)), new Pair("label", "store_highlight_content")}));
+                    ScreenTracker.logActionEvent("select_content", "click", MapsKt.mapOf(new Pair[]{new Pair("content_id", String.valueOf(product.id)), new Pair("label", "store_highlight_content")}));
                     break;
                 }
                 break;
@@ -289,7 +293,7 @@ public final class ActionDispatcher implements Function0 {
             case 28:
                 ((Function1) obj2).invoke(((BannerData) obj).scheme);
                 ScreenTracker screenTracker2 = ScreenTracker.INSTANCE;
-                ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(new Pair[]{new Pair("content_id", String.valueOf(((BannerData) obj).id)), new Pair("label", "wallet_ad_banner")}));
+                ScreenTracker.logActionEvent("select_content", "click", MapsKt.mapOf(new Pair[]{new Pair("content_id", String.valueOf(((BannerData) obj).id)), new Pair("label", "wallet_ad_banner")}));
                 break;
             default:
                 ((Function2) obj2).invoke(((GetVoucherBrandResponse) obj).id, ((GetVoucherBrandResponse) obj).brandKo);

@@ -40,6 +40,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.paging.compose.LazyPagingItems;
 import app.compose.screens.SizeTracker;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.ui2.ContentSingletons;
 import app.store.StoreScreen;
 import androidx.compose.foundation.layout.BoxScope;
@@ -191,7 +192,7 @@ public final class ComposeLambda implements Function3 {
                     // replaces the size in the bodyMedium copy.
                     long spSize = BannerUi.dpToSp(i4.Names.dpValue(((State) this.third).getValue()), composerImpl);
                     TextStyle bodyMedium = AppTheme.typography(composerImpl).bodyMedium;
-                    CardRegistrationScreens.styledText(null, str, v3.Names.copy(0, 16646137, 0L, spSize, 0L, com.bumptech.glide.d_2.i(80), null, bodyMedium, null, FontWeight.Companion.getSemiBold(), null), 0L, g4.Names.i_2(3), 0, 0, 0, null, null, null, composerImpl, 0, 0, 2025);
+                    CardRegistrationScreens.styledText(null, str, v3.Names.copy(0, 16646137, 0L, spSize, 0L, TextUnitKt.getSp(80), null, bodyMedium, null, FontWeight.Companion.getSemiBold(), null), 0L, g4.Names.i_2(3), 0, 0, 0, null, null, null, composerImpl, 0, 0, 2025);
                     composerImpl.endReplaceGroup();
                 }
                 return unit;

@@ -15,6 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructor picks the branch: the six-argument one sets caseIndex 0 and the seven-argument
@@ -78,7 +81,7 @@ public final class DeferredAction implements Function0 {
                     logger.invoke(str);
                 }
                 // The flag reset is launched after both paths.
-                ad.j8_2.W(this.effectScheduler, null, null, new FlagResetCoroutine(mutableState, null), 3);
+                BuildersKt.launch(this.effectScheduler, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagResetCoroutine(mutableState, null));
                 break;
             default:
                 Context context = (Context) obj3;
@@ -92,7 +95,7 @@ public final class DeferredAction implements Function0 {
                 if (!((AuthRepository) mobileVoucherViewModel.transactionRepository).getSecureSharedPreferences().isLoggedIn()) {
                     function0.invoke();
                 } else if (pz.o_2.k1(((CardInfoSource) mobileVoucherViewModel.cardInfoRepository).cardStore.getCardNumber())) {
-                    ad.j8_2.W(this.effectScheduler, null, null, new ToastShowCoroutine(snackbarHost, str, null), 3);
+                    BuildersKt.launch(this.effectScheduler, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToastShowCoroutine(snackbarHost, str, null));
                 } else {
                     mutableState.setValue(Boolean.TRUE);
                 }

@@ -5,6 +5,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class ValidatedInputHandler implements Function1 {
 
@@ -40,7 +41,7 @@ public final class ValidatedInputHandler implements Function1 {
             mutableState.setValue(input);
             // A null parse result counts as 0. Otherwise the amount is scaled, e.g. "12" with
             // multiplier 100 gives 1200. Very large input can overflow the long product.
-            Long amount = pz.k_2.V0((String) mutableState.getValue());
+            Long amount = StringsKt.toLongOrNull((String) mutableState.getValue());
             this.onAmountChange.invoke(Long.valueOf((amount != null ? amount.longValue() : 0L) * this.multiplier));
             this.onDone.invoke();
         }
