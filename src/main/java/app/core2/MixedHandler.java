@@ -32,7 +32,6 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 
-import org.bouncycastle.asn1.pkcs.a_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import network.response.GetVoucherBrandProductByIdResponse;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -160,7 +161,7 @@ public final class ActionLambda implements Function0 {
                     params[4] = new Pair("price", Integer.valueOf(price));
                     params[5] = new Pair("payment_type", "sample_pay");
                     params[6] = new Pair("quantity", Integer.valueOf(1));
-                    ScreenTracker.logEvent("purchase", "", uy.c0_2.d0(params));
+                    ScreenTracker.logEvent("purchase", "", MapsKt.mapOf(params));
                 }
                 return unit;
             }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.brivevan.snackbar.SnackbarHost;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -73,7 +74,7 @@ public final class SetupCoroutine extends zy.i_2 implements Function1 {
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        bd.gc_2.U($result);
+        ResultKt.throwOnFailure($result);
         AccountTransferReceiptData receipt = dependencies.data;
         Context ctx = context;
         // Kind 0 is the success toast and kind 1 the failure toast. They are passed to

@@ -3,6 +3,9 @@ package app.transfer7;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Type 0 (the fresh amount, TransferSheetContent's MONEY_INPUT) hands a ConfirmTransferSuspend to scope, which goes
@@ -34,7 +37,7 @@ public final class LaunchAction implements Function1 {
                 // obj must be a non-null Integer, since null throws NullPointerException on
                 // unboxing.
                 int intValue = (Integer) obj;
-                ad.j8_2.W(scope, null, null, new ConfirmTransferSuspend(onAction, intValue, pageSource, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmTransferSuspend(onAction, intValue, pageSource, null));
                 return unit;
             default:
             scope = this.scope;
@@ -42,7 +45,7 @@ public final class LaunchAction implements Function1 {
             pageSource = this.pageSource;
 
             intValue = (Integer) obj;
-            ad.j8_2.W(scope, null, null, new ClosingTransferSuspend(onAction, intValue, pageSource, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClosingTransferSuspend(onAction, intValue, pageSource, null));
             return unit;
         }
     }

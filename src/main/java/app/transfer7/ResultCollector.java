@@ -6,6 +6,7 @@ import app.ui.compose.ResultState;
 
 import onboarding.ErrorWithData;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +43,7 @@ public final class ResultCollector extends zy.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        bd.gc_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         ResultState currentResult = this.result;
         // Done2 reports its transactionId, and ErrorState stores its data in state. Any other
         // result does nothing. There is no suspension point, so this finishes in one pass.

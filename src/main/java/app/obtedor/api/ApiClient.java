@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ApiClient {
 
@@ -21,8 +22,8 @@ public final class ApiClient {
      * These holders are declared before the static block on purpose. Static initializers run in
      * source order, and the block below reads both through getSettings and tokenHolder.
      */
-    public static final Lazy settingsHolder = ad.b7_2.L(new LazyInitializer(13));
-    public static final Lazy tokenHolder = ad.b7_2.L(new LazyInitializer(14));
+    public static final Lazy settingsHolder = LazyKt.lazy(new LazyInitializer(13));
+    public static final Lazy tokenHolder = LazyKt.lazy(new LazyInitializer(14));
     public static final okhttp3.OkHttpClient httpClient;
 
     static {

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import uy.c0_2;
+import kotlin.collections.MapsKt;
 
 public abstract class CategoryIcons {
   public static final Map categoryIcons;
@@ -14,7 +14,7 @@ public abstract class CategoryIcons {
   static {
     // Keys are Category constants and values are drawable resource ids. Each category appears
     // once. A newly added Category constant gets no icon unless an entry is added here.
-    categoryIcons = c0_2.d0(new Pair[] {
+    categoryIcons = MapsKt.mapOf(new Pair[] {
         new Pair(Category.EDUCATION, R.drawable.ic_category_education),
         new Pair(Category.TRANSPORTATION, R.drawable.ic_category_transportation),
         new Pair(Category.SUPERMARKET, R.drawable.ic_category_supermarket),

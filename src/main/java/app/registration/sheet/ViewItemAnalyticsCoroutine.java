@@ -12,6 +12,7 @@ import app.analytics.ScreenTracker;
 import network.response.GetVoucherBrandProductByIdResponse;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -104,7 +105,7 @@ public final class ViewItemAnalyticsCoroutine extends SuspendLambda implements F
                 this.loggedState.setValue(Boolean.TRUE);
                 ScreenTracker screenTracker = ScreenTracker.INSTANCE;
                 // item_id is the product id as a decimal string, so 42 becomes "42".
-                ScreenTracker.logActionEvent("view_item", "", uy.c0_2.d0(new Pair[]{new Pair("item_id", String.valueOf(this.productId)), new Pair("item_name", bandData.brand.brand), new Pair("item_brand", bandData.brand.brandKo), new Pair("item_category", "mobile_voucher")}));
+                ScreenTracker.logActionEvent("view_item", "", MapsKt.mapOf(new Pair[]{new Pair("item_id", String.valueOf(this.productId)), new Pair("item_name", bandData.brand.brand), new Pair("item_brand", bandData.brand.brandKo), new Pair("item_category", "mobile_voucher")}));
             }
         }
         return Unit.INSTANCE;

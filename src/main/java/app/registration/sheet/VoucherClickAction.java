@@ -18,6 +18,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import vw.LanguageCode;
 
@@ -93,22 +95,22 @@ public final class VoucherClickAction implements Function0 {
             }
             default: {
                 // Builds a random nickname from an adjective and a noun.
-                List adjectives = ad.k8_2.X(new Integer[]{R.string.common___happy, R.string.common___sad,
+                List adjectives = ArraysKt.asList(new Integer[]{R.string.common___happy, R.string.common___sad,
                         R.string.common___busy, R.string.common___flying, R.string.common___running,
                         R.string.common___slow, R.string.common___fast, R.string.common___dancing,
                         R.string.common___singing, R.string.common___soft, R.string.common___rough,
                         R.string.common___strong, R.string.common___fragile, R.string.common___brave,
                         R.string.common___smiling, R.string.common___dreamy, R.string.common___realistic,
                         R.string.common___ugly, R.string.common___attractive, R.string.common___funny});
-                List nouns = ad.k8_2.X(new Integer[]{R.string.common___kimchi, R.string.common___soju,
+                List nouns = ArraysKt.asList(new Integer[]{R.string.common___kimchi, R.string.common___soju,
                         R.string.common___samgyeopsal, R.string.common___chicken, R.string.common___beer,
                         R.string.common___han_river, R.string.common___bibimbap, R.string.common___namsan_tower,
                         R.string.common___orange, R.string.common___princess, R.string.common___prince,
                         R.string.common___pizza});
-                IntRange adjectiveRange = ad.k8_2.S((Collection) adjectives);
-                Random random = kz.e_2.a;
+                IntRange adjectiveRange = CollectionsKt.getIndices((Collection) adjectives);
+                Random random = Random.Default;
                 int adjectiveIndex = kotlin.ranges.RangesKt.random(adjectiveRange, random);
-                int nounIndex = kotlin.ranges.RangesKt.random(ad.k8_2.S((Collection) nouns), random);
+                int nounIndex = kotlin.ranges.RangesKt.random(CollectionsKt.getIndices((Collection) nouns), random);
                 // The two strings are joined with no separator, so the happy and kimchi strings
                 // end up back to back. With 20 adjectives and 12 nouns there are at most 240
                 // names.
