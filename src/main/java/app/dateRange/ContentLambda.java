@@ -4,11 +4,9 @@ import app.actions.ValueProvider;
 
 import android.os.Bundle;
 
-import app.transfer2.gh_2;
 
 import compose.AnimationProvider;
 
-import app.compose.state.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -19,7 +17,7 @@ import do_.b_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.compose3.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.pass.BannerUi;
 import pass.CardReplaceViewModel;
@@ -48,7 +46,7 @@ public final class ContentLambda implements Function2 {
     if (i != 0) {
       // Skips the group when nothing changed and the composer allows skipping.
       if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-        y1_2.a(null, null, null, d_2.c(-786209130, true, new ContentLambda(fragment, 0), composer), composer, 3072, 7);
+        y1_2.a(null, null, null, ComposableLambdaKt.rememberComposableLambda(-786209130, true, new ContentLambda(fragment, 0), composer, 0), composer, 3072, 7);
       } else {
         ((ComposerImpl) composer).skipToGroupEnd();
       }
@@ -61,7 +59,7 @@ public final class ContentLambda implements Function2 {
       // Each callback is remembered in the slot table and rebuilt only when the fragment changes.
       composerImpl.startReplaceGroup(-568836905);
       Object provider = composerImpl.rememberedValue();
-      Object empty = n_2.a;
+      Object empty = Composer.Companion.getEmpty();
       // This callback captures nothing, so it is created once and reused across recompositions.
       if (provider == empty) {
         provider = new AnimationProvider(18);

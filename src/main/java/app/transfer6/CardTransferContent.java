@@ -1,12 +1,10 @@
 package app.transfer6;
 
 import app.transfer2.BackgroundHost;
-import app.transfer2.gh_2;
 
 import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity;
 
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import app.compose.state.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.compose.state.t_2;
@@ -56,8 +54,8 @@ public final class CardTransferContent implements Function2 {
                 if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object remembered = composerImpl.rememberedValue();
-                    Object empty = n_2.a;
-                    // A coroutine scope is built only when M() returns the empty marker n_2.a;
+                    Object empty = Composer.Companion.getEmpty();
+                    // A coroutine scope is built only when M() returns the empty marker Composer.Empty;
                     // otherwise the returned object is cast and its scope used.
                     if (remembered == empty) {
                         remembered = a6.i_2.e(t_2.n(composerImpl), composerImpl);

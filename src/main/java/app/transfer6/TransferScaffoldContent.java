@@ -2,8 +2,10 @@ package app.transfer6;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.SnackbarHostKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.brivevan.snackbar.SnackbarHolder;
 
@@ -36,7 +38,7 @@ public final class TransferScaffoldContent implements Function2 {
                 if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Selector 0 reads hostState without a null check, so it needs a non-null
                     // holder.
-                    com.bumptech.glide.d_2.c(this.snackbarHolder.hostState, null, l2.d_2.c(-1022916582, true, new TransferSectionContent(this.snackbarHolder, 0), composer), composer, 384, 2);
+                    SnackbarHostKt.SnackbarHost(this.snackbarHolder.hostState, null, (Function3) l2.d_2.c(-1022916582, true, new TransferSectionContent(this.snackbarHolder, 0), composer), composer, 384, 2);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -47,7 +49,7 @@ public final class TransferScaffoldContent implements Function2 {
                     SnackbarHolder holder = this.snackbarHolder;
                     // For selectors other than 0, a null holder draws nothing.
                     if (holder != null) {
-                        com.bumptech.glide.d_2.c(holder.hostState, null, l2.d_2.c(-1067971081, true, new TransferSectionContent(this.snackbarHolder, 1), composer), composer, 384, 2);
+                        SnackbarHostKt.SnackbarHost(holder.hostState, null, (Function3) l2.d_2.c(-1067971081, true, new TransferSectionContent(this.snackbarHolder, 1), composer), composer, 384, 2);
                     }
                     break;
                 } else {
@@ -58,7 +60,7 @@ public final class TransferScaffoldContent implements Function2 {
                 if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     SnackbarHolder holder2 = this.snackbarHolder;
                     if (holder2 != null) {
-                        com.bumptech.glide.d_2.c(holder2.hostState, null, l2.d_2.c(-758408688, true, new TransferSectionContent(this.snackbarHolder, 2), composer), composer, 384, 2);
+                        SnackbarHostKt.SnackbarHost(holder2.hostState, null, (Function3) l2.d_2.c(-758408688, true, new TransferSectionContent(this.snackbarHolder, 2), composer), composer, 384, 2);
                         break;
                     }
                 } else {

@@ -1,6 +1,5 @@
 package app.voucher2;
 
-import l.a3_2;
 
 import app.passport.ComposeLambdaDispatcher;
 
@@ -32,7 +31,7 @@ public final class BrandRouteAction implements Function1 {
                 // unboxing.
                 long brandId = (Long) argument;
                 MobileVoucherRoute[] routes = MobileVoucherRoute.$VALUES;
-                controller.navigate(a3_2.h("MOBILE_VOUCHER_BRAND/", brandId));
+                controller.navigate("MOBILE_VOUCHER_BRAND/" + brandId);
                 break;
             }
             default: {

@@ -4,7 +4,6 @@ import android.os.BaseBundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.transfer2.gh_2;
 
 import app.reward.MultiActionLambda;
 

@@ -1,6 +1,5 @@
 package app.voucher2;
 
-import app.transfer2.gh_2;
 
 import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity;
 
