@@ -13,10 +13,10 @@ import androidx.compose.runtime.MutableState;
 
 import app.auth.StateViewModel;
 
-import j1.c0_2;
 
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -105,7 +105,7 @@ public final class SecurityCodeBottomSheet implements Function3 {
                                     this.inputState.setValue(app.auth.CardInfo.UPDATE_INPUT_ERROR);
                                 }
                                 if (isNewFailure) {
-                                    ScreenTracker.logEventWithParams("verify_security_code", uy.c0_2.d0(new Pair[]{new Pair("success", Boolean.FALSE), new Pair("verification_type", "digit")}));
+                                    ScreenTracker.logEventWithParams("verify_security_code", MapsKt.mapOf(new Pair[]{new Pair("success", Boolean.FALSE), new Pair("verification_type", "digit")}));
                                 }
                             } else {
                                 // Any result type not handled above throws. FailExceededError (too
@@ -113,7 +113,7 @@ public final class SecurityCodeBottomSheet implements Function3 {
                                 if (!jr.b_2.x(value, app.auth.FailExceededError.INSTANCE))
                                     throw new k5.g_2();
                                 this.inputState.setValue(CardInfo.VALIDATE_FAIL);
-                                ScreenTracker.logEventWithParams("verify_security_code", uy.c0_2.d0(new Pair[]{new Pair("success", Boolean.FALSE), new Pair("verification_type", "digit")}));
+                                ScreenTracker.logEventWithParams("verify_security_code", MapsKt.mapOf(new Pair[]{new Pair("success", Boolean.FALSE), new Pair("verification_type", "digit")}));
                             }
                         } else {
                             // A success in a default step passes the PIN token and the current bio
@@ -121,7 +121,7 @@ public final class SecurityCodeBottomSheet implements Function3 {
                             if (this.inputState.getValue() == app.auth.CardInfo.DEFAULT_INPUT || this.inputState.getValue() == app.auth.CardInfo.DEFAULT_INPUT_ERROR) {
                                 this.onCodeVerified.invoke(((app.auth.Success) value).data.token, Boolean.valueOf(((Boolean) this.bioState.getValue()).booleanValue()));
 
-                                ScreenTracker.logEventWithParams("verify_security_code", uy.c0_2.d0(new Pair[]{new Pair("success", Boolean.TRUE), new Pair("verification_type", "digit")}));
+                                ScreenTracker.logEventWithParams("verify_security_code", MapsKt.mapOf(new Pair[]{new Pair("success", Boolean.TRUE), new Pair("verification_type", "digit")}));
                             }
                             // A success in an update step keeps the uuid for the later
                             // onUpdateComplete and moves on to entering the new code.

@@ -4,7 +4,6 @@ import apdu.ApduTextBuilder;
 
 import com.torlarex.obtedor.R;
 
-import app.compose.state.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,12 +14,11 @@ import onboarding.LaunchActionLambda;
 import common.ArrowIcons;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import j1.c0_2;
-import j1.d0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import j1.u1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import j1.y1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import java.util.List;
 
@@ -91,7 +89,7 @@ public final class TmoneyGuideSheet implements Function3 {
      */
     public final void invoke(androidx.compose.foundation.layout.ColumnScope columnScope, Composer composer, int changed) {
         Alignment boxAlignment = p2.b_2.a;
-        Object emptyValue = n_2.a;
+        Object emptyValue = Composer.Companion.getEmpty();
         Horizontal horizontalAlignment = p2.b_2.m;
         // This shared boxed 3 is used twice in the top-up guide: as the days of the two-night
         // entry and as the nights of the three-night entry.
@@ -356,7 +354,7 @@ public final class TmoneyGuideSheet implements Function3 {
                     }
                     i_2 setModifier = k_2.d;
                     v_2.C(composer, materialized, setModifier);
-                    d0_2 columnScopeInstance = d0_2.a;
+                    ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     String title = qc.a_2.o(R.string.tmoney_top_up__sheet__title___top_up_guide, composer);
                     composerImpl.startReplaceGroup(-1147295059);
                     boolean callbackChanged = composerImpl.changedInstance(state) | composerImpl.changed(host) | composerImpl.changed(onDismiss);
@@ -369,7 +367,7 @@ public final class TmoneyGuideSheet implements Function3 {
                     composerImpl.endReplaceGroup();
                     PullRefreshIndicator.TransferTopBar(title, onClose, composer, 0);
                     BannerUi.spacerHeight(30, composer, 6);
-                    androidx.compose.ui.Modifier descModifier = columnScopeInstance.b(androidx.compose.foundation.layout.a_2.x(modifier, 24, 0.0F, 2), p2.b_2.n);
+                    androidx.compose.ui.Modifier descModifier = columnScopeInstance.align(androidx.compose.foundation.layout.a_2.x(modifier, 24, 0.0F, 2), p2.b_2.n);
                     String desc = qc.a_2.o(R.string.tmoney_top_up__sheet___top_up_guide_desc, composer);
                     long textColor = AppColors.primaryText;
                     // fares holds four label/amount pairs, shown in array order: one-way subway
@@ -486,15 +484,15 @@ public final class TmoneyGuideSheet implements Function3 {
                             ToStringHelper.updateKeyHash(rowHash, composerImpl, rowHash, rowSetKeyHash);
                         }
                         v_2.C(composer, rowMaterialized, k_2.d);
-                        y1_2 rowScope = y1_2.a;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The label and the amount each get weight 1, so they split the row width
                         // equally however long either text is.
-                        androidx.compose.ui.Modifier labelModifier = rowScope.a(modifier, 1.0F, true);
+                        androidx.compose.ui.Modifier labelModifier = rowScope.weight(modifier, 1.0F, true);
                         String label = (String) fare.getFirst();
                         float rowFontSize = 14;
                         long rowTextColor = AppColors.primaryText;
                         BannerUi.plainText(labelModifier, label, rowFontSize, rowTextColor, null, null, null, 0, 0, 0, null, composer, 384, 0, 2032);
-                        BannerUi.drawLabel(rowScope.a(modifier, 1.0F, true), (String) fare.getSecond(), rowFontSize, rowTextColor, 0, g4.Names.i_2(6), 0, 0L, composer, 384, 208);
+                        BannerUi.drawLabel(rowScope.weight(modifier, 1.0F, true), (String) fare.getSecond(), rowFontSize, rowTextColor, 0, g4.Names.i_2(6), 0, 0L, composer, 384, 208);
                         composerImpl.endNode();
                         composerImpl.startReplaceGroup(1072121780);
                         // The spacer is added only between rows. Four fares give three gaps of 6
@@ -587,7 +585,7 @@ public final class TmoneyGuideSheet implements Function3 {
     }
 
     /**
-     * Untyped bridge for Function3. The casts throw ClassCastException if scope is not a c0_2,
+     * Untyped bridge for Function3. The casts throw ClassCastException if scope is not a ColumnScope,
      * composer is not an o_2 or changed is not a Number. Every variant forwards the same way, and
      * the branch is chosen again inside the typed invoke.
      */
