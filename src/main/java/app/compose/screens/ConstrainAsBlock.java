@@ -43,7 +43,7 @@ public final class ConstrainAsBlock implements Function1 {
                 n4.c0_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 6);
                 n4.c0_2.a(constrainAs.getEnd(), this.reference.getStart(), 0.0f, 6);
                 // This is the only case that builds its argument to b from a string. Cases 25 to
-                // 27 and the default pass n4.s_2.a() instead.
+                // 27 and the default pass Dimension.fillToConstraints instead.
                 constrainAs.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getPreferredWrapContent());
                 return;
             case 2:
@@ -63,7 +63,7 @@ public final class ConstrainAsBlock implements Function1 {
                 // the parent's g.
                 n4.w_2.a(constrainAs.getBottom(), constrainAs.getParent().getBottom(), -16, 4);
                 // Sets the second delegated property of the scope directly through its delegate.
-                androidx.constraintlayout.compose.Dimension dimension = n4.s_2.a();
+                androidx.constraintlayout.compose.Dimension dimension = androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints();
                 // This reads entry 1 of the static array n4.e_2.k, so an array with fewer than two
                 // entries throws ArrayIndexOutOfBoundsException here.
                 constrainAs.setHeight(dimension);
@@ -197,9 +197,9 @@ public final class ConstrainAsBlock implements Function1 {
                 n4.w_2.a(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 6);
                 n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
                 n4.c0_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 6);
-                // Cases 25, 26, 27 and the default all end with this same b(n4.s_2.a()) call, made
+                // Cases 25, 26, 27 and the default all end with this same b(Dimension.fillToConstraints) call, made
                 // after their links.
-                constrainAs.setWidth(n4.s_2.a());
+                constrainAs.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
                 return;
             case 26:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
@@ -207,21 +207,21 @@ public final class ConstrainAsBlock implements Function1 {
                 n4.w_2.a(constrainAs.getBottom(), this.reference.getBottom(), 0.0f, 6);
                 n4.c0_2.a(constrainAs.getStart(), this.reference.getEnd(), 12, 4);
                 n4.c0_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 6);
-                constrainAs.setWidth(n4.s_2.a());
+                constrainAs.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
                 return;
             case 27:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 n4.w_2.a(constrainAs.getTop(), this.reference.getBottom(), 4, 4);
                 n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
                 n4.c0_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 6);
-                constrainAs.setWidth(n4.s_2.a());
+                constrainAs.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 n4.w_2.a(constrainAs.getTop(), this.reference.getBottom(), 4, 4);
                 n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
                 n4.c0_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 20, 4);
-                constrainAs.setWidth(n4.s_2.a());
+                constrainAs.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
                 return;
         }
     }

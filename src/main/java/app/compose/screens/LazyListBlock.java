@@ -24,7 +24,7 @@ public final class LazyListBlock implements Function1 {
             case 0:
                 androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                k1.x_2.c(LazyColumn, this.position, null, ListContents.itemContent, 6);
+                androidx.compose.foundation.lazy.LazyListScope.items$default(LazyColumn, this.position, null, null, ListContents.itemContent, 6, null);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj).intValue();
