@@ -16,12 +16,13 @@ import app.pass.AppTheme
 import app.transfer2.ma_2
 import app.map.render.l2_2
 import app.transfer2.gc_2
-import app.transfer2.ge_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import app.transfer2.ta_2
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity
-import app.compose.state.w3_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.passport.j2_2
 import j1.y1_2
 import n3.u1_2
@@ -120,7 +121,8 @@ class ComposeContentLambda(
             a6.i_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
         zc.v_2.C(composerImpl, boxModifier, m3.k_2.d)
-        br.f_2.u(0, content, composerImpl, true)
+        content.invoke(composerImpl, 0)
+        composerImpl.endNode()
     }
 
     private fun renderWebView(composer: d2.o_2, changed: Int) {
@@ -135,7 +137,7 @@ class ComposeContentLambda(
         composerImpl.startReplaceGroup(-557359159)
         var snackbarSlot = composerImpl.rememberedValue()
         val empty = d2.n_2.a
-        val policy = w3_2.a
+        val policy = structuralEqualityPolicy<Any?>()
         if (snackbarSlot === empty) {
             snackbarSlot = f0.g_2.r(kw.f_2(null, null, 15), policy)
             composerImpl.updateRememberedValue(snackbarSlot)
@@ -271,7 +273,7 @@ class ComposeContentLambda(
         val onClose = closeSlot as () -> Unit
         composerImpl.endReplaceGroup()
         val clickableClose = k0_2.B0(closeModifier, false, 0L, onClose, composerImpl, 63)
-        z1.w1_2.b(ge_2.a(), null, clickableClose, 0L, composerImpl, 48, 8)
+        z1.w1_2.b(Icons.Filled.Close, null, clickableClose, 0L, composerImpl, 48, 8)
         androidx.compose.foundation.layout.a_2.f(rowScope.a(modifier, 1.0f, true), composerImpl)
         val refreshPainter = p_2.g(R.drawable.ic_refresh, composerImpl, 0)
         val refreshModifier = androidx.compose.foundation.layout.c_2.j(modifier, iconSize)
@@ -324,7 +326,7 @@ class ComposeContentLambda(
         // code hands it only to the load lambda built from zn.k0_2.
         if (a6.i_2.f(composerImpl, false, 2088483971, loadedState) as Boolean) {
             val navigationState = za_2.P(app.bridge2.WebViewManager.currentUrlFlow, composerImpl)
-            val webViewModifier = j1.c0_2.a(columnScope, modifier)
+            val webViewModifier = with(columnScope) { modifier.weight(1f) }
             composerImpl.startReplaceGroup(2088491805)
             val factoryInvalid = composerImpl.changedInstance(view)
             var factorySlot = composerImpl.rememberedValue()
@@ -1396,7 +1398,7 @@ class ComposeContentLambda(
             q1.g_2.a(cornerRadius),
         )
         val placeholder = a3.b_2(iw.p0_2.l)
-        val contentScale = k3.m_2.a
+        val contentScale = androidx.compose.ui.layout.ContentScale.Crop
         val locationImage: Int = R.drawable.card_issue_step_location
         composerImpl.startReplaceGroup(425902800)
         var stateSlot = composerImpl.rememberedValue()
