@@ -7,6 +7,7 @@ import app.pass.k8_2
 import app.ui2.AppPalette as AppColors
 import app.transfer2.gh_2
 import app.transfer2.ma_2
+import androidx.compose.ui.graphics.ColorFilter
 import com.torlarex.obtedor.R
 import app.compose.state.m1_2
 import j1.u1_2
@@ -160,7 +161,7 @@ internal class TransferStatusContent(
             null,
             null,
             0f,
-            zc.x_2.h0(if (!isEnabled) disabledColor else if (isOpened) AppColors.Highlight else AppColors.Primary),
+            ColorFilter.tint(if (!isEnabled) disabledColor else if (isOpened) AppColors.Highlight else AppColors.Primary),
             composerImpl,
             432,
             56,
@@ -199,7 +200,7 @@ internal class TransferStatusContent(
             null,
             null,
             0f,
-            zc.x_2.h0(if (!isEnabled) disabledColor else if (isOpened) AppColors.OnPrimaryIcon else AppColors.Primary),
+            ColorFilter.tint(if (!isEnabled) disabledColor else if (isOpened) AppColors.OnPrimaryIcon else AppColors.Primary),
             composerImpl,
             432,
             56,
@@ -250,7 +251,7 @@ internal class TransferStatusContent(
             val infoIconModifier = androidx.compose.foundation.layout.c_2.j(modifier, chevronSize)
             val infoPainter = ad.p_2.g(R.drawable.info_fill, composerImpl, 0)
             val infoColor = AppColors.Highlight
-            androidx.compose.foundation.a_2.c(infoPainter, null, infoIconModifier, null, null, 0f, zc.x_2.h0(infoColor), composerImpl, 432, 56)
+            androidx.compose.foundation.a_2.c(infoPainter, null, infoIconModifier, null, null, 0f, ColorFilter.tint(infoColor), composerImpl, 432, 56)
             ad.k0_2.V(2f, composerImpl, 6)
             ma_2.f(
                 null,
