@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import androidx.camera.view.PreviewView
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.core.content.ContextCompat
 import app.analytics.AnalyticsLogger
 import app.analytics.ScreenTracker
 import accounttransfer.BankData
@@ -70,7 +71,7 @@ class ActionDispatcher(
                 val permissions = second as () -> Unit
                 val onDenied = third as () -> Unit
                 val bitmap = value as Bitmap
-                d5.a_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE")
+                ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE")
                 ColorConversions.saveBitmap(activity, bitmap, permissions, onDenied)
             }
             1 -> {
@@ -215,7 +216,7 @@ class ActionDispatcher(
                 val onDenied = third as () -> Unit
                 // Uses the application context rather than the activity for both calls.
                 val value = value as Bitmap
-                d5.a_2.a(owner.applicationContext, "android.permission.WRITE_EXTERNAL_STORAGE")
+                ContextCompat.checkSelfPermission(owner.applicationContext, "android.permission.WRITE_EXTERNAL_STORAGE")
                 val applicationContext = owner.applicationContext
                 ColorConversions.saveBitmap(applicationContext, value, state, onDenied)
             }

@@ -216,7 +216,7 @@ public final class PassContentLambda implements Function3 {
                     a6.i_2.v(rowKey, composerImpl, rowKey, setKey);
                 }
                 zc.v_2.C(composer, rowModifier, setModifier);
-                j1.y1_2 rowScope = j1.y1_2.a;
+                androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 long subtitleColor = AppColors.subtitleColor;
                 CardRegistrationScreens.styledText(
                         null,
@@ -234,7 +234,7 @@ public final class PassContentLambda implements Function3 {
                         0,
                         0,
                         2033);
-                androidx.compose.foundation.layout.a_2.f(rowScope.a(p2.p_2.b, 1.0f, true), composer);
+                androidx.compose.foundation.layout.a_2.f(rowScope.weight(p2.p_2.b, 1.0f, true), composer);
                 androidx.compose.ui.Alignment action = p2.b_2.a;
                 androidx.compose.ui.graphics.Shape ready = w2.n0_2.a;
 

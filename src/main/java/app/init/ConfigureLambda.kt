@@ -2,6 +2,7 @@ package app.init
 
 import android.content.Context
 import android.os.Bundle
+import androidx.camera.core.impl.utils.ContextUtil
 import camera.CameraXSession
 import service.ServiceHolder
 
@@ -19,7 +20,7 @@ class ConfigureLambda(
             val cameraX = p1 as CameraXSession
             val provider = CameraProvider.instance
             provider.cameraX = cameraX
-            provider.context = com.bumptech.glide.c_2.d(context)
+            provider.context = ContextUtil.getApplicationContext(context)
             provider
         }
         1 -> {
