@@ -177,7 +177,7 @@ class ActionLambda(
                 // The update and the `c()` call run only when the value differs from the one
                 // already held.
                 if (t1 != previousConverter.a) {
-                    uy.q_2.q0(previousConverter.b, h5_2(t1, 1))
+                    previousConverter.b.removeAll(h5_2(t1, 1))
                     previousConverter.c?.let { (it as d2.d2_2).c() }
                 }
                 return

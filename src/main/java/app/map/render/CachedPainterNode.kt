@@ -32,7 +32,7 @@ class CachedPainterNode : p2.r_2(), m3.s_2, m3.r1_2 {
             val drawScope = scope as m3.m0_2
             // The cache is reused only when size, layout direction and source all match. Any
             // mismatch rebuilds the outline through ActionDispatcher2 selector 0.
-            if (v2.f_2.a(drawScope.a.e(), cachedSize) && drawScope.getLayoutDirection() == cachedLayoutDirection && previousSource == source) {
+            if (drawScope.a.e() == cachedSize && drawScope.getLayoutDirection() == cachedLayoutDirection && previousSource == source) {
                 // previousSource starts null and source is never null, so the first draw always
                 // rebuilds and cachedPainter is set before this branch can be reached.
                 outlineRef.a = cachedPainter!!
