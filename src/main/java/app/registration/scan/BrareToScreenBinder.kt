@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.FragmentManager
@@ -83,8 +85,8 @@ class BrareToScreenBinder(
         // letter.
         secondLineRegex =
             Regex("(?<documentNumber>[A-Z0-9<]{9})(?<checkDigitDocumentNumber>[0-9ILDSOG]{1})(?<nationality>[A-Z]{3}|[A-Z]{2}<|[A-Z]<<)(?<dateOfBirth>[0-9ILDSOG]{6})(?<checkDigitDateOfBirth>[0-9ILDSOG]{1})(?<sex>[FM<]){1}(?<expirationDate>[0-9ILDSOG]{6})(?<checkDigitExpiration>[0-9ILDSOG]{1})")
-        scanInProgressDrawable = e0.r_2.f(R.drawable.shape_mlkit_mrz_scan_inprogress_area, context)
-        scanAreaDrawable = e0.r_2.f(R.drawable.shape_mlkit_mrz_scan_area, context)
+        scanInProgressDrawable = AppCompatResources.getDrawable(context, R.drawable.shape_mlkit_mrz_scan_inprogress_area)!!
+        scanAreaDrawable = AppCompatResources.getDrawable(context, R.drawable.shape_mlkit_mrz_scan_area)!!
         val string2 =
             context.getString(R.string.cardRegistration_standard_passportScanningDescription)
         scanningDescription = string2
@@ -113,7 +115,7 @@ class BrareToScreenBinder(
         imageView2.setOnClickListener(ClickListener(3, this))
         // The lifecycle observer is added before the camera provider is requested.
         this.lifecycleOwner.lifecycle.addObserver(ScanLifecycleObserver(this))
-        val cameraProviderFuture = zc.x_2.P(context)
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
         val cameraListener = IndexedCallback(this, 29, cameraProviderFuture)
         // The listener runs on the main executor once the camera provider future completes.
         cameraProviderFuture.addListener(cameraListener, context.mainExecutor)
