@@ -18,7 +18,7 @@ import app.di.StartupInitializer
 import app.logging.LogSubmitter
 import pass.AppGlobals
 import rz.a0_2
-import rz.m0_2
+import kotlinx.coroutines.Dispatchers
 import app.securestore.SecurePreferenceAccessor
 import app.trigger.StateHolder
 import timber.log.Timber
@@ -92,7 +92,7 @@ class WowApplication : BaseApplication() {
      * Built during construction, before onCreate, so every use in this class shares this one
      * scope.
      */
-    private val scope = gc_2.h(ta_2.C().plus(m0_2.a))
+    private val scope = gc_2.h(ta_2.C().plus(Dispatchers.Default))
 
     companion object {
         const val DEFAULT_COUNT = 0
