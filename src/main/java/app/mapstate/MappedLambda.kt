@@ -2,7 +2,7 @@
 
 package app.mapstate
 
-import com.bumptech.glide.c_2
+import androidx.compose.ui.unit.IntSize
 import draw.DrawTarget
 import app.data.task.Coords
 import ui.ContentDrawTarget
@@ -41,10 +41,10 @@ class MappedLambda(
         return when (kind) {
             // Kinds 0 and 2 map the high 32 bits and keep the low ones, while 1 and 3 do the
             // reverse. The callback must return a Number.
-            0 -> c_2.a((callback!!((value shr 32).toInt()) as Number).toInt(), (value and 0xffffffffL).toInt())
-            1 -> c_2.a((value shr 32).toInt(), (callback!!((value and 0xffffffffL).toInt()) as Number).toInt())
-            2 -> c_2.a((callback!!((value shr 32).toInt()) as Number).toInt(), (value and 0xffffffffL).toInt())
-            else -> c_2.a((value shr 32).toInt(), (callback!!((value and 0xffffffffL).toInt()) as Number).toInt())
+            0 -> IntSize((callback!!((value shr 32).toInt()) as Number).toInt(), (value and 0xffffffffL).toInt()).packedValue
+            1 -> IntSize((value shr 32).toInt(), (callback!!((value and 0xffffffffL).toInt()) as Number).toInt()).packedValue
+            2 -> IntSize((callback!!((value shr 32).toInt()) as Number).toInt(), (value and 0xffffffffL).toInt()).packedValue
+            else -> IntSize((value shr 32).toInt(), (callback!!((value and 0xffffffffL).toInt()) as Number).toInt()).packedValue
         }
     }
 
