@@ -13,8 +13,7 @@ import java.util.Locale;
 
 import money.MoneyFormatter;
 
-import app.text.search.k_2;
-import app.text.search.o_2;
+import kotlin.text.StringsKt;
 
 import v4.RememberUtils;
 
@@ -43,7 +42,7 @@ public final class DecimalGroupingWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         String trim = this.editText.getText().toString();
-        if (o_2.k1(trim)) {
+        if (StringsKt.isBlank(trim)) {
             this.onChanged.invoke();
             return;
         }
@@ -54,9 +53,9 @@ public final class DecimalGroupingWatcher implements TextWatcher {
         String decimalSeparator = String.valueOf(DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator());
         String normalizeMoneyString = this.currencyUtil.normalizeMoneyString(trim);
         String str;
-        if (o_2.X0(trim, decimalSeparator, false)) {
-            str = o_2.G1(normalizeMoneyString, decimalSeparator);
-            trim = o_2.D1(trim, decimalSeparator, trim);
+        if (StringsKt.contains(trim, decimalSeparator, false)) {
+            str = StringsKt.substringBefore(normalizeMoneyString, decimalSeparator, normalizeMoneyString);
+            trim = StringsKt.substringAfter(trim, decimalSeparator, trim);
         } else {
             str = normalizeMoneyString;
             trim = null;
@@ -66,7 +65,7 @@ public final class DecimalGroupingWatcher implements TextWatcher {
             formattedPrice = RememberUtils.joinWithSeparator(formattedPrice, decimalSeparator, trim);
         }
         // A null parse result counts as 0.0 and therefore never trips the limit below.
-        Double parseDouble = k_2.T0(normalizeMoneyString);
+        Double parseDouble = StringsKt.toDoubleOrNull(normalizeMoneyString);
         double amount = parseDouble != null ? parseDouble.doubleValue() : 0.0d;
         // amounts of one billion or more clear the field
         if (amount >= 1E09) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import money.MoneyFormatter;
 
-import app.text.search.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Same flow as DecimalGroupingWatcher, but with no decimal-separator handling and no upper limit:
@@ -32,7 +32,7 @@ public final class ThousandUnitWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         String trim = this.editText.getText().toString();
-        if (o_2.k1(trim)) {
+        if (StringsKt.isBlank(trim)) {
             this.onChanged.invoke();
             return;
         }
