@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -93,7 +94,7 @@ public final class PhotoUploadCoroutine extends zy.i_2 implements Function2 {
                 PassScreens.closeFinally(uploadStream, null);
                 arrayList.add(new Pair(first, uploadFile));
             }
-            ArrayList arrayList2 = new ArrayList(uy.o_2.j0(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (Pair pair : (ArrayList<Pair>) arrayList) {
                 Object first = pair.getFirst();
                 File file = (File) pair.getSecond();
@@ -129,7 +130,7 @@ public final class PhotoUploadCoroutine extends zy.i_2 implements Function2 {
                 }
                 arrayList2.add(new Pair(first, file));
             }
-            ArrayList arrayList3 = new ArrayList(uy.o_2.j0(arrayList2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             for (Pair pair : (ArrayList<Pair>) arrayList2) {
                 // The first part of each map value is read here as a File, so it must be one. Its
                 // EXIF supplies the tags.

@@ -9,6 +9,7 @@ import app.transfer2.MathUtils;
 
 import java.io.IOException;
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 import kotlin.ranges.IntRange;
 
 /**
@@ -45,7 +46,7 @@ public final class ApduTransceiver {
         // 0x90: success, strip the status word
         if (sw1 == -112) {
             IntRange indices = MathUtils.until(0, responseBytes.length - 2);
-            return new ApduResponse(indices.isEmpty() ? new byte[0] : uy.n_2.t0(responseBytes, indices.getFirst(), indices.getLast() + 1));
+            return new ApduResponse(indices.isEmpty() ? new byte[0] : ArraysKt.copyOfRange(responseBytes, indices.getFirst(), indices.getLast() + 1));
         }
         // Only the listed sw1/sw2 pairs map to CardStatusException; every other status ends in the
         // generic ApduException below.
