@@ -3,20 +3,19 @@ package com.linecorp.lich.lifecycle;
 import a5.r0;
 
 import a9.c;
-import a9.d_2;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import he.l_2;
-
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine scope whose context is swapped for a fresh one on every stop event while the owner
@@ -27,11 +26,11 @@ public final class AutoResetLifecycleScope implements CoroutineScope {
     public final AtomicReference<CoroutineContext> contextRef;
 
     public AutoResetLifecycleScope(LifecycleOwner lifecycleOwner) {
-        l_2.g(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         r0.i(2, "resetPolicy");
 
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        l_2.f(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
 
         CompletableJob job = c.c();
         this.contextRef = new AtomicReference<>(job.plus(kotlinx.coroutines.Dispatchers.getMain()));
@@ -39,14 +38,14 @@ public final class AutoResetLifecycleScope implements CoroutineScope {
             lifecycle.addObserver(new AutoResetObserver(2));
         } else {
             // The lifecycle is already destroyed, so the scope starts cancelled.
-            d_2.m(t(), null);
+            JobKt.cancel(t(), null);
         }
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
         Object obj = this.contextRef.get();
-        l_2.f(obj, "currentContextRef.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "currentContextRef.get()");
         return (CoroutineContext) obj;
     }
 
@@ -61,7 +60,7 @@ public final class AutoResetLifecycleScope implements CoroutineScope {
         public final int resetPolicy;
 
         public AutoResetObserver(int resetPolicy) {
-            l_2.g(AutoResetLifecycleScope.this, "this$0");
+            Intrinsics.checkNotNullParameter(AutoResetLifecycleScope.this, "this$0");
             r0.i(resetPolicy, "resetPolicy");
             this.resetPolicy = resetPolicy;
         }
@@ -75,14 +74,14 @@ public final class AutoResetLifecycleScope implements CoroutineScope {
                 CompletableJob job = c.c();
                 CoroutineContext context = job.plus(kotlinx.coroutines.Dispatchers.getMain());
 
-                // The new context is published before the old one goes to d_2.m, so work started
+                // The new context is published before the old one goes to JobKt.cancel, so work started
                 // through t() after the swap never lands on the replaced context.
                 Object obj = atomicReference.getAndSet(context);
-                l_2.f(obj, "currentContextRef.getAndSet(newCoroutineContext())");
-                d_2.m((CoroutineContext) obj, null);
+                Intrinsics.checkNotNullExpressionValue(obj, "currentContextRef.getAndSet(newCoroutineContext())");
+                JobKt.cancel((CoroutineContext) obj, null);
 
             } else if (event == Lifecycle.Event.ON_DESTROY) {
-                d_2.m(AutoResetLifecycleScope.this.t(), null);
+                JobKt.cancel(AutoResetLifecycleScope.this.t(), null);
                 // The observer unregisters itself, so after destroy the context is never replaced
                 // again.
                 source.getLifecycle().removeObserver(this);
