@@ -35,6 +35,7 @@ import org.jmrtd.lds.SODFile
 import org.jmrtd.lds.icao.DG14File
 import org.jmrtd.lds.icao.DG1File
 import org.jmrtd.lds.icao.DG2File
+import timber.log.Timber
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -128,9 +129,9 @@ class EchipScanProvider(
      * NFC 비활성화
      */
     fun disableNfc2() {
-        y00.d_2.a
-            .k(TAG)
-            .a("${EchipScanProvider::class.java.simpleName}.disableNfc()")
+        Timber
+            .tag(TAG)
+            .d("${EchipScanProvider::class.java.simpleName}.disableNfc()")
 
         nfcAdapter?.disableReaderMode(activity)
     }
@@ -165,21 +166,21 @@ class EchipScanProvider(
                         chipAuthenticated = true
                         return
                     } catch (e: CardServiceProtocolException) {
-                        y00.d_2.a
-                            .k(TAG)
-                            .c("doChipAuth() : ${e.sw} → ${e.message}")
+                        Timber
+                            .tag(TAG)
+                            .e("doChipAuth() : ${e.sw} → ${e.message}")
 
                     } catch (e: Exception) {
-                        y00.d_2.a
-                            .k(TAG)
-                            .c("doChipAuth() : ${e.message}")
+                        Timber
+                            .tag(TAG)
+                            .e("doChipAuth() : ${e.message}")
                     }
                 }
             }
         } catch (e: Exception) {
-            y00.d_2.a
-                .k(TAG)
-                .a(e.toString())
+            Timber
+                .tag(TAG)
+                .d(e.toString())
         }
     }
 
@@ -263,13 +264,13 @@ class EchipScanProvider(
             mrzIssuingState == caIssuingState
         }
         if (isVisaMatched) {
-            y00.d_2.a
-                .k(TAG)
-                .a("여권 발행국가와 인증서 발급국가가 일치")
+            Timber
+                .tag(TAG)
+                .d("여권 발행국가와 인증서 발급국가가 일치")
         } else {
-            y00.d_2.a
-                .k(TAG)
-                .a("여권 발행국가와 CA 발급국가가 불일치: ICAO 비가입국일 가능성 있음")
+            Timber
+                .tag(TAG)
+                .d("여권 발행국가와 CA 발급국가가 불일치: ICAO 비가입국일 가능성 있음")
         }
 
         // Issuer 국가코드 일치 시 CSCA 체인 검증
@@ -285,14 +286,14 @@ class EchipScanProvider(
 
             val validator = CertPathValidator.getInstance("PKIX")
             validator.validate(certPath, params)
-            y00.d_2.a
-                .k(TAG)
-                .a("CSCA 인증서 체인 검증 완료")
+            Timber
+                .tag(TAG)
+                .d("CSCA 인증서 체인 검증 완료")
 
         } else {
-            y00.d_2.a
-                .k(TAG)
-                .a("CSCA 인증서 체인 검증 스킵")
+            Timber
+                .tag(TAG)
+                .d("CSCA 인증서 체인 검증 스킵")
         }
     }
 
@@ -384,7 +385,7 @@ class EchipScanProvider(
 
             sig.verify(sodFile.encryptedDigest)
         } catch (e: Exception) {
-            y00.d_2.a.c(TAG, e)
+            Timber.e(TAG, e)
         }
     }
 
@@ -408,9 +409,9 @@ class EchipScanProvider(
             return
         }
 
-        y00.d_2.a
-            .k(TAG)
-            .a("${EchipScanProvider::class.java.simpleName}.enableNfc()")
+        Timber
+            .tag(TAG)
+            .d("${EchipScanProvider::class.java.simpleName}.enableNfc()")
 
         nfcAdapter
             ?.enableReaderMode(
@@ -506,14 +507,14 @@ class EchipScanProvider(
                         null
                     )
                     paceSucceeded = true
-                    y00.d_2.a
-                        .k(TAG)
-                        .a("PACE 성공")
+                    Timber
+                        .tag(TAG)
+                        .d("PACE 성공")
                 }
             } catch (e: Exception) {
-                y00.d_2.a
-                    .k(TAG)
-                    .i(e)
+                Timber
+                    .tag(TAG)
+                    .e(e)
             }
             repeatWithDelay(10, 20) { index ->
                 dialog.increaseCount(index / 2)
@@ -525,13 +526,13 @@ class EchipScanProvider(
             if (!paceSucceeded) {
                 try {
                     ps.doBAC(mrzKey)
-                    y00.d_2.a
-                        .k(TAG)
-                        .a("BAC 성공")
+                    Timber
+                        .tag(TAG)
+                        .d("BAC 성공")
                 } catch (e: Exception) {
-                    y00.d_2.a
-                        .k(TAG)
-                        .b(e, "BAC 실패")
+                    Timber
+                        .tag(TAG)
+                        .e(e, "BAC 실패")
                     throw e
                 }
             }
@@ -606,9 +607,9 @@ class EchipScanProvider(
                 )
             )
         } catch (e: Exception) {
-            y00.d_2.a
-                .k(TAG)
-                .c("obtainEchipScanState() : ${e}")
+            Timber
+                .tag(TAG)
+                .e("obtainEchipScanState() : ${e}")
 
             val errorMessage = if (e is CardServiceProtocolException) {
                 if (e.step == 2 && (e.sw == 27012 || e.sw == 27013)) {

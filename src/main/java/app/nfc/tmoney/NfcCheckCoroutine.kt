@@ -12,6 +12,7 @@ import app.pass.BannerUi
 import com.fenlera.Tmoney
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import timber.log.Timber
 
 suspend fun nfcCheckCoroutine(
     tag: IsoDep
@@ -21,8 +22,8 @@ suspend fun nfcCheckCoroutine(
         Tmoney.Api.nfcEnableCheck(tag, "C8", BalanceAmountCallback { continuation.resume(it) })
     }
 
-    y00.d_2.a.k("TMONEY_TAG")
-    y00.d_2.a.a("TmoneyEngine.check(..) - nfcEnableCheck: $result1")
+    Timber.tag("TMONEY_TAG")
+    Timber.d("TmoneyEngine.check(..) - nfcEnableCheck: $result1")
 
     // These states are checked once more after a 200 ms pause.
     val finalResult = if (result1 is NetworkErrorState || result1 is ServerErrorState || result1 is UsimResult) {
@@ -33,8 +34,8 @@ suspend fun nfcCheckCoroutine(
             Tmoney.Api.nfcEnableCheck(tag, "C8", BalanceAmountCallback { continuation.resume(it) })
         }
 
-        y00.d_2.a.k("TMONEY_TAG")
-        y00.d_2.a.a("TmoneyEngine.check(..) - nfcEnableCheck - retry: $result2")
+        Timber.tag("TMONEY_TAG")
+        Timber.d("TmoneyEngine.check(..) - nfcEnableCheck - retry: $result2")
 
         result2
 

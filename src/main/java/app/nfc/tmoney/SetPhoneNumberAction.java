@@ -14,6 +14,8 @@ import zy.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
+import timber.log.Timber;
+
 /**
  * Sets the phone number on the Tmoney SDK once per invocation and reports the outcome as a
  * Boolean.
@@ -48,14 +50,14 @@ public final class SetPhoneNumberAction extends SuspendLambda implements Functio
             Tmoney.setPhoneNumber(str);
             success = true;
         } catch (Exception e) {
-            y00.b_2 logger = y00.d_2.a;
-            logger.k("TMONEY_TAG");
-            logger.d(e);
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("TMONEY_TAG");
+            logger.e(e);
             success = false;
         }
-        y00.b_2 logger2 = y00.d_2.a;
-        logger2.k("TMONEY_TAG");
-        logger2.a("TmoneyEngine.setUppPhoneNumber(..): " + success);
+        Timber.Forest logger2 = Timber.Forest;
+        logger2.tag("TMONEY_TAG");
+        logger2.d("TmoneyEngine.setUppPhoneNumber(..): " + success);
         // The boxed Boolean is the lambda's result; this body never suspends.
         return success;
     }
