@@ -1,6 +1,9 @@
 package app.transfer2;
 
-public final class ColdCallEventSchema implements kg.d_2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ColdCallEventSchema implements ObjectEncoder<Object> {
     public static final ColdCallEventSchema INSTANCE = new ColdCallEventSchema();
 
     // Field descriptors in protobuf tag order.
@@ -23,9 +26,9 @@ public final class ColdCallEventSchema implements kg.d_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, ObjectEncoderContext obj2) {
         a6.i_2.x(obj);
-        kg.e_2 context = (kg.e_2) obj2;
+        ObjectEncoderContext context = obj2;
         throw null;
     }
 }

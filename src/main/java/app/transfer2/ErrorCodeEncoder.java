@@ -1,9 +1,12 @@
 package app.transfer2;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Stateless encoder with a single field, shared through INSTANCE.
  */
-public final class ErrorCodeEncoder implements kg.d_2 {
+public final class ErrorCodeEncoder implements ObjectEncoder<Object> {
     public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
     // Builds the field descriptor together with its protobuf tag.
@@ -16,9 +19,9 @@ public final class ErrorCodeEncoder implements kg.d_2 {
     }
 
     @Override
-    public final void a(final Object value, final Object context) {
+    public final void encode(final Object value, final ObjectEncoderContext context) {
         a6.i_2.x(value);
-        final kg.e_2 objectEncoderContext = (kg.e_2) context;
+        final ObjectEncoderContext objectEncoderContext = context;
         throw null;
     }
 }

@@ -1,9 +1,12 @@
 package app.transfer2;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Schema with a single field.
  */
-public final class ErrorCodeSchema implements kg.d_2 {
+public final class ErrorCodeSchema implements ObjectEncoder<Object> {
     public static final ErrorCodeSchema INSTANCE = new ErrorCodeSchema();
 
     // Field descriptors in protobuf tag order.
@@ -16,9 +19,9 @@ public final class ErrorCodeSchema implements kg.d_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, ObjectEncoderContext obj2) {
         a6.i_2.x(obj);
-        kg.e_2 context = (kg.e_2) obj2;
+        ObjectEncoderContext context = obj2;
         throw null;
     }
 }

@@ -1,10 +1,13 @@
 package app.transfer2;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Stateless encoder for three fields. Use the shared INSTANCE; the static block runs once, when
  * the class first loads.
  */
-public final class InferenceLogEventEncoder implements kg.d_2 {
+public final class InferenceLogEventEncoder implements ObjectEncoder<Object> {
     public static final InferenceLogEventEncoder INSTANCE = new InferenceLogEventEncoder();
 
     // Builds the field descriptors together with their protobuf tags.
@@ -24,9 +27,9 @@ public final class InferenceLogEventEncoder implements kg.d_2 {
     }
 
     @Override
-    public final void a(final Object value, final Object context) {
+    public final void encode(final Object value, final ObjectEncoderContext context) {
         a6.i_2.x(value);
-        final kg.e_2 objectEncoderContext = (kg.e_2) context;
+        final ObjectEncoderContext objectEncoderContext = context;
         throw null;
     }
 }

@@ -1,10 +1,13 @@
 package app.transfer2;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Holds the same field names and tag numbers as InferenceLogEventEncoder. If a tag changes in one
  * class but not the other, the two stop agreeing.
  */
-public final class InferenceLogEventEncoderCopy implements kg.d_2 {
+public final class InferenceLogEventEncoderCopy implements ObjectEncoder<Object> {
     public static final InferenceLogEventEncoderCopy INSTANCE = new InferenceLogEventEncoderCopy();
 
     // Builds the field descriptors together with their protobuf tags.
@@ -24,9 +27,9 @@ public final class InferenceLogEventEncoderCopy implements kg.d_2 {
     }
 
     @Override
-    public final void a(final Object value, final Object context) {
+    public final void encode(final Object value, final ObjectEncoderContext context) {
         a6.i_2.x(value);
-        final kg.e_2 objectEncoderContext = (kg.e_2) context;
+        final ObjectEncoderContext objectEncoderContext = context;
         throw null;
     }
 }

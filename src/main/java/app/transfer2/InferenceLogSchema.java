@@ -1,10 +1,13 @@
 package app.transfer2;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Each field name below is paired with a tag number counting up from 1. Already-encoded data
  * depends on those numbers staying fixed.
  */
-public final class InferenceLogSchema implements kg.d_2 {
+public final class InferenceLogSchema implements ObjectEncoder<Object> {
     public static final InferenceLogSchema INSTANCE = new InferenceLogSchema();
 
     // Field descriptors in protobuf tag order.
@@ -23,9 +26,9 @@ public final class InferenceLogSchema implements kg.d_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, ObjectEncoderContext obj2) {
         a6.i_2.x(obj);
-        kg.e_2 context = (kg.e_2) obj2;
+        ObjectEncoderContext context = obj2;
         throw null;
     }
 }

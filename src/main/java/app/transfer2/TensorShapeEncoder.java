@@ -1,9 +1,12 @@
 package app.transfer2;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Stateless, so the single INSTANCE is shared by every caller.
  */
-public final class TensorShapeEncoder implements kg.d_2 {
+public final class TensorShapeEncoder implements ObjectEncoder<Object> {
     public static final TensorShapeEncoder INSTANCE = new TensorShapeEncoder();
 
     // Builds the field descriptors together with their protobuf tags.
@@ -20,9 +23,9 @@ public final class TensorShapeEncoder implements kg.d_2 {
     }
 
     @Override
-    public final void a(final Object value, final Object context) {
+    public final void encode(final Object value, final ObjectEncoderContext context) {
         a6.i_2.x(value);
-        final kg.e_2 objectEncoderContext = (kg.e_2) context;
+        final ObjectEncoderContext objectEncoderContext = context;
         throw null;
     }
 }
