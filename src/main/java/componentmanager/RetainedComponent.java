@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 /**
  * Keeps an activity's retained component across configuration changes (Hilt's
@@ -26,7 +28,7 @@ public final class RetainedComponent extends ViewModel {
     /** The activity-retained component, built from the application's singleton component once. */
     public synchronized Object component(Application application) {
         if (component == null) {
-            component = EntryPoints.get(application, ix.c_2.class)
+            component = EntryPoints.get(application, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class)
                     .retainedComponentBuilder()
                     .build();
         }
@@ -37,7 +39,7 @@ public final class RetainedComponent extends ViewModel {
     protected void onCleared() {
         super.onCleared();
         if (component != null) {
-            Object lifecycle = EntryPoints.get(component, ix.e_2.class)
+            Object lifecycle = EntryPoints.get(component, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint.class)
                     .getActivityRetainedLifecycle();
             ((hx.i_2) lifecycle).dispatchOnCleared();
         }
