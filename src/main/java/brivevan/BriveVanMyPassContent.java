@@ -20,7 +20,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import app.compose.state.n_2;
 import app.compose.state.t_2;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
@@ -87,7 +86,7 @@ public final class BriveVanMyPassContent implements Function2 {
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Object scopeHolder = composerImpl.rememberedValue();
-                Object empty = n_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 // The coroutine scope lives in the slot table, so every recomposition reuses the
                 // same scope for the toast launches below.
                 CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? ToStringHelper.remember(t_2.n(composerImpl), composerImpl) : scopeHolder)).getCoroutineScope();

@@ -1,6 +1,5 @@
 package app.dialog;
 
-import app.compose.state.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -74,10 +73,10 @@ public final class DialogScreen implements Function2 {
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(608318722);
                 // The cached dismiss action is rebuilt only when j() reports the dialog changed or
-                // M() returns the empty marker n_2.a. Otherwise the stored one is reused.
+                // M() returns the empty marker Composer.Companion.getEmpty(). Otherwise the stored one is reused.
                 boolean dismissChanged = composerImpl.changedInstance(currentDialog) | false;
                 Object dismissAction = composerImpl.rememberedValue();
-                if (dismissChanged || dismissAction == n_2.a) {
+                if (dismissChanged || dismissAction == Composer.Companion.getEmpty()) {
                     resultDialog = currentDialog;
                     dismissAction = new DismissReference(0, currentDialog, ResultDialog.class, "dismiss", "dismiss()V", 0);
                     composerImpl.updateRememberedValue(dismissAction);
@@ -92,7 +91,7 @@ public final class DialogScreen implements Function2 {
                 // between primary and secondary.
                 boolean primaryChanged = composerImpl.changedInstance(dialogResource) | composerImpl.changedInstance(resultDialog);
                 Object primaryAction = composerImpl.rememberedValue();
-                if (primaryChanged || primaryAction == n_2.a) {
+                if (primaryChanged || primaryAction == Composer.Companion.getEmpty()) {
                     primaryAction = new DismissResultAction(dialogResource, resultDialog, 0);
                     composerImpl.updateRememberedValue(primaryAction);
                 }
@@ -101,7 +100,7 @@ public final class DialogScreen implements Function2 {
                 composerImpl.startReplaceGroup(608304322);
                 boolean secondaryChanged = composerImpl.changedInstance(dialogResource) | composerImpl.changedInstance(resultDialog);
                 Object secondaryAction = composerImpl.rememberedValue();
-                if (secondaryChanged || secondaryAction == n_2.a) {
+                if (secondaryChanged || secondaryAction == Composer.Companion.getEmpty()) {
                     secondaryAction = new DismissResultAction(dialogResource, resultDialog, 1);
                     composerImpl.updateRememberedValue(secondaryAction);
                 }

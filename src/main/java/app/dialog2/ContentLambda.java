@@ -1,6 +1,5 @@
 package app.dialog2;
 
-import app.compose.state.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -43,8 +42,8 @@ public final class ContentLambda implements Function2 {
                     boolean invalid$iv = $composer.changedInstance($this$composable$iv);
                     Object it$iv = $composer.rememberedValue();
                     // The dismiss reference is rebuilt only when j(sheet) is true or M() returns
-                    // n_2.a. Otherwise the object from M() is reused.
-                    boolean it$iv_ = invalid$iv || it$iv == n_2.a;
+                    // Composer.Companion.getEmpty(). Otherwise the object from M() is reused.
+                    boolean it$iv_ = invalid$iv || it$iv == Composer.Companion.getEmpty();
                     if (it$iv_) {
                         it$iv = new DismissReference(0, $this$composable$iv, ComposeDialogFragment.class, "dismiss", "dismiss()V", 0);
                         $composer.updateRememberedValue(it$iv);
