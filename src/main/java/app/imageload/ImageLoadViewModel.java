@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.payment2.PaymentRepository;
 import app.payment2.PaymentRepositoryBase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ImageLoadViewModel extends ViewModel {
@@ -20,6 +23,6 @@ public final class ImageLoadViewModel extends ViewModel {
         // Same object as state, so both names see every update.
         this.uiState = this.state;
         // The initial load is given viewModelScope, tying it to this ViewModel's lifetime.
-        ad.j8_2.W(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadLambda(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadLambda(this, null));
     }
 }
