@@ -9,6 +9,8 @@ import w6.b
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.compose.runtime.currentComposer
 import app.fetch.PurchaseScreenRoute
 import app.securestore.SecureKeys
 import app.transfer7.SuccessTransferState
@@ -63,15 +65,15 @@ class UiActionHandler(private val firstCapture: Any?, private val kind: Int, pri
                 // in the index passed to PurchaseScreenRoute.
                 val guideRoute = PurchaseScreenRoute(activity, navController, 0)
                 val guideContent = androidx.compose.runtime.internal.composableLambdaInstance(1904264729, true, guideRoute)
-                ad.k8_2.H(graphBuilder, "DSP_PURCHASE_GUIDE", null, false, guideContent, 14)
+                graphBuilder.composable("DSP_PURCHASE_GUIDE") { entry -> guideContent.invoke(this, entry, currentComposer, 0) }
 
                 val purchaseRoute = PurchaseScreenRoute(activity, navController, 1)
                 val purchaseContent = androidx.compose.runtime.internal.composableLambdaInstance(1018395842, true, purchaseRoute)
-                ad.k8_2.H(graphBuilder, "DSP_PURCHASE", null, false, purchaseContent, 14)
+                graphBuilder.composable("DSP_PURCHASE") { entry -> purchaseContent.invoke(this, entry, currentComposer, 0) }
 
                 val vbpPurchaseRoute = PurchaseScreenRoute(activity, navController, 2)
                 val vbpPurchaseContent = androidx.compose.runtime.internal.composableLambdaInstance(-1610697759, true, vbpPurchaseRoute)
-                ad.k8_2.H(graphBuilder, "VBP_PURCHASE", null, false, vbpPurchaseContent, 14)
+                graphBuilder.composable("VBP_PURCHASE") { entry -> vbpPurchaseContent.invoke(this, entry, currentComposer, 0) }
 
                 return Unit
             }
