@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 import util.date.DateFormats;
 import app.transfer2.PassScreens;
 import app.ui.actions.MutableStateAction;
-import app.transfer2.gh_2;
 import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

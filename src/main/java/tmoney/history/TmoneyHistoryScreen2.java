@@ -6,7 +6,6 @@ import app.pass.za_2;
 
 import androidx.compose.ui.Modifier;
 
-import app.transfer2.gh_2;
 import app.transfer2.if__2;
 import app.transfer2.wc_2;
 
