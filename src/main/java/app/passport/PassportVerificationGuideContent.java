@@ -10,7 +10,6 @@ import app.navigation.GuideActivityCompanion;
 import app.navigation.LauncherAction;
 
 import app.transfer2.gc_2;
-import app.transfer2.gh_2;
 import app.transfer2.ma_2;
 import app.transfer2.wc_2;
 
@@ -109,7 +108,7 @@ public final class PassportVerificationGuideContent implements Function2 {
                 a6.i_2.v(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             zc.v_2.C(composer, materializedModifier, m3.k_2.d);
-            j1.d0_2 columnScope = j1.d0_2.a;
+            androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             ad.k0_2.s(30, composer, 6);
             String title = qc.a_2.o(R.string.ACCOUNT_x_x_x_VERIFICATION_x_GUIDE_x_TITLE, composer);
             androidx.compose.ui.text.TextStyle titleStyle = ad.j0_2.a(composer).r;
@@ -164,7 +163,7 @@ public final class PassportVerificationGuideContent implements Function2 {
             Function0 onSecurityClick = (Function0) rememberedSecurityClick;
             impl.endReplaceGroup();
             activity.GuideCard(R.drawable.ic_verification_background, securityTitle, securityDescription, learnMore, onSecurityClick, composer, 0, 0);
-            androidx.compose.foundation.layout.a_2.f(j1.c0_2.a(columnScope, modifier), composer);
+            androidx.compose.foundation.layout.a_2.f(columnScope.weight(modifier, 1.0f, true), composer);
             long buttonBackground = AppColors.BUTTON_BACKGROUND;
             String scanLabel = qc.a_2.o(R.string.cardRegistration_button_passportScan, composer);
             long buttonContent = AppColors.BUTTON_CONTENT;
