@@ -28,6 +28,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
@@ -413,7 +415,7 @@ fun <E> callUndeliveredElementCatching(
 
 @JvmStatic
 fun provideViewModelFromActivity(activity: b.s_2, viewModelFactory: androidx.lifecycle.i1_2): hx.g_2 {
-    val entryPoint = ad.za_2.W(hx.a_2::class.java, activity) as ActivityComponentImpl
+    val entryPoint = EntryPoints.get(activity, DefaultViewModelFactories.ActivityEntryPoint::class.java) as ActivityComponentImpl
     val viewModelKeys = entryPoint.viewModelKeys()
     val singletonComponent = entryPoint.singletonComponent
     val activityRetainedComponent = entryPoint.activityRetainedComponent
@@ -429,7 +431,7 @@ fun provideViewModelFromActivity(activity: b.s_2, viewModelFactory: androidx.lif
 fun provideViewModelFromFragment(fragment: androidx.fragment.app.a0_2, viewModelFactory: androidx.lifecycle.i1_2): hx.g_2 {
     // This resolves through the fragment component to its activity component, so the keys and
     // components match the activity path.
-    val activityComponent = (ad.za_2.W(hx.b_2::class.java, fragment) as FragmentComponentImpl).activityComponent
+    val activityComponent = (EntryPoints.get(fragment, DefaultViewModelFactories.FragmentEntryPoint::class.java) as FragmentComponentImpl).activityComponent
     val viewModelKeys = activityComponent.viewModelKeys()
     val singletonComponent = activityComponent.singletonComponent
     val activityRetainedComponent = activityComponent.activityRetainedComponent
