@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -187,70 +187,70 @@ public final class DebugActivity extends BaseActivity {
         // Every lookup below follows the same pattern: a null result stops the chain. All twenty
         // views must exist in the layout, even those not kept in the binding, or the screen fails
         // to open.
-        TextView textView = (TextView) r_2.r(inflate, R.id.debug_access_token);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.debug_access_token);
         if (textView != null) {
             i = R.id.debug_activity_loading;
-            RelativeLayout relativeLayout = (RelativeLayout) r_2.r(inflate, R.id.debug_activity_loading);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.debug_activity_loading);
             if (relativeLayout != null) {
                 i = R.id.debug_app_version;
-                TextView textView2 = (TextView) r_2.r(inflate, R.id.debug_app_version);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.debug_app_version);
                 if (textView2 != null) {
                     i = R.id.debug_base_view;
-                    LinearLayout linearLayout = (LinearLayout) r_2.r(inflate, R.id.debug_base_view);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.debug_base_view);
                     if (linearLayout != null) {
                         i = R.id.debug_card_id;
-                        TextView textView3 = (TextView) r_2.r(inflate, R.id.debug_card_id);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.debug_card_id);
                         if (textView3 != null) {
                             i = R.id.debug_cvc_reset;
-                            TextView textView4 = (TextView) r_2.r(inflate, R.id.debug_cvc_reset);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.debug_cvc_reset);
                             if (textView4 != null) {
                                 i = R.id.debug_fcm_token;
-                                TextView textView5 = (TextView) r_2.r(inflate, R.id.debug_fcm_token);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.debug_fcm_token);
                                 if (textView5 != null) {
                                     i = R.id.debug_mrz_scanner;
-                                    TextView textView6 = (TextView) r_2.r(inflate, R.id.debug_mrz_scanner);
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.debug_mrz_scanner);
                                     if (textView6 != null) {
                                         i = R.id.debug_preferred_currency;
-                                        TextView textView7 = (TextView) r_2.r(inflate, R.id.debug_preferred_currency);
+                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.debug_preferred_currency);
                                         if (textView7 != null) {
                                             i = R.id.debug_refresh_token;
-                                            TextView textView8 = (TextView) r_2.r(inflate, R.id.debug_refresh_token);
+                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.debug_refresh_token);
                                             if (textView8 != null) {
                                                 i = R.id.debug_remove_airport_reservation;
-                                                TextView textView9 = (TextView) r_2.r(inflate, R.id.debug_remove_airport_reservation);
+                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.debug_remove_airport_reservation);
                                                 if (textView9 != null) {
                                                     i = R.id.debug_remove_card_register_bottom_sheet_flag;
-                                                    TextView textView10 = (TextView) r_2.r(inflate, R.id.debug_remove_card_register_bottom_sheet_flag);
+                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.debug_remove_card_register_bottom_sheet_flag);
                                                     if (textView10 != null) {
                                                         i = R.id.debug_remove_my_card_registration;
-                                                        TextView textView11 = (TextView) r_2.r(inflate, R.id.debug_remove_my_card_registration);
+                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.debug_remove_my_card_registration);
                                                         if (textView11 != null) {
                                                             i = R.id.debug_remove_notice_bottom_sheet_show_flag;
-                                                            TextView textView12 = (TextView) r_2.r(inflate, R.id.debug_remove_notice_bottom_sheet_show_flag);
+                                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, R.id.debug_remove_notice_bottom_sheet_show_flag);
                                                             if (textView12 != null) {
                                                                 i = R.id.debug_show_card_register_sheet;
-                                                                TextView textView13 = (TextView) r_2.r(inflate, R.id.debug_show_card_register_sheet);
+                                                                TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, R.id.debug_show_card_register_sheet);
                                                                 if (textView13 != null) {
                                                                     i = R.id.debug_show_GA_toast;
-                                                                    TextView textView14 = (TextView) r_2.r(inflate, R.id.debug_show_GA_toast);
+                                                                    TextView textView14 = (TextView) ViewBindings.findChildViewById(inflate, R.id.debug_show_GA_toast);
                                                                     if (textView14 != null) {
                                                                         i = R.id.debug_show_kiosk_snackbar;
-                                                                        TextView textView15 = (TextView) r_2.r(inflate, R.id.debug_show_kiosk_snackbar);
+                                                                        TextView textView15 = (TextView) ViewBindings.findChildViewById(inflate, R.id.debug_show_kiosk_snackbar);
                                                                         if (textView15 != null) {
                                                                             i = R.id.debug_user_email;
-                                                                            TextView textView16 = (TextView) r_2.r(inflate, R.id.debug_user_email);
+                                                                            TextView textView16 = (TextView) ViewBindings.findChildViewById(inflate, R.id.debug_user_email);
                                                                             if (textView16 != null) {
                                                                                 i = R.id.debug_user_id;
-                                                                                TextView textView17 = (TextView) r_2.r(inflate, R.id.debug_user_id);
+                                                                                TextView textView17 = (TextView) ViewBindings.findChildViewById(inflate, R.id.debug_user_id);
                                                                                 if (textView17 != null) {
                                                                                     i = R.id.remove_9325_card;
-                                                                                    TextView textView18 = (TextView) r_2.r(inflate, R.id.remove_9325_card);
+                                                                                    TextView textView18 = (TextView) ViewBindings.findChildViewById(inflate, R.id.remove_9325_card);
                                                                                     if (textView18 != null) {
                                                                                         i = R.id.remove_9333_card;
-                                                                                        TextView textView19 = (TextView) r_2.r(inflate, R.id.remove_9333_card);
+                                                                                        TextView textView19 = (TextView) ViewBindings.findChildViewById(inflate, R.id.remove_9333_card);
                                                                                         if (textView19 != null) {
                                                                                             i = R.id.remove_9358_card;
-                                                                                            TextView textView20 = (TextView) r_2.r(inflate, R.id.remove_9358_card);
+                                                                                            TextView textView20 = (TextView) ViewBindings.findChildViewById(inflate, R.id.remove_9358_card);
                                                                                             if (textView20 != null) {
                                                                                                 // The layout's root must be a ScrollView; any other
                                                                                                 // root type throws ClassCastException here.
