@@ -84,7 +84,7 @@ public abstract class Preconditions {
                     // throws otherwise. A color equal to DEFAULT_TEXT, including the fallback, is
                     // drawn as PRIMARY_TEXT.
                     jr.b_2.a(resolvedModifier, text,
-                            v3.l0_2.a(0, 16777209, 0L, com.bumptech.glide.d_2.i(Integer.parseInt(textViewItem.fontSize)), 0L, 0L, null,
+                            v3.l0_2.a(0, 16777209, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(Integer.parseInt(textViewItem.fontSize)), 0L, 0L, null,
                             baseStyle, null, new a4.d0_2(Integer.parseInt(textViewItem.fontWeight)), null),
                             w2.Names.colorEquals(textColor, app.ui2.AppColors.DEFAULT_TEXT) ? app.ui2.AppColors.PRIMARY_TEXT : textColor, textColor, 0L, 0.0F,
                             composerImpl, dirty & 0xe, 96);
