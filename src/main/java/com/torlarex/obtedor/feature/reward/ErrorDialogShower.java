@@ -2,23 +2,23 @@ package com.torlarex.obtedor.feature.reward;
 
 import dialog.ErrorDialogFragment;
 
-import he.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import rewardlist.RewardErrorDialogCallback;
 
 /**
  * Zero-argument function bound to a RewardListActivity that shows the error dialog.
  */
-public final class ErrorDialogShower extends k_2 implements ge.a_2 {
+public final class ErrorDialogShower extends FunctionReferenceImpl implements ge.a_2 {
     public ErrorDialogShower(Object receiver) {
         super(0, receiver, RewardListActivity.class,
                 "showErrorDialogFragment",
-                "showErrorDialogFragment()V");
+                "showErrorDialogFragment()V", 0);
     }
 
     @Override
     public final Object d() {
-        RewardListActivity rewardListActivity = (RewardListActivity) this.t;
+        RewardListActivity rewardListActivity = (RewardListActivity) this.receiver;
         RewardErrorDialogCallback callback = new RewardErrorDialogCallback(rewardListActivity);
 
         ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();

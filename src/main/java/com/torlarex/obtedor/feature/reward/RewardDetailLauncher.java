@@ -6,18 +6,18 @@ import com.torlarex.obtedor.feature.reward.detail.RewardDetailActivity;
 
 import ge.l_2;
 
-import he.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One-argument function bound to a RewardListActivity. The name and signature strings identify
  * launchRewardDetailActivity(String) on that receiver.
  */
-public final class RewardDetailLauncher extends k_2 implements l_2 {
+public final class RewardDetailLauncher extends FunctionReferenceImpl implements l_2 {
     public RewardDetailLauncher(Object receiver) {
         super(1,receiver,
                 RewardListActivity.class,
                 "launchRewardDetailActivity",
-                "launchRewardDetailActivity(Ljava/lang/String;)V"
+                "launchRewardDetailActivity(Ljava/lang/String;)V", 0
                 );
     }
 
@@ -25,7 +25,7 @@ public final class RewardDetailLauncher extends k_2 implements l_2 {
     public final Object l(Object obj) {
         // The argument must be a String reward id; anything else throws ClassCastException here.
         String rewardId = (String) obj;
-        RewardListActivity t = (RewardListActivity)this.t;
+        RewardListActivity t = (RewardListActivity)this.receiver;
         Intent intent = new Intent(t, RewardDetailActivity.class);
         // The detail screen receives the id under the key "KEY_REWARD_DETAIL_ID".
         intent.putExtra("KEY_REWARD_DETAIL_ID", rewardId);
