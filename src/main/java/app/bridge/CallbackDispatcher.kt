@@ -38,6 +38,7 @@ import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import timber.log.Timber
 import app.core3.f2_2
 
 /** Shared callback implementation; [kind] selects which behaviour each callback runs. */
@@ -380,7 +381,7 @@ class CallbackDispatcher(@JvmField val kind: Int) :
                             reports.add(report)
                         }
                     }
-                    uy.p_2.l0(reports, f2_2(9))
+                    reports.sortWith(f2_2(9))
                     val arr = JSONArray()
                     var index = 0
                     // At most 1000 reports are written, taken in the order left by the sort above.
@@ -624,7 +625,7 @@ class CallbackDispatcher(@JvmField val kind: Int) :
         val granted = result as Boolean
         ObteDorWebViewActivity.stable
         if (granted) {
-            y00.d_2.a.a("Permission granted")
+            Timber.d("Permission granted")
         }
     }
 
