@@ -34,7 +34,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 
 
 
-import rz.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 
 
@@ -108,15 +108,15 @@ public final class BriveVanActionHandler implements Function0 {
                 int couponListId = BriveVanSeoulCouponListActivity.NO_ID;
                 SpotViewModel vm2 = briveVanSeoulCouponListActivity.getViewModel();
                 kotlinx.coroutines.CoroutineScope scope = a1_2.e(vm2);
-                CoroutineDispatcher dispatcher = m0_2.a;
-                BalanceContent.launchCoroutine(scope, xz.d_2.a, null, new CouponListJob(vm2, null), 2);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BalanceContent.launchCoroutine(scope, Dispatchers.getIO(), null, new CouponListJob(vm2, null), 2);
                 return unit;
             case 3:
                 BriveVanSeoulSpotListActivity briveVanSeoulSpotListActivity = (BriveVanSeoulSpotListActivity) obj;
                 BriveVanViewModel vm3 = briveVanSeoulSpotListActivity.getViewModel();
                 kotlinx.coroutines.CoroutineScope scope2 = a1_2.e(vm3);
-                CoroutineDispatcher dispatcher2 = m0_2.a;
-                BalanceContent.launchCoroutine(scope2, xz.d_2.a, null, new SpotListJob(vm3, null), 2);
+                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
+                BalanceContent.launchCoroutine(scope2, Dispatchers.getIO(), null, new SpotListJob(vm3, null), 2);
                 return unit;
             case 4:
                 ((ActionController) obj).perform();
