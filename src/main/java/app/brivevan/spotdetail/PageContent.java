@@ -1,6 +1,5 @@
 package app.brivevan.spotdetail;
 
-import app.compose.state.n_2;
 import androidx.compose.runtime.Composer;
 
 import app.ui2.p0_2;
@@ -9,7 +8,6 @@ import androidx.compose.foundation.layout.BoxScope;
 
 import app.image2.q_2;
 
-import app.compose.layout.m_2;
 
 import p2.p_2;
 import androidx.compose.ui.Modifier;
@@ -47,13 +45,13 @@ public final class PageContent implements Function5 {
         androidx.compose.ui.graphics.painter.ColorPainter placeholderPainter = a3.Names.b_2(color = p0_2.l);
         String url = pageData.url;
         androidx.compose.ui.graphics.painter.ColorPainter errorPainter = a3.Names.b_2(color);
-        le.e_2 contentScale = m_2.a;
+        le.e_2 contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceGroup(-518273597);
         // The onState callback is created only while the slot still holds the sentinel, then
         // reused.
         Object rememberedValue = composerImpl.rememberedValue();
-        if (rememberedValue == n_2.a) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new gt.s_2(17);
             composerImpl.updateRememberedValue(rememberedValue);
         }

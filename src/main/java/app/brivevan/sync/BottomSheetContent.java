@@ -1,13 +1,11 @@
 package app.brivevan.sync;
 
-import app.transfer2.gh_2;
 
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import j1.c0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
