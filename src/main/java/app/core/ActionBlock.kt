@@ -2,7 +2,6 @@ package app.core
 
 import android.os.Bundle
 import b4.e0_2
-import app.transfer2.r1_2
 import app.core.a_2
 import app.core.b_2
 import app.core.c_2
@@ -126,7 +125,7 @@ class ActionBlock : s_2, gz.c_2 {
                     val strokeWidth = drawScope.d0(f2_2.a)
                     val halfWidth = strokeWidth / 2
                     // Keep the line inside the drawing bounds
-                    val x = r1_2.a(r1_2.c(rect.a + halfWidth, v2.f_2.d(drawScope.a.e()) - halfWidth), halfWidth)
+                    val x = (rect.a + halfWidth).coerceAtMost(v2.f_2.d(drawScope.a.e()) - halfWidth).coerceAtLeast(halfWidth)
                     val start = do_.c_2.e(x, rect.b)
                     val end = do_.c_2.e(x, rect.d)
 

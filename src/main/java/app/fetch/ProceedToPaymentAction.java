@@ -32,6 +32,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Opens the payment summary for the selected product once the user is logged in,
@@ -111,7 +113,7 @@ public final class ProceedToPaymentAction implements Function0 {
                             // notice built from its value and color.
                             if (this.items != null) {
                                 Iterable iterable = (Iterable) this.items;
-                                ArrayList notices = new ArrayList<>(uy.o_2.j0(iterable, 10));
+                                ArrayList notices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                 for (MagazineContentView item : (Iterable<MagazineContentView>) iterable) {
                                     notices.add(new PaymentSummaryNotice(item.value, item.color, false, 4));
                                 }
@@ -137,7 +139,7 @@ public final class ProceedToPaymentAction implements Function0 {
                             context.startActivity(intent);
                             // Logged only after the payment screen was started. price is the unit
                             // price, with quantity reported separately.
-                            ScreenTracker.logActionEvent("select_item", "", uy.c0_2.d0(new Pair[]{
+                            ScreenTracker.logActionEvent("select_item", "", MapsKt.mapOf(new Pair[]{
                                     new Pair("item_id", String.valueOf(id)),
                                     new Pair("item_name", dspProduct.name),
                                     new Pair("item_brand", brand),

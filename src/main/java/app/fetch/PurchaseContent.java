@@ -13,7 +13,6 @@ import app.transfer2.ButtonRow;
 import app.pass.BannerUi;
 import app.pass.ScreenComposablesKt;
 
-import app.transfer2.gh_2;
 
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity;
@@ -32,6 +31,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * Composable bodies for the tourist pass purchase screen. {@code kind} selects the body:
@@ -138,7 +139,7 @@ public final class PurchaseContent implements Function2 {
         }
         BriveVanPurchaseActivity activity = (BriveVanPurchaseActivity) owner;
         BriveVanPurchaseViewModel viewModel = activity.getViewModel();
-        AccountState uiState = (AccountState) ad.za_2.P(kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.productsState), composer).getValue();
+        AccountState uiState = (AccountState) SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.productsState), null, composer, 0, 1).getValue();
         NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], composer, 0);
         SheetState sheetState = o3_2.f(false, null, composer, 0, 3);
         // Seoul selections start on the DSP screen, other regions on the VBP screen.
@@ -165,7 +166,7 @@ public final class PurchaseContent implements Function2 {
         }
         Function0 onBack = (Function0) onBackValue;
         composerImpl.endReplaceGroup();
-        do_.d_2.a(0, 1, composerImpl, onBack, false);
+        BackHandlerKt.BackHandler(false, onBack, composerImpl, 0, 1);
         // The state decides the body: ErrorResult shows an error with retry and dismiss actions,
         // LoadingResult a fill box, SuccessResult the screen below, NoneResult nothing. Any other
         // state throws.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /** Sets the held state to true for each collected event. */
 public final class ShowFlagSuspend extends zy.i_2 implements Function2 {
@@ -31,7 +32,7 @@ public final class ShowFlagSuspend extends zy.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bd.gc_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         // The collected value is ignored, and nothing here sets the state back to false.
         this.state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
