@@ -10,6 +10,8 @@ import zy.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that reads the stored history and publishes it to historyState. invoke creates a
@@ -39,7 +41,7 @@ public final class LoadHistoryJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        bd.gc_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         SearchViewModel viewModel = this.viewModel;
         // Stored history is a ";"-separated list; blank entries are skipped and at most five are kept.
         String rawData = viewModel.searchPrefs.preferences.getString("KIOKS_LPCATION_SEARCH_HISTORY", "");
@@ -55,11 +57,11 @@ public final class LoadHistoryJob extends SuspendLambda implements Function2 {
                 keywords.add(keyword);
             }
         }
-        ArrayList historyItems = new ArrayList(uy.o_2.j0(keywords, 10));
+        ArrayList historyItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywords, 10));
         for (Object keyword : keywords) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ad.k8_2.e0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Ids here are positions ("0", "1", "2", ...). Entries added through addSearchHistory

@@ -18,6 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handler with two behaviours chosen by the constructor. The untyped fields hold different types
@@ -86,7 +89,7 @@ public final class SearchActionHandler implements Function0 {
                     // The checks run in order. A fully expanded drawer only launches
                     // RefreshCoroutine, whatever the integer or busy state.
                     if (drawerState1.isFullyExpanded()) {
-                        ad.j8_2.W(scope, null, null, new RefreshCoroutine(listState, drawerState1, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(listState, drawerState1, null));
                     } else if (integer1 == null && !mapScreenState.isBusy()) {
                         Collection collection = list1;
                         if (!(collection == null || collection.isEmpty())) {
@@ -102,7 +105,7 @@ public final class SearchActionHandler implements Function0 {
                 {
                     // Casts mirror the kind 1 constructor. Reordering the assignments there breaks
                     // them.
-                    ad.j8_2.W(scope, null, null, new ShowBankSelectionCoroutine((androidx.compose.ui.focus.FocusManager) drawerState, (FragmentManager) integer, (androidx.lifecycle.LifecycleOwner) viewModel, (Context) list, this.searchState, (MutableState) otherState, (androidx.compose.ui.focus.FocusRequester) historyViewModel, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowBankSelectionCoroutine((androidx.compose.ui.focus.FocusManager) drawerState, (FragmentManager) integer, (androidx.lifecycle.LifecycleOwner) viewModel, (Context) list, this.searchState, (MutableState) otherState, (androidx.compose.ui.focus.FocusRequester) historyViewModel, null));
                     return unit;
                 }
         }

@@ -6,6 +6,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 public final class SearchClickHandler implements Function0 {
     // 0 also logs the click before forwarding the name.
@@ -45,7 +46,7 @@ public final class SearchClickHandler implements Function0 {
                 // Logs select_content/click with the label, the location name as keyword and
                 // content_type list. Logging comes before onSelect, so the event is recorded even
                 // if the callback throws.
-                ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(pairs));
+                ScreenTracker.logActionEvent("select_content", "click", MapsKt.mapOf(pairs));
                 function1.invoke(recommendedKioskLocation.name);
                 return unit;
             default:

@@ -6,6 +6,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 /**
  * Click action whose behaviour is chosen by the constructor. Kind 0 logs an analytics event and
@@ -48,7 +49,7 @@ public final class SearchClickHandler2 implements Function0 {
                     Pair[] pairArr = {new Pair("label", "machine_search_button"), new Pair("keyword", item.historyText)};
                     // The event is logged before the callback runs and carries the clicked
                     // keyword.
-                    ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(pairArr));
+                    ScreenTracker.logActionEvent("select_content", "click", MapsKt.mapOf(pairArr));
                     callback.invoke(item.historyText);
                     return unit;
                 }

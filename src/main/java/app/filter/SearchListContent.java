@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fills the lazy column with StickyHeaderContent, then LazyItemContent, then optionally
@@ -88,15 +89,15 @@ public final class SearchListContent implements Function1 {
         // isSearchActive.
         StickyHeaderContent headerContent = new StickyHeaderContent(searchViewModel, mutableState, list, showHeader, mutableState2, isLoading, density, mutableState3, function1, function0, mapScreenState, searchState, mapViewState, list2, showFilters, mutableState4, mapCameraController, extra);
         Object lambdaMarker = l2.d_2.a;
-        k1.x_2.b(lazyColumnScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(605949502, true, headerContent));
+        lazyColumnScope.stickyHeader(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(605949502, true, headerContent));
         // Item content is the only part that uses headerHeight.
         LazyItemContent itemContent = new LazyItemContent(searchState, mutableState, density, headerHeight, searchViewModel, function1, mutableState3);
-        k1.x_2.d(lazyColumnScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1327010849, true, itemContent));
+        lazyColumnScope.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1327010849, true, itemContent));
         // A bottom spacer is added only while the plain search list is shown.
         if (this.$isSearchActive && searchState instanceof SearchListState) {
             // bottomPadding is used only here, so it has no effect when the spacer is skipped.
             LazySpacerItem spacerItem = new LazySpacerItem(this.$bottomPadding, 0);
-            k1.x_2.d(lazyColumnScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-608436826, true, spacerItem));
+            lazyColumnScope.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-608436826, true, spacerItem));
         }
         return Unit.INSTANCE;
     }
