@@ -41,7 +41,6 @@ import app.transfer2.ActionButtonsKt;
 import app.transfer2.CardRegistrationScreens;
 import app.transfer2.GuideUtils;
 
-import app.transfer2.gh_2;
 
 import c1.l1_2;
 
@@ -58,7 +57,6 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.PaddingValues;
 import j1.u1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import j1.y1_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -78,6 +76,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Composable pieces of the map search screen: search header and filter chips over a map, a
@@ -163,11 +168,11 @@ public abstract class SearchScreenKt {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);
-            y1_2 rowScope = y1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String keyword = item.keyword;
             androidx.compose.ui.text.TextStyle textStyle = AppTheme.typography(composerImpl).body1;
             long textColor = AppColors.textPrimary;
-            CardRegistrationScreens.styledText(rowScope.a(modifier, 1.0F, true), keyword, textStyle, textColor, null, 1, 0,
+            CardRegistrationScreens.styledText(rowScope.weight(modifier, 1.0F, true), keyword, textStyle, textColor, null, 1, 0,
                     0, null, null, null, composerImpl, 196608, 0, 2000);
             BannerUi.HorizontalSpace(16, composerImpl, 6);
             // horizontalPadding (20) also sets the remove icon's size, so changing the padding
@@ -297,7 +302,7 @@ public abstract class SearchScreenKt {
             }
             State searchBarColor = l1_2.a(isCollapsed && mode != LocationListMode.LOCATION_DETAIL
                     ? w2.Names.copyAlpha(AppColors.white, 0.0F) : AppColors.white,
-                    d1.e_2.s(300, 0, d1.c0_2.b, 2), "searchBarColorAnimation", composerImpl, 384, 8);
+                    AnimationSpecKt.tween(300, 0, EasingKt.getLinearOutSlowInEasing()), "searchBarColorAnimation", composerImpl, 384, 8);
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int compositeKey = composerImpl.getCompoundKeyHash();
@@ -322,7 +327,7 @@ public abstract class SearchScreenKt {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);
-            j1.d0_2 columnScope = j1.d0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             SearchBarKt.StatusBarSpacer(statusBarHeight, 0, w2.Names.colorValue(searchBarColor.getValue()), composerImpl);
             int shiftedUp = dirty << 3;
             int shiftedDown = dirty >> 24;
@@ -418,7 +423,7 @@ public abstract class SearchScreenKt {
             Function0 onClick = (Function0) cachedClick;
             composerImpl.endReplaceGroup();
             // visible moves from slot 7 (0x1c00000) down 21 bits into slot 0 (0xe).
-            do_.d_2.a(dirty >> 21 & 0xe, 0, composerImpl, onClick, visible);
+            BackHandlerKt.BackHandler(visible, onClick, composerImpl, dirty >> 21 & 0xe, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -613,7 +618,7 @@ public abstract class SearchScreenKt {
             } else {
                 targetColor = w2.Names.copyAlpha(AppColors.white, 0.0F);
             }
-            State barColor = l1_2.a(targetColor, d1.e_2.s(300, 0, d1.c0_2.b, 2), "searchBarColorAnimation",
+            State barColor = l1_2.a(targetColor, AnimationSpecKt.tween(300, 0, EasingKt.getLinearOutSlowInEasing()), "searchBarColorAnimation",
                     composerImpl, 384, 8);
             // Only shown once search results are loaded and the bar is not hidden
             if (searchResultState instanceof SearchResultState && !hidden) {
@@ -768,7 +773,7 @@ public abstract class SearchScreenKt {
             d2.t_2.e(focusKey, focusEffect, composerImpl);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(n3.u1_2.f);
             State barColor = l1_2.a(!isTransparent ? AppColors.white : w2.Names.copyAlpha(AppColors.white, 0.0F),
-                    d1.e_2.s(300, 0, d1.c0_2.b, 2), "searchBarColorAnimation", composerImpl, 384, 8);
+                    AnimationSpecKt.tween(300, 0, EasingKt.getLinearOutSlowInEasing()), "searchBarColorAnimation", composerImpl, 384, 8);
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(
                     androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), w2.Names.colorValue(barColor.getValue()),
                     n0_2.a);
@@ -1231,7 +1236,7 @@ public abstract class SearchScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(n3.u1_2.f);
-            androidx.compose.foundation.lazy.LazyListState listState = k1.j0_2.a(composerImpl);
+            androidx.compose.foundation.lazy.LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             composerImpl.startReplaceGroup(-1116191552);
             Object cachedScreenHeight = composerImpl.rememberedValue();
             Object empty = d2.n_2.a;
@@ -1404,8 +1409,8 @@ public abstract class SearchScreenKt {
                 NavigationConfig initializer = new NavigationConfig(12);
                 composerImpl.startReplaceGroup(-1911106014);
                 androidx.compose.runtime.saveable.Saver saver = com.google.maps.android.compose.CameraPositionState.Companion.getSaver();
-                com.google.maps.android.compose.CameraPositionState googleCameraState = (com.google.maps.android.compose.CameraPositionState) app.transfer2.h1_2.b(new Object[0], saver, new ei.m_2(1, initializer),
-                        composerImpl, 0, 0);
+                com.google.maps.android.compose.CameraPositionState googleCameraState = (com.google.maps.android.compose.CameraPositionState) RememberSaveableKt.rememberSaveable(new Object[0], saver, null, new ei.m_2(1, initializer),
+                        composerImpl, 0, 4);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 cameraState = googleCameraState;
@@ -1414,8 +1419,8 @@ public abstract class SearchScreenKt {
                 NavigationConfig initializer = new NavigationConfig(13);
                 composerImpl.startReplaceableGroup(-135744814);
                 androidx.compose.runtime.saveable.Saver saver = app.camera.CameraViewportViewModel.sharedCameraStore;
-                app.camera.CameraViewportViewModel mapboxCameraState = (app.camera.CameraViewportViewModel) app.transfer2.h1_2.b(new Object[0], saver, new m3.m1_2(3, initializer),
-                        composerImpl, 72, 0);
+                app.camera.CameraViewportViewModel mapboxCameraState = (app.camera.CameraViewportViewModel) RememberSaveableKt.rememberSaveable(new Object[0], saver, null, new m3.m1_2(3, initializer),
+                        composerImpl, 72, 4);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 cameraState = mapboxCameraState;
@@ -1604,7 +1609,7 @@ public abstract class SearchScreenKt {
             ProvidableCompositionLocal localDensity = n3.u1_2.f;
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
             WeakHashMap insetsCache = null;
-            int imeBottom = j1.j0_2.c(composerImpl).getIme().getInsets$foundation_layout_release().bottom;
+            int imeBottom = WindowInsetsHolder.Companion.current(composerImpl, 0).getIme().getInsets$foundation_layout_release().bottom;
             // Read only by the cameraController term of contentInvalid.
             boolean alwaysTrue = true;
             boolean isKeyboardVisible;
@@ -1636,7 +1641,7 @@ public abstract class SearchScreenKt {
             MutableState keyboardHeightState = (MutableState) cachedKeyboardHeight;
             composerImpl.endReplaceGroup();
             androidx.compose.ui.unit.Density keyboardDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
-            WindowInsetsHolder insets = j1.j0_2.c(composerImpl);
+            WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(composerImpl, 0);
             androidx.compose.ui.unit.Density unusedDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
             int keyboardBottom = insets.getIme().getInsets$foundation_layout_release().bottom;
             Integer keyboardKey = keyboardBottom;
@@ -1676,7 +1681,7 @@ public abstract class SearchScreenKt {
             androidx.compose.ui.Modifier weightModifier = !isKeyboardVisible && (searchResultState instanceof SearchListState
                     || searchResultState instanceof SearchResultState
                             && ((SearchResultState) searchResultState).list.isEmpty())
-                    ? j1.c0_2.a(columnScope, modifier) : modifier;
+                    ? columnScope.weight(modifier, 1.0F, true) : modifier;
             // A collapsed layer forces the list to height 0 while still keeping its background and
             // weight modifiers.
             androidx.compose.ui.Modifier collapseModifier = isCollapsed ? androidx.compose.foundation.layout.c_2.e(modifier, 0) : modifier;
