@@ -15,7 +15,6 @@ import app.ui2.AppColors;
 
 import com.torlarex.obtedor.feature.topup.input.AppTopUpInputActivity;
 
-import app.compose.state.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -80,7 +79,7 @@ public final class TopUpInputContent implements Function2 {
                 // recompositions.
                 boolean changed = composerImpl.changedInstance(appTopUpInputActivity) | composerImpl.changedInstance(this.paymentType);
                 Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == n_2.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new UiActionRunner(appTopUpInputActivity, 9, this.paymentType);
                     composerImpl.updateRememberedValue(remembered);
                 }

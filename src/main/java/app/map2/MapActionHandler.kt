@@ -17,7 +17,6 @@ import pl.a_2
 import pl.b_2
 import pl.c_2
 import pl.d_2
-import uy.c0_2
 
 /**
  * One handler for five callbacks: kind picks the branch, and obj must be the type that branch
@@ -118,7 +117,7 @@ class MapActionHandler(
             }
             3 -> {
                 val rewardId = obj as Int
-                val fields = c0_2.d0(*arrayOf(
+                val fields = mapOf(*arrayOf(
                     Pair("label", "machine_share_button"),
                     Pair("id", rewardId.toString()),
                 ))

@@ -5,7 +5,6 @@ import app.pass.PassScreens;
 import app.reward.delay.PassText;
 import app.ui2.AppColors;
 
-import app.compose.state.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -75,9 +74,9 @@ public final class TabLabelsContent implements Function2 {
 
                 Object nextObj = impl.rememberedValue();
                 // A new ConditionalLambda is built only when the callback, index or title changed
-                // or M() returned the n_2.a marker. Otherwise the previous lambda is reused, so
+                // or M() returned the Composer.Empty marker. Otherwise the previous lambda is reused, so
                 // tabs keep their click handlers across passes.
-                if ((changedOnTabSelected | changedIndex | changedTitle) || nextObj == n_2.a) {
+                if ((changedOnTabSelected | changedIndex | changedTitle) || nextObj == Composer.Companion.getEmpty()) {
                     String currentTitle = title;
                     nextObj = new ConditionalLambda(localOnTabSelected, finalIndex, currentTitle, 4);
                     impl.updateRememberedValue(nextObj);
