@@ -10,7 +10,6 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentManager;
 import app.transfer2.gh_2;
-import app.transfer2.h1_2;
 import app.actions.ValueProvider;
 import click.RememberedCallbacks;
 import app.transfer2.ActionButtonsKt;
@@ -44,13 +43,16 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValues;
 import j1.u1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import j1.y1_2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 /**
  * Composable lambdas built once at class load. backToListButtonLambda and locationSheetLambda wrap
@@ -256,7 +258,7 @@ public abstract class MapLocationComponents {
             // The branches test enum ordinals 0 and 3, so reordering the LocationListMode
             // constants changes which layout each mode gets.
             int ordinal = sheetContentType.ordinal();
-            y1_2 rowScope = y1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
             androidx.compose.ui.Modifier.Companion base = p2.p_2.b;
             if (ordinal != 0) {
@@ -317,7 +319,7 @@ public abstract class MapLocationComponents {
                     // onBackToListClicked's group sits at 0xc00000; shifting right by 21 gives 6,
                     // which is slot 0 of backToListButton.
                     backToListButton(onBackToListClicked, impl, dirty >> 21 & 0xe);
-                    androidx.compose.foundation.layout.a_2.f(rowScope.a(base, 1.0F, true), impl);
+                    androidx.compose.foundation.layout.a_2.f(rowScope.weight(base, 1.0F, true), impl);
                     currentLocationButton(context, fragmentManager, coroutineScope, markerKey, cameraController, impl,
                             dirty >> 15 & 0x70 | dirty & 0x1c00 | dirty & 0xe000);
                     impl.endNode();
@@ -358,7 +360,7 @@ public abstract class MapLocationComponents {
                             dirty >> 15 & 0xe | dirtyShr21 & 0x70 | dirtyShr21 & 0x380);
                 }
                 impl.endReplaceGroup();
-                androidx.compose.foundation.layout.a_2.f(rowScope.a(base, 1.0F, true), impl);
+                androidx.compose.foundation.layout.a_2.f(rowScope.weight(base, 1.0F, true), impl);
                 currentLocationButton(context, fragmentManager, coroutineScope, markerKey, cameraController, impl,
                         dirty >> 15 & 0x70 | dirty & 0x1c00 | dirty & 0xe000);
                 impl.endNode();
@@ -439,7 +441,7 @@ public abstract class MapLocationComponents {
             }
             Function2 pointerInput = (Function2) rememberedBlock;
             impl.endReplaceGroup();
-            androidx.compose.ui.Modifier withPointerInput = h3.j0_2.a(roundedShadow, unit, pointerInput);
+            androidx.compose.ui.Modifier withPointerInput = SuspendingPointerInputFilterKt.pointerInput(roundedShadow, unit, pointerInput);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.e, false);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -809,7 +811,7 @@ public abstract class MapLocationComponents {
                         LambdaDispatcher initializer = new LambdaDispatcher(16);
                         impl.startReplaceGroup(-1911106014);
                         androidx.compose.runtime.saveable.Saver saver = com.google.maps.android.compose.CameraPositionState.Companion.getSaver();
-                        com.google.maps.android.compose.CameraPositionState cameraState = (com.google.maps.android.compose.CameraPositionState) h1_2.b(new Object[0], saver, new ei.m_2(2, initializer), impl, 0, 0);
+                        com.google.maps.android.compose.CameraPositionState cameraState = (com.google.maps.android.compose.CameraPositionState) RememberSaveableKt.rememberSaveable(new Object[0], saver, null, new ei.m_2(2, initializer), impl, 0, 4);
                         impl.endReplaceGroup();
                         impl.endReplaceGroup();
                         currentMarkerKey = cameraState;
@@ -818,7 +820,7 @@ public abstract class MapLocationComponents {
                         LambdaDispatcher initializer = new LambdaDispatcher(17);
                         impl.startReplaceableGroup(-135744814);
                         androidx.compose.runtime.saveable.Saver saver = app.camera.CameraViewportViewModel.sharedCameraStore;
-                        currentMarkerKey = (app.camera.CameraViewportViewModel) h1_2.b(new Object[0], saver, new m3.m1_2(4, initializer), impl, 72, 0);
+                        currentMarkerKey = (app.camera.CameraViewportViewModel) RememberSaveableKt.rememberSaveable(new Object[0], saver, null, new m3.m1_2(4, initializer), impl, 72, 4);
                         impl.endReplaceGroup();
                         impl.endReplaceGroup();
                     }
@@ -827,7 +829,7 @@ public abstract class MapLocationComponents {
                     currentMarkerKey = markerKey;
                 }
                 if ((defaults & 8) != 0) {
-                    currentListState = k1.j0_2.a(impl);
+                    currentListState = LazyListStateKt.rememberLazyListState(0, 0, impl, 0, 3);
                     dirty &= ~0x1c00;
                 } else {
                     currentListState = listState;
