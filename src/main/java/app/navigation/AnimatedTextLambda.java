@@ -27,7 +27,7 @@ public final class AnimatedTextLambda implements Function4 {
             case 0: {
                 color = AppColors.primaryText;
                 TextStyle style = AppTheme.current(composer).typography;
-                CardRegistrationScreens.styledText(null, text, TextStyle.a(0, 16777209, 0L, com.bumptech.glide.d_2.i(30), 0L, 0L, null, style, null, FontWeight.Companion.getBold(), null), color, null, 0, 0, 0, null, null, null, composer, changed & 0x70, 0, 2033);
+                CardRegistrationScreens.styledText(null, text, TextStyle.a(0, 16777209, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(30), 0L, 0L, null, style, null, FontWeight.Companion.getBold(), null), color, null, 0, 0, 0, null, null, null, composer, changed & 0x70, 0, 2033);
                 break;
             }
             default: {
@@ -37,7 +37,7 @@ public final class AnimatedTextLambda implements Function4 {
                     color = AppColors.primaryText;
                 }
                 TextStyle style = AppTheme.current(composer).typography;
-                CardRegistrationScreens.styledText(null, text, TextStyle.a(0, 16777209, 0L, com.bumptech.glide.d_2.i(30), 0L, 0L, null, style, null, FontWeight.Companion.getBold(), null), color, null, 0, 0, 0, null, null, null, composer, changed & 0x70, 0, 2033);
+                CardRegistrationScreens.styledText(null, text, TextStyle.a(0, 16777209, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(30), 0L, 0L, null, style, null, FontWeight.Companion.getBold(), null), color, null, 0, 0, 0, null, null, null, composer, changed & 0x70, 0, 2033);
                 break;
             }
         }

@@ -1,7 +1,6 @@
 package app.reservation;
 
 import app.pass.j8_2;
-import app.pass.n6_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.wallet.event.CardBaseFragment;
 
 import app.transfer2.ma_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Builds its component lazily, once per fragment. Injection runs once, on whichever attach
@@ -49,7 +49,7 @@ public abstract class BaseHiltFragment extends CardBaseFragment implements dagge
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
             // Evaluated once, together with the wrapper, so later calls to i() reuse the stored
             // answer.
-            this.contextInjected = n6_2.N(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -43,6 +43,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument lambda whose behavior, and the type expected in captured, depend on mode. A
@@ -84,7 +87,7 @@ public final class MultiActionLambda implements Function2 {
                 pairs[1] = new Pair("content_id", contentId);
                 // The click is logged before the URL check, so it is recorded even when no screen
                 // opens.
-                ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(pairs));
+                ScreenTracker.logActionEvent("select_content", "click", MapsKt.mapOf(pairs));
                 if (PassScreens.isNotNullOrEmpty(landingUrl)) {
                     int routerCode = DeepLinkRouterActivity.$stable;
                     context.startActivity(AppNotificationDialogCompanion.createIntent(context, landingUrl));
@@ -103,7 +106,7 @@ public final class MultiActionLambda implements Function2 {
                 ScreenTracker screenTracker2 = ScreenTracker.INSTANCE;
                 pairs2[0] = new Pair("item_brand", brandName);
                 pairs2[1] = new Pair("label", "mobile_voucher_brand_item");
-                ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(pairs2));
+                ScreenTracker.logActionEvent("select_content", "click", MapsKt.mapOf(pairs2));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -117,7 +120,7 @@ public final class MultiActionLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(cvc, "cvc");
                 // The boolean is ignored. The coroutine is tied to the activity's lifecycle scope,
                 // which is cancelled when the activity is destroyed.
-                ad.j8_2.W(LifecycleOwnerKt.getLifecycleScope(twoFactorAuthCvcInputActivity), null, null, new CvcInputDelayCoroutine(twoFactorAuthCvcInputActivity, cvc, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(twoFactorAuthCvcInputActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CvcInputDelayCoroutine(twoFactorAuthCvcInputActivity, cvc, null));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -165,7 +168,7 @@ public final class MultiActionLambda implements Function2 {
                 NavigateToEvent event = new NavigateToEvent(position);
                 // The second int is ignored. The navigation event is sent in the view model's
                 // scope, which is cancelled when the view model is cleared.
-                ad.j8_2.W(ViewModelKt.getViewModelScope(viewModel), null, null, new BriveVanEventCoroutine(event, viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BriveVanEventCoroutine(event, viewModel, null));
                 return Unit.INSTANCE;
             }
             case 8: {
