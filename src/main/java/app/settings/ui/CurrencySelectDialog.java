@@ -19,6 +19,7 @@ import money.CurrencyType;
 
 import ui.actions.ClickDispatcher;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Bottom sheet offering fifteen currencies. At most one row is selected at a time, tracked by
@@ -138,7 +139,7 @@ public final class CurrencySelectDialog extends FixedHeightBottomSheetFragment {
         pairs[12] = pair14;
         pairs[13] = pair15;
         pairs[14] = pair10;
-        Map currencyViewMap = uy.c0_2.d0(pairs);
+        Map currencyViewMap = MapsKt.mapOf(pairs);
         Button okButtonView = (Button) view.findViewById(R.id.dialog_currency_select_ok_button);
         this.okButton = okButtonView;
         // A layout without the OK button falls through to the failure at the end of this method.

@@ -1,6 +1,8 @@
 package app.settings.ui;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Returns the same animation spec for every transition segment, built from 300, 0 and a fixed
@@ -17,7 +19,7 @@ public final class DpTransitionSpec implements Function3 {
         jr.b_2.C(transitionSegment, "$this$animateDp");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composerValue;
         composerImpl.startReplaceGroup(172359720);
-        androidx.compose.animation.core.TweenSpec animationSpec = d1.e_2.s(300, 0, d1.c0_2.a, 2);
+        androidx.compose.animation.core.TweenSpec animationSpec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
         composerImpl.endReplaceGroup();
         return animationSpec;
     }

@@ -15,7 +15,6 @@ import app.transfer2.BriveVanComposablesKt;
 import app.ui2.AppColors;
 
 
-import app.transfer2.gh_2;
 
 
 
@@ -27,7 +26,6 @@ import onboarding.HashUtils;
 
 import j1.a0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import j1.c0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.MeasurePolicy;
