@@ -102,7 +102,7 @@ class SwitchingFlowCollector(
                         val selected = viewModel.cards.firstOrNull { (it as CardItem).isSelected } as CardItem?
                             ?: return
                         viewModel.scope.launch(
-                            rz.m0_2.a,
+                            kotlinx.coroutines.Dispatchers.Default,
                             block = ApplySelectionJob(viewModel, selected, selection, null)
                                 as suspend CoroutineScope.() -> Unit
                         )

@@ -168,7 +168,7 @@ public final class CheckAccountCoroutine extends SuspendLambda implements Functi
         } else {
             firstChecked = false;
         }
-        androidx.compose.runtime.SnapshotMutationPolicy policy = d2.w3_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         states[0] = Coords.mutableStateOf(Boolean.valueOf(firstChecked), policy);
         List previous1 = (List) checkedStates.getValue();
         State previousState1;

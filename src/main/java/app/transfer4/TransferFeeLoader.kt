@@ -24,7 +24,7 @@ class TransferFeeLoader(
             val stateFlow = owner.state
             // The preferences are read inside update, so a retried update lambda rereads them.
             stateFlow.update {
-                val maskedNumber = pz.q_2.P1(3, cardData.maskedCardNumber)
+                val maskedNumber = cardData.maskedCardNumber.takeLast(3)
                 val wonAccount = "WOW(" + maskedNumber + ")"
                 val sharedPrefs = owner.transferPreferences.normalSharedPreferences.preferences
                 // Both agreement flags default to false when never stored.
