@@ -19,7 +19,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import j1.u1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import j1.y1_2;
 
 
 import app.ui2.AppColors;
@@ -32,6 +31,8 @@ import widgets.PassScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Renders one of two popups chosen by kind: 0 draws a message with two buttons, and any other
@@ -139,8 +140,8 @@ public final class PopupContent implements Function2 {
                         a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
                     }
                     zc.v_2.C(composer, rowMaterialized, setModifier);
-                    y1_2 rowScope = y1_2.a;
-                    androidx.compose.ui.Modifier cancelModifier = rowScope.a(modifierCompanion, 1.0F, true);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    androidx.compose.ui.Modifier cancelModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                     String cancelText = qc.a_2.o(R.string.common_standard_no, composer);
                     float buttonTextSize = 14;
                     androidx.compose.ui.text.font.FontWeight buttonWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW700();
@@ -155,7 +156,7 @@ public final class PopupContent implements Function2 {
                     // shows the confirmation string and runs confirmAction.
                     PassScreens.PrimaryButton(cancelModifier, cancelText, buttonTextSize, surfaceColor, buttonWeight, buttonCorner, cancelPadding, cancelColor, null, false, cancel, composer, 1794432, 0, 768);
                     BannerUi.VerticalSpacer(5, composer, 6);
-                    PassScreens.PrimaryButton(rowScope.a(modifierCompanion, 1.0F, true), qc.a_2.o(R.string.common_button_confirmation, composer), buttonTextSize, surfaceColor, buttonWeight, buttonCorner,
+                    PassScreens.PrimaryButton(rowScope.weight(modifierCompanion, 1.0F, true), qc.a_2.o(R.string.common_button_confirmation, composer), buttonTextSize, surfaceColor, buttonWeight, buttonCorner,
                             androidx.compose.foundation.layout.a_2.d(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), AppColors.confirmButton, null, false, confirm, composer, 1794432, 0, 768);
                     // Closes the row, then the outer column, in the reverse order of the two c0()
                     // calls.
@@ -203,13 +204,13 @@ public final class PopupContent implements Function2 {
                     }
                     m3.i_2 setModifier = m3.k_2.d;
                     zc.v_2.C(composer, materialized, setModifier);
-                    j1.d0_2 columnScope = j1.d0_2.a;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // sectionGap (40) is used for the gap before the image and again for the gap
                     // before the update button.
                     float sectionGap = 40;
                     androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.z(modifierCompanion, 0.0F, sectionGap, 0.0F,
                             0.0F, 13), composer);
-                    androidx.compose.ui.Modifier imageModifier = columnScope.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(modifierCompanion,
+                    androidx.compose.ui.Modifier imageModifier = columnScope.align(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(modifierCompanion,
                             184), 120), centerAlignment);
                     androidx.compose.foundation.a_2.c(ButtonBar.painterResource(R.drawable.img_popup_forceupdate, composer, 0), null, imageModifier,
                             null, null, 0.0F, null, composer, 48, 120);
@@ -235,14 +236,14 @@ public final class PopupContent implements Function2 {
                         a6.i_2.v(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash);
                     }
                     zc.v_2.C(composer, textMaterialized, setModifier);
-                    androidx.compose.ui.Modifier titleModifier = columnScope.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), centerAlignment);
+                    androidx.compose.ui.Modifier titleModifier = columnScope.align(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), centerAlignment);
                     long titleSize = BannerUi.dpToSp(17, composer);
                     long titleColor = AppColors.titleText;
                     TextStyle titleStyle = v3.Names.l0_2(titleColor, titleSize, null, null, 0L, null, 3, 0L, null, 16744444);
                     androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     i7_2.b(qc.a_2.o(R.string.common_standard_serviceUpdateTitle, composer), titleModifier, 0L, 0L, null, boldWeight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65500);
-                    androidx.compose.ui.Modifier descriptionModifier = columnScope.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.z(modifierCompanion,
+                    androidx.compose.ui.Modifier descriptionModifier = columnScope.align(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.z(modifierCompanion,
                             0.0F, 12, 0.0F, 0.0F, 13), 1.0F), centerAlignment);
                     // bodySize (13) is shared by the description and the address link, so their
                     // text sizes change together.
@@ -252,7 +253,7 @@ public final class PopupContent implements Function2 {
                     TextStyle descriptionStyle = v3.Names.l0_2(descriptionColor, descriptionSize, null, null, 0L, null, 3, 0L, null, 16744444);
                     i7_2.b(qc.a_2.o(R.string.common_standard_serviceUpdateDescription, composer), descriptionModifier, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65532);
-                    androidx.compose.ui.Modifier linkModifier = columnScope.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), centerAlignment);
+                    androidx.compose.ui.Modifier linkModifier = columnScope.align(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), centerAlignment);
                     androidx.compose.ui.text.style.TextDecoration underline = androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline();
                     long linkSize = BannerUi.dpToSp(bodySize, composer);
                     long linkColor = AppColors.linkText;
