@@ -263,7 +263,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 final m3.i_2 s4 = m3.k_2.d;
                 zc.v_2.C(composer, columnModifier, s4);
-                final Modifier a3 = j1.c0_2.a(ColumnScopeInstance.INSTANCE, companion);
+                final Modifier a3 = ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true);
                 final androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.e, false);
                 final int keyHash2 = composer5.getCompoundKeyHash();
                 final CompositionLocalMap o2 = composer5.getCurrentCompositionLocalMap();

@@ -13,10 +13,10 @@ import app.cardhistory.PaymentStatisticsAmount;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import uy.c0_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.MapsKt;
 
 /**
  * One function object whose action depends on kind. The payload type must match the kind, or the
@@ -70,7 +70,7 @@ public final class ActionDispatchFunction implements Function3 {
                     // The click is logged before any app is opened, so it is recorded even if the
                     // map is never shown.
                     ScreenTracker.logActionEvent("select_content", "click",
-                            c0_2.d0(new Pair("label", "machine_external_map_button"),
+                            MapsKt.mapOf(new Pair("label", "machine_external_map_button"),
                             new Pair("content_type", "google")));
                     // Example: name "Station", latitude 37.5 and longitude 127.0 give
                     // geo:37.5,127.0?q=37.5,127.0(Station).

@@ -29,7 +29,6 @@ import androidx.compose.ui.Modifier;
 
 import app.auth.CardInfo;
 
-import app.transfer2.gh_2;
 
 
 import callbacks.IndexedAction;
@@ -192,6 +191,9 @@ import app.ui.compose.UiState;
 import actions.ArgumentAction;
 import ui.CvcScreens;
 import app.reward.MultiActionLambda;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.paging.compose.LazyPagingItemsKt;
 
 /**
  * Renders one of many screen bodies chosen by kind, drawing all screen data from owner. Each kind
@@ -534,7 +536,7 @@ public final class ScreenContent implements Function2 {
                             impl.endReplaceGroup();
                             // Receives isVisible together with onBack, so the back handling here
                             // follows the card's visibility.
-                            do_.d_2.a(48, 0, impl, onBack, isVisible);
+                            BackHandlerKt.BackHandler(isVisible, onBack, impl, 48, 0);
                         }
                     }
                 }
@@ -1199,7 +1201,7 @@ public final class ScreenContent implements Function2 {
                         a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
                     }
                     zc.v_2.C(composer, materialized, m3.k_2.d);
-                    j1.y1_2 rowScope = j1.y1_2.a;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // Row text is "+" plus the dial code plus the country name in brackets, for
                     // example "+44 (United Kingdom)". pair.a must be an IsoCountry.
                     Object dialCode = pair.getSecond();
@@ -1208,7 +1210,7 @@ public final class ScreenContent implements Function2 {
                     BannerUi.plainText(null, "+" + dialCode + " (" + countryName + ")", 13, 0L, null, null, null, 0, 0, 0,
                             null, composer, 384, 0, 2041);
                     // The weighted spacer pushes the flag icon to the end of the full-width row.
-                    androidx.compose.foundation.layout.a_2.f(rowScope.a(baseModifier, 1.0F, true), composer);
+                    androidx.compose.foundation.layout.a_2.f(rowScope.weight(baseModifier, 1.0F, true), composer);
                     ComposeTextItems.flagIcon(24, 22, country.getIconRes(), composer, 54);
                     // Closes the row opened above. Nothing else is emitted inside it.
                     impl.endNode();
@@ -1443,7 +1445,7 @@ public final class ScreenContent implements Function2 {
                     String selectedCategory = (String) za_2.P(activity.getViewModel().selectedCategory, composer).getValue();
                     // pagingItems comes from the view model args. Its count decides at the filter
                     // below whether the category applies.
-                    androidx.paging.compose.LazyPagingItems pagingItems = w6.h_2.a(activity.getViewModel().args, composer);
+                    androidx.paging.compose.LazyPagingItems pagingItems = LazyPagingItemsKt.collectAsLazyPagingItems(activity.getViewModel().args, null, composer, 0, 1);
                     int columns = ((Number) za_2.P(activity.getViewModel().columns, composer).getValue()).intValue();
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     impl.startReplaceGroup(-984179538);
@@ -1591,7 +1593,7 @@ public final class ScreenContent implements Function2 {
         }
         Function0 onBack = (Function0) o1;
         impl.endReplaceGroup();
-        do_.d_2.a(0, 1, impl, onBack, false);
+        BackHandlerKt.BackHandler(false, onBack, impl, 0, 1);
         // Branch order: ErrorResult shows ErrorScreen with retry, loading shows FillBox, None
         // shows an empty group, and SuccessResult starts the nav host at "CARD_RESERVATION_MAIN".
         // Any other AccountState throws.

@@ -48,8 +48,8 @@ import com.torlarex.obtedor.core.network.VoucherBenefitDecrease;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-import uy.c0_2;
 
 /**
  * Lookup table from transaction type name to the data class for that type. Keys are compared as
@@ -199,6 +199,6 @@ public abstract class TransactionTypes {
         entries[42] = unknown;
         // The table is built once, when the class is first loaded, and the field is never
         // reassigned.
-        transactionTypes = c0_2.d0(entries);
+        transactionTypes = MapsKt.mapOf(entries);
     }
 }
