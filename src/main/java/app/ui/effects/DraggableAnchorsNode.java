@@ -33,7 +33,7 @@ public final class DraggableAnchorsNode extends ModifierNode implements LayoutNo
         // Anchors are recomputed on every non-lookahead pass. In lookahead they are computed only
         // until the first pass, until onReset clears hasMeasured.
         if (!measureContext.isLookingAhead() || !this.hasMeasured) {
-            IntSizeValue size = new IntSizeValue(com.bumptech.glide.c_2.a(placed.width, placed.height));
+            IntSizeValue size = new IntSizeValue(androidx.compose.ui.unit.IntSizeKt.IntSize(placed.width, placed.height));
             Pair bundlePair = (Pair) this.measureBlock.invoke(size, new Constraints(constraints));
             DraggableState draggableState = this.state;
             MapDraggableAnchors anchors = (MapDraggableAnchors) bundlePair.first;
