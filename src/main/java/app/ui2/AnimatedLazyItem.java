@@ -3,6 +3,8 @@ package app.ui2;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Draws one indicator item whose width, height and color animate toward targets set by its
@@ -67,9 +69,9 @@ public final class AnimatedLazyItem implements Function4 {
             float width = selected ? this.selectedWidth : far ? this.nearWidth : this.unselectedWidth;
             float height = selected ? this.selectedHeight : far ? this.unselectedHeight : this.nearHeight;
             // All three animations get the same spec arguments, so size and color move in step.
-            State holderAnimateFloatSpec = d1.i_2.a(width, d1.e_2.s(300, 0, null, 6), "", composer, 432, 8);
-            State holderAnimateFloatSpec2 = d1.i_2.a(height, d1.e_2.s(300, 0, null, 6), "", composer, 432, 8);
-            State holderAnimateColorAsState = c1.l1_2.a(selected ? this.selectedColor : this.unselectedColor, d1.e_2.s(300, 0, null, 6), "", composer, 432, 8);
+            State holderAnimateFloatSpec = d1.i_2.a(width, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "", composer, 432, 8);
+            State holderAnimateFloatSpec2 = d1.i_2.a(height, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "", composer, 432, 8);
+            State holderAnimateColorAsState = c1.l1_2.a(selected ? this.selectedColor : this.unselectedColor, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "", composer, 432, 8);
             j1.s_2.a(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.k(p2.p_2.b, i4.Names.dpValue(holderAnimateFloatSpec.getValue()), i4.Names.dpValue(holderAnimateFloatSpec2.getValue())), shapeRoundedCornerShape), w2.Names.colorValue(holderAnimateColorAsState.getValue()), w2.n0_2.a), composer, 0);
         }
         return Unit.INSTANCE;

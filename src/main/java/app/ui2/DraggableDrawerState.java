@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Holds one anchoredDraggableState, built once from the initial value, the anchors and
@@ -19,7 +21,7 @@ public final class DraggableDrawerState {
         Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         Intrinsics.checkNotNullParameter(anchors, "anchors");
         Function0 velocityThreshold2 = new DefaultDurationProvider();
-        androidx.compose.animation.core.TweenSpec snapAnimationSpec = d1.e_2.s(400, 0, d1.c0_2.a, 2);
+        androidx.compose.animation.core.TweenSpec snapAnimationSpec = AnimationSpecKt.tween(400, 0, EasingKt.getFastOutSlowInEasing());
         androidx.compose.animation.core.DecayAnimationSpec exponentialDecay = androidx.compose.animation.core.DecayAnimationSpecKt.generateDecayAnimationSpec(new androidx.compose.animation.core.FloatExponentialDecaySpec(10.0f, 0.1f));
         this.anchoredDraggableState = new androidx.compose.foundation.gestures.AnchoredDraggableState(initialValue, anchors, confirmStateChange, velocityThreshold2, snapAnimationSpec, exponentialDecay, (kotlin.jvm.functions.Function1) value -> Boolean.TRUE);
     }
