@@ -5,6 +5,7 @@ import androidx.compose.ui.geometry.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Draw lambda that reads activeState and progressState on every draw, so changes to either are
@@ -39,7 +40,7 @@ public final class CanvasIndicator implements Function1 {
         y2.Names.drawRect(drawScope, fillColor, 0L, SizeKt.Size(y2.Names.toPx(drawScope, 40.0f), y2.Names.toPx(drawScope, 40.0f)), 2);
         // progressState must hold a Number. strokeWidth goes through the same drawScope.d0 call as
         // the 40 used for the square.
-        y2.Names.drawCircle(drawScope, ringColor, y2.Names.toPx(drawScope, this.strokeWidth), do_.c_2.e(((Number)this.progressState.getValue()).floatValue(), v2.f_2.b(y2.Names.size(drawScope)) / 2), 0x78);
+        y2.Names.drawCircle(drawScope, ringColor, y2.Names.toPx(drawScope, this.strokeWidth), OffsetKt.Offset(((Number)this.progressState.getValue()).floatValue(), v2.f_2.b(y2.Names.size(drawScope)) / 2), 0x78);
         return Unit.INSTANCE;
     }
 }
