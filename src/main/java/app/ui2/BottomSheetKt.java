@@ -50,6 +50,9 @@ import ui.ModifierCompanion;
 import androidx.compose.ui.unit.Density;
 import app.nav.ComposeHelpersKt;
 import v4.RememberUtils;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.foundation.gestures.AnchoredDraggableKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Bottom sheet layout: content fills a box and the sheet column is drawn over it, anchored to the
@@ -236,7 +239,7 @@ public abstract class BottomSheetKt {
          // Content is emitted before the sheet column, so the sheet draws over it. Shifting by 21
          // and masking with 14 moves content's bits into the callee's first slot.
          content.invoke(composerImpl, dirty >> 21 & 14);
-         Modifier sheetModifier = androidx.compose.ui.input.nestedscroll.a_2.a(boxScope.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), Alignment.BottomCenter), connection, null);
+         Modifier sheetModifier = NestedScrollModifierKt.nestedScroll(boxScope.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), Alignment.BottomCenter), connection, null);
          composerImpl.startReplaceGroup(-1691507795);
          // 896 masks sheetState's bits and 256 is its changed bit. The size callback is rebuilt
          // only then.
@@ -249,7 +252,7 @@ public abstract class BottomSheetKt {
 
          Function1 onSizeChanged = (Function1)sizeSlot;
          composerImpl.endReplaceGroup();
-         Modifier columnModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.gestures.a_2.c(androidx.compose.foundation.layout.a_2.r(sheetModifier, onSizeChanged), anchoredState), null, 3);
+         Modifier columnModifier = androidx.compose.animation.a_2.a(AnchoredDraggableKt.anchoredDraggable(androidx.compose.foundation.layout.a_2.r(sheetModifier, onSizeChanged), anchoredState, Orientation.Vertical, true, null, null, anchoredState.isAnimationRunning()), null, 3);
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.Top, Alignment.Start, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
