@@ -4,9 +4,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import z1.b6_2;
 import androidx.compose.material3.Shapes;
-import app.tmoney.ui.y4_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ShapesKt;
 
 /**
  * Draws the b6_2 content only while visible is true. With visible false nothing is emitted, yet
@@ -28,7 +28,7 @@ public final class ConditionalBackground implements Function2 {
             if (this.visible) {
                 androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(p2.p_2.b, 0.0f, 12, 1);
                 long color = AppColors.textColor;
-                ProvidableCompositionLocal compositionLocal = y4_2.a;
+                ProvidableCompositionLocal compositionLocal = ShapesKt.getLocalShapes();
                 b6_2.a(paddedModifier, ((Shapes) ((androidx.compose.runtime.ComposerImpl) composer).consume(compositionLocal)).getExtraLarge(), color, 0L, 0.0f, 0.0f, null, ComposableHolder.lambdaCache, composer, 12583302, 120);
             }
         } else {
