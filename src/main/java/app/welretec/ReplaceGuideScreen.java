@@ -32,6 +32,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.animation.CrossfadeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content for the replace-card guide. Kind 0 draws the checkpoint column, and any other
@@ -68,7 +73,7 @@ public final class ReplaceGuideScreen implements Function2 {
                 // A new value is built only when the slot equals emptySlot. Otherwise the stored
                 // object is reused, so state survives recomposition.
                 if (registrationState == emptySlot) {
-                    registrationState = f0.g_2.r(Boolean.FALSE, d2.w3_2.a);
+                    registrationState = f0.g_2.r(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(registrationState);
                 }
                 final MutableState registrationNeeded = (MutableState) registrationState;
@@ -78,7 +83,7 @@ public final class ReplaceGuideScreen implements Function2 {
                     // the checkpoints array, or get(position) fails.
                     Boolean[] bools = {Boolean.FALSE, Boolean.FALSE, Boolean.FALSE};
                     androidx.compose.runtime.snapshots.SnapshotStateList flagList = new androidx.compose.runtime.snapshots.SnapshotStateList();
-                    flagList.addAll((Collection) uy.n_2.L0(bools));
+                    flagList.addAll((Collection) ArraysKt.toList(bools));
                     composerImpl.updateRememberedValue(flagList);
                     firstFlags = flagList;
                 }
@@ -88,7 +93,7 @@ public final class ReplaceGuideScreen implements Function2 {
                     Boolean[] bools = {Boolean.FALSE, Boolean.FALSE, Boolean.FALSE};
                     androidx.compose.runtime.snapshots.SnapshotStateList removedCheckFlags = new androidx.compose.runtime.snapshots.SnapshotStateList();
                     removedFlags = removedCheckFlags;
-                    removedCheckFlags.addAll((Collection) uy.n_2.L0(bools));
+                    removedCheckFlags.addAll((Collection) ArraysKt.toList(bools));
                     composerImpl.updateRememberedValue(removedFlags);
                 }
                 final androidx.compose.runtime.snapshots.SnapshotStateList removedFields = (androidx.compose.runtime.snapshots.SnapshotStateList) removedFlags;
@@ -177,7 +182,7 @@ public final class ReplaceGuideScreen implements Function2 {
                     a6.i_2.v(subordinateCount, composerImpl, subordinateCount, setMergedNode);
                 }
                 zc.v_2.C(composerImpl, appliedModifier, m3.k_2.d);
-                j1.d0_2 columnScope = j1.d0_2.a;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // Vertical order: 30 spacer, title with 24 padding, 27 spacer, the three
                 // checkpoints, filler, bottom content, then a 20 spacer.
                 BannerUi.spacerHeight(30, composerImpl, 6);
@@ -232,10 +237,10 @@ public final class ReplaceGuideScreen implements Function2 {
                     idx = nextIdx;
                 }
                 composerImpl.endReplaceGroup();
-                androidx.compose.foundation.layout.a_2.f(j1.c0_2.a(columnScope, modifier), composer);
+                androidx.compose.foundation.layout.a_2.f(columnScope.weight(modifier, 1.0F, true), composer);
                 // The bottom content captures cardState and both flag lists, so it sees every
                 // checkpoint change.
-                do_.c_2.b(((Boolean) stateHolder.getValue()).booleanValue(), null, null, "", l2.d_2.c(-188270775, true, new ComposeLambda(welreTecGuideActivity, cardState, firstFlags2, removedFields, 4), composer), composer, 27648, 6);
+                CrossfadeKt.Crossfade(((Boolean) stateHolder.getValue()).booleanValue(), null, null, "", (Function3) l2.d_2.c(-188270775, true, new ComposeLambda(welreTecGuideActivity, cardState, firstFlags2, removedFields, 4), composer), composer, 27648, 6);
                 BannerUi.spacerHeight(20, composerImpl, 6);
                 composerImpl.endNode();
                 return;
