@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.transfer2.gh_2;
 
 import app.pager.ShapeDrawLambda;
 
@@ -15,6 +14,12 @@ import app.transfer7.AlphaLambda;
 import app.core3.x2_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class IndicatorDrawer {
     public static final float strokeWidth;
@@ -33,7 +38,7 @@ public abstract class IndicatorDrawer {
         // (7.5 + 2.5) * 2 = 20. This is the square size given to the indicator canvas.
         totalWidth = (strokeWidth + arrowWidth) * 2;
         // Built once and shared by every indicator, with arguments 300 and 0.
-        animationSpec = d1.e_2.s(300, 0, d1.c0_2.d, 2);
+        animationSpec = AnimationSpecKt.tween(300, 0, EasingKt.getLinearEasing());
     }
 
     /**
@@ -89,7 +94,7 @@ public abstract class IndicatorDrawer {
             }
             Function1 semantics = (Function1) rememberedSemantics;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.Modifier canvasModifier = androidx.compose.foundation.layout.c_2.j(t3.l_2.a(companion, true, semantics), totalWidth);
+            androidx.compose.ui.Modifier canvasModifier = androidx.compose.foundation.layout.c_2.j(SemanticsModifierKt.semantics(companion, true, semantics), totalWidth);
             composerImpl.startReplaceGroup(2075637486);
             boolean providerChanged2 = providerBits == 32;
             // The draw block is recreated when the animated state, provider, color (slot bits
@@ -249,7 +254,7 @@ public abstract class IndicatorDrawer {
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);
             // dirty >> 3 moves visible's slot (bits 3-5) down to the low bits before it is masked
             // and combined with 0x6180.
-            do_.c_2.b(visible, null, d1.e_2.s(100, 0, null, 6), null, l2.d_2.c(-1480898735, true, new ValueSerializer(contentColor, params), composerImpl),
+            CrossfadeKt.Crossfade(visible, null, AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing()), null, (Function3) l2.d_2.c(-1480898735, true, new ValueSerializer(contentColor, params), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x6180, 10);
             composerImpl.endNode();
         }
@@ -285,7 +290,7 @@ public abstract class IndicatorDrawer {
         float translateX = size.getLeft() + size.getWidth() / 2.0F + halfMinSide - halfBase;
         float translateY = size.getTop() + size.getHeight() / 2.0F;
         float inset = arrowWidth;
-        w2.Names.translate(pathImpl, do_.c_2.e(translateX, translateY - y2.Names.toPx(drawScope, inset)));
+        w2.Names.translate(pathImpl, OffsetKt.Offset(translateX, translateY - y2.Names.toPx(drawScope, inset)));
         pathImpl.close();
         float angle;
         switch (arrowParams.a) {
