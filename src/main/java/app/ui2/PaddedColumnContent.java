@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Three-argument composable body that takes padding from the caller. It lays out a column holding
@@ -87,14 +88,14 @@ public final class PaddedColumnContent implements Function3 {
             }
             m3.i_2 setModifier = m3.k_2.d;
             ComposerHelpers.set(composer, outerMaterialized, setModifier);
-            j1.d0_2 columnScope = j1.d0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Gradient strip from the primary colour to the background colour.
             androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
             long primaryColor = EchipScanProvider.PRIMARY;
             colors[0] = w2.Names.u_2(primaryColor);
             colors[1] = w2.Names.u_2(backgroundColor);
             androidx.compose.ui.graphics.Brush gradient = EmptySlot.gradient(PassScreens.listOfElements(colors), 0f, 0, 14);
-            Modifier boxModifier = columnScope.c(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), true);
+            Modifier boxModifier = columnScope.weight(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 1.0f, true);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -7,6 +7,7 @@ import app.pass.BannerUi;
 import app.transfer2.gh_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Column layout with an optional title, a body box that takes the space left over, and an optional
@@ -87,7 +88,7 @@ public final class PageLayoutContent implements Function3 {
             }
             m3.i_2 setModifier = m3.k_2.d;
             zc.v_2.C(composer, materialized, setModifier);
-            j1.d0_2 columnScope = j1.d0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.Brush.Companion blendMode = androidx.compose.ui.graphics.Brush.Companion;
             // Two stops: overlayColor first, then the page backgroundColor. The strip therefore
             // ends in the same colour as the column behind it.
@@ -107,7 +108,7 @@ public final class PageLayoutContent implements Function3 {
                 }
             }
             impl.endReplaceGroup();
-            androidx.compose.ui.Modifier weighted = columnScope.c(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), true);
+            androidx.compose.ui.Modifier weighted = columnScope.weight(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
             int boxKeyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();

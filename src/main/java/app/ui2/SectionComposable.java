@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public final class SectionComposable implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -53,7 +54,7 @@ public final class SectionComposable implements Function2 {
         }
         Function2 block = (Function2) pointerBlock;
         composerImpl.endReplaceGroup();
-        androidx.compose.ui.Modifier rowModifier = h3.j0_2.a(this.modifier, unit, block);
+        androidx.compose.ui.Modifier rowModifier = SuspendingPointerInputFilterKt.pointerInput(this.modifier, unit, block);
         String label = this.label;
         long textSize = this.textSize;
 
