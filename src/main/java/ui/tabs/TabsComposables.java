@@ -1,7 +1,6 @@
 package ui.tabs;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.compose3.d_2;
 
 /**
  * Holds the composable lambda of the tab loading indicator.
@@ -13,7 +12,6 @@ public abstract class TabsComposables {
 
     static {
         TabBarContent content = TabBarContent.INSTANCE;
-        Object ignored = d_2.a;
         // Built once in the static initializer, so every use shares the same wrapped INSTANCE.
         tabBarLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(223392191, false, content);
     }
