@@ -7,8 +7,11 @@ import androidx.compose.material3.SnackbarHostState;
 import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
 import com.torlarex.obtedor.feature.setting.cardmanagement.CardManagementSettingActivity;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * caseId selects the action. Cases 0 and 1 run GuideAction case 0 with different follow-up
@@ -87,7 +90,7 @@ public final class CardManagementLaunchAction implements Function0 {
                     obteDorGuideActivity.startActivity(CardManagementSettingActivity.Companion.createIntent(obteDorGuideActivity));
                     break;
                 } else {
-                    ad.j8_2.W(this.scope, null, null, new ConfirmationDialog(rememberedValue, obteDorGuideActivity, activityNavigator, guideParameter, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmationDialog(rememberedValue, obteDorGuideActivity, activityNavigator, guideParameter, null));
                     break;
                 }
         }

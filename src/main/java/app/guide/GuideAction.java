@@ -27,6 +27,9 @@ import app.wallet2.TransferSummaryComposable;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import money.CurrencyFormatter;
 import money.CurrencyType;
 
@@ -106,7 +109,7 @@ public final class GuideAction implements Function0 {
             case 0:
                 ObteDorGuideActivity obteDorGuideActivity = (ObteDorGuideActivity) obj5;
                 AppNotificationDialogCompanion appNotificationDialogCompanion = ObteDorGuideActivity.Companion;
-                ad.j8_2.W((CoroutineScope) obj6, null, null, new GuideCheckFlow(obteDorGuideActivity, (Function0) obj2, (SnackbarHostState) obj4, (ActivityNavigator) obj3, (GuideParameter) obj, null), 3);
+                BuildersKt.launch((CoroutineScope) obj6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuideCheckFlow(obteDorGuideActivity, (Function0) obj2, (SnackbarHostState) obj4, (ActivityNavigator) obj3, (GuideParameter) obj, null));
                 return unit;
             case 1:
                 CardState cardState = (CardState) obj6;
@@ -139,7 +142,7 @@ public final class GuideAction implements Function0 {
                 PassportVerificationCameraActivity passportVerificationCameraActivity = (PassportVerificationCameraActivity) obj4;
                 PassportNavigator passportNavigator = PassportVerificationCameraActivity.Companion;
                 // The click event is logged right after the import is handed to the p0 scope.
-                ad.j8_2.W((CoroutineScope) obj6, null, null, new PassportImportLambda((androidx.compose.runtime.MutableState) obj5, (Function0) obj2, passportVerificationCameraActivity, (Context) obj3, (Map) obj, null), 3);
+                BuildersKt.launch((CoroutineScope) obj6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassportImportLambda((androidx.compose.runtime.MutableState) obj5, (Function0) obj2, passportVerificationCameraActivity, (Context) obj3, (Map) obj, null));
                 ScreenTracker screenTracker = ScreenTracker.INSTANCE;
                 ScreenTracker.logEvent("select_content", "click", kotlin.collections.MapsKt.mapOf(new Pair("label", "submit_verification_button")));
                 return unit;
@@ -150,7 +153,7 @@ public final class GuideAction implements Function0 {
                 Context context2 = (Context) obj3;
                 SnackbarHost snackbarHost = (SnackbarHost) obj;
                 // Starts the analytics job first, then builds the summary from successState.data.
-                ad.j8_2.W(coroutineScope, null, null, new SaveImageAnalyticsSuspend(context2, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveImageAnalyticsSuspend(context2, null));
                 String buildReferralUrl = PassScreens.buildReferralUrl(successState.data);
                 CardTransferRequestUiData cardTransferRequestUiData = successState.data;
                 // A zero amount gives no text at all rather than a formatted zero.

@@ -1,12 +1,16 @@
 package app.main;
 
 import auth.session.AuthRepository;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts LoadUserCoroutine only when a session exists. Otherwise it finishes with unit and
@@ -36,12 +40,12 @@ public final class ConditionalViewModelLaunch extends zy.i_2 implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        bd.gc_2.U(result);
+        ResultKt.throwOnFailure(result);
         WalletViewModel walletViewModel = viewModel;
         // analytics must hold an AuthRepository, or the cast throws ClassCastException.
         // hasSession() is read once, at the moment this body runs.
         if (((AuthRepository) walletViewModel.analytics).getSecureSharedPreferences().hasSession()) {
-            ad.j8_2.W(androidx.lifecycle.a1_2.e(walletViewModel), null, null, new LoadUserCoroutine(walletViewModel, null), 3);
+            BuildersKt.launch(androidx.lifecycle.a1_2.e(walletViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserCoroutine(walletViewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +38,7 @@ public final class SetFlagTrueCoroutine2 extends zy.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        bd.gc_2.U(result);
+        ResultKt.throwOnFailure(result);
         Boolean trueValue = Boolean.TRUE;
         flag.setValue(trueValue);
         return Unit.INSTANCE;

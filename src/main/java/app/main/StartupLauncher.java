@@ -1,11 +1,15 @@
 package app.main;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Entry coroutine. create stores the received scope so that invokeSuspend can launch children on
@@ -38,16 +42,16 @@ public final class StartupLauncher extends zy.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        bd.gc_2.U(result);
+        ResultKt.throwOnFailure(result);
         // scope is set only by create, so an instance built with the constructor alone would have
         // null here.
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         WalletViewModel walletViewModel = viewModel;
         // The three children are launched in this order and none is awaited. The first two launch
         // again on the scope from a1_2.e, while the third does its work on this scope.
-        ad.j8_2.W(coroutineScope, null, null, new ViewModelStartCollector(walletViewModel, null), 3);
-        ad.j8_2.W(coroutineScope, null, null, new ConditionalViewModelLaunch(walletViewModel, null), 3);
-        ad.j8_2.W(coroutineScope, null, null, new ViewModelRefreshLaunch(walletViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelStartCollector(walletViewModel, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConditionalViewModelLaunch(walletViewModel, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelRefreshLaunch(walletViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.main;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that never suspends. It starts FetchRemoteConfigCoroutine and returns unit at
@@ -36,12 +40,12 @@ public final class ViewModelStartCollector extends zy.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        bd.gc_2.U(result);
+        ResultKt.throwOnFailure(result);
         WalletViewModel walletViewModel = viewModel;
         walletViewModel.getClass();
         // Launched on the scope from androidx.lifecycle.a1_2.e(walletViewModel), not on the scope
         // passed to invoke.
-        ad.j8_2.W(androidx.lifecycle.a1_2.e(walletViewModel), null, null, new FetchRemoteConfigCoroutine(walletViewModel, null), 3);
+        BuildersKt.launch(androidx.lifecycle.a1_2.e(walletViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchRemoteConfigCoroutine(walletViewModel, null));
         return Unit.INSTANCE;
     }
 }

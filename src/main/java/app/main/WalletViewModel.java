@@ -15,7 +15,13 @@ import app.securestore.SecurePreferenceAccessor;
 import app.wallet.WalletRepository;
 import auth.session.AuthRepository;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -66,8 +72,8 @@ public final class WalletViewModel extends ViewModel implements app.common.Event
         this.walletStore = walletStateStore;
         this.eventChannel = uz.t_2.b(1, 0, null, 6);
         this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventChannel);
-        this.dismissChannel = bs.e_2.d(-2, null, 6);
-        this.dismissFlow = ad.k0_2.F0(dismissChannel);
+        this.dismissChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        this.dismissFlow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(dismissChannel);
         this.cardChannel = uz.t_2.b(0, 0, null, 7);
         // Loading starts as true, so observers see a loading state until startup work changes it.
         // errorState starts as null, which means no error.
@@ -96,7 +102,7 @@ public final class WalletViewModel extends ViewModel implements app.common.Event
     }
 
     public final void refreshWallet() {
-        ad.j8_2.W(androidx.lifecycle.a1_2.e(this), null, null, new ObserveEventsCoroutine(this, null), 3);
+        BuildersKt.launch(androidx.lifecycle.a1_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveEventsCoroutine(this, null));
     }
 
     public final String formatBalance() {
@@ -108,8 +114,8 @@ public final class WalletViewModel extends ViewModel implements app.common.Event
 
     public final void loadWalletState() {
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.a1_2.e(this);
-        CoroutineDispatcher dispatcher = rz.m0_2.a;
-        ad.j8_2.W(scope, xz.d_2.a, null, new StartupLauncher(this, null), 2);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartupLauncher(this, null));
     }
 
     /**
@@ -117,7 +123,7 @@ public final class WalletViewModel extends ViewModel implements app.common.Event
      * the caller.
      */
     public final void onEvent(UiAction event) {
-        ad.j8_2.W(androidx.lifecycle.a1_2.e(this), null, null, new DispatchActionCoroutine(this, event, null), 3);
+        BuildersKt.launch(androidx.lifecycle.a1_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchActionCoroutine(this, event, null));
     }
 
     /** Hands a one-shot action (a dialog to show) to the main screen, as onEvent does. */
@@ -126,15 +132,15 @@ public final class WalletViewModel extends ViewModel implements app.common.Event
     }
 
     public final void onCardRegisterRequested() {
-        ad.j8_2.W(androidx.lifecycle.a1_2.e(this), null, null, new StateFlowWaitTask(this, null), 3);
+        BuildersKt.launch(androidx.lifecycle.a1_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateFlowWaitTask(this, null));
     }
 
     public final void onCardSelected(HandleDeepLink deepLink) {
-        ad.j8_2.W(androidx.lifecycle.a1_2.e(this), null, null, new ResultRequestTask(this, deepLink, null), 3);
+        BuildersKt.launch(androidx.lifecycle.a1_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultRequestTask(this, deepLink, null));
     }
 
     public final void onActionReceived(UiEvent action) {
-        ad.j8_2.W(androidx.lifecycle.a1_2.e(this), null, null, new SecondRequestTask(this, action, null), 3);
+        BuildersKt.launch(androidx.lifecycle.a1_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondRequestTask(this, action, null));
     }
 
     /** The wallet home handled the last event: it is not replayed to a later collector. */

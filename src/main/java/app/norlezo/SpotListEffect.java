@@ -1,11 +1,16 @@
 package app.norlezo;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SpotListEffect extends zy.i_2 implements Function2 {
     public final BriveVanViewModel viewModel;
@@ -32,9 +37,9 @@ public final class SpotListEffect extends zy.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        bd.gc_2.U(result);
+        ResultKt.throwOnFailure(result);
         // Only schedules a BriveVanRequestCoroutine for this view model and finishes at once.
-        ad.j8_2.Y(new BriveVanRequestCoroutine(this.viewModel, null));
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT, new BriveVanRequestCoroutine(this.viewModel, null));
         return Unit.INSTANCE;
     }
 }
