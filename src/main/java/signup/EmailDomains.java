@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Email domain suggestions keyed by language code.
@@ -22,7 +23,7 @@ public abstract class EmailDomains {
     static {
         // Touching LanguageCode.KO initialises LanguageCode before the map is built.
         LanguageOption koreanCode = LanguageOption.KO;
-        domainsByLocale = uy.c0_2.d0(
+        domainsByLocale = MapsKt.mapOf(
             new Pair[]{
                 new Pair("ko", PassScreens.listOfElements(
                     new String[]{"@gmail.com", "@naver.com", "@icloud.com", "@hanmail.net", "@hotmail.com"})),

@@ -9,6 +9,7 @@ import app.voucher2.MyPurchasedMobileVoucherList;
 import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -50,12 +51,12 @@ public final class GuideNavigationAction implements Function0 {
                 // "list" or "my".
                 activityNavigator.openMobileVoucher(MobileVoucherHome.INSTANCE);
                 ScreenTracker screenTracker = ScreenTracker.INSTANCE;
-                ScreenTracker.logEvent("select_content", "click", uy.c0_2.d0(new Pair("label", "wallet_mobile_voucher"), new Pair("destination", "list")));
+                ScreenTracker.logEvent("select_content", "click", MapsKt.mapOf(new Pair("label", "wallet_mobile_voucher"), new Pair("destination", "list")));
                 return unit;
             case 6:
                 activityNavigator.openMobileVoucher(MyPurchasedMobileVoucherList.INSTANCE);
                 ScreenTracker screenTracker2 = ScreenTracker.INSTANCE;
-                ScreenTracker.logEvent("select_content", "click", uy.c0_2.d0(new Pair("label", "wallet_mobile_voucher"), new Pair("destination", "my")));
+                ScreenTracker.logEvent("select_content", "click", MapsKt.mapOf(new Pair("label", "wallet_mobile_voucher"), new Pair("destination", "my")));
                 return unit;
             case 7:
                 // If the reference no longer yields an activity, nothing is started and the call

@@ -6,6 +6,7 @@ import app.ui.content2.ScreenContent;
 import com.torlarex.obtedor.feature.main.MainActivity;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -45,7 +46,7 @@ public final class TutorialButtonAction implements Function0 {
                 pairs[0] = new Pair("label", "skip_tutorial_button");
                 String value = String.valueOf(beforeCardRegistration);
                 pairs[1] = new Pair("before_card_registration", value);
-                ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(pairs));
+                ScreenTracker.logActionEvent("select_content", "click", MapsKt.mapOf(pairs));
                 return unit;
             default:
 
@@ -56,7 +57,7 @@ public final class TutorialButtonAction implements Function0 {
                 pairs2[0] = new Pair("label", "complete_tutorial_button");
                 String value2 = String.valueOf(beforeCardRegistration2);
                 pairs2[1] = new Pair("before_card_registration", value2);
-                ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(pairs2));
+                ScreenTracker.logActionEvent("select_content", "click", MapsKt.mapOf(pairs2));
                 return unit;
         }
     }

@@ -80,9 +80,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import timber.log.Timber;
 
 /**
  * A no-argument action whose branch is picked by kind. Each branch casts the five slots to its own
@@ -171,12 +173,12 @@ public final class MapFilterTask implements Function0 {
                         // analytics content_type.
                         String contentType = uy.s_2.G0(uy.s_2.N0((Iterable) uy.s_2.w0(places), areaList), ",", null, null,
                                 new LambdaDispatcher(10), 30);
-                        y00.d_2.a.a("MapFilterActivity data : " + selectedFirstFilter.getValue() + " / "
+                        Timber.Forest.d("MapFilterActivity data : " + selectedFirstFilter.getValue() + " / "
                                 + location.tradingAreaType + ", " + location.industryType + " / " + contentType);
                         AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                         params[0] = new Pair("label", "machine_filter_button");
                         params[1] = new Pair("content_type", contentType);
-                        AnalyticsLogger.logEvent("select_content", "click", uy.c0_2.d0(params));
+                        AnalyticsLogger.logEvent("select_content", "click", MapsKt.mapOf(params));
                         Intent intent = new Intent();
                         // The first filter may still be null here if both lists were empty.
                         intent.putExtra("first_filter", (FilterType) selectedFirstFilter.getValue());

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import uy.c0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * A deferred action chosen by kind. Kind 0 uses a reward navigator and activity, 1 a history
@@ -114,7 +114,7 @@ public final class NavigationAction implements Function0 {
          Pair[] params = new Pair[2];
          params[0] = new Pair("map", mapType);
          params[1] = new Pair("type", "DETAIL");
-         AnalyticsLogger.logEvent("tourist_pass_dsp", "map_clicked", c0_2.d0(params));
+         AnalyticsLogger.logEvent("tourist_pass_dsp", "map_clicked", MapsKt.mapOf(params));
          return unit;
       default:
          Function1 callback = (Function1)currentTarget;

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import app.analytics.AnalyticsLogger;
 import app.pass.ComposeScreensKt;
 import app.pass.LocaleUpdater;
+import kotlin.collections.MapsKt;
 import vw.LanguageCode;
 import app.transfer2.LocaleUtils;
 
@@ -34,13 +35,13 @@ public final class BriveVanClickAction implements Function0 {
         LocaleUpdater.openLink(this.context, "https://naver.me/xiw7Fjju");
         FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
         // The type field is always LIST. Only the map value differs between the two map actions.
-        AnalyticsLogger.logEvent("tourist_pass_dsp", "map_clicked", uy.c0_2.d0(new Pair("map", "NAVER"), new Pair("type", "LIST")));
+        AnalyticsLogger.logEvent("tourist_pass_dsp", "map_clicked", MapsKt.mapOf(new Pair("map", "NAVER"), new Pair("type", "LIST")));
     }
 
     private final void openGoogleMap() {
         LocaleUpdater.openLink(this.context, "https://maps.app.goo.gl/xN6WECm5QxJA45Uv5?g_st=i");
         FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
-        AnalyticsLogger.logEvent("tourist_pass_dsp", "map_clicked", uy.c0_2.d0(new Pair("map", "GOOGLE"), new Pair("type", "LIST")));
+        AnalyticsLogger.logEvent("tourist_pass_dsp", "map_clicked", MapsKt.mapOf(new Pair("map", "GOOGLE"), new Pair("type", "LIST")));
     }
 
     private final void openPurchase() {

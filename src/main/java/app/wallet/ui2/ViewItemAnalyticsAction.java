@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -70,7 +71,7 @@ public final class ViewItemAnalyticsAction implements Function0 {
                 pairs1[2] = new Pair("item_brand",
                         ((((MobileVoucherBandUiData) ((SuccessResult) source).data)).brand).brandKo);
                 pairs1[3] = new Pair("item_category", "mobile_voucher");
-                ScreenTracker.logEvent("view_item", "", uy.c0_2.d0(pairs1));
+                ScreenTracker.logEvent("view_item", "", MapsKt.mapOf(pairs1));
                 ((MutableState) item).setValue(Boolean.TRUE);
             }
             break;
