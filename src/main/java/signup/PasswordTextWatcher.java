@@ -15,7 +15,7 @@ import app.signup.InProgressPasswordVerification;
 import com.torlarex.obtedor.R;
 
 import app.nav.b_2;
-import app.text.search.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Watches one field, chosen by kind: 0 and 1 revalidate the email, 2 is the password field, and
@@ -50,7 +50,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 if (editable != null) {
                     String password = editable.toString();
                     if (password != null) {
-                        boolean notBlank = !o_2.k1(password);
+                        boolean notBlank = !StringsKt.isBlank(password);
                         ImageView imageView = signUpViewBinder.binding.passwordInputShowingPasswordIcon;
                         EditText editText = signUpViewBinder.binding.passwordInput;
                         AuthViewModel authViewModel = signUpViewBinder.viewModel;
@@ -65,10 +65,10 @@ public final class PasswordTextWatcher implements TextWatcher {
                             SignUpFormBinding signUpFormBinding = signUpViewBinder.binding;
                             EditText reEnterInput = signUpFormBinding.reEnterPasswordInput;
                             String reEntered = reEnterInput.getText().toString();
-                            // When o_2.k1 holds for the re-entry text, it counts as matching
+                            // When the re-entry text is blank, it counts as matching
                             // without any comparison. A mismatch is only flagged once the re-entry
                             // field fails that test.
-                            boolean passwordsMatch = o_2.k1(reEntered);
+                            boolean passwordsMatch = StringsKt.isBlank(reEntered);
                             if (passwordsMatch) {
                                 passwordsMatch = true;
                             } else {
@@ -128,7 +128,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                     String reEntered = editable.toString();
                     if (reEntered != null) {
                         String password = signUpViewBinder.binding.passwordInput.getText().toString();
-                        boolean notBlank = !o_2.k1(reEntered);
+                        boolean notBlank = !StringsKt.isBlank(reEntered);
                         SignUpFormBinding signUpFormBinding = signUpViewBinder.binding;
                         EditText reEnterInput = signUpFormBinding.reEnterPasswordInput;
                         ImageView reEnterIcon = signUpFormBinding.reEnterPasswordInputShowingPasswordIcon;

@@ -30,7 +30,7 @@ import app.nav.b_2;
 import k5.g_2;
 import logging.LogHolder;
 import notification.AppNotificationDialogCompanion;
-import app.text.search.o_2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.Pair;
 import ui.BoxHelpersKt;
@@ -148,17 +148,17 @@ public final class SignUpObserver implements FlowCollector {
                     b_2.B(emailWarning, "emailWarning");
                     // A warning is shown exactly when its text passes the test: (0 ^ 1) = 1 gives
                     // VISIBLE, and (1 ^ 1) = 0 gives GONE.
-                    emailWarning.setVisibility(((emailWarningText != null && !o_2.k1(emailWarningText) ? 0 : 1) ^ 1) != 0 ? 0 : 8);
+                    emailWarning.setVisibility(((emailWarningText != null && !StringsKt.isBlank(emailWarningText) ? 0 : 1) ^ 1) != 0 ? 0 : 8);
                     String passwordWarningText = signUpWarnings.passwordWarningText;
                     View passwordWarning = signUpViewBinder.binding.passwordWarning;
                     b_2.B(passwordWarning, "passwordWarning");
-                    passwordWarning.setVisibility(((passwordWarningText != null && !o_2.k1(passwordWarningText) ? 0 : 1) ^ 1) != 0 ? 0 : 8);
+                    passwordWarning.setVisibility(((passwordWarningText != null && !StringsKt.isBlank(passwordWarningText) ? 0 : 1) ^ 1) != 0 ? 0 : 8);
                     String passwordAgainWarningText = signUpWarnings.passwordAgainWarningText;
                     TextView textView = signUpViewBinder.binding.reEnterPasswordWarning;
                     b_2.B(textView, "reEnterPasswordWarning");
                     // This is written differently but gives the same rule as above: passing text
                     // gives 1 ^ 0 = 1, which is not 0, so the view is VISIBLE.
-                    textView.setVisibility((1 ^ (passwordAgainWarningText != null && !o_2.k1(passwordAgainWarningText) ? 0 : 1)) == 0 ? 8 : 0);
+                    textView.setVisibility((1 ^ (passwordAgainWarningText != null && !StringsKt.isBlank(passwordAgainWarningText) ? 0 : 1)) == 0 ? 8 : 0);
                     // Texts are set after visibility. A warning hidden this way still receives its
                     // (possibly null) text.
                     signUpViewBinder.binding.emailWarning.setText(emailWarningText);
