@@ -2,7 +2,7 @@ package app.pass2
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.bumptech.glide.d_2
+import androidx.lifecycle.repeatOnLifecycle
 import rz.a0_2
 import brivevan.MyPassViewModel
 
@@ -20,11 +20,10 @@ class EventLifecycleCollector(
                 @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(lifecycleOwner, coroutineScope, passInfo)
 
     /**
-     * Gives d_2.p the lifecycle, RESUMED and the EventSender.
+     * Gives repeatOnLifecycle the lifecycle, RESUMED and the EventSender.
      */
     override suspend fun invoke(scope: a0_2) {
-        d_2.p(
-            lifecycleOwner.lifecycle,
+        lifecycleOwner.lifecycle.repeatOnLifecycle(
             Lifecycle.State.RESUMED,
             EventSender(
                 passInfo = passInfo,

@@ -2,14 +2,14 @@ package app.pass2
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.bumptech.glide.d_2
+import androidx.lifecycle.repeatOnLifecycle
 import norlezo.PassBoxResponse
 import rz.a0_2
 import uz.e1_2
 
 /**
  * Passes the owner's lifecycle, Lifecycle.State.RESUMED and a PassLoader built from the same
- * dependencies to d_2.p. [coroutineScope] is the page's deactivation request flow
+ * dependencies to repeatOnLifecycle. [coroutineScope] is the page's deactivation request flow
  * (TransitClientHolder.client).
  */
 class LifecycleCollector(
@@ -25,8 +25,7 @@ class LifecycleCollector(
         this(lifecycleOwner, coroutineScope, repository, state, viewModel)
 
     override suspend fun invoke(scope: a0_2) {
-        d_2.p(
-            lifecycleOwner.lifecycle,
+        lifecycleOwner.lifecycle.repeatOnLifecycle(
             Lifecycle.State.RESUMED,
             PassLoader(
                 coroutineScope = coroutineScope,

@@ -3,6 +3,7 @@ package app.pass2
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import app.compose.state.MutableState
 import app.state.AccountState
 import brivevan.MyPassViewModel
@@ -34,8 +35,7 @@ class PassLifecycleStarter(
     override suspend fun invoke(scope: CoroutineScope) {
     // This function returns only after this call, given the owner's lifecycle, RESUMED and the
     // collecting block, returns.
-    com.bumptech.glide.d_2.p(
-        owner.lifecycle,
+    owner.lifecycle.repeatOnLifecycle(
         Lifecycle.State.RESUMED
     ) {
         viewModel.requestState.collect(

@@ -2,7 +2,7 @@ package app.pass2
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.bumptech.glide.d_2
+import androidx.lifecycle.repeatOnLifecycle
 import app.compose.state.m1_2
 import kotlin.jvm.internal.g0_2
 import rz.a0_2
@@ -25,8 +25,7 @@ class StateLifecycleCollector(
         this(lifecycleOwner, coroutineScope, repository, state, snackbarHostState, isVisible)
 
     override suspend fun invoke(scope: a0_2) {
-        d_2.p(
-            lifecycleOwner.lifecycle,
+        lifecycleOwner.lifecycle.repeatOnLifecycle(
             Lifecycle.State.RESUMED,
             StateSender(
                 viewModel = coroutineScope,
