@@ -4,8 +4,9 @@ import app.navigation.ToastComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.SnackbarHostState;
-import com.bumptech.glide.d_2;
+import androidx.compose.material3.SnackbarHostKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -35,10 +36,10 @@ public final class ContentLambda implements Function2 {
         // content.
         switch (i2) {
             default:
-                d_2.c(this.host, null, ToastComposables.toastContent, composer, 390, 2);
+                SnackbarHostKt.SnackbarHost(this.host, null, (Function3) ToastComposables.toastContent, composer, 390, 2);
                 return;
             case 0:
-                d_2.c(this.host, null, WarningComposables.warningContent, composer, 390, 2);
+                SnackbarHostKt.SnackbarHost(this.host, null, (Function3) WarningComposables.warningContent, composer, 390, 2);
                 return;
         }
     }
