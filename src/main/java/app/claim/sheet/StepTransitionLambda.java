@@ -14,6 +14,8 @@ import androidx.compose.animation.ContentTransform;
 
 
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 
 
@@ -76,7 +78,7 @@ public final class StepTransitionLambda implements Function1 {
                 }
                 // The enter and exit branches use identical spec arguments, so change them
                 // together or the two slides fall out of step.
-                TweenSpec spec = d1.e_2.s(300, 0, null, 6);
+                TweenSpec spec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
                 return c1.Names.slideIntoContainer(composable, enterDirection, spec);
             }
             default: {
@@ -85,7 +87,7 @@ public final class StepTransitionLambda implements Function1 {
                 if (isForward) {
                     exitDirection = 3;
                 }
-                TweenSpec spec = d1.e_2.s(300, 0, null, 6);
+                TweenSpec spec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
                 return c1.Names.slideOutOfContainer(composable, exitDirection, spec);
             }
         }
