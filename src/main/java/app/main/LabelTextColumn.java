@@ -1,5 +1,6 @@
 package app.main;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import app.pass.BannerUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class LabelTextColumn implements Function2 {
             boolean stateChanged = composerImpl.changed(callback);
             Object gestureHandler = composerImpl.rememberedValue();
             // A new CollectItemCoroutine is built only when h(callback) returns true or M()
-            // returns d2.n_2.a. Otherwise the stored instance is reused, so h3.j0_2 gets the same
+            // returns d2.n_2.a. Otherwise the stored instance is reused, so pointerInput gets the same
             // object again.
             if (stateChanged || gestureHandler == d2.n_2.a) {
                 gestureHandler = new CollectItemCoroutine(callback, null);
@@ -51,7 +52,7 @@ public final class LabelTextColumn implements Function2 {
             // Pairs with Y(936446497) above, so keep the two calls together when editing this
             // block.
             composerImpl.endReplaceGroup();
-            mod = h3.j0_2.a(mod, unit, pointerHandler);
+            mod = SuspendingPointerInputFilterKt.pointerInput(mod, unit, pointerHandler);
 
             String text = alignment;
             long textColor = modifier;
