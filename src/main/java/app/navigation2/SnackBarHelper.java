@@ -6,7 +6,7 @@ import app.snackbar.AppSnackBar;
 
 import java.util.WeakHashMap;
 
-import app.view2.m0_2;
+import androidx.core.view.ViewCompat;
 import app.view2.t0_2;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -47,7 +47,7 @@ public final class SnackBarHelper {
          // A null view shows nothing.
          if (view != null) {
             WeakHashMap viewProperties = t0_2.a;
-            WindowInsetsCompat insets = m0_2.a(view);
+            WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
             if (insets != null) {
                // The top inset comes from inset type mask 7; it stays 0 when insets are
                // unavailable.
