@@ -1,8 +1,8 @@
 package app.norlezo
 
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.analytics.AnalyticsLogger
 import app.analytics.ScreenTracker
-import app.compose.state.w3_2
 import kotlin.jvm.internal.r_2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import nfc.tmoney.TmoneyBalanceReader
@@ -49,7 +49,7 @@ class AnalyticsEventLambda(val id: Int) : () -> Any? {
             }
 
             6 -> {
-                return f0.g_2.r(null, w3_2.a)
+                return f0.g_2.r(null, structuralEqualityPolicy())
             }
 
             7 -> {
