@@ -11,6 +11,7 @@ import repository.PassRepositoryImpl
 import result.ApiFailure
 import result.ApiSuccess
 import uistate.InitialState
+import kotlinx.coroutines.Dispatchers
 
 class PassListViewModel(
     repository: PassRepositoryImpl,
@@ -55,7 +56,7 @@ class PassListViewModel(
     val navigationEventsFlow = uz.g1_2(navigationEvents)
 
     fun startCollecting() {
-        j8_2.W(androidx.lifecycle.a1_2.e(this), xz.d_2.a, null, ObserveEffectsAction(this, null), 2)
+        j8_2.W(androidx.lifecycle.a1_2.e(this), Dispatchers.IO, null, ObserveEffectsAction(this, null), 2)
     }
 
     // Sets the status of the pass with the given id, recomputes its period from today and republishes the list.

@@ -1,5 +1,6 @@
 package app.pass2;
 
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.ViewModelKt;
@@ -14,6 +15,7 @@ import app.state.NoneResult;
 
 import app.transfer2.DialogState;
 
+import kotlinx.coroutines.flow.SharingStarted;
 import norlezo.PassBoxResponse;
 
 import norlezo.PassState;
@@ -59,9 +61,9 @@ public final class TicketViewModel extends ViewModel {
         // Alias of eventFlow; both names refer to one object.
         this.eventSource = this.eventFlow;
         // Collected in viewModelScope, so collection stops when the view model is cleared.
-        this.eventState = BannerUi.startCoroutineWithValue(new IndexedFlow(this.eventSource, 4), ViewModelKt.getViewModelScope(this), uz.o1_2.a, PassState.NULL);
+        this.eventState = BannerUi.startCoroutineWithValue(new IndexedFlow(this.eventSource, 4), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), PassState.NULL);
         // The countdown starts at 0 until a timer is started.
-        this.timerState = b0.d_2.m(0L);
+        this.timerState = SnapshotLongStateKt.mutableLongStateOf(0L);
     }
 
     public final void onEvent(DialogState dialogState) {

@@ -17,6 +17,7 @@ import app.transfer2.ActionButtonsKt;
 import kotlin.jvm.functions.Function1;
 
 import util.date.DateUtils;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -61,7 +62,7 @@ public final class TimerDisposableEffect implements Function1 {
                         ticketViewModel.timerState.setLongValue(secondsBetween);
                         // The job runs on a scope of its own rather than viewModelScope, so only
                         // the inactive branch below cancels it.
-                        ticketViewModel.pendingJob = BalanceContent.launchCoroutine(ActionButtonsKt.createCoroutineScope(rz.m0_2.a), null, null, new CountdownTimer(secondsBetween, ticketViewModel, null), 3);
+                        ticketViewModel.pendingJob = BalanceContent.launchCoroutine(ActionButtonsKt.createCoroutineScope(Dispatchers.getDefault()), null, null, new CountdownTimer(secondsBetween, ticketViewModel, null), 3);
                     }
                 }
             }

@@ -8,7 +8,7 @@ public abstract class TransitClientHolder {
     static {
         // Runs once, when the class first loads, so every user shares one client.
         AnalyticsEventLambda analyticsEventLambda = new AnalyticsEventLambda(1);
-        androidx.compose.runtime.SnapshotMutationPolicy structuralEqualityPolicy = d2.w3_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy structuralEqualityPolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         client = new androidx.compose.runtime.DynamicProvidableCompositionLocal(structuralEqualityPolicy, analyticsEventLambda);
     }
 }

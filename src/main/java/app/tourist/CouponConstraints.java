@@ -1,5 +1,6 @@
 package app.tourist;
 
+import androidx.constraintlayout.compose.Dimension;
 import n4.c0_2;
 import n4.w_2;
 
@@ -40,7 +41,7 @@ public final class CouponConstraints implements Function1 {
             c0_2.a(end, parent.getEnd(), 30, 4);
         }
 
-        constraintScope.setWidth(n4.s_2.a());
+        constraintScope.setWidth(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }
