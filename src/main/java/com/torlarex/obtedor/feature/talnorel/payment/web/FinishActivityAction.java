@@ -1,19 +1,19 @@
 package com.torlarex.obtedor.feature.talnorel.payment.web;
 
-import he.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class FinishActivityAction extends k_2 implements Function0 {
+public final class FinishActivityAction extends FunctionReferenceImpl implements Function0 {
 
     public FinishActivityAction(TalnoRelReserveWebPaymentActivity talnoRelReserveWebPaymentActivity) {
-        super(0, talnoRelReserveWebPaymentActivity, TalnoRelReserveWebPaymentActivity.class, "finish", "finish()V");
+        super(0, talnoRelReserveWebPaymentActivity, TalnoRelReserveWebPaymentActivity.class, "finish", "finish()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ((TalnoRelReserveWebPaymentActivity) this.t).finish();
+        ((TalnoRelReserveWebPaymentActivity) this.receiver).finish();
         return Unit.INSTANCE;
     }
 
