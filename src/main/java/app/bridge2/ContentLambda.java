@@ -1,12 +1,11 @@
 package app.bridge2;
 
-import app.transfer2.gh_2;
-
 import com.torlarex.obtedor.R;
 
 import components.UseCaseRow;
 import components.Widgets;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -218,7 +217,7 @@ public final class ContentLambda implements Function2 {
                     }
                     m3.i_2 setModifier = m3.k_2.d;
                     zc.v_2.C(composer, materialized, setModifier);
-                    j1.d0_2 columnScope = j1.d0_2.a;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // 30 is used twice: above the title and again between the use-case rows and
                     // the card.
                     float sectionGap = 30;
@@ -293,7 +292,7 @@ public final class ContentLambda implements Function2 {
                     // Ends the card column. The spacer and button that follow land in the outer
                     // column again.
                     impl.endNode();
-                    androidx.compose.foundation.layout.a_2.f(j1.c0_2.a(columnScope, modifier), composer);
+                    androidx.compose.foundation.layout.a_2.f(columnScope.weight(modifier, 1.0F, true), composer);
                     androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.x(modifier, innerPadding, 0.0F, 2);
                     String nextLabel = qc.a_2.o(R.string.common_button_next, composer);
                     long buttonBackground = AppColors.buttonBackground;

@@ -12,8 +12,6 @@ import app.remoteconfig2.RemoteConfigData;
 import app.brivevan.sync.TransferViewModelHolder;
 import app.wallet.ui.WalletComposables;
 
-import app.transfer2.gh_2;
-
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
 

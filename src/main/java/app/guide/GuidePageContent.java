@@ -5,8 +5,6 @@ import app.transfer2.BackgroundHost;
 import app.transfer2.ComposeTextItems;
 import app.ui2.AppColors;
 
-import app.transfer2.gh_2;
-
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
 

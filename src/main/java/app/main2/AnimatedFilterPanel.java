@@ -6,8 +6,6 @@ import app.pass.BannerUi;
 import app.settings.ui.BriveVanContent;
 import app.ui2.AppColors;
 
-import app.transfer2.gh_2;
-
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
 
 import androidx.compose.runtime.MutableState;

@@ -2,8 +2,6 @@ package app.main2;
 
 import kiosk.FilterType;
 
-import app.transfer2.gh_2;
-
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
 
 import androidx.compose.runtime.MutableState;

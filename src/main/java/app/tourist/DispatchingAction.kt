@@ -91,7 +91,7 @@ class DispatchingAction : Function0<Unit> {
                 val localState2 = context.viewModel.couponCode
                 // A coupon code already held by the view model wins. Otherwise the code of the
                 // entry matching selectedCodeId is used, or null when there is none.
-                if (ad.k8_2.V(localState2)) {
+                if (!localState2.isNullOrEmpty()) {
                     couponCode = context.viewModel.couponCode
                 } else if (coupon != null) {
                     val list = coupon.couponCodes

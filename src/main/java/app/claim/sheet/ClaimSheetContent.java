@@ -6,8 +6,6 @@ import app.pass.CardOptionComponents;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.CardRegistrationScreens;
 
-import app.transfer2.gh_2;
-
 import com.torlarex.obtedor.R;
 
 import androidx.compose.runtime.MutableState;

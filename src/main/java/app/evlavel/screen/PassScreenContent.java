@@ -15,8 +15,6 @@ import app.pass.BriveVanScreensKt;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.CardRegistrationScreens;
 
-import app.transfer2.gh_2;
-
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 

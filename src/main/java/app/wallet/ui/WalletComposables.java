@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier;
 
 import app.transfer2.fc_2;
 import app.transfer2.gc_2;
-import app.transfer2.gh_2;
 import app.transfer2.je_2;
 import app.transfer2.ib_2;
 import app.transfer2.ke_2;
