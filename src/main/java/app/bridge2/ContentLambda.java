@@ -6,6 +6,7 @@ import components.UseCaseRow;
 import components.Widgets;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -22,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas that share one class; {@link #index} selects which content is emitted.
@@ -120,7 +122,7 @@ public final class ContentLambda implements Function2 {
                     Object remembered = impl.rememberedValue();
                     Function0 onClick = (Function0) (remembered == empty ? a6.i_2.s(state, 5, impl) : remembered);
                     impl.endReplaceGroup();
-                    b0.d_2.e(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.cancelButtonLambda, impl,
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdas.cancelButtonLambda, impl,
                             805306374, 510);
                     return;
                 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
 import z1.d0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,8 +82,8 @@ public final class AnimatedFilterPanel implements Function3 {
         }
         Function0 onClick = (Function0) objM;
         composerImpl.endReplaceGroup();
-        b0.d_2.a(onClick, modifierL, false, cornerShapeA, chipColorsA, null, null, null, null,
-                l2.d_2.c(-1099297531, true, new BriveVanContent(areas, 3, places), composerImpl), composerImpl,
+        ButtonKt.Button(onClick, modifierL, false, cornerShapeA, chipColorsA, null, null, null, null,
+                (Function3) l2.d_2.c(-1099297531, true, new BriveVanContent(areas, 3, places), composerImpl), composerImpl,
                 805502976, 452);
         return Unit.INSTANCE;
     }
