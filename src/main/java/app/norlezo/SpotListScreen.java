@@ -1,5 +1,7 @@
 package app.norlezo;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.paging.compose.LazyPagingItemsKt;
 import apdu.ApduTextBuilder;
 import app.pass.TalnoRelComposables;
 import app.pass.BannerUi;
@@ -11,6 +13,7 @@ import app.transfer2.BackgroundHost;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -39,10 +42,10 @@ public final class SpotListScreen implements Function2 {
                     }
                 }
                 AccountManagementCompanion companion = BriveVanSeoulSpotListActivity.Companion;
-                androidx.compose.runtime.MutableState spotState = ad.za_2.P(spotListActivity.viewModel().spotState, composer);
-                final androidx.paging.compose.LazyPagingItems categoryItems = w6.h_2.a(spotListActivity.viewModel().categoryState, composer);
+                androidx.compose.runtime.State spotState = SnapshotStateKt.collectAsState(spotListActivity.viewModel().spotState, null, composer, 0, 1);
+                final androidx.paging.compose.LazyPagingItems categoryItems = LazyPagingItemsKt.collectAsLazyPagingItems(spotListActivity.viewModel().categoryState, null, composer, 0, 1);
                 // count is passed below as selectedIndex of SpotListContent.
-                int count = ((Number) ad.za_2.P(spotListActivity.viewModel().countState, composer).getValue()).intValue();
+                int count = ((Number) SnapshotStateKt.collectAsState(spotListActivity.viewModel().countState, null, composer, 0, 1).getValue()).intValue();
                 androidx.compose.material3.SheetState sheetState = z1.o3_2.f(false, null, composer, 0, 3);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-848248075);
@@ -51,7 +54,7 @@ public final class SpotListScreen implements Function2 {
                 // Created only when the slot is empty, so the sheet flag starts false once and
                 // keeps its value across calls.
                 if (nextSlot == empty) {
-                    nextSlot = f0.g_2.r(Boolean.FALSE, d2.w3_2.a);
+                    nextSlot = f0.g_2.r(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(nextSlot);
                 }
                 composerImpl.endReplaceGroup();
@@ -93,7 +96,7 @@ public final class SpotListScreen implements Function2 {
                 composerImpl.endReplaceGroup();
                 // The title depends on isAttraction. ContentLambda receives showSheet, so it
                 // shares the flag read above.
-                BannerUi.ScanScaffold(null, qc.a_2.o(spotListActivity.viewModel().isAttraction ? R.string.common___attraction : R.string.common___free_entrance_qr, composerImpl), null, activity, null, 0L, false, 0L, null, ad.k8_2.W(l2.d_2.c(-126665107, true, new ContentLambda(showSheet, 6), composerImpl)), null, null, null, l2.d_2.c(865433215, true, new SpotListContent(count, 0, activity, categoryItems, spotState), composerImpl), composerImpl, 805306368, 3072, 7669);
+                BannerUi.ScanScaffold(null, qc.a_2.o(spotListActivity.viewModel().isAttraction ? R.string.common___attraction : R.string.common___free_entrance_qr, composerImpl), null, activity, null, 0L, false, 0L, null, CollectionsKt.listOf(l2.d_2.c(-126665107, true, new ContentLambda(showSheet, 6), composerImpl)), null, null, null, l2.d_2.c(865433215, true, new SpotListContent(count, 0, activity, categoryItems, spotState), composerImpl), composerImpl, 805306368, 3072, 7669);
                 return;
             default:
                 if ((changedFlags & 3) == 2) {
