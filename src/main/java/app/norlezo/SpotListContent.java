@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -166,7 +167,7 @@ public final class SpotListContent implements Function2 {
                 for (Object item : iterable) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        ad.k8_2.e0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String title = (String) item;
