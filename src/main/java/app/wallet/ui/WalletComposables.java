@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 import app.transfer2.fc_2;
 import app.transfer2.gc_2;
-import app.transfer2.je_2;
+import com.google.android.gms.common.internal.Preconditions;
 import app.transfer2.ib_2;
 import app.transfer2.ke_2;
 import app.transfer2.ma_2;
@@ -29,12 +29,12 @@ import iw.p0_2;
 
 import j1.a0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import j1.c0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
-import j1.s0_2;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import j1.u1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import j1.y1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import java.util.Iterator;
 import java.util.List;
@@ -642,7 +642,7 @@ public abstract class WalletComposables {
             v_2.C(composerImpl, materialized, m3.k_2.d);
             Modifier imageModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.img_guide_header, composerImpl, 0), null,
-                    imageModifier, null, k3.m_2.d, 0.0F, null, composerImpl, 25008, 104);
+                    imageModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFillWidth(), 0.0F, null, composerImpl, 25008, 104);
             k0_2.s(40, composerImpl, 6);
             int modifierBits = dirty & 0xe;
             // The title slot 0x70 and modifier slot 0xe pass through as they are.
@@ -1350,8 +1350,8 @@ public abstract class WalletComposables {
                 a6.i_2.v(rowCompositeKey, composerImpl, rowCompositeKey, setCompositeKey);
             }
             v_2.C(composerImpl, rowMaterialized, setModifier);
-            y1_2 rowScope = y1_2.a;
-            Modifier faqModifier = androidx.compose.foundation.layout.c_2.d(rowScope.a(modifierCompanion, 1.0F, true), 1.0F);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier faqModifier = androidx.compose.foundation.layout.c_2.d(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F);
             float fontSize = 15;
             long textColor = p0_2.f;
             FontWeight fontWeight = FontWeight.Companion.getW700();
@@ -1370,7 +1370,7 @@ public abstract class WalletComposables {
             k0_2.V(9, composerImpl, 6);
             // csButtonText moves 0x380 >> 3 = 0x70, and onClickCustomerService moves 0xe000 >> 12
             // = 0xe into the second flags word.
-            fc_2.u(androidx.compose.foundation.layout.c_2.d(rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
+            fc_2.u(androidx.compose.foundation.layout.c_2.d(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F),
                     csButtonText, fontSize, textColor, fontWeight, cornerRadius,
                     androidx.compose.foundation.layout.a_2.d(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), backgroundColor,
                     null, false, onClickCustomerService, composerImpl, dirty >> 3 & 0x70 | 0x1b6180,
@@ -1768,7 +1768,7 @@ public abstract class WalletComposables {
             }
             m3.i_2 setModifier = m3.k_2.d;
             v_2.C(composerImpl, materialized, setModifier);
-            j1.d0_2 columnScope = j1.d0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // step is the single format argument of the COMMON_x_x_x_STEP string.
             ma_2.f(null, qc.a_2.p(R.string.COMMON_x_x_x_STEP, new Object[]{step}, composerImpl),
                     j0_2.a(composerImpl).n, 0L, null, 0, 0, 0, null, null, null, composerImpl, 0, 0, 2041);
@@ -1780,7 +1780,7 @@ public abstract class WalletComposables {
                     null, null, composerImpl, 0, 0, 2033);
             k0_2.s(smallSpacing, composerImpl, 6);
             // This is an exact string match. "1" adds the machine-location row and a 14-unit gap,
-            // and "2" adds the s0_2.a block with kr.d_2.a. Any other value, such as "01" or " 1",
+            // and "2" adds the FlowRow block with kr.d_2.a. Any other value, such as "01" or " 1",
             // adds nothing here.
             boolean isFirstStep = jr.b_2.x(step, "1");
             androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
@@ -1832,14 +1832,14 @@ public abstract class WalletComposables {
                 composerImpl.endReplaceGroup();
             } else if (jr.b_2.x(step, "2")) {
                 composerImpl.startReplaceGroup(-936216224);
-                s0_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), j1.n_2.g(4),
+                FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), j1.n_2.g(4),
                         j1.n_2.g(smallSpacing), 0, 0, null, FlowRowContent.instance, composerImpl, 1573302, 56);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-934576758);
                 composerImpl.endReplaceGroup();
             }
-            androidx.compose.foundation.layout.a_2.f(c0_2.a(columnScope, modifierCompanion), composerImpl);
+            androidx.compose.foundation.layout.a_2.f(columnScope.weight(modifierCompanion, 1.0F, true), composerImpl);
             Modifier imageModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             // imageRes moves 0x1c00 >> 9 = 0xe, the first slot of this call.
             androidx.compose.foundation.a_2.c(ad.p_2.g(imageRes, composerImpl, dirty >> 9 & 0xe), null, imageModifier,
@@ -1895,7 +1895,7 @@ public abstract class WalletComposables {
      */
     public static Parcelable getMapStateParcelable(String key, Bundle bundle) {
         ClassLoader classLoader = WalletComposables.class.getClassLoader();
-        je_2.l(classLoader);
+        Preconditions.checkNotNull(classLoader);
         // Bundle unmarshals its contents with its own class loader. It is set here before
         // getBundle, and again on the inner bundle before getParcelable, so classes visible to
         // this loader can be read.
@@ -1948,7 +1948,7 @@ public abstract class WalletComposables {
      */
     public static void putMapStateParcelable(Bundle bundle, String key, Parcelable parcelable) {
         ClassLoader classLoader = WalletComposables.class.getClassLoader();
-        je_2.l(classLoader);
+        Preconditions.checkNotNull(classLoader);
         bundle.setClassLoader(classLoader);
         Bundle mapState = bundle.getBundle("map_state");
         if (mapState == null) {
