@@ -27,12 +27,9 @@ import app.ui2.p0_2;
 
 import j1.a0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import j1.c0_2;
 import androidx.compose.foundation.layout.PaddingValues;
-import j1.s0_2;
 import j1.u1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import j1.y1_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -58,7 +55,6 @@ import androidx.compose.ui.text.TextStyle;
 import w2.n0_2;
 
 import zc.v_2;
-import zc.x_2;
 import kotlin.jvm.functions.Function0;
 
 /**
