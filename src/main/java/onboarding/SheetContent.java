@@ -26,7 +26,6 @@ import androidx.compose.runtime.ComposerImpl;
 import app.ui2.AppColors;
 import app.ui2.ContentSingletons;
 
-import j1.c0_2;
 
 import app.nav.ComposeHelpersKt;
 
@@ -36,7 +35,7 @@ import money.CurrencyFormatter;
 
 import apdu.ApduTextBuilder;
 
-import n1.r0_2;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -145,7 +144,7 @@ public final class SheetContent implements Function3 {
                 }
                 Function0 pageCount = (Function0) pageCountProvider;
                 ((ComposerImpl) composer).endReplaceGroup();
-                n1.e_2 pager = r0_2.b(0, pageCount, composer, 0, 3);
+                n1.e_2 pager = PagerStateKt.rememberPagerState(0, 0.0F, pageCount, composer, 0, 3);
                 MutableIntState currentPage = (MutableIntState) callbackValue;
                 // Wraps the stored page into range, so with 3 pages a stored 4 gives page 1. An
                 // empty pages list makes the modulo throw ArithmeticException.

@@ -98,7 +98,7 @@ internal class OverscrollNode(
     fun applyScrollDelta(offset: Long): Long {
         if (skipOverscroll) return 0L
         val startOffset = offsetAnimatable.h()
-        val value = r1_2.a(startOffset + v2.offsetY(offset), 0f)
+        val value = (startOffset + v2.offsetY(offset)).coerceAtLeast(0f)
         val endOffset = value - offsetAnimatable.h()
         offsetAnimatable.i(
             value
