@@ -257,7 +257,7 @@ class PassQrContent(
         val copyModifier = ad.k0_2.G0(copyBase, false, 0L, copyRadius, null, onCopy, composer, 191)
         androidx.compose.foundation.a_2.c(
             ad.p_2.g(R.drawable.icon_copy, composer, 0), null, copyModifier, null, null, 0.0f,
-            zc.x_2.h0(qrTextColor), composer, 48, 56
+            androidx.compose.ui.graphics.ColorFilter.tint(qrTextColor), composer, 48, 56
         )
         // Closes the outer row node.
         composer.endNode()
