@@ -2,6 +2,7 @@ package app.airport
 
 import androidx.fragment.app.d0_2
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +15,7 @@ class ItemLoadLauncher(private val fragment: d0_2, private val owner: TopUpSecti
     suspend fun launch() {
         // Each launch builds a fresh ItemLoadCoroutine, with the fragment lifecycle and STARTED
         // passed alongside.
-        com.bumptech.glide.d_2.p(fragment.lifecycle, Lifecycle.State.STARTED) {
+        fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             ItemLoadCoroutine(owner).run()
         }
     }

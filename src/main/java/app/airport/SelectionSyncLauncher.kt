@@ -2,13 +2,14 @@ package app.airport
 
 import androidx.fragment.app.d0_2
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 class SelectionSyncLauncher(private val fragment: d0_2, private val repository: SimSelectViewBinder) {
 
     suspend fun launch() {
         // Each launch builds a fresh SelectionSyncCoroutine, with the fragment lifecycle and
         // STARTED passed alongside.
-        com.bumptech.glide.d_2.p(fragment.lifecycle, Lifecycle.State.STARTED) {
+        fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             SelectionSyncCoroutine(repository).run()
         }
     }
