@@ -17,6 +17,9 @@ import app.transfer2.PriceStateBinder;
 import money.CurrencyFormatter;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Wires the top-up screen: click handlers, the price sheet, the SIM list binder and the item
@@ -88,8 +91,8 @@ public final class TopUpSectionBinder {
                 this.moneyDisplayUtil, fragmentManager, actionRef);
         // The loader is tied to lifecycleOwner; the "more" link below uses index 1, the language
         // switch.
-        ad.j8_2.W(lifecycleOwner, null, null,
-                new ItemLoadLauncher(activity, this, null), 3);
+        BuildersKt.launch(lifecycleOwner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ItemLoadLauncher(activity, this, null));
         ((SimInfoBinding) calendarHolder.content).simInfoMore.
                 setOnClickListener((new ClickListener(this, 1)));
     }

@@ -8,6 +8,9 @@ import app.store.TransitionSpecLambda;
 import com.torlarex.obtedor.feature.map.search.KioskLocationSearchActivity;
 import java.util.LinkedList;
 import v4.RememberUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * On the Done action, saves the query into the search history preferences and starts the search.
@@ -40,7 +43,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             String joined = RememberUtils.appendWithSeparator(uy.s_2.G0(history, ";", null, null, new TransitionSpecLambda(17), 30), ";", query);
             ((ConfigStore) activity.toolbar.getValue()).preferences.edit().putString("KIOKS_LPCATION_SEARCH_HISTORY", joined).commit();
             MapListHolder viewModel = this.viewModel;
-            ad.j8_2.W(ad.p_2.e(activity), null, null, new SearchResultTask(activity, viewModel, query, null), 3);
+            BuildersKt.launch(ad.p_2.e(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchResultTask(activity, viewModel, query, null));
         }
         // Returning true consumes every editor action, including actions other than Done.
         return true;
