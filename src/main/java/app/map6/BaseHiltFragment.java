@@ -11,6 +11,8 @@ import app.wallet.event.CardBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that builds its component lazily and wraps its context so that lookups resolve
@@ -48,7 +50,7 @@ public abstract class BaseHiltFragment extends CardBaseFragment implements dagge
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextInjected = ad.n6_2.N(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +60,7 @@ public abstract class BaseHiltFragment extends CardBaseFragment implements dagge
         FragmentContextWrapper contextWrapper = this.componentContext;
         // A second attach to a different activity fails this check; the fragment must not outlive
         // or move between activities.
-        ad.j8_2.O(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The injected flag makes component resolution run once, even when both onAttach overloads
         // fire.
