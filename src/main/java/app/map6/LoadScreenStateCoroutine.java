@@ -2,6 +2,7 @@ package app.map6;
 
 import app.ui2.DraggableDrawerState;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +40,7 @@ public final class LoadScreenStateCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        bd.gc_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         app.ui2.DrawerValue currentValue = this.$this_with.getCurrentValue();
         this.$stateFlow.setValue(currentValue);
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.map6;
 
 import com.torlarex.obtedor.feature.main.MainActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +39,7 @@ public final class MidStateCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        bd.gc_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         app.ui2.DrawerValue mid = app.ui2.DrawerValue.Mid;
         // The state is written before the navigation visibility changes.
         this.$stateFlow.setValue(mid);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import norlezo.CouponPassList;
 import norlezo.CouponResponse;
 
-import uy.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps one coupon. A used-at id match rewrites its pass list; otherwise a bookmark id match sets
@@ -59,7 +59,7 @@ public final class CouponStatusUpdater extends SuspendLambda implements Function
 
             Iterable passList = (Iterable) response.passList;
 
-            int collectionSizeOrDefault = o_2.j0(passList, 10);
+            int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(passList, 10);
             ArrayList updatedPassList = new ArrayList(collectionSizeOrDefault);
 
             // Only the pass matching the view model's selection gets the new usage time.

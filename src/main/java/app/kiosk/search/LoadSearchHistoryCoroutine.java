@@ -9,7 +9,9 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +44,7 @@ public final class LoadSearchHistoryCoroutine extends zy.i_2 implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        bd.gc_2.U(result);
+        ResultKt.throwOnFailure(result);
         KioskLocationSearchActivity activity = this.activity;
         Object value = activity.filterView.getValue();
         jr.b_2.B(value, "getValue(...)");
@@ -82,11 +84,11 @@ public final class LoadSearchHistoryCoroutine extends zy.i_2 implements Function
                 nonBlankItems.add(part);
             }
         }
-        ArrayList historyItems = new ArrayList<>(uy.o_2.j0(nonBlankItems, 10));
+        ArrayList historyItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankItems, 10));
         for (Object element : nonBlankItems) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ad.k8_2.e0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String item = (String) element;
