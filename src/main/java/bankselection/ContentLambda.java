@@ -3,11 +3,10 @@ package bankselection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import app.compose.state.n_2;
 import app.compose.state.t_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.compose3.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
 import text.ToStringHelper;
@@ -61,7 +60,7 @@ public final class ContentLambda implements Function2 {
                     SheetState bottomSheetState = o3_2.f(true, null, composer, 6, 2);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object remembered = composerImpl.rememberedValue();
-                    Object empty = n_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The remembered holder keeps one coroutine scope across recompositions. A new
                     // one is created only when the slot still holds the empty sentinel.
                     CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty ? ToStringHelper.create(t_2.n(composerImpl), composerImpl) : remembered)).getCoroutineScope();
@@ -93,7 +92,7 @@ public final class ContentLambda implements Function2 {
                     }
                     // The id 0 body is wrapped under a fixed key, so its group identity stays
                     // stable between recompositions.
-                    y1_2.a(null, null, null, d_2.c(-1279565824, true, new ContentLambda(this.sheet, 0), composer), composer, 3072, 7);
+                    y1_2.a(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1279565824, true, new ContentLambda(this.sheet, 0), composer, 0), composer, 3072, 7);
                     return;
                 }
         }

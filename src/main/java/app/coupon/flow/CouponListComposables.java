@@ -1,7 +1,6 @@
 package app.coupon.flow;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.compose3.d_2;
 
 /**
  * locationIconLambda is built once, when this class is first initialized.
@@ -11,7 +10,6 @@ public abstract class CouponListComposables {
 
     static {
         LocationIconContent content = LocationIconContent.INSTANCE;
-        Object composableMarker = d_2.a;
         // Composable lambda for the location icon, identified by its group key.
         locationIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(791742268, false, content);
     }

@@ -26,7 +26,6 @@ import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity;
 
 import androidx.compose.runtime.MutableState;
-import app.compose.state.n_2;
 import androidx.compose.runtime.State;
 
 import type.DnaType;
@@ -106,10 +105,10 @@ public final class CouponListContent implements Function2 {
                 boolean r = composerImpl.changedInstance(this.activity);
 
                 // A new handler is built and passed to i0 only when j(activity) is true or M()
-                // returned n_2.a; otherwise the object from M() is reused. The handlers below
+                // returned Composer.Empty; otherwise the object from M() is reused. The handlers below
                 // follow the same rule.
                 Object categoryClickHandler = composerImpl.rememberedValue();
-                if (r || categoryClickHandler == n_2.a) {
+                if (r || categoryClickHandler == Composer.Companion.getEmpty()) {
                     categoryClickHandler = new ActionDispatcher(12, this.activity);
                     composerImpl.updateRememberedValue(categoryClickHandler);
                 }
@@ -130,7 +129,7 @@ public final class CouponListContent implements Function2 {
                 boolean r2 = composerImpl.changedInstance(this.activity);
 
                 Object eventHandler = composerImpl.rememberedValue();
-                if (r2 || eventHandler == n_2.a) {
+                if (r2 || eventHandler == Composer.Companion.getEmpty()) {
                     // Kind 0 routes coupon clicks to OnCouponClickEvent.
                     eventHandler = new CouponActionHandler(this.activity, 0);
                     composerImpl.updateRememberedValue(eventHandler);
@@ -142,7 +141,7 @@ public final class CouponListContent implements Function2 {
                 r2 = composerImpl.changedInstance(this.activity);
 
                 Object bookmarkClickHandler = composerImpl.rememberedValue();
-                if (r2 || bookmarkClickHandler == n_2.a) {
+                if (r2 || bookmarkClickHandler == Composer.Companion.getEmpty()) {
                     // Kind 1 routes bookmark taps to OnCouponBookmarkClick.
                     bookmarkClickHandler = new CouponActionHandler(this.activity, 1);
                     composerImpl.updateRememberedValue(bookmarkClickHandler);
@@ -160,7 +159,7 @@ public final class CouponListContent implements Function2 {
                     boolean r = composerImpl.changedInstance(this.activity);
 
                     Object retryAction = composerImpl.rememberedValue();
-                    if (r || retryAction == n_2.a) {
+                    if (r || retryAction == Composer.Companion.getEmpty()) {
                         retryAction = new BriveVanActionHandler(2, this.activity);
                         composerImpl.updateRememberedValue(retryAction);
                     }
