@@ -27,7 +27,8 @@ public final class AppComponent extends di.ActivityComponentImpl implements app.
         app.cards.ActivityInjector, app.fetch.ActivityInjector, app.brivevan.ActivityInjector, app.pass.ui2.ActivityInjector, app.coupon.flow.ActivityInjector,
         app.brivevan.spotdetail.ActivityInjector, app.norlezo.ActivityInjector, app.view.ActivityInjector, app.address.ActivityInjector,
         app.account.ActivityInjector, app.claim.sheet.ActivityInjector, app.web.ActivityInjector,
-        hx.a_2, hx.h_2, ix.h_2, dagger.hilt.internal.GeneratedComponent {
+        hx.a_2, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     // Field initialisers run before the constructor body, so selfRef already points at this
     // instance when the constructor starts.
     public final AppComponent selfRef = this;

@@ -1,6 +1,7 @@
 package app.di;
 
-public final class ScopedComponent implements ex.a_2, ix.a_2, ix.e_2, dagger.hilt.internal.GeneratedComponent {
+public final class ScopedComponent implements dagger.hilt.android.components.ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, ix.e_2, dagger.hilt.internal.GeneratedComponent {
     public final ScopedComponent selfRef = this;
     public final ServiceRegistry registry;
     public final lx.c_2 factory;
