@@ -1,6 +1,7 @@
 package app.di
 
 import com.torlarex.obtedor.core.application.WowApplication
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Collects the requests of the global activity launcher and hands each one
@@ -15,7 +16,7 @@ object ActivityLauncherSetup {
     suspend fun run(application: WowApplication) {
         // Activities are started from the application context, and Android requires
         // FLAG_ACTIVITY_NEW_TASK on such intents.
-        ad.k0_2.F0(application.globalActivityLauncher.launchRequests)
+        application.globalActivityLauncher.launchRequests.receiveAsFlow()
             .collect { intent ->
                 application.startActivity(intent as android.content.Intent)
             }

@@ -37,12 +37,14 @@ import app.prefs.ConfigStore
 import app.securestore.SecurePreferenceAccessor
 import app.securestore.SecureStore
 import app.trigger.StateHolder
+import androidx.room.Room
 import app.wallet.WalletRepository
 import auth.AccessHttpClient
 import auth.FileDownloadHttpClient
 import auth.NoAccessHttpClient
 import auth.PublicHttpClient
 import com.torlarex.obtedor.core.database.AppDatabase
+import dagger.hilt.android.internal.Contexts
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
@@ -234,14 +236,11 @@ class ServiceFactory(
             }
 
             30 -> {
-                d7.h_2.a(
-                    ad.k8_2.R(container.moduleContext.context),
+                Room.databaseBuilder(
+                    Contexts.getApplication(container.moduleContext.context),
                     AppDatabase::class.java,
                     "App.db",
-                ).apply {
-                    l = false
-                    m_3 = true
-                }.b()
+                ).fallbackToDestructiveMigration().build()
             }
 
             31 -> {

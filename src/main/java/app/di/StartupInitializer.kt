@@ -1,5 +1,6 @@
 package app.di
 
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.bundleOf
 import app.analytics.AnalyticsLogger
 import app.analytics.EventParameterValue
@@ -55,7 +56,7 @@ object StartupInitializer {
         ScreenTracker.secureSharedPref = application.securePrefs
         ScreenTracker.firebaseAnalytics.setUserProperty(
             "app_push_setting",
-            c5.s_2(application).a.areNotificationsEnabled().toString(),
+            NotificationManagerCompat.from(application).areNotificationsEnabled().toString(),
         )
         ScreenTracker.updateUserProperties()
         // Registered after secureSharedPref is assigned, so lifecycle callbacks can read it.
