@@ -9,11 +9,10 @@ import app.pass.BalanceContent;
 import log.LogEntry;
 
 import kotlinx.coroutines.GlobalScope;
-import rz.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import xz.d_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class LogSubmitter {
@@ -23,7 +22,7 @@ public final class LogSubmitter {
         // A null entry fails here, before any job is built or launched.
         ComposeHelpersKt.checkParameterNotNull(log, "log");
         GlobalScope scope = GlobalScope.INSTANCE;
-        CoroutineDispatcher defaultDispatcher = m0_2.a;
-        BalanceContent.launchCoroutine(scope, d_2.a, null, new CacheRefreshJob(this, log, null), 2);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BalanceContent.launchCoroutine(scope, Dispatchers.getIO(), null, new CacheRefreshJob(this, log, null), 2);
     }
 }

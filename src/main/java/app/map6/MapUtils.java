@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import androidx.core.content.ContextCompat;
 
 public abstract class MapUtils {
     public static final int DEFAULT_PADDING = 0;
@@ -17,7 +18,6 @@ public abstract class MapUtils {
 
     public static Bitmap loadMarkerBitmap(int i, Context context) {
         try {
-            Object lock = d5.a_2.a;
             Drawable drawable = context.getDrawable(i);
             if (drawable == null) {
                 return null;
@@ -39,6 +39,6 @@ public abstract class MapUtils {
      * Both coarse and fine location must be granted (result 0); either one alone returns false.
      */
     public static boolean hasLocationPermission(Context context) {
-        return d5.a_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") == 0 && d5.a_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        return ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
     }
 }

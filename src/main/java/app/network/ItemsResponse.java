@@ -63,7 +63,7 @@ public final class ItemsResponse<T> {
     @Override
     public final int hashCode() {
         int hashCode = this.items.hashCode() * 31;
-        int withTotal = br.f_2.k(this.total, hashCode, 31);
+        int withTotal = (Long.hashCode(this.total) + hashCode) * 31;
         return Integer.hashCode(this.count) + withTotal;
     }
 
