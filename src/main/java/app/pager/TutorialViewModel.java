@@ -19,7 +19,8 @@ import lists.EmptyItems;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.StateFlow;
-import uz.o1_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import uz.t_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -40,7 +41,7 @@ public final class TutorialViewModel extends ViewModel {
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableState);
         TransformedFlow transformedFlow = new TransformedFlow(this.mutableState, 4, this);
         // uiState starts as FALSE until the transformed flow produces a value.
-        this.uiState = BannerUi.startCoroutineWithValue(transformedFlow, a1_2.e(this), o1_2.a(5000L, 2), Boolean.FALSE);
+        this.uiState = BannerUi.startCoroutineWithValue(transformedFlow, a1_2.e(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
     }
 
     public final void updateHighlight(TutorialKey key, IconHelper displayIndex, androidx.compose.ui.geometry.Rect rect) {
@@ -96,7 +97,7 @@ public final class TutorialViewModel extends ViewModel {
                 arrayList.set(arrayList.indexOf(tutorialStep), copy);
             }
             if (arrayList.size() > 1) {
-                uy.p_2.l0(arrayList, new SortComparator(15));
+                CollectionsKt.sortWith(arrayList, new SortComparator(15));
             }
             int renderedCount = tutorialState.renderedCount;
             if (tutorialStep == null) {

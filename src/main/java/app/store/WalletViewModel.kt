@@ -40,7 +40,7 @@ import secureprefs.SecureSharedPref
 
 import moneytransfer.TransferRepository
 
-import uz.o1_2
+import kotlinx.coroutines.flow.SharingStarted
 
 import app.flow.coroutine.b3_2
 import app.flow.coroutine.c3_2
@@ -88,7 +88,7 @@ class WalletViewModel(
         )
     }.stateIn(
         scope = viewModelScope,
-        started = o1_2.a,
+        started = SharingStarted.Eagerly,
         initialValue = c3_2(e0_2(1, j1_2(emptyList<Any>(), null, null)), c3_2.e, c3_2.f, v6.c_2.d)
     )
 
@@ -102,7 +102,7 @@ class WalletViewModel(
         )
     }.stateIn(
         scope = viewModelScope,
-        started = o1_2.a,
+        started = SharingStarted.Eagerly,
         initialValue = c3_2(e0_2(1, j1_2(emptyList<Any>(), null, null)), c3_2.e, c3_2.f, v6.c_2.d)
     )
 
