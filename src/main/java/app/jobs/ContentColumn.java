@@ -8,6 +8,8 @@ import app.nav.ComposeHelpersKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class ContentColumn implements Function1 {
     public final Function1 header;
@@ -36,20 +38,20 @@ public final class ContentColumn implements Function1 {
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         ComposeHelpersKt.checkParameterNotNull(LazyColumn, "$this$LazyColumn");
-        k1.x_2.b(LazyColumn, HeaderComposables.nearbyHeader);
+        LazyColumn.stickyHeader(null, null, (Function3) HeaderComposables.nearbyHeader);
         List sectionsList = sections;
         BriveVanContent briveVanContent = new BriveVanContent(sectionsList, 5, header);
         Object sentinel = ComposableLambdaUtils.sentinel;
-        k1.x_2.d(LazyColumn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1455996020, true, briveVanContent));
-        k1.x_2.b(LazyColumn, HeaderComposables.fullListHeader);
+        LazyColumn.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1455996020, true, briveVanContent));
+        LazyColumn.stickyHeader(null, null, (Function3) HeaderComposables.fullListHeader);
         List items = this.items;
         int size = items.size();
         // Kind 1 draws KioskLocation rows. footer is the callback each row receives, not a
         // trailing element.
         ItemsRenderer itemsRenderer = new ItemsRenderer(1, items, footer);
-        k1.x_2.c(LazyColumn, size, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1025423875, true, itemsRenderer), 6);
+        LazyColumn.items(size, null, index -> null, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1025423875, true, itemsRenderer));
         LazySpacerItem lazySpacerItem = new LazySpacerItem(spacing, 3);
-        k1.x_2.d(LazyColumn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(596832875, true, lazySpacerItem));
+        LazyColumn.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(596832875, true, lazySpacerItem));
         return Unit.INSTANCE;
     }
 }

@@ -53,41 +53,41 @@ public final class DetailColumnContent implements Function1 {
         if (status != null && !status.isEmpty()) {
             LazyItemContent content = new LazyItemContent(this.detail, 0);
             Object sentinel = ComposableLambdaUtils.sentinel;
-            k1.x_2.d(LazyColumn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1019437122, true, content));
+            LazyColumn.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1019437122, true, content));
         }
         // Added unconditionally, taking the actions, the content callback and the list state.
         ComposeLambda composeLambda = new ComposeLambda(this.detail, this.actions, this.content, this.listState, 1);
         Object sentinel = ComposableLambdaUtils.sentinel;
-        k1.x_2.b(LazyColumn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1521656102, true, composeLambda));
+        LazyColumn.stickyHeader(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1521656102, true, composeLambda));
         // Added regardless of showBanner, which it receives as an argument. The banner block
         // itself follows only when showBanner is true.
         LazyItemAnimatedLambda item5 = new LazyItemAnimatedLambda(0, this.detail, this.showBanner);
-        k1.x_2.d(LazyColumn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1551546755, true, item5));
+        LazyColumn.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1551546755, true, item5));
         if (this.showBanner) {
             LazyItemContent content2 = new LazyItemContent(this.detail, 1);
-            k1.x_2.d(LazyColumn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1438907755, true, content2));
+            LazyColumn.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1438907755, true, content2));
         }
         String linkAddress = this.detail.linkAddress;
         // The link and notice blocks each need a non-null, non-empty string.
         if ((linkAddress != null && linkAddress.length() != 0)) {
             LazyItemContent content3 = new LazyItemContent(this.detail, 2);
-            k1.x_2.d(LazyColumn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-563403574, true, content3));
+            LazyColumn.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-563403574, true, content3));
         }
         String notice = this.detail.notice;
         if ((notice != null && notice.length() != 0)) {
             LazyItemContent content4 = new LazyItemContent(this.detail, 3);
-            k1.x_2.d(LazyColumn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1729252393, true, content4));
+            LazyColumn.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1729252393, true, content4));
         }
         // From here on every item is always added: block 4, the wallet content, block 5, then a
         // spacer of the given spacing.
         LazyItemContent content5 = new LazyItemContent(this.detail, 4);
-        k1.x_2.d(LazyColumn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(329597158, true, content5));
+        LazyColumn.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(329597158, true, content5));
         WalletScreenContent walletScreenContent = new WalletScreenContent(this.detail, this.header, this.top, this.bottom, this.colors, 0);
-        k1.x_2.d(LazyColumn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1672714171, true, walletScreenContent));
+        LazyColumn.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1672714171, true, walletScreenContent));
         LazyItemContent content6 = new LazyItemContent(this.detail, 5);
-        k1.x_2.d(LazyColumn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(619941796, true, content6));
+        LazyColumn.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(619941796, true, content6));
         LazySpacerItem lazySpacerItem = new LazySpacerItem(this.spacing, 1);
-        k1.x_2.d(LazyColumn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1382369533, true, lazySpacerItem));
+        LazyColumn.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1382369533, true, lazySpacerItem));
 
         return Unit.INSTANCE;
     }

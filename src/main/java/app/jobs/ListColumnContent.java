@@ -9,6 +9,8 @@ import app.ui2.DraggableDrawerState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ListColumnContent implements Function1 {
@@ -45,15 +47,15 @@ public final class ListColumnContent implements Function1 {
         List list = items;
         PassSectionItems passSectionItems = new PassSectionItems(showHeader, state, theme, list, 1);
         Object sentinel = ComposableLambdaUtils.sentinel;
-        k1.x_2.d(LazyColumn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(112862192, true, passSectionItems));
+        LazyColumn.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(112862192, true, passSectionItems));
         // The count comes from the same list that ItemsRenderer indexes into, so the list must not
         // shrink after this point.
         int size = list.size();
         ItemsRenderer itemsRenderer = new ItemsRenderer(0, list, itemContent);
-        k1.x_2.c(LazyColumn, size, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(955302137, true, itemsRenderer), 6);
-        k1.x_2.d(LazyColumn, ItemComposables.itemComposable);
+        LazyColumn.items(size, null, index -> null, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(955302137, true, itemsRenderer));
+        LazyColumn.item(null, null, (Function3) ItemComposables.itemComposable);
         LazySpacerItem lazySpacerItem = new LazySpacerItem(spacing, 2);
-        k1.x_2.d(LazyColumn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(948246824, true, lazySpacerItem));
+        LazyColumn.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(948246824, true, lazySpacerItem));
 
         return Unit.INSTANCE;
     }
