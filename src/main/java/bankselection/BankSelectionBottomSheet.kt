@@ -42,7 +42,7 @@ import app.pass.AppText
 import app.pass.HorizontalSpacer
 import app.pass.VerticalSpacer
 import app.pass.rippleClickable
-import app.compose.layout.m_2
+import androidx.compose.ui.layout.ContentScale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import n3.h3_2
@@ -127,7 +127,7 @@ class BankSelectionBottomSheet : BaseHiltFragment(2) {
                     .clip(CircleShape)
                     .border(1.dp, AppColors.iconBorder.copy(alpha = 0.05f), CircleShape),
                 error = ColorPainter(AppColors.iconPlaceholder),
-                contentScale = m_2.a,
+                contentScale = ContentScale.Crop,
             )
             HorizontalSpacer(14.dp)
             Column {
