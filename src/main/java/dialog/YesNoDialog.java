@@ -12,7 +12,7 @@ import views.FieldGroupBinding;
 
 import app.transfer2.ib_2;
 
-import app.text.search.o_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -61,9 +61,9 @@ public final class YesNoDialog extends BaseDialogFragment {
     public final void N(View view) {
         jr.b_2.C(view, "view");
         String bodyText = body;
-        // The layout's text is overridden only when the value is set and not flagged by o_2.k1.
+        // The layout's text is overridden only when the value is set and not flagged by StringsKt.isBlank.
         // Otherwise the layout's own text stays.
-        if (bodyText != null && !o_2.k1(bodyText)) {
+        if (bodyText != null && !StringsKt.isBlank(bodyText)) {
             FieldGroupBinding holder = binding;
             // binding is assigned only in A, so reaching N without it throws through jr.b_2.P.
             if (holder == null) {
@@ -73,7 +73,7 @@ public final class YesNoDialog extends BaseDialogFragment {
             ((TextView) holder.secondary).setText(body);
         }
         String yesLabel = yesText;
-        if (yesLabel != null && !o_2.k1(yesLabel)) {
+        if (yesLabel != null && !StringsKt.isBlank(yesLabel)) {
             FieldGroupBinding holder = binding;
             if (holder == null) {
                 jr.b_2.P("binding");
@@ -82,7 +82,7 @@ public final class YesNoDialog extends BaseDialogFragment {
             ((Button) holder.quinary).setText(yesText);
         }
         String noLabel = noText;
-        if (noLabel != null && !o_2.k1(noLabel)) {
+        if (noLabel != null && !StringsKt.isBlank(noLabel)) {
             FieldGroupBinding holder = binding;
             if (holder == null) {
                 jr.b_2.P("binding");

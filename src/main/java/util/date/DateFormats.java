@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.text.search.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Shared SimpleDateFormat instances, all in Locale.US so month names and digits don't follow the
@@ -116,12 +116,12 @@ public final class DateFormats {
 
     /**
      * Turns yyMMdd into an uppercased "dd MMM yy", e.g. "240305" gives "05 MAR 24". Null input, or
-     * input rejected by o_2.k1, returns null. So does a year outside 1900 to 2100.
+     * input rejected by StringsKt.isBlank, returns null. So does a year outside 1900 to 2100.
      */
     public final String toShortMonthDate(String dateStr) {
         try {
             String result = null;
-            if (dateStr != null && !o_2.k1(dateStr)) {
+            if (dateStr != null && !StringsKt.isBlank(dateStr)) {
                 Date parse = this.compactDateFormat.parse(dateStr);
                 if (parse != null) {
                     LocalDate localDate = parse.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
