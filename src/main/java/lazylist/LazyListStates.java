@@ -1,6 +1,7 @@
 package lazylist;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
 
 /** Renamed facade of androidx.compose.foundation.lazy.LazyListStateKt. */
@@ -10,6 +11,6 @@ public final class LazyListStates {
 
     /** rememberLazyListState(), a composable. */
     public static LazyListState rememberLazyListState(Composer composer) {
-        return k1.j0_2.a(composer);
+        return LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
     }
 }

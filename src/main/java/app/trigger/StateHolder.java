@@ -2,7 +2,9 @@ package app.trigger;
 
 import org.jetbrains.annotations.NotNull;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * The state field is assigned once in the constructor and never replaced.
@@ -12,7 +14,7 @@ public final class StateHolder {
    public final BufferedChannel state;
 
    public StateHolder() {
-      this.state = bs.e_2.d(0, null, 7);
+      this.state = (BufferedChannel) ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
    }
 
    /**
