@@ -1,7 +1,5 @@
 package app.store
 
-import app.transfer2.r1_2
-
 import app.compose.state.m1_2
 
 import kotlin.jvm.internal.Ref
@@ -20,8 +18,8 @@ class AnimationValueCollector(
                 // and offset 10, the result is 2 × 70 + 10 = 150 before the bounds.
                 val frameTimeDelta: Int = value - lastFrame.element
                 val offsetNanos = 70f * frameTimeDelta + offset.value.value
-                offset.value = r1_2.j(
-                    i4.e_2(offsetNanos), i4.e_2(min), i4.e_2(max))
+                offset.value = i4.e_2(offsetNanos).coerceIn(
+                    i4.e_2(min), i4.e_2(max))
                 // Must update after every emit, or later deltas would be counted twice.
                 lastFrame.element = value
             }
