@@ -16,6 +16,7 @@ import app.ui2.AppColors;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -126,7 +127,7 @@ public final class TopUpContent implements Function3 {
                         ToStringHelper.updateCompositeKeyHash(compositeKeyHash, composerImpl2, compositeKeyHash, compositeKeyHashSetter);
                     }
                     zc.v_2.C(composer, materializedModifier, m3.k_2.d);
-                    content.invoke(j1.d0_2.a, composer, 6);
+                    content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                     composerImpl2.endNode();
                     return;
                 }
