@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.activity.r_2
+import androidx.viewbinding.ViewBindings
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -185,7 +185,7 @@ class CardMainHomeActivity : BaseActivity(null, "home") {
 
     // Finds a required child view, failing like generated view bindings when it is missing.
     private inline fun <reified T : View> View.requireChild(id: Int): T =
-        r_2.r(this, id) as T?
+        ViewBindings.findChildViewById(this, id) as T?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     /**
