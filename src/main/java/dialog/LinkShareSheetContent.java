@@ -29,8 +29,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 
-import app.compose.layout.m_2;
-
 import l.a3_2;
 
 import p2.p_2;
@@ -246,7 +244,7 @@ public final class LinkShareSheetContent implements Function2 {
                         linkIcon = iconBuilder.c();
                         IconCache.linkIcon = linkIcon;
                     }
-                    androidx.compose.ui.layout.ContentScale contentScale = m_2.e;
+                    androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getInside();
                     long textColor = AppColors.textPrimary;
                     // The icon is tinted with textColor, the same colour as the message beside it.
                     androidx.compose.foundation.a_2.d(linkIcon, null, iconModifier, null, contentScale, x_2.h0(textColor), composer, 25008, 40);
