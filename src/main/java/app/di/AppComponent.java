@@ -2,9 +2,7 @@ package app.di;
 
 import app.transfer2.be_2;
 
-import app.core3.e1_2;
-
-import we.e0_2;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Activity-level injector holding the app-wide ServiceRegistry and one ScopedComponent, both
@@ -27,7 +25,8 @@ public final class AppComponent extends di.ActivityComponentImpl implements app.
         app.cards.ActivityInjector, app.fetch.ActivityInjector, app.brivevan.ActivityInjector, app.pass.ui2.ActivityInjector, app.coupon.flow.ActivityInjector,
         app.brivevan.spotdetail.ActivityInjector, app.norlezo.ActivityInjector, app.view.ActivityInjector, app.address.ActivityInjector,
         app.account.ActivityInjector, app.claim.sheet.ActivityInjector, app.web.ActivityInjector,
-        hx.a_2, hx.h_2, ix.h_2, dagger.hilt.internal.GeneratedComponent {
+        hx.a_2, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     // Field initialisers run before the constructor body, so selfRef already points at this
     // instance when the constructor starts.
     public final AppComponent selfRef = this;
@@ -45,85 +44,85 @@ public final class AppComponent extends di.ActivityComponentImpl implements app.
         // 72 equals the number of entries added below. Keep the two equal when adding or removing
         // a key.
         be_2.c(72, "expectedSize");
-        e1_2 builder = new e1_2(72);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(72);
         Boolean value = Boolean.TRUE;
         // Every entry shares the one Boolean.TRUE instance. Each key currently appears once in
         // this list.
-        builder.b("pt.n", value);
-        builder.b("sv.q", value);
-        builder.b("rv.e", value);
-        builder.b("or.u", value);
-        builder.b("ov.q", value);
-        builder.b("xq.e", value);
-        builder.b("on.d0", value);
-        builder.b("at.t", value);
-        builder.b("su.v", value);
-        builder.b("xu.h", value);
-        builder.b("qv.n", value);
-        builder.b("ur.y", value);
-        builder.b("vt.c", value);
-        builder.b("dt.m0", value);
-        builder.b("ns.y", value);
-        builder.b("nr.x0", value);
-        builder.b("lr.y", value);
-        builder.b("zv.u", value);
-        builder.b("yv.z", value);
-        builder.b("zv.n0", value);
-        builder.b("uu.o", value);
-        builder.b("gt.w0", value);
-        builder.b("et.d", value);
-        builder.b("ms.u", value);
-        builder.b("sr.o", value);
-        builder.b("yt.p", value);
-        builder.b("tr.z0", value);
-        builder.b("zr.t", value);
-        builder.b("cs.j0", value);
-        builder.b("yr.e0", value);
-        builder.b("zu.r", value);
-        builder.b("ys.r", value);
-        builder.b("vs.k", value);
-        builder.b("et.u", value);
-        builder.b("xs.k", value);
-        builder.b("gt.m1", value);
-        builder.b("gt.b3", value);
-        builder.b("bt.g", value);
-        builder.b("bt.p", value);
-        builder.b("ws.c0", value);
-        builder.b("au.h0", value);
-        builder.b("cu.p", value);
-        builder.b("hs.d0", value);
-        builder.b("ls.g", value);
-        builder.b("nq.f", value);
-        builder.b("ku.z0", value);
-        builder.b("ps.d", value);
-        builder.b("iu.c0", value);
-        builder.b("lu.s0", value);
-        builder.b("qu.q", value);
-        builder.b("ru.n", value);
-        builder.b("cv.s0", value);
-        builder.b("av.k", value);
-        builder.b("ev.m", value);
-        builder.b("fv.k0", value);
-        builder.b("gv.k", value);
-        builder.b("iv.w", value);
-        builder.b("jv.d0", value);
-        builder.b("mv.g1", value);
-        builder.b("mv.n1", value);
-        builder.b("kv.h", value);
-        builder.b("lv.o", value);
-        builder.b("pv.x", value);
-        builder.b("aw.t", value);
-        builder.b("ks.s", value);
-        builder.b("eu.h", value);
-        builder.b("du.a0", value);
-        builder.b("cw.n", value);
-        builder.b("dw.h0", value);
-        builder.b("ls.v0", value);
-        builder.b("kr.x0", value);
-        builder.b("zn.g1", value);
+        builder.put("pt.n", value);
+        builder.put("sv.q", value);
+        builder.put("rv.e", value);
+        builder.put("or.u", value);
+        builder.put("ov.q", value);
+        builder.put("xq.e", value);
+        builder.put("on.d0", value);
+        builder.put("at.t", value);
+        builder.put("su.v", value);
+        builder.put("xu.h", value);
+        builder.put("qv.n", value);
+        builder.put("ur.y", value);
+        builder.put("vt.c", value);
+        builder.put("dt.m0", value);
+        builder.put("ns.y", value);
+        builder.put("nr.x0", value);
+        builder.put("lr.y", value);
+        builder.put("zv.u", value);
+        builder.put("yv.z", value);
+        builder.put("zv.n0", value);
+        builder.put("uu.o", value);
+        builder.put("gt.w0", value);
+        builder.put("et.d", value);
+        builder.put("ms.u", value);
+        builder.put("sr.o", value);
+        builder.put("yt.p", value);
+        builder.put("tr.z0", value);
+        builder.put("zr.t", value);
+        builder.put("cs.j0", value);
+        builder.put("yr.e0", value);
+        builder.put("zu.r", value);
+        builder.put("ys.r", value);
+        builder.put("vs.k", value);
+        builder.put("et.u", value);
+        builder.put("xs.k", value);
+        builder.put("gt.m1", value);
+        builder.put("gt.b3", value);
+        builder.put("bt.g", value);
+        builder.put("bt.p", value);
+        builder.put("ws.c0", value);
+        builder.put("au.h0", value);
+        builder.put("cu.p", value);
+        builder.put("hs.d0", value);
+        builder.put("ls.g", value);
+        builder.put("nq.f", value);
+        builder.put("ku.z0", value);
+        builder.put("ps.d", value);
+        builder.put("iu.c0", value);
+        builder.put("lu.s0", value);
+        builder.put("qu.q", value);
+        builder.put("ru.n", value);
+        builder.put("cv.s0", value);
+        builder.put("av.k", value);
+        builder.put("ev.m", value);
+        builder.put("fv.k0", value);
+        builder.put("gv.k", value);
+        builder.put("iv.w", value);
+        builder.put("jv.d0", value);
+        builder.put("mv.g1", value);
+        builder.put("mv.n1", value);
+        builder.put("kv.h", value);
+        builder.put("lv.o", value);
+        builder.put("pv.x", value);
+        builder.put("aw.t", value);
+        builder.put("ks.s", value);
+        builder.put("eu.h", value);
+        builder.put("du.a0", value);
+        builder.put("cw.n", value);
+        builder.put("dw.h0", value);
+        builder.put("ls.v0", value);
+        builder.put("kr.x0", value);
+        builder.put("zn.g1", value);
         // A fresh builder and map are made on every call. Callers that need a single shared
         // instance must keep the result themselves.
-        e0_2 map = builder.a();
+        ImmutableMap map = builder.buildOrThrow();
         return dagger.internal.LazyClassKeyMap.of(map);
     }
 
