@@ -138,6 +138,7 @@ import java.util.Date
 import app.pass.rippleClickable
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.shrinkVertically
@@ -604,7 +605,7 @@ fun LocationListContent(
         } else {
             AppColors.background.copy(alpha = 0f)
         },
-        animationSpec = tween(300, easing = d1.c0_2.b),
+        animationSpec = tween(300, easing = LinearOutSlowInEasing),
         label = "searchBarColorAnimation"
     )
     // This scrim is drawn only by the status bar spacer. It is opaque whenever either the
@@ -617,7 +618,7 @@ fun LocationListContent(
         } else {
             AppColors.background.copy(alpha = 0f)
         },
-        animationSpec = tween(300, easing = d1.c0_2.b),
+        animationSpec = tween(300, easing = LinearOutSlowInEasing),
         label = "searchBarColorAnimation"
     )
 

@@ -4,13 +4,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 
-/** Obfuscated facade: a is Modifier.semantics(mergeDescendants, properties). */
-object l_2 {
-    @JvmStatic
-    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
-        modifier.semantics(mergeDescendants, properties)
-}
-
 /** Renamed facade: semantics is Modifier.semantics(mergeDescendants, properties). */
 object SemanticsModifiers {
     @JvmStatic
