@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.ColorPainter
 
 // Obfuscated names of androidx.compose.ui.graphics.painter (Compose 1.7.6).
-typealias c_2 = androidx.compose.ui.graphics.painter.Painter
 typealias a_2 = androidx.compose.ui.graphics.painter.BitmapPainter
 typealias b_2 = androidx.compose.ui.graphics.painter.ColorPainter
 

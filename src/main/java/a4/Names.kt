@@ -7,8 +7,3 @@ package a4
 // (R8 kept the declaration order): b=W400, c=W500, d=W600, e=W700, g=Normal, h=Medium,
 // i=SemiBold, j=Bold.
 typealias d0_2 = androidx.compose.ui.text.font.FontWeight
-typealias s_2 = androidx.compose.ui.text.font.FontFamily
-typealias z_2 = androidx.compose.ui.text.font.FontStyle
-typealias a0_2 = androidx.compose.ui.text.font.FontSynthesis
-typealias t_2 = androidx.compose.ui.text.font.FontFamily.Resolver
-typealias s0_2 = androidx.compose.ui.text.font.TypefaceResult.Immutable

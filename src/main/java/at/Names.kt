@@ -13,12 +13,6 @@ typealias t_2 = app.navigation.StateViewModel
 /** Its enabled flag, under the name case 11 reads. */
 val t_2.f get() = enabledFlagFlow
 
-/** The onboarding banner carousel's controller. */
-typealias k0_2 = app.navigation.BannerController
-
-/** The onboarding screen body, (snackbar host, banner controller, activity, enabled, kind) form. */
-typealias l_2 = app.navigation.ScreenLambda
-
 /**
  * The onboarding screen's start effect: shows the account-deleted message when the screen was
  * opened after a logout. [completion] is the unused continuation slot of the callers' form.

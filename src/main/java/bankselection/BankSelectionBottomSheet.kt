@@ -1,6 +1,6 @@
 package bankselection
 
-import a4.d0_2
+import androidx.compose.ui.text.font.FontWeight
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -48,8 +48,7 @@ import kotlinx.coroutines.launch
 import n3.h3_2
 import app.ui2.AppPalette as AppColors
 import w2.u_2
-import app.tmoney.ui.d5_2
-
+import androidx.compose.material3.SheetState
 /**
  * Bottom sheet listing banks. Results go out under BANK_SELECTION_BOTTOM_SHEET_REQUEST_KEY: the
  * tapped BankData, or null when dismissed.
@@ -138,7 +137,7 @@ class BankSelectionBottomSheet : BaseHiltFragment(2) {
                         text = it,
                         fontSize = 17,
                         color = AppColors.primaryText,
-                        fontWeight = d0_2.W700,
+                        fontWeight = FontWeight.W700,
                     )
                 }
                 VerticalSpacer(4.dp)
@@ -147,7 +146,7 @@ class BankSelectionBottomSheet : BaseHiltFragment(2) {
                         text = it,
                         fontSize = 15,
                         color = AppColors.secondaryText,
-                        fontWeight = d0_2.W400,
+                        fontWeight = FontWeight.W400,
                     )
                 }
             }
@@ -158,7 +157,7 @@ class BankSelectionBottomSheet : BaseHiltFragment(2) {
     private fun BankSelectionScreen(
         viewModel: StateViewModel = hiltViewModel(),
         scope: CoroutineScope,
-        sheetState: d5_2,
+        sheetState: SheetState,
         onDismiss: () -> Unit,
     ) {
         // Keyed on Unit, so the load starts once each time this enters composition.

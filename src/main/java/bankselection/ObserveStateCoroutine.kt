@@ -1,12 +1,11 @@
 package bankselection
 
-import app.tmoney.ui.d5_2
-
+import androidx.compose.material3.SheetState
 class ObserveStateCoroutine(
-    private val stateSource: d5_2,
+    private val stateSource: SheetState,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The launch form (sheet state, continuation) that onboarding.LaunchActionLambda builds. */
-    constructor(stateSource: d5_2, completion: kotlin.coroutines.Continuation<*>?) : this(stateSource)
+    constructor(stateSource: SheetState, completion: kotlin.coroutines.Continuation<*>?) : this(stateSource)
 
     /** As a launch block: hides the sheet (observe). */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = observe()

@@ -1,8 +1,7 @@
 package brivevan
 
-import app.ui.relocation.PassRepository
-
-suspend fun PassRepository.runAction() {
+import kotlinx.coroutines.flow.MutableSharedFlow
+suspend fun MutableSharedFlow<Unit>.runAction() {
     // Unit is passed because this action takes no input value.
     execute(Unit)
 }

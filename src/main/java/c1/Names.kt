@@ -10,15 +10,6 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.unit.IntOffset
 
 // Obfuscated names of androidx.compose.animation (Compose 1.7.6).
-typealias r_2 = androidx.compose.animation.AnimatedContentScope
-typealias l0_2 = androidx.compose.animation.AnimatedVisibilityScope
-typealias t_2 = androidx.compose.animation.AnimatedContentTransitionScope<*>
-typealias z_2 = androidx.compose.animation.AnimatedContentTransitionScope<*>
-typealias s_2 = androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
-typealias e1_2 = androidx.compose.animation.EnterTransition
-typealias f1_2 = androidx.compose.animation.ExitTransition
-typealias o0_2 = androidx.compose.animation.ContentTransform
-
 // Java callers of the slide transitions (their value-class parameters are not callable from Java).
 
 /** slideInHorizontally(animationSpec, initialOffsetX). */

@@ -10,18 +10,6 @@ import app.util.ValueResult
 // response), a ValueResult (the response of a code outside the success range) or an ErrorResult
 // (the exception that stopped it).
 
-/** Any call result. */
-typealias f_2 = TaggedResult<*>
-
-/** A call answered with a code in the success range: its body (Unit when empty) and the response. */
-typealias e_2 = TaggedSuccess<Any>
-
-/** A call answered with a code outside the success range: the response itself. */
-typealias b_2 = ValueResult
-
-/** A call that threw: the exception. */
-typealias c_2 = ErrorResult
-
 /** The codes that count as success. */
 object g_2 {
     @JvmField

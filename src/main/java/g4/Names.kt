@@ -6,7 +6,6 @@ import androidx.compose.ui.text.style.TextAlign
 
 // Obfuscated and renamed names of androidx.compose.ui.text.style (Compose 1.7.6).
 typealias i_2 = androidx.compose.ui.text.style.TextAlign
-typealias j_2 = androidx.compose.ui.text.style.TextDecoration
 typealias TextAlign = androidx.compose.ui.text.style.TextAlign
 
 /** TextAlign from its Int value (the `new i_2(value)` of the callers), boxed for Java callers. */

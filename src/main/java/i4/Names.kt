@@ -10,12 +10,9 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.Velocity
 
 // Obfuscated and renamed names of androidx.compose.ui.unit (Compose 1.7.6).
-typealias b_2 = androidx.compose.ui.unit.Density
 typealias e_2 = androidx.compose.ui.unit.Dp
 typealias g_2 = androidx.compose.ui.unit.DpSize
 typealias h_2 = androidx.compose.ui.unit.IntOffset
-typealias j_2 = androidx.compose.ui.unit.IntSize
-typealias k_2 = androidx.compose.ui.unit.LayoutDirection
 typealias o_2 = androidx.compose.ui.unit.Velocity
 typealias Density = androidx.compose.ui.unit.Density
 typealias LineHeight = androidx.compose.ui.unit.Dp

@@ -1,5 +1,4 @@
 // Renamed names of androidx.compose.ui types, pointed at the real types.
 package modifier
 
-typealias Modifier2 = androidx.compose.ui.Modifier
 typealias Modifier = androidx.compose.ui.Modifier

@@ -2,5 +2,3 @@
 package n4
 
 typealias e_2 = androidx.constraintlayout.compose.ConstrainScope
-typealias f_2 = androidx.constraintlayout.compose.ConstrainedLayoutReference
-typealias y_2 = androidx.constraintlayout.compose.LayoutReference

@@ -3,6 +3,4 @@
 package t3
 
 // Obfuscated names of androidx.compose.ui.semantics (Compose 1.7.6).
-typealias j_2 = androidx.compose.ui.semantics.SemanticsConfiguration
 typealias a_2 = androidx.compose.ui.semantics.AccessibilityAction<*>
-typealias v_2 = androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -4,7 +4,6 @@ import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.style.TextIndent
 
 // androidx.compose.ui.text names as app/nav/ComposeHelpers.kt imports them.
-typealias AnnotatedStringBuilder = androidx.compose.ui.text.AnnotatedString.Builder
 typealias ParagraphStyle = androidx.compose.ui.text.ParagraphStyle
 typealias Placeholder = androidx.compose.ui.text.Placeholder
 typealias SpanStyle = androidx.compose.ui.text.SpanStyle

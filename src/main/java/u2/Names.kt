@@ -5,11 +5,6 @@ package u2
 import androidx.compose.ui.focus.FocusTargetModifierNode
 
 // Obfuscated and renamed names of androidx.compose.ui.focus (Compose 1.7.6).
-typealias h_2 = androidx.compose.ui.focus.FocusManager
-typealias o_2 = androidx.compose.ui.focus.FocusRequester
-typealias c_2 = androidx.compose.ui.focus.FocusEventModifierNode
-typealias p_2 = androidx.compose.ui.focus.FocusRequesterModifierNode
-typealias s_2 = androidx.compose.ui.focus.FocusState
 typealias t_2 = androidx.compose.ui.focus.FocusTargetModifierNode
 typealias Density = androidx.compose.ui.unit.Density
 

@@ -11,9 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onCompletion
 
 // Obfuscated names of kotlinx.coroutines.flow (see tools/names.tsv).
-typealias i_2 = Flow<Any?>
 typealias e1_2<T> = Flow<T>
-typealias j_2 = FlowCollector<Any?>
 typealias h1_2 = StateFlow<Any?>
 typealias ReadonlyStateFlow = StateFlow<Any?>
 typealias g1_2 = SharedFlow<Any?>
@@ -31,5 +29,3 @@ fun g1_2(flow: SharedFlow<Any?>): SharedFlow<Any?> = if (flow is MutableSharedFl
 fun w_2(flow: Flow<Any?>, action: suspend FlowCollector<Any?>.(Throwable?) -> Unit): Flow<Any?> =
     flow.onCompletion(action)
 
-/** Paged data as a flow. */
-typealias PageStream = Flow<androidx.paging.PagingData<Any>>

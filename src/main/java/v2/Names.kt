@@ -8,8 +8,6 @@ import androidx.compose.ui.geometry.Size
 
 // Obfuscated names of androidx.compose.ui.geometry (Compose 1.7.6).
 typealias c_2 = androidx.compose.ui.geometry.Offset
-typealias d_2 = androidx.compose.ui.geometry.Rect
-
 /** Offset from its packed value. */
 fun offsetOf(packed: Long): Offset = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 

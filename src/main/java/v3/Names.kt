@@ -22,15 +22,8 @@ import androidx.compose.ui.unit.TextUnitType
 
 // Obfuscated and renamed names of androidx.compose.ui.text (Compose 1.7.6).
 typealias e_2 = androidx.compose.ui.text.AnnotatedString
-typealias c_2 = androidx.compose.ui.text.AnnotatedString.Builder
-typealias d_2 = androidx.compose.ui.text.AnnotatedString.Range<*>
 typealias c0_2 = androidx.compose.ui.text.SpanStyle
 typealias l0_2 = androidx.compose.ui.text.TextStyle
-typealias s_2 = androidx.compose.ui.text.ParagraphStyle
-typealias i0_2 = androidx.compose.ui.text.TextLayoutResult
-typealias k0_2 = androidx.compose.ui.text.TextRange
-typealias k_2 = androidx.compose.ui.text.LinkAnnotation
-typealias j_2 = androidx.compose.ui.text.LinkAnnotation.Url
 typealias i_2 = androidx.compose.ui.text.LinkAnnotation.Clickable
 typealias AnnotatedString = androidx.compose.ui.text.AnnotatedString
 typealias TextStyle = androidx.compose.ui.text.TextStyle

@@ -8,20 +8,6 @@ import androidx.compose.ui.graphics.SolidColor
 
 // Obfuscated names of androidx.compose.ui.graphics (Compose 1.7.6) used by the sources.
 typealias u_2 = androidx.compose.ui.graphics.Color
-typealias m0_2 = androidx.compose.ui.graphics.Shape
-typealias t0_2 = androidx.compose.ui.graphics.Shape
-typealias p_2 = androidx.compose.ui.graphics.Brush
-typealias f0_2 = androidx.compose.ui.graphics.Brush
-typealias g_2 = androidx.compose.ui.graphics.AndroidPaint
-typealias i_2 = androidx.compose.ui.graphics.AndroidPath
-typealias l0_2 = androidx.compose.ui.graphics.Path
-typealias k0_2 = androidx.compose.ui.graphics.Outline
-typealias h0_2 = androidx.compose.ui.graphics.Outline.Generic
-typealias i0_2 = androidx.compose.ui.graphics.Outline.Rectangle
-typealias j0_2 = androidx.compose.ui.graphics.Outline.Rounded
-typealias l_2 = androidx.compose.ui.graphics.ColorFilter
-typealias q0_2 = androidx.compose.ui.graphics.GraphicsLayerScope
-typealias r_2 = androidx.compose.ui.graphics.Canvas
 typealias v0_2 = androidx.compose.ui.graphics.SolidColor
 
 /** Boxes a packed Color value (the `new u_2(value)` of the callers). */

@@ -3,8 +3,5 @@
 package w6
 
 // Obfuscated and renamed names of androidx.paging.compose (paging 3.4.0).
-typealias c_2 = androidx.paging.compose.LazyPagingItems<*>
-typealias CouponListArgs = androidx.paging.compose.LazyPagingItems<*>
-
 /** LazyPagingItems.itemCount under its obfuscated getter name (app.imageload.UiActionHandler kind 1). */
 fun androidx.paging.compose.LazyPagingItems<*>.b(): Int = itemCount

@@ -18,10 +18,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
 // Obfuscated names of androidx.compose.ui.graphics.drawscope (Compose 1.7.6).
-typealias h_2 = androidx.compose.ui.graphics.drawscope.DrawScope
-typealias b_2 = androidx.compose.ui.graphics.drawscope.DrawContext
-typealias e_2 = androidx.compose.ui.graphics.drawscope.ContentDrawScope
-
 // Java callers of the DrawScope API (its mangled names are not callable from Java). The `mask`
 // arguments are the default-argument bits of the library's $default methods.
 

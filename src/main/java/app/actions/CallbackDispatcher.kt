@@ -57,7 +57,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
 import app.bridge2.JsBridge
-import app.compose.state.y1_2
+import app.bridge2.BridgeHandler
 import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActivity
 import app.invitation.InvitationCodeGenerationDialog
 import androidx.compose.runtime.DisposableEffectScope
@@ -139,7 +139,7 @@ class CallbackDispatcher(
                     ))
                     // Page scripts reach the bridge under the name "android"; its work is tied to
                     // the activity's lifecycleScope.
-                    addJavascriptInterface(JsBridge(y1_2(activity.lifecycleScope)), "android")
+                    addJavascriptInterface(JsBridge(BridgeHandler(activity.lifecycleScope)), "android")
                 }
                 webView
             }

@@ -26,8 +26,7 @@ import app.transaction.CouponListItem
 import app.cardissue.CardReservationDetailKioskScreen
 import app.cardissue.CardReservationMainScreen
 import app.model.topup.TypedTopUpData
-import w6.CouponListArgs
-
+import androidx.paging.compose.LazyPagingItems
 private fun CallbackDispatcher.invokePendingCases(param1: Any?): Any? {
         return when (caseId) {
             6 -> {
@@ -90,7 +89,7 @@ private fun CallbackDispatcher.invokePendingCases(param1: Any?): Any? {
                 Unit
             }
             11 -> {
-                val args = firstArg as CouponListArgs
+                val args = firstArg as LazyPagingItems<*>
                 val context = secondArg as Context
                 val scope = param1 as LazyListScope
 

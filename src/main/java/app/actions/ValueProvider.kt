@@ -23,7 +23,7 @@ import app.pass.StateCollector
 import app.payment4.Parameter
 import app.reward.RewardViewModel
 import app.reservation.WalletViewModel
-import app.routing.ComponentState
+import androidx.navigation.NavController
 import app.cardissue.CardIssueViewModel
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity
 import app.securestore.SecurePreferenceAccessor
@@ -248,7 +248,7 @@ open class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
       }
       27 -> {
         // Navigates first, then records the onsite machine booking option.
-        ComponentState.navigate(receiver as ComponentState, "CARD_RESERVATION_DETAIL_KIOSK", null, 6)
+        NavController.navigate(receiver as NavController, "CARD_RESERVATION_DETAIL_KIOSK", null, 6)
         CardRegistrationScreens.trackBookingOptionClick("machine_onsite");
         Unit
       }

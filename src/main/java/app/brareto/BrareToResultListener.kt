@@ -17,7 +17,7 @@ import app.permission.CameraPermissionResult
 import app.passport2.MrzInfoData
 import app.util.mapping.PassportScanResult
 import app.util.mapping.toMrzFormat
-import app.pass.ColorHelper
+import androidx.core.content.ContextCompat
 import app.pass.ShimmerView
 import com.torlarex.obtedor.feature.registration.mrz.MrzConfirmActivity
 import com.torlarex.obtedor.feature.registration.mrz.MrzInfoBeforeScanActivity
@@ -124,7 +124,7 @@ class BrareToResultListener(private val activity: MrzInfoBeforeScanActivity, pri
                 CameraPermissionResult.YES -> {
                     // If permission is already granted, the request is skipped and the camera
                     // opens directly.
-                    if (ColorHelper.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                         activity.openCamera()
                     } else {
                         activity.cameraPermissionLauncher.launch(Manifest.permission.CAMERA)

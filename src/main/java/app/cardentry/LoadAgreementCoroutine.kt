@@ -1,8 +1,10 @@
 package app.cardentry
 
-internal class LoadAgreementCoroutine(private val loader: z1.d5_2) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+import androidx.compose.material3.SheetState
+
+internal class LoadAgreementCoroutine(private val loader: SheetState) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The launch form (sheet state, continuation) that onboarding.LaunchActionLambda builds. */
-    constructor(loader: z1.d5_2, completion: kotlin.coroutines.Continuation<*>?) : this(loader)
+    constructor(loader: SheetState, completion: kotlin.coroutines.Continuation<*>?) : this(loader)
 
     /** As a launch block: hides the sheet. */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()

@@ -50,6 +50,8 @@ import kotlinx.coroutines.launch
 import app.ui2.AppPalette as AppColors
 import theme.ButtonSize
 import kotlin.LazyThreadSafetyMode
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.font.FontWeight
 
 class TmoneyTermsDialogFragment : BaseHiltFragment(1) {
 
@@ -169,7 +171,7 @@ class TmoneyTermsDialogFragment : BaseHiltFragment(1) {
                         stringResource(term.first),
                         13f,
                         AppColors.bodyText,
-                        textDecoration = g4.j_2.Underline
+                        textDecoration = TextDecoration.Underline
                     )
                 }
                 spacerHeight(12.dp)
@@ -262,7 +264,7 @@ class TmoneyTermsDialogFragment : BaseHiltFragment(1) {
                         AppColors.buttonBackground,
                         stringResource(R.string.common_button_next),
                         AppColors.buttonText,
-                        a4.d0_2.Bold,
+                        FontWeight.Bold,
                         enabled = true,
                         onActionFunction = {
                             scope.launch {
@@ -282,7 +284,7 @@ class TmoneyTermsDialogFragment : BaseHiltFragment(1) {
                         AppColors.buttonBackground,
                         stringResource(R.string.common_button_next),
                         AppColors.buttonText,
-                        a4.d0_2.Bold,
+                        FontWeight.Bold,
                         enabled = isAgreeChecked,
                         onActionFunction = { isAgreeSheet = true }
                     )

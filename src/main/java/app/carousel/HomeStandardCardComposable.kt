@@ -41,6 +41,7 @@ import app.navigation2.ActivityNavigator
 import app.home.state.CardInfo
 import app.home.state.HomeCardState
 import money.CurrencyType
+import androidx.compose.ui.unit.Density
 
 /**
  * Standard home card: status notice, currency selector, balance, cashback badge and action buttons.
@@ -51,7 +52,7 @@ fun HomeStandardCardComposable(
     homeViewModel: WalletViewModel,
     isEnabled: Boolean,
     hasExtraLayout: Boolean,
-    layoutState: i4.b_2,
+    layoutState: Density,
     layoutController: LayoutController,
     cardInfo: CardInfo,
     cardTitle: String,

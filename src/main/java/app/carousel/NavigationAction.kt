@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.invitation.InvitationCodeConfiguration
 import app.payment.sheet.PolicyDoubleCheckBottomSheet as SheetController
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.material3.SheetState
 
 /**
  * Click action; [kind] selects which of the actions runs with the captured values.
@@ -36,7 +38,7 @@ class NavigationAction(
         scope: CoroutineScope,
         controller: SheetController,
         expand: Boolean,
-        sheetState: z1.d5_2,
+        sheetState: SheetState,
     ) : this(expand, scope, controller, sheetState, 2)
 
     /**
@@ -66,7 +68,7 @@ class NavigationAction(
             2 -> {
                 val scope = first as CoroutineScope
                 val controller = second as SheetController
-                val sheetState = third as z1.d5_2
+                val sheetState = third as SheetState
                 // invokeOnCompletion runs onSheetUpdated once the job ends, whether it completes,
                 // fails or is cancelled.
                 scope.launch {
@@ -78,7 +80,7 @@ class NavigationAction(
                 val text = first as MutableState<String>
                 @Suppress("UNCHECKED_CAST")
                 val onClear = second as () -> Unit
-                val focus = third as u2.o_2
+                val focus = third as FocusRequester
                 // Any other kind clears the text, runs onClear, then makes the focus call, in that
                 // order. Nothing happens when flag is true.
                 if (!flag) {

@@ -31,7 +31,7 @@ import app.passport.ClearAndFinish
 import app.permission.PermissionRequest
 import app.resetpassword.ActionDispatcher
 import app.ui.actions.ResetFlagAfterDelayCoroutine
-import app.tmoney.ui.BottomSheetState
+import androidx.compose.material3.SheetState
 import brivevan.ActionRunner
 import app.payment.sheet.ComposeSelectDialogFragment
 import app.payment.sheet.EventDispatcher
@@ -39,13 +39,13 @@ import app.payment.sheet.PolicyDoubleCheckBottomSheet
 import app.payment.sheet.ReloadCoroutine
 import app.payment.sheet.ToggleLoadingCoroutine
 import money.CurrencyType
-import app.ui.relocation.PassRepository
-import app.ui.wrap.Density
+import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.compose.ui.focus.FocusManager
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.list.NavController
+import androidx.compose.foundation.lazy.LazyListState
 import app.ui2.DraggableDrawerState
 import app.filter.RefreshCoroutine as PlaceSyncAction
 import app.map6.MapFragment
@@ -133,7 +133,7 @@ class BlockCallback(
             }
             6 -> {
                 val changeLocation = capturedFirst as CoroutineScope
-                val sheetState = capturedSecond as BottomSheetState
+                val sheetState = capturedSecond as SheetState
                 val activity = capturedThird as MapFilterActivity
                 changeLocation.launch(block = FilterFinishCoroutine(sheetState, activity))
             }
@@ -170,7 +170,7 @@ class BlockCallback(
             }
             10 -> {
                 val registrationState = capturedFirst as CoroutineScope
-                val streamFactory = capturedSecond as NavController
+                val streamFactory = capturedSecond as LazyListState
                 val context = capturedThird as DraggableDrawerState
                 registrationState.launch(block = PlaceSyncAction(streamFactory, context))
             }
@@ -230,7 +230,7 @@ class BlockCallback(
             }
             16 -> {
                 val scope = capturedFirst as CoroutineScope
-                val density = capturedSecond as Density
+                val density = capturedSecond as FocusManager
                 val activity = capturedThird as PassportUserInfoInputActivity
                 scope.launch(block = ClearAndFinish(density, activity))
             }
@@ -304,14 +304,14 @@ class BlockCallback(
             24 -> {
                 val scope = capturedFirst as CoroutineScope
                 val loginParams = capturedSecond as ComposeSelectDialogFragment
-                val sheetState = capturedThird as BottomSheetState
+                val sheetState = capturedThird as SheetState
                 // The completion handler runs when the job ends for any reason, including
                 // cancellation or failure.
                 scope.launch(block = ToggleLoadingCoroutine(loginParams, sheetState)).invokeOnCompletion(ActionDispatcher(5, loginParams))
             }
             25 -> {
                 val scope = capturedFirst as CoroutineScope
-                val requestText = capturedSecond as BottomSheetState
+                val requestText = capturedSecond as SheetState
                 val bottomSheet = capturedThird as PolicyDoubleCheckBottomSheet
                 scope.launch(block = ReloadCoroutine(requestText)).invokeOnCompletion(EventDispatcher(bottomSheet, 2))
             }
@@ -324,7 +324,7 @@ class BlockCallback(
             28 -> {
                 val scope = capturedFirst as CoroutineScope
                 val flagState = capturedSecond as MutableState<Boolean>
-                val passRepository = capturedThird as PassRepository
+                val passRepository = capturedThird as MutableSharedFlow<Unit>
                 // The flag is cleared synchronously, before the coroutine starts.
                 flagState.value = false
                 scope.launch(block = ActionRunner(passRepository))

@@ -14,7 +14,7 @@ import app.pass.p_2
 import app.pass.k8_2
 import app.pass.AppTheme
 import app.transfer2.ma_2
-import app.map.render.l2_2
+import androidx.compose.foundation.ScrollState
 import app.transfer2.gc_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -23,7 +23,7 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity
 import androidx.compose.runtime.structuralEqualityPolicy
-import app.passport.j2_2
+import app.passport.PassportVerificationNavigationTarget
 import j1.y1_2
 import n3.u1_2
 import app.tmoney.ui.m4_2
@@ -48,7 +48,7 @@ import android.content.res.Configuration
 import app.pass.p6_2
 import app.pass.j0_2
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity
-import norlezo.m2_2
+import norlezo.StopDetailResponse
 import app.transfer2.if__2
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import com.torlarex.obtedor.feature.map.KioskLocationActivity
@@ -56,10 +56,45 @@ import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
 import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity
-import app.compose.state.a3_2
 import app.tmoney.ui.h6_2
-import app.tmoney.ui.o5_2
+import androidx.compose.material3.SnackbarHostState
 import kotlin.reflect.KFunction0
+import app.registration.sheet.UiActionRunner
+import snackbar.SnackbarState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableIntState
+import app.web.UrlOverrideWebViewClient
+import app.web.WebViewLoadingState
+import jo.ConfigStore
+import app.map6.SearchViewModel
+import app.model.verification.ResultStatus
+import androidx.compose.ui.text.font.FontWeight
+import app.navigation.StateViewModel
+import app.navigation.BannerController
+import app.navigation.ScreenLambda
+import androidx.navigation.NavHostController
+import domain.ErrorInfo
+import app.reward.delay.PassText
+import kiosk.KioskLocationDetail
+import kotlinx.coroutines.CoroutineScope
+import brivevan.BriveVanHistoryNavigation
+import app.bridge2.FinishActivityAction
+import app.bridge2.WebViewLayoutAction
+import app.bridge2.ShareOrOpenAction
+import app.bridge2.WebNavigationAction
+import app.mapsearch.KioskLocationAction
+import app.transaction.Transaction
+import app.transaction.AccountTransferDecrease
+import accounttransfer.ValidTransferAccountData
+import app.resetpassword.ActionDispatcher
+import app.state.AccountState
+import app.state.SuccessResult
+import pin.AuthenticationDto
+import pin.AuthenticationType
+import pin.PassportDto
+import app.auth.ComposeDialogFragment
+import app.auth.DialogResultAction
 
 /**
  * A single composable body whose content depends on caseIndex. primaryCapture and secondaryCapture
@@ -70,19 +105,19 @@ class ComposeContentLambda(
     val primaryCapture: Any?,
     val caseIndex: Int,
     val secondaryCapture: Any?,
-) : Function2<d2.o_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
 
-    private fun renderMapContainer(composer: d2.o_2, changed: Int) {
+    private fun renderMapContainer(composer: Composer, changed: Int) {
         if ((changed and 3) == 2) {
-            val skipComposer = composer as d2.s_2
+            val skipComposer = composer as Composer
             if (skipComposer.skipping) {
                 skipComposer.skipToGroupEnd()
                 return
             }
         }
         val modifier = p2.p_2.b
-        val composerImpl = composer as d2.s_2
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(-1859223924)
         val size = primaryCapture as i4.g_2?
         val sizeModifier = if (size == null) {
@@ -96,14 +131,14 @@ class ComposeContentLambda(
             androidx.compose.foundation.layout.c_2.k(modifier, size.width.value, size.height.value)
         }
         composerImpl.endReplaceGroup()
-        val content = secondaryCapture as Function2<d2.o_2, Int, Unit>
+        val content = secondaryCapture as Function2<Composer, Int, Unit>
         val boxPolicy = j1.s_2.e(p2.b_2.a, false)
         val boxKeyHash = composerImpl.compoundKeyHash
         val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = p2.a_2.d(composerImpl, sizeModifier)
         val nodeConstructor = m3.k_2.b
         // This check on the applier type must run before c0() and the node creation below.
-        if (composerImpl.applier !is d2.f_2) {
+        if (composerImpl.applier !is Applier<*>) {
             zc.v_2.t()
         }
         composerImpl.startReusableNode()
@@ -125,24 +160,24 @@ class ComposeContentLambda(
         composerImpl.endNode()
     }
 
-    private fun renderWebView(composer: d2.o_2, changed: Int) {
+    private fun renderWebView(composer: Composer, changed: Int) {
         if ((changed and 3) == 2) {
-            val skipComposer = composer as d2.s_2
+            val skipComposer = composer as Composer
             if (skipComposer.skipping) {
                 skipComposer.skipToGroupEnd()
                 return
             }
         }
-        val composerImpl = composer as d2.s_2
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(-557359159)
         var snackbarSlot = composerImpl.rememberedValue()
         val empty = d2.n_2.a
         val policy = structuralEqualityPolicy<Any?>()
         if (snackbarSlot === empty) {
-            snackbarSlot = f0.g_2.r(kw.f_2(null, null, 15), policy)
+            snackbarSlot = f0.g_2.r(SnackbarState(null, null, 15), policy)
             composerImpl.updateRememberedValue(snackbarSlot)
         }
-        val snackbarState = snackbarSlot as d2.m1_2<kw.f_2>
+        val snackbarState = snackbarSlot as d2.m1_2<SnackbarState>
         composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(-557356911)
         val activity = primaryCapture as ObteDorCustomWebViewActivity
@@ -172,7 +207,7 @@ class ComposeContentLambda(
             loadSlot = zn.k0_2(view, url, activity, loadedState, null)
             composerImpl.updateRememberedValue(loadSlot)
         }
-        val loadEffect = loadSlot as suspend rz.a0_2.() -> Unit
+        val loadEffect = loadSlot as suspend CoroutineScope.() -> Unit
         composerImpl.endReplaceGroup()
         d2.t_2.e(Unit, loadEffect, composerImpl)
         val modifier = p2.p_2.b
@@ -184,7 +219,7 @@ class ComposeContentLambda(
         val nodeConstructor = m3.k_2.b
         // The applier check is computed once and reused before each of the box, column and row
         // nodes below.
-        val validApplier = composerImpl.applier is d2.f_2
+        val validApplier = composerImpl.applier is Applier<*>
         if (!validApplier) {
             zc.v_2.t()
         }
@@ -267,7 +302,7 @@ class ComposeContentLambda(
         val closeInvalid = composerImpl.changedInstance(activity)
         var closeSlot = composerImpl.rememberedValue()
         if (closeInvalid || closeSlot === empty) {
-            closeSlot = zn.f0_2(activity, 0)
+            closeSlot = FinishActivityAction(activity, 0)
             composerImpl.updateRememberedValue(closeSlot)
         }
         val onClose = closeSlot as () -> Unit
@@ -304,7 +339,7 @@ class ComposeContentLambda(
             val progressInvalid = composerImpl.changed(progressState)
             var progressSlot = composerImpl.rememberedValue()
             if (progressInvalid || progressSlot === empty) {
-                progressSlot = zn.e0_2(progressState, 2)
+                progressSlot = WebNavigationAction(progressState, 2)
                 composerImpl.updateRememberedValue(progressSlot)
             }
             val progress = progressSlot as () -> Float
@@ -331,7 +366,7 @@ class ComposeContentLambda(
             val factoryInvalid = composerImpl.changedInstance(view)
             var factorySlot = composerImpl.rememberedValue()
             if (factoryInvalid || factorySlot === empty) {
-                factorySlot = zn.g0_2(view, 0)
+                factorySlot = WebViewLayoutAction(view, 0)
                 composerImpl.updateRememberedValue(factorySlot)
             }
             val factory = factorySlot as (Context) -> WebView
@@ -349,7 +384,7 @@ class ComposeContentLambda(
             val firstInvalid = composerImpl.changedInstance(activity) or composerImpl.changed(navigationState)
             var firstSlot = composerImpl.rememberedValue()
             if (firstInvalid || firstSlot === empty) {
-                firstSlot = zn.h0_2(activity, navigationState, 0)
+                firstSlot = ShareOrOpenAction(activity, navigationState, 0)
                 composerImpl.updateRememberedValue(firstSlot)
             }
             val firstAction = firstSlot as () -> Unit
@@ -358,7 +393,7 @@ class ComposeContentLambda(
             val secondInvalid = composerImpl.changedInstance(activity) or composerImpl.changed(navigationState)
             var secondSlot = composerImpl.rememberedValue()
             if (secondInvalid || secondSlot === empty) {
-                secondSlot = zn.h0_2(activity, navigationState, 1)
+                secondSlot = ShareOrOpenAction(activity, navigationState, 1)
                 composerImpl.updateRememberedValue(secondSlot)
             }
             val secondAction = secondSlot as () -> Unit
@@ -399,21 +434,21 @@ class ComposeContentLambda(
 
 
 
-    private fun renderTransferStatus(composer: d2.o_2, changed: Int) {
+    private fun renderTransferStatus(composer: Composer, changed: Int) {
         if ((changed and 3) == 2) {
-            val skipComposer = composer as d2.s_2
+            val skipComposer = composer as Composer
             if (skipComposer.skipping) {
                 skipComposer.skipToGroupEnd()
                 return
             }
         }
-        val transfer = primaryCapture as nr.r0_2
-        // The capture is cast to nr.o_2, so any other nr.r0_2 implementation throws here.
-        val transferItem = transfer as nr.o_2
+        val transfer = primaryCapture as Transaction
+        // The capture is cast to AccountTransferDecrease, so any other Transaction implementation throws here.
+        val transferItem = transfer as AccountTransferDecrease
         val status = transferItem.result
         // The comparison is exact and case-sensitive: "fail" or "Fail" take the other branch.
         if (status == "FAIL") {
-            val composerImpl = composer as d2.s_2
+            val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(276282600)
             k0_2.s(30f, composerImpl, 6)
             n6_2.j(composerImpl, 0)
@@ -423,11 +458,11 @@ class ComposeContentLambda(
             // A null or blank confirmation, for example "  ", shows the confirmation button. A
             // non-blank one adds nothing to this slot.
             if (!confirmation.isNullOrBlank()) {
-                val composerImpl = composer as d2.s_2
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(277376435)
                 composerImpl.endReplaceGroup()
             } else {
-                val composerImpl = composer as d2.s_2
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(276517301)
                 k0_2.s(21f, composerImpl, 6)
                 val buttonModifier = androidx.compose.foundation.layout.a_2.x(p2.p_2.b, 16f, 0.0f, 2)
@@ -436,7 +471,7 @@ class ComposeContentLambda(
                 val label = qc.a_2.o(R.string.history___see_transfer_confirmation, composerImpl)
                 val borderColor = app.ui2.AppColors.BORDER
                 composerImpl.startReplaceGroup(147484355)
-                val navController = secondaryCapture as q6.j0_2
+                val navController = secondaryCapture as NavHostController
                 // The click lambda is rebuilt when navController or transfer reports a change, so
                 // it never keeps an earlier transfer.
                 val invalid = composerImpl.changedInstance(navController) or composerImpl.changed(transfer)
@@ -474,9 +509,9 @@ class ComposeContentLambda(
 
 
 
-    private fun renderMapSearch(composer: d2.o_2, changed: Int) {
+    private fun renderMapSearch(composer: Composer, changed: Int) {
         if ((changed and 3) == 2) {
-            val skipComposer = composer as d2.s_2
+            val skipComposer = composer as Composer
             if (skipComposer.skipping) {
                 skipComposer.skipToGroupEnd()
                 return
@@ -485,10 +520,10 @@ class ComposeContentLambda(
         k8_2.z(composer, 0)
         val activity = primaryCapture as MapSearchActivity
         val fragmentManager = activity.supportFragmentManager
-        val mapViewModel = activity.viewModelLazy.value as yr.e0_2
+        val mapViewModel = activity.viewModelLazy.value as SearchViewModel
         val searchViewModel = activity.searchViewModelLazy.value as cs.j0_2
         val query = secondaryCapture as String
-        val composerImpl = composer as d2.s_2
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(-183536776)
         // The select and back handlers depend only on the activity and are rebuilt when it
         // changes.
@@ -513,7 +548,7 @@ class ComposeContentLambda(
         cs.e0_2.k(activity, fragmentManager, mapViewModel, searchViewModel, query, onSelect, onBack, composerImpl, 0)
     }
 
-    fun render(composer: d2.o_2, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         val startAlignment = p2.b_2.m
         val empty = d2.n_2.a
         val rectangleShape = w2.n0_2.a
@@ -530,20 +565,20 @@ class ComposeContentLambda(
             6 -> renderMapSearch(composer, changed)
             7 -> {
                 if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val shareModifier = androidx.compose.foundation.layout.c_2.j(modifier, 26f)
-                val composerImpl = composer as d2.s_2
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-1484073895)
                 val onShare = primaryCapture as (Any?) -> Unit
                 // The click lambda depends on both onShare and shareItem, and is rebuilt when
                 // either one changes.
                 val shareChanged = composerImpl.changed(onShare)
-                val shareItem = secondaryCapture as hp.r_2
+                val shareItem = secondaryCapture as KioskLocationDetail
                 val invalid = shareChanged or composerImpl.changedInstance(shareItem)
                 var clickSlot = composerImpl.rememberedValue()
                 if (invalid || clickSlot === empty) {
@@ -559,7 +594,7 @@ class ComposeContentLambda(
             8 -> renderKioskIssueGuide(composer, changed)
             9 -> {
                 if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
@@ -573,9 +608,9 @@ class ComposeContentLambda(
                 val selectedKioskId = if (kioskId == null) null else kioskId.toIntOrNull()
                 // The tips show until IS_MAP_USAGE_TIPS_CLOSED is stored as true. getBoolean falls
                 // back to false when the key is absent, so the tips are visible in that case.
-                val showUsageTips = !(activity.preferencesLazy.value as jo.b_2).a
+                val showUsageTips = !(activity.preferencesLazy.value as ConfigStore).a
                     .getBoolean("IS_MAP_USAGE_TIPS_CLOSED", false)
-                val composerImpl = composer as d2.s_2
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(1729307442)
                 // Each of the five handlers below depends only on the activity, so all of them are
                 // rebuilt together when it changes.
@@ -591,7 +626,7 @@ class ComposeContentLambda(
                 val secondInvalid = composerImpl.changedInstance(activity)
                 var secondSlot = composerImpl.rememberedValue()
                 if (secondInvalid || secondSlot === empty) {
-                    secondSlot = ss.a_2(activity, 2)
+                    secondSlot = KioskLocationAction(activity, 2)
                     composerImpl.updateRememberedValue(secondSlot)
                 }
                 val secondAction = secondSlot as () -> Unit
@@ -600,7 +635,7 @@ class ComposeContentLambda(
                 val thirdInvalid = composerImpl.changedInstance(activity)
                 var thirdSlot = composerImpl.rememberedValue()
                 if (thirdInvalid || thirdSlot === empty) {
-                    thirdSlot = ss.a_2(activity, 3)
+                    thirdSlot = KioskLocationAction(activity, 3)
                     composerImpl.updateRememberedValue(thirdSlot)
                 }
                 val thirdAction = thirdSlot as () -> Unit
@@ -609,7 +644,7 @@ class ComposeContentLambda(
                 val fourthInvalid = composerImpl.changedInstance(activity)
                 var fourthSlot = composerImpl.rememberedValue()
                 if (fourthInvalid || fourthSlot === empty) {
-                    fourthSlot = ss.a_2(activity, 4)
+                    fourthSlot = KioskLocationAction(activity, 4)
                     composerImpl.updateRememberedValue(fourthSlot)
                 }
                 val fourthAction = fourthSlot as () -> Unit
@@ -618,7 +653,7 @@ class ComposeContentLambda(
                 val fifthInvalid = composerImpl.changedInstance(activity)
                 var fifthSlot = composerImpl.rememberedValue()
                 if (fifthInvalid || fifthSlot === empty) {
-                    fifthSlot = ss.a_2(activity, 5)
+                    fifthSlot = KioskLocationAction(activity, 5)
                     composerImpl.updateRememberedValue(fifthSlot)
                 }
                 val fifthAction = fifthSlot as () -> Unit
@@ -639,7 +674,7 @@ class ComposeContentLambda(
             }
             10 -> {
                 if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
@@ -651,7 +686,7 @@ class ComposeContentLambda(
                     val formattedDate = (secondaryCapture as util.date.DateFormats).toDashDateTime(usedAt)
                     if (formattedDate != null) {
                         val usedText = v4.d_2.i(formattedDate, " KST ", qc.a_2.o(R.string.mobile_voucher__tab___used, composer))
-                        val fontWeight = a4.d0_2.W400
+                        val fontWeight = FontWeight.W400
                         k0_2.C(
                             null,
                             usedText,
@@ -674,24 +709,24 @@ class ComposeContentLambda(
             }
             11 -> {
                 if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val activity = primaryCapture as AppOnboardingActivity
-                val onboardingState = za_2.P((activity.viewModelLazy.value as at.t_2).f, composer)
-                val composerImpl = composer as d2.s_2
+                val onboardingState = za_2.P((activity.viewModelLazy.value as StateViewModel).f, composer)
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-827724290)
                 var snackbarSlot = composerImpl.rememberedValue()
                 if (snackbarSlot === empty) {
-                    snackbarSlot = o5_2()
+                    snackbarSlot = SnackbarHostState()
                     composerImpl.updateRememberedValue(snackbarSlot)
                 }
                 // The snackbar host state is created once and is shared by the effect and the
                 // content below, so both act on the same instance.
-                val snackbarHostState = snackbarSlot as o5_2
+                val snackbarHostState = snackbarSlot as SnackbarHostState
                 composerImpl.endReplaceGroup()
                 composerImpl.startReplaceGroup(-827721799)
                 val effectInvalid = composerImpl.changedInstance(activity)
@@ -702,14 +737,14 @@ class ComposeContentLambda(
                     effectSlot = at.g_2(activity, snackbarHostState, null)
                     composerImpl.updateRememberedValue(effectSlot)
                 }
-                val effect = effectSlot as suspend rz.a0_2.() -> Unit
+                val effect = effectSlot as suspend CoroutineScope.() -> Unit
                 composerImpl.endReplaceGroup()
                 d2.t_2.e(Unit, effect, composerImpl)
                 if__2.c(
                     l2.d_2.c(
                         1428698915,
                         true,
-                        at.l_2(snackbarHostState, secondaryCapture as at.k0_2, activity, onboardingState, 0),
+                        ScreenLambda(snackbarHostState, secondaryCapture as BannerController, activity, onboardingState, 0),
                         composerImpl,
                     ),
                     composerImpl,
@@ -718,16 +753,16 @@ class ComposeContentLambda(
             }
             12 -> {
                 if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val buttonModifier = androidx.compose.foundation.layout.c_2.j(modifier, 26f)
-                val composerImpl = composer as d2.s_2
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(1260958686)
-                val handler = primaryCapture as j2_2
+                val handler = primaryCapture as PassportVerificationNavigationTarget
                 val handlerChanged = composerImpl.changedInstance(handler)
                 val context = secondaryCapture as Context
                 val invalid = handlerChanged or composerImpl.changedInstance(context)
@@ -735,7 +770,7 @@ class ComposeContentLambda(
                 // The click lambda depends on handler and context, and is rebuilt when either one
                 // changes.
                 if (invalid || clickSlot === empty) {
-                    clickSlot = ys.g_2(handler, context, 2)
+                    clickSlot = UiActionRunner(handler, context, 2)
                     composerImpl.updateRememberedValue(clickSlot)
                 }
                 val onClick = clickSlot as () -> Unit
@@ -744,7 +779,7 @@ class ComposeContentLambda(
             }
             13 -> {
                 if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
@@ -754,12 +789,12 @@ class ComposeContentLambda(
                 // The value is cast to Boolean, so permissionGranted must never hold null. The
                 // permission screen stays until it is true.
                 if (!(activity.permissionGranted.value as Boolean)) {
-                    val composerImpl = composer as d2.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-4097734)
                     activity.PermissionContent(composerImpl, 0)
                     composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as d2.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-4018498)
                     activity.CameraContent(secondaryCapture as d2.m1_2<*>, composerImpl, 6)
                     composerImpl.endReplaceGroup()
@@ -767,20 +802,20 @@ class ComposeContentLambda(
             }
             14 -> {
                 if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
                     }
                 }
-                val result = primaryCapture as ar.l_2
+                val result = primaryCapture as AccountState
                 // Only a k_2 result draws anything. Any other result leaves this slot empty.
-                if (result is ar.k_2) {
-                    val verificationState = (result.a as yo.c_2).a
+                if (result is SuccessResult) {
+                    val verificationState = (result.a as ErrorInfo).a
                     // FAIL draws the rejected text and an info icon that opens infoDialogState.
                     // Every other state draws a plain status text.
-                    if (verificationState == vp.k_2.FAIL) {
-                        val composerImpl = composer as d2.s_2
+                    if (verificationState == ResultStatus.FAIL) {
+                        val composerImpl = composer as Composer
                         composerImpl.startReplaceGroup(1239615229)
                         val centerVertically = p2.b_2.k
                         val infoDialogState = secondaryCapture as d2.m1_2<*>
@@ -789,7 +824,7 @@ class ComposeContentLambda(
                         val rowLocals = composerImpl.currentCompositionLocalMap
                         val rowModifier = p2.a_2.d(composerImpl, modifier)
                         val nodeConstructor = m3.k_2.b
-                        if (composerImpl.applier !is d2.f_2) {
+                        if (composerImpl.applier !is Applier<*>) {
                             zc.v_2.t()
                         }
                         composerImpl.startReusableNode()
@@ -845,11 +880,11 @@ class ComposeContentLambda(
                         composerImpl.endNode()
                         composerImpl.endReplaceGroup()
                     } else {
-                        val composerImpl = composer as d2.s_2
+                        val composerImpl = composer as Composer
                         composerImpl.startReplaceGroup(1240459793)
                         val ordinal = verificationState.ordinal
                         // The text is chosen by ordinal: 0 gives the approved string, 1 the init
-                        // string and 2 the wait string. Reordering the entries of vp.k_2 changes
+                        // string and 2 the wait string. Reordering the entries of ResultStatus changes
                         // which text is shown. FAIL is matched by identity above, so it never
                         // reaches this choice. Any other ordinal leaves statusText with its
                         // initial value.
@@ -908,24 +943,24 @@ class ComposeContentLambda(
             }
             15 -> {
                 if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 // A null failure gives a null errorInfo. Otherwise the failure is wrapped together
-                // with np.c0_2.PASSPORT.
-                val failure = primaryCapture as np.f_2?
-                val errorInfo = if (failure != null) np.c_2(np.c0_2.PASSPORT, null, failure, 2) else null
-                val composerImpl = composer as d2.s_2
+                // with AuthenticationType.PASSPORT.
+                val failure = primaryCapture as PassportDto?
+                val errorInfo = if (failure != null) AuthenticationDto(AuthenticationType.PASSPORT, null, failure, 2) else null
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(713204053)
-                val screenState = secondaryCapture as du.j_2
+                val screenState = secondaryCapture as ComposeDialogFragment
                 // All three handlers depend only on screenState and are rebuilt when it changes.
                 val firstInvalid = composerImpl.changedInstance(screenState)
                 var firstSlot = composerImpl.rememberedValue()
                 if (firstInvalid || firstSlot === empty) {
-                    firstSlot = du.i_2(screenState, 0)
+                    firstSlot = DialogResultAction(screenState, 0)
                     composerImpl.updateRememberedValue(firstSlot)
                 }
                 val firstAction = firstSlot as () -> Unit
@@ -934,7 +969,7 @@ class ComposeContentLambda(
                 val secondInvalid = composerImpl.changedInstance(screenState)
                 var secondSlot = composerImpl.rememberedValue()
                 if (secondInvalid || secondSlot === empty) {
-                    secondSlot = lt.h_2(2, screenState)
+                    secondSlot = ActionDispatcher(2, screenState)
                     composerImpl.updateRememberedValue(secondSlot)
                 }
                 val secondAction = secondSlot as (Any?) -> Unit
@@ -943,7 +978,7 @@ class ComposeContentLambda(
                 val thirdInvalid = composerImpl.changedInstance(screenState)
                 var thirdSlot = composerImpl.rememberedValue()
                 if (thirdInvalid || thirdSlot === empty) {
-                    thirdSlot = du.i_2(screenState, 1)
+                    thirdSlot = DialogResultAction(screenState, 1)
                     composerImpl.updateRememberedValue(thirdSlot)
                 }
                 val thirdAction = thirdSlot as () -> Unit
@@ -952,7 +987,7 @@ class ComposeContentLambda(
             }
             16 -> {
                 if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
@@ -960,12 +995,12 @@ class ComposeContentLambda(
                 }
                 val activity = primaryCapture as BriveVanMyPassActivity
                 val viewModel = activity.viewModel()
-                val composerImpl = composer as d2.s_2
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(41070703)
                 val firstInvalid = composerImpl.changedInstance(activity)
                 var firstSlot = composerImpl.rememberedValue()
                 if (firstInvalid || firstSlot === empty) {
-                    firstSlot = av.d_2(activity, 2)
+                    firstSlot = BriveVanHistoryNavigation(activity, 2)
                     composerImpl.updateRememberedValue(firstSlot)
                 }
                 val firstAction = firstSlot as () -> Unit
@@ -974,7 +1009,7 @@ class ComposeContentLambda(
                 val secondInvalid = composerImpl.changedInstance(activity)
                 var secondSlot = composerImpl.rememberedValue()
                 if (secondInvalid || secondSlot === empty) {
-                    secondSlot = av.d_2(activity, 3)
+                    secondSlot = BriveVanHistoryNavigation(activity, 3)
                     composerImpl.updateRememberedValue(secondSlot)
                 }
                 val secondAction = secondSlot as () -> Unit
@@ -992,7 +1027,7 @@ class ComposeContentLambda(
             }
             17 -> {
                 if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
@@ -1005,14 +1040,14 @@ class ComposeContentLambda(
                     14,
                 )
                 val activity = primaryCapture as BriveVanSeoulSpotDetailActivity
-                val spot = secondaryCapture as m2_2
+                val spot = secondaryCapture as StopDetailResponse
                 val columnPolicy = j1.a0_2.a(j1.n_2.c, startAlignment, composer, 0)
-                val composerImpl = composer as d2.s_2
+                val composerImpl = composer as Composer
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnModifier = p2.a_2.d(composer, scrollModifier)
                 val nodeConstructor = m3.k_2.b
-                if (composerImpl.applier !is d2.f_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     zc.v_2.t()
                 }
                 composerImpl.startReusableNode()
@@ -1039,20 +1074,20 @@ class ComposeContentLambda(
             }
             18 -> {
                 if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val titles = primaryCapture as List<*>
-                val selectedIndexState = secondaryCapture as d2.j1_2
+                val selectedIndexState = secondaryCapture as MutableIntState
                 // Every item must be a String. A tab is marked selected when h() equals its index,
                 // so h() = 1 selects the second title.
                 titles.forEachIndexed { index, item ->
                     val title = item as String
                     val selected: Boolean
-                    if ((selectedIndexState as a3_2).h() == index) {
+                    if ((selectedIndexState as MutableIntState).h() == index) {
                         selected = true
                     } else {
                         selected = false
@@ -1064,7 +1099,7 @@ class ComposeContentLambda(
                             rectangleShape,
                         ),
                     )
-                    val composerImpl = composer as d2.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-288926588)
                     val indexChanged = composerImpl.changed(index)
                     var clickSlot = composerImpl.rememberedValue()
@@ -1081,7 +1116,7 @@ class ComposeContentLambda(
                         onClick,
                         tabModifier,
                         false,
-                        l2.d_2.c(-1046398497, true, nv.p_2(title, 0, selected), composerImpl),
+                        l2.d_2.c(-1046398497, true, PassText(title, 0, selected), composerImpl),
                         null,
                         0L,
                         0L,
@@ -1094,15 +1129,15 @@ class ComposeContentLambda(
             }
             19 -> {
                 if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
                     }
                 }
-                val notice = primaryCapture as wo.n_2
+                val notice = primaryCapture as ValidTransferAccountData
                 val noticeTitle = notice.c.b
-                val composerImpl = composer as d2.s_2
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-1642717456)
                 val onClose = secondaryCapture as () -> Unit
                 val closeChanged = composerImpl.changed(onClose)
@@ -1117,14 +1152,14 @@ class ComposeContentLambda(
             }
             20 -> {
                 if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val activity = primaryCapture as VirtualAccountDetailActivity
-                val composerImpl = composer as d2.s_2
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-1497497217)
                 val detailState = secondaryCapture as d2.m1_2<*>
                 var callbackSlot = composerImpl.rememberedValue()
@@ -1139,13 +1174,13 @@ class ComposeContentLambda(
             }
             else -> {
                 if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer as d2.s_2
+                val composerImpl = composer as Composer
                 val scopeSlot = composerImpl.rememberedValue()
                 // The scope is obtained once and then read back from the slot, so webState below
                 // is always bound to the same scope.
@@ -1157,14 +1192,14 @@ class ComposeContentLambda(
                 if (webStateSlot === empty) {
                     // webState is created once and never rebuilt. It outlives changes of url and
                     // of the activity capture.
-                    webStateSlot = bx.d_2(scope)
+                    webStateSlot = UrlOverrideWebViewClient(scope)
                     composerImpl.updateRememberedValue(webStateSlot)
                 }
-                val webState = webStateSlot as bx.d_2
+                val webState = webStateSlot as UrlOverrideWebViewClient
                 composerImpl.endReplaceGroup()
-                // uiState starts as bx.e_2(false, null, null), so the loading overlay stays hidden
+                // uiState starts as WebViewLoadingState(false, null, null), so the loading overlay stays hidden
                 // until webState.b produces a value with a set to true.
-                val uiState = f0.g_2.i(k0_2.F0(webState.b), bx.e_2(false, null, null), null, composerImpl, 0, 2)
+                val uiState = f0.g_2.i(k0_2.F0(webState.b), WebViewLoadingState(false, null, null), null, composerImpl, 0, 2)
                 val activity = primaryCapture as AppWebViewActivity
                 val url = secondaryCapture as String
                 val columnPolicy = j1.a0_2.a(j1.n_2.c, startAlignment, composerImpl, 0)
@@ -1172,7 +1207,7 @@ class ComposeContentLambda(
                 val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnModifier = p2.a_2.d(composerImpl, modifier)
                 val nodeConstructor = m3.k_2.b
-                val validApplier = composerImpl.applier is d2.f_2
+                val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
                     zc.v_2.t()
                 }
@@ -1228,7 +1263,7 @@ class ComposeContentLambda(
                 zc.v_2.C(composerImpl, boxModifier, setModifier)
                 activity.WebContent(webState, url, composerImpl, 0)
                 composerImpl.startReplaceGroup(-288202781)
-                if ((uiState.value as bx.e_2).a) {
+                if ((uiState.value as WebViewLoadingState).a) {
                     activity.LoadingOverlay(composerImpl, 0)
                 }
                 pn.n_2.C(composerImpl, false, true, true)
@@ -1236,9 +1271,9 @@ class ComposeContentLambda(
         }
     }
 
-    private fun renderKioskIssueGuide(composer: d2.o_2, changed: Int) {
+    private fun renderKioskIssueGuide(composer: Composer, changed: Int) {
         if ((changed and 3) == 2) {
-            val skipComposer = composer as d2.s_2
+            val skipComposer = composer as Composer
             if (skipComposer.skipping) {
                 skipComposer.skipToGroupEnd()
                 return
@@ -1247,7 +1282,7 @@ class ComposeContentLambda(
         val modifier = p2.p_2.b
         val scrollModifier = androidx.compose.foundation.a_2.s(
             androidx.compose.foundation.layout.c_2.c,
-            primaryCapture as l2_2,
+            primaryCapture as ScrollState,
             false,
             14,
         )
@@ -1259,12 +1294,12 @@ class ComposeContentLambda(
         val verticalArrangement = j1.n_2.c
         val startAlignment = p2.b_2.m
         val columnPolicy = j1.a0_2.a(verticalArrangement, startAlignment, composer, 0)
-        val composerImpl = composer as d2.s_2
+        val composerImpl = composer as Composer
         val columnKeyHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = p2.a_2.d(composer, paddedModifier)
         val nodeConstructor = m3.k_2.b
-        val validApplier = composerImpl.applier is d2.f_2
+        val validApplier = composerImpl.applier is Applier<*>
         if (!validApplier) {
             zc.v_2.t()
         }
@@ -1503,13 +1538,13 @@ class ComposeContentLambda(
     }
 
     /**
-     * invoke only forwards to render, so an instance can be passed wherever a Function2<d2.o_2,
+     * invoke only forwards to render, so an instance can be passed wherever a Function2<Composer,
      * Int, Unit> is expected.
      */
-    override fun invoke(composer: d2.o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         render(composer, changed)
     }
 }
 
 /** The selected tab index of case 18 (MutableIntState.getIntValue under its R8 name). */
-private fun a3_2.h(): Int = intValue
+private fun MutableIntState.h(): Int = intValue

@@ -24,15 +24,23 @@ import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountReque
 import app.passport.b3_2
 import j1.p1_2
 import android.graphics.Color
+import snackbar.SnackbarState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import app.state.AccountState
+import app.state.SuccessResult
 
-private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: Int) {
+private fun ComposeContentLambda.renderPendingCases(composer: Composer, changed: Int) {
         when (caseIndex) {
             0 -> renderGoogleMap(composer, changed)
             3 -> renderPopupDialog(composer, changed)
             4 -> renderUrlState(composer, changed)
             21 -> {
                 if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
@@ -44,7 +52,7 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
             }
             22 -> {
                 if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
@@ -52,12 +60,12 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
                 }
                 val activity = primaryCapture as VirtualAccountRequestActivity
                 val viewModel = activity.viewModel()
-                val requestState = za_2.P(uz.h1_2(viewModel.e), composer).value as ar.l_2
+                val requestState = za_2.P(uz.h1_2(viewModel.e), composer).value as AccountState
                 // toInt() drops any fraction before formatting, so 12.9 becomes 12. A Long outside
                 // the Int range wraps instead of clamping.
                 val balance = (za_2.P(activity.viewModel().q, composer).value as Number).toInt()
                 val selectedType = za_2.P(activity.viewModel().s, composer).value as dw.c0_2
-                val composerImpl = composer as d2.s_2
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-31435839)
                 var sheetSlot = composerImpl.rememberedValue()
                 val policy = w3_2.a
@@ -101,7 +109,7 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
                     j8.q_2.n(0, 0, composerImpl, errorModifier, onRetry)
                     composerImpl.endReplaceGroup()
                 } else {
-                    if (requestState !is ar.k_2) {
+                    if (requestState !is SuccessResult) {
                         throw l.a3_2.o(composerImpl, -31425515, false)
                     }
                     composerImpl.startReplaceGroup(-973743571)
@@ -161,7 +169,7 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
                         eventsSlot = dw.x_2(activity, sheetTypeState, showSheetState, null)
                         composerImpl.updateRememberedValue(eventsSlot)
                     }
-                    val eventsEffect = eventsSlot as suspend rz.a0_2.() -> Unit
+                    val eventsEffect = eventsSlot as suspend CoroutineScope.() -> Unit
                     composerImpl.endReplaceGroup()
                     d2.t_2.e(Unit, eventsEffect, composerImpl)
                     composerImpl.startReplaceGroup(-31374819)
@@ -196,18 +204,18 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
         }
 }
 
-    private fun renderGoogleMap(composer: d2.o_2, changed: Int) {
+    private fun renderGoogleMap(composer: Composer, changed: Int) {
         // When the low two bits of changed equal 2 and C() returns true, R() is called and the
         // body emits nothing. Every case repeats this check before it reads any capture.
         if ((changed and 3) == 2) {
-            val skipComposer = composer as d2.s_2
+            val skipComposer = composer as Composer
             if (skipComposer.skipping) {
                 skipComposer.skipToGroupEnd()
                 return
             }
         }
         val state = primaryCapture as o1_2
-        val composerImpl = composer as d2.s_2
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(-2039993954)
         val applier = composerImpl.applier
         val mapApplier = applier as d0_2
@@ -217,8 +225,8 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
             // state.a is true, and nothing here sets a different value afterwards.
             mapApplier.e.setImportantForAccessibility(4)
         }
-        val density = composerImpl.consume(u1_2.f) as i4.b_2
-        val layoutDirection = composerImpl.consume(u1_2.l) as i4.k_2
+        val density = composerImpl.consume(u1_2.f) as Density
+        val layoutDirection = composerImpl.consume(u1_2.l) as LayoutDirection
         composerImpl.startReplaceGroup(-513396093)
         val invalid = composerImpl.changed(state) or composerImpl.changedInstance(map) or composerImpl.changed(density) or
             composerImpl.changed(layoutDirection)
@@ -282,15 +290,15 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
         // inside is secondaryCapture, cast to the same Function2 type as this class.
         za_2.i(
             n_2.a.c(state.c.value as j_2),
-            secondaryCapture as Function2<d2.o_2, Int, Unit>,
+            secondaryCapture as Function2<Composer, Int, Unit>,
             composerImpl,
             8,
         )
     }
 
-    private fun renderUrlState(composer: d2.o_2, changed: Int) {
+    private fun renderUrlState(composer: Composer, changed: Int) {
         if ((changed and 3) == 2) {
-            val skipComposer = composer as d2.s_2
+            val skipComposer = composer as Composer
             if (skipComposer.skipping) {
                 skipComposer.skipToGroupEnd()
                 return
@@ -298,13 +306,13 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
         }
         val activity = primaryCapture as ObteDorWebViewActivity
         val viewModel = activity.viewModel()
-        val urlState = za_2.P(uz.h1_2(viewModel.d), composer).value as ar.l_2
+        val urlState = za_2.P(uz.h1_2(viewModel.d), composer).value as AccountState
         val empty = d2.n_2.a
         val modifier = p2.p_2.b
         // There are three outcomes. h_2 shows the error with retry, k_2 checks the whitelist, and
         // any other state opens and closes an empty bracket.
         if (urlState is ar.h_2) {
-            val composerImpl = composer as d2.s_2
+            val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(-1979866410)
             val errorModifier = androidx.compose.foundation.layout.a_2.C(
                 androidx.compose.foundation.a_2.f(modifier, iw.p0_2.b, w2.n0_2.a),
@@ -320,8 +328,8 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
             composerImpl.endReplaceGroup()
             j8.q_2.n(0, 0, composerImpl, errorModifier, onRetry)
             composerImpl.endReplaceGroup()
-        } else if (urlState is ar.k_2) {
-            val composerImpl = composer as d2.s_2
+        } else if (urlState is SuccessResult) {
+            val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(-1979234785)
             // Every whitelist entry is cast to String, so a non-string entry throws
             // ClassCastException here. An empty list makes any() false, which leads to the
@@ -337,10 +345,10 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
                 var snackbarSlot = v4.d_2.g(composerImpl, false, -1726407880)
                 val policy = w3_2.a
                 if (snackbarSlot === empty) {
-                    snackbarSlot = f0.g_2.r(kw.f_2(null, null, 15), policy)
+                    snackbarSlot = f0.g_2.r(SnackbarState(null, null, 15), policy)
                     composerImpl.updateRememberedValue(snackbarSlot)
                 }
-                val snackbarState = snackbarSlot as d2.m1_2<kw.f_2>
+                val snackbarState = snackbarSlot as d2.m1_2<SnackbarState>
                 var webViewSlot = v4.d_2.g(composerImpl, false, -1726405376)
                 if (webViewSlot === empty) {
                     webViewSlot = zn.e1_2.b(activity)
@@ -375,7 +383,7 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
                     loadSlot = zn.t0_2(view, url, activity, loadedState, null)
                     composerImpl.updateRememberedValue(loadSlot)
                 }
-                val loadEffect = loadSlot as suspend rz.a0_2.() -> Unit
+                val loadEffect = loadSlot as suspend CoroutineScope.() -> Unit
                 composerImpl.endReplaceGroup()
                 // Here url is passed as the first argument, while renderWebView passes Unit.
                 d2.t_2.e(url, loadEffect, composerImpl)
@@ -385,7 +393,7 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
                 val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxModifier = p2.a_2.d(composerImpl, fillMaxSize)
                 val nodeConstructor = m3.k_2.b
-                val validApplier = composerImpl.applier is d2.f_2
+                val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
                     zc.v_2.t()
                 }
@@ -426,7 +434,7 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
                     eventsSlot = zn.u0_2(activity, snackbarState, dialogState, null)
                     composerImpl.updateRememberedValue(eventsSlot)
                 }
-                val eventsEffect = eventsSlot as suspend rz.a0_2.() -> Unit
+                val eventsEffect = eventsSlot as suspend CoroutineScope.() -> Unit
                 composerImpl.endReplaceGroup()
                 d2.t_2.e(Unit, eventsEffect, composerImpl)
                 composerImpl.startReplaceGroup(-2112776627)
@@ -614,21 +622,21 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
             composerImpl.endReplaceGroup()
             composerImpl.endReplaceGroup()
         } else {
-            val composerImpl = composer as d2.s_2
+            val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(-1969839181)
             composerImpl.endReplaceGroup()
         }
     }
 
-    private fun renderPopupDialog(composer: d2.o_2, changed: Int) {
+    private fun renderPopupDialog(composer: Composer, changed: Int) {
         if ((changed and 3) == 2) {
-            val skipComposer = composer as d2.s_2
+            val skipComposer = composer as Composer
             if (skipComposer.skipping) {
                 skipComposer.skipToGroupEnd()
                 return
             }
         }
-        val composerImpl = composer as d2.s_2
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(-2112613444)
         val messageState = primaryCapture as d2.m1_2<*>
         val showDialogState = secondaryCapture as d2.m1_2<*>

@@ -5,8 +5,7 @@ import androidx.compose.ui.Modifier
 import app.compose.state.ComposeUtils
 import app.material.ComponentState
 import app.material.LayoutModifiers
-import app.ui.ContentAlignment
-
+import androidx.compose.ui.Alignment
 class ComposableLambdaWrapper : Function2<Composer, Int, Unit> {
     val kind: Int
     val modifier: Modifier
@@ -17,10 +16,10 @@ class ComposableLambdaWrapper : Function2<Composer, Int, Unit> {
     val defaults: Int
 
     /**
-     * This constructor always sets kind 0, so content must stay a ContentAlignment and block a
+     * This constructor always sets kind 0, so content must stay a Alignment and block a
      * Function3.
      */
-    constructor(modifier: Modifier, content: ContentAlignment, enabled: Boolean, block: Function3<*, *, *, *>, changed: Int, defaults: Int) {
+    constructor(modifier: Modifier, content: Alignment, enabled: Boolean, block: Function3<*, *, *, *>, changed: Int, defaults: Int) {
         this.kind = 0
         this.modifier = modifier
         this.content = content
@@ -49,7 +48,7 @@ class ComposableLambdaWrapper : Function2<Composer, Int, Unit> {
             // kind selects the target, and content and block are cast to that target's types, so a
             // mismatched pair throws ClassCastException here. Bit 0 is always set on the stored
             // flags before ComposeUtils.updateChangedFlags.
-            0 -> androidx.compose.foundation.layout.a_2.a(modifier, content as ContentAlignment, enabled, block as Function3<*, *, *, *>, composer, ComposeUtils.updateChangedFlags(this.changed or 1), defaults)
+            0 -> androidx.compose.foundation.layout.a_2.a(modifier, content as Alignment, enabled, block as Function3<*, *, *, *>, composer, ComposeUtils.updateChangedFlags(this.changed or 1), defaults)
             1 -> LayoutModifiers.ToggleBox(enabled, content as Function1<*, *>, modifier, block as Function3<*, *, *, *>, composer, ComposeUtils.updateChangedFlags(this.changed or 1), defaults)
             else -> androidx.compose.material3.internal.a_2.e(enabled, content as ComponentState, modifier, block as Function2<*, *, *>, composer, ComposeUtils.updateChangedFlags(this.changed or 1), defaults)
         }

@@ -2,5 +2,3 @@
 package app.compose2
 
 typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
-typealias ContentAlignment = androidx.compose.ui.Alignment
-typealias MapBounds = androidx.compose.foundation.layout.PaddingValues

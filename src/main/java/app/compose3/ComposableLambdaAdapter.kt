@@ -1,7 +1,6 @@
 package app.compose3
 
 import androidx.compose.foundation.layout.ColumnScope
-import app.compose.modifier.Modifier2
 import app.compose.state.ComposeUtils
 import app.compose.state.Composer
 import app.model.impl.AuthenticationSerializer
@@ -9,6 +8,7 @@ import app.painter.IconHelper
 import app.transfer2.DialogHelper
 import kotlin.jvm.internal.Lambda
 import ui.attribution.AttributionHelper
+import androidx.compose.ui.Modifier
 
 /**
  * kind decides which receiver and argument types invoke casts to; a mismatch throws
@@ -30,7 +30,7 @@ internal class ComposableLambdaAdapter(
      */
     constructor(
         receiver: AuthenticationSerializer,
-        modifier: Modifier2,
+        modifier: Modifier,
         value: Any?,
         iconHelper: IconHelper,
         scope: ColumnScope,
@@ -75,7 +75,7 @@ internal class ComposableLambdaAdapter(
 
             else -> {
                 val receiver = receiver as AuthenticationSerializer
-                val modifier = secondArg as Modifier2
+                val modifier = secondArg as Modifier
                 val iconHelper = thirdArg as IconHelper
                 val scope = fourthArg as ColumnScope
                 DialogHelper.Content(

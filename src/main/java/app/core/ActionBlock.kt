@@ -20,8 +20,13 @@ import app.style.f2_2
 import app.style.p1_2
 import app.flow4.f0_2
 import app.flow4.y_2
-import ty.h0_2
-import v3.k0_2
+import androidx.compose.ui.text.TextRange
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Brush
+import androidx.activity.result.ActivityResultRegistry
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * One class stands for several lambdas, and kind decides how the five untyped fields are cast.
@@ -61,7 +66,7 @@ class ActionBlock : s_2, gz.c_2 {
         callback: gz.a_2,
         properties: x_2,
         text: String,
-        direction: i4.k_2
+        direction: LayoutDirection
     ) : super(1) {
         kind = 3
         first = popup
@@ -75,7 +80,7 @@ class ActionBlock : s_2, gz.c_2 {
         when (kind) {
             0 -> {
                 val holder = first as a_2
-                val registry = second as e.i_2
+                val registry = second as ActivityResultRegistry
                 val key = third as String
                 val contract = fourth as f.a_2
                 val state = fifth as t3_2<*>
@@ -91,7 +96,7 @@ class ActionBlock : s_2, gz.c_2 {
                 // The popup is added to popup.n with its own params before k receives the
                 // callback, properties, text and direction.
                 popup.n.addView(popup, layoutParams)
-                popup.k(second as gz.a_2, fourth as x_2, third as String, fifth as i4.k_2)
+                popup.k(second as gz.a_2, fourth as x_2, third as String, fifth as LayoutDirection)
                 return c_2(12, popup)
             }
         }
@@ -109,7 +114,7 @@ class ActionBlock : s_2, gz.c_2 {
                 if (alpha != 0.0f) {
                     val offsetMapping = second as b4.x_2
                     val range = (third as e0_2).b
-                    k0_2.c
+                    TextRange.c
                     // The upper 32 bits of the packed range give the offset, which is mapped
                     // through offsetMapping. Example: upper bits 5 give offset 5.
                     val offset = offsetMapping.b((range shr 32).toInt())
@@ -120,7 +125,7 @@ class ActionBlock : s_2, gz.c_2 {
                             textLayout.c(offset)
                         } else {
                             // Without a text layout the rect is all zeros.
-                            v2.d_2(0.0f, 0.0f, 0.0f, 0.0f)
+                            Rect(0.0f, 0.0f, 0.0f, 0.0f)
                         }
                     val strokeWidth = drawScope.d0(f2_2.a)
                     val halfWidth = strokeWidth / 2
@@ -129,7 +134,7 @@ class ActionBlock : s_2, gz.c_2 {
                     val start = do_.c_2.e(x, rect.b)
                     val end = do_.c_2.e(x, rect.d)
 
-                    drawScope.drawLine(fifth as w2.p_2, v2.offsetOf(start), v2.offsetOf(end), strokeWidth, alpha = alpha)
+                    drawScope.drawLine(fifth as Brush, v2.offsetOf(start), v2.offsetOf(end), strokeWidth, alpha = alpha)
                 }
                 return Unit
             }
@@ -156,7 +161,7 @@ class ActionBlock : s_2, gz.c_2 {
             3 -> return startEffect(scope as r0_2)
 
             4 -> {
-                val entry = scope as q6.o_2
+                val entry = scope as NavBackStackEntry
                 (first as c0_2).a = true
                 val entries = second as List<Any?>
                 // When entry is found, passed is the slice from the saved progress up to and
@@ -175,7 +180,7 @@ class ActionBlock : s_2, gz.c_2 {
                     } else {
                         emptyList<Any?>()
                     }
-                (fourth as q6.s_2).a(entry.b, fifth as Bundle, entry, passed)
+                (fourth as NavController).a(entry.b, fifth as Bundle, entry, passed)
                 return Unit
             }
 

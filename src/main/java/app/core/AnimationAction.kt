@@ -4,9 +4,9 @@ import android.animation.ValueAnimator
 import app.core.i_2
 import com.mapbox.maps.CameraOptions
 import kotlin.jvm.internal.s_2
-import ty.h0_2
 import app.mapbox.animation.r_2
 import app.animation.listeners.d_2
+import androidx.compose.ui.focus.FocusRequester
 
 class AnimationAction : s_2, gz.a_2 {
     val kind: Int
@@ -60,7 +60,7 @@ class AnimationAction : s_2, gz.a_2 {
 
             2 -> {
                 if (enabled) {
-                    (value as u2.o_2).b()
+                    (value as FocusRequester).b()
                 }
             }
 

@@ -6,10 +6,12 @@ import app.pass.k0_2
 import b.v_2
 import app.transfer2.gc_2
 import kotlin.jvm.internal.c0_2
-import rz.a0_2
-import ty.h0_2
+import kotlinx.coroutines.CoroutineScope
 import uz.w_2
 import zy.i_2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.channels.Channel
+import kotlin.coroutines.Continuation
 
 /**
  * Runs [innerContent] with a progress flow and checks afterwards that the flow was collected.
@@ -18,22 +20,22 @@ class ProgressCollector(
     val isActive: v_2,
     val innerContent: gz.e_2,
     val lazyItemScope: r9.o_2,
-    c: xy.e_2
+    c: Continuation<Any?>
 ) : i_2<Any?>(2, c), gz.e_2 {
 
     var isActives: c0_2? = null
     var fieldNumber: Int = 0
 
-    override fun create(`object`: Any?, c: xy.e_2): xy.e_2 {
+    override fun create(`object`: Any?, c: Continuation<Any?>): Continuation<Any?> {
         return ProgressCollector(isActive, innerContent, lazyItemScope, c)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as a0_2, p2 as xy.e_2) as ProgressCollector).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ProgressCollector).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val fieldSuspended = yy.a_2.COROUTINE_SUSPENDED
+        val fieldSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (fieldNumber) {
             0 -> {
                 gc_2.U(result)
@@ -43,7 +45,7 @@ class ProgressCollector(
                     return Unit
                 }
                 val predicate = c0_2()
-                val progressFlow = k0_2.i0(lazyItemScope.b as tz.m_2)
+                val progressFlow = k0_2.i0(lazyItemScope.b as Channel<Any?>)
                 // Marks the flow as collected once it completes
                 val fieldB = SuspendBlock(predicate, null, 0)
                 // innerContent receives the progress flow combined with fieldB.

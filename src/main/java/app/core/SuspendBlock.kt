@@ -4,10 +4,11 @@ package app.core
 
 import app.transfer2.gc_2
 import kotlin.jvm.internal.c0_2
-import ty.h0_2
 import app.flow.coroutine.a1_2
 import w5.r0_2
 import zy.i_2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 /**
  * kind decides the use of subject: 0 sets its flag, 1 awaits r0_2.c, 2 passes it to a6.i_2.x, and
@@ -15,7 +16,7 @@ import zy.i_2
  */
 class SuspendBlock(
     val subject: Any?,
-    completion: xy.e_2?,
+    completion: Continuation<Any?>?,
     val kind: Int
 ) : i_2<Any?>(3, completion), gz.f_2 {
 
@@ -26,13 +27,13 @@ class SuspendBlock(
         taskData: Any?,
         completion: Any?
     ): Any? {
-        return runBlock(completion as xy.e_2?)
+        return runBlock(completion as Continuation<Any?>?)
     }
 
     /**
      * Each call runs a fresh instance at label 0, and scope and taskData are ignored.
      */
-    fun runBlock(completion: xy.e_2?): Any? {
+    fun runBlock(completion: Continuation<Any?>?): Any? {
         val coroutine = completion
         return when (kind) {
             0 -> SuspendBlock(subject as c0_2, coroutine, 0)
@@ -45,7 +46,7 @@ class SuspendBlock(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_suspended = yy.a_2.COROUTINE_SUSPENDED
+        val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 // Kind 0 never suspends, so only label 0 is valid.

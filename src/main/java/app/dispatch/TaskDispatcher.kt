@@ -5,7 +5,7 @@ import android.widget.AutoCompleteTextView
 import android.util.Size
 import android.view.WindowManager
 import androidx.camera.view.PreviewView
-import app.init.CameraProvider
+import androidx.camera.lifecycle.ProcessCameraProvider
 import app.registration.scan.BrareToScreenBinder
 import camera.BoundPreviewUseCase
 import camera.DefaultCameraSelector
@@ -15,7 +15,7 @@ import cameraconfig.CameraConfigDefaults
 import cameraconfig.ImageCaptureConfig
 import cameraconfig.OptionsMerger
 import com.mapbox.maps.j_2
-import futures.FutureHolder
+import com.google.common.util.concurrent.ListenableFuture
 import app.pass.ActivityChecks
 
 /**
@@ -48,7 +48,7 @@ class TaskDispatcher(
             // The first commit's last (else) branch; the kinds before it still wait in TaskDispatcherPending.
             29 -> {
                 val binder = target as BrareToScreenBinder
-                val providerFuture = argument as FutureHolder
+                val providerFuture = argument as ListenableFuture<*>
                 val defaultDisplay = (binder.context.getSystemService("window") as WindowManager).defaultDisplay
                 val width = defaultDisplay.width
                 val height = defaultDisplay.height
@@ -58,7 +58,7 @@ class TaskDispatcher(
                 // the target resolution for both preview and analysis.
                 val size2 = Size(size.width, size.height)
                 val backCamera = DefaultCameraSelector.DEFAULT_BACK_CAMERA
-                val cameraProvider = providerFuture.get() as CameraProvider
+                val cameraProvider = providerFuture.get() as ProcessCameraProvider
                 val previewBuilder = ResolutionConfigBuilder(1)
                 val previewConfig = previewBuilder.config
                 val targetResolution = CameraConfigDefaults.TARGET_RESOLUTION

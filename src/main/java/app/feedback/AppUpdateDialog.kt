@@ -12,8 +12,7 @@ import app.common.ViewFinder
 
 import app.pass.wrapFragment
 
-import app.ui.ComposeStrategy
-
+import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.databinding.DialogAppUpdateBinding
 
@@ -39,7 +38,7 @@ class AppUpdateDialog : BaseDialogFragment() {
 
         return binding.root.also {
             binding.composeView.apply {
-                setViewCompositionStrategy(ComposeStrategy)
+                setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     // Both callbacks get this dialog as their receiver. Their invoke methods never
                     // read the name and signature strings.

@@ -3,7 +3,7 @@
 package app.flow
 
 import app.pass.j8_2
-import app.flow.l2_2
+import androidx.compose.foundation.gestures.PressGestureScope
 import app.flow.m4_2
 import app.flow.n4_2
 import app.flow.s4_2
@@ -14,16 +14,17 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * As a RestrictedSuspendLambda, the body may suspend only through members of its o0_2 receiver.
  */
 class InitCollector(
-    val owner: rz.a0_2,
+    val owner: CoroutineScope,
     val onStart: Function1<Any?, Any?>,
     val onEnd: Function1<Any?, Any?>?,
     val ref: Ref.ObjectRef<Any?>,
-    val callbacks: l2_2,
+    val callbacks: PressGestureScope,
     continuation: Continuation<Any?>?
 ) : RestrictedSuspendLambda(2, continuation), Function2<o0_2, Continuation<Any?>, Any?> {
     var state: Int = 0

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import app.binding.ItemBinder
 import app.details.ItemDetails
 import app.items.Item
+import kotlinx.coroutines.flow.FlowCollector
 
 // Shared body for several suspend lambdas; [kind] selects which one runs.
 class PagingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
@@ -55,7 +56,7 @@ class PagingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
      * Each collection gets its own instance, so label and input are never shared between runs.
      * Every kind except 4 and 5 is rebuilt as kind 6.
      */
-    fun invokeFlow(collector: uz.j_2, value: Any?, continuation: Continuation<Any?>?): Any? {
+    fun invokeFlow(collector: FlowCollector<Any?>, value: Any?, continuation: Continuation<Any?>?): Any? {
         return when (kind) {
             else -> PagingLambda(first as Function2<Any?, Any?, Any?>, continuation).apply {
                 input = collector
@@ -74,10 +75,10 @@ class PagingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 input = p1
                 first = p2
             }.invokeSuspend(Result.success(Unit))
-            4, 5, 6 -> invokeFlow(p1 as uz.j_2, p2, p3 as Continuation<Any?>)
+            4, 5, 6 -> invokeFlow(p1 as FlowCollector<Any?>, p2, p3 as Continuation<Any?>)
             else -> {
                 // From kind 7 on, p2 must be an array of values.
-                return invokeArray(p1 as uz.j_2, p2 as Array<Any?>, p3 as Continuation<Any?>)
+                return invokeArray(p1 as FlowCollector<Any?>, p2 as Array<Any?>, p3 as Continuation<Any?>)
             }
         }
     }
@@ -85,7 +86,7 @@ class PagingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     /**
      * Any kind other than 7 is rebuilt as kind 8.
      */
-    fun invokeArray(collector: uz.j_2, values: Array<Any?>, continuation: Continuation<Any?>?): Any? {
+    fun invokeArray(collector: FlowCollector<Any?>, values: Array<Any?>, continuation: Continuation<Any?>?): Any? {
         return if (kind == 7) {
             PagingLambda(continuation, second, 7).apply {
                 input = collector
@@ -118,12 +119,12 @@ class PagingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return done
             }
             6 -> {
-                val collector: uz.j_2
+                val collector: FlowCollector<Any?>
                 val emitted: Any?
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        collector = input as uz.j_2
+                        collector = input as FlowCollector<Any?>
                         val value = second
                         val block = first as Function2<Any?, Any?, Any?>
                         // The collector is stored back in input so that it survives a suspension
@@ -136,7 +137,7 @@ class PagingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        collector = input as uz.j_2
+                        collector = input as FlowCollector<Any?>
                         result.throwOnFailure()
                         emitted = result.value
                     }
@@ -158,12 +159,12 @@ class PagingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return singleton
             }
             7 -> {
-                val collector: uz.j_2
+                val collector: FlowCollector<Any?>
                 val emitted: Any?
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        collector = input as uz.j_2
+                        collector = input as FlowCollector<Any?>
                         val values = first as Array<Any?>
                         val block = second as Function4<Any?, Any?, Any?, Any?, Any?>
                         input = collector
@@ -175,7 +176,7 @@ class PagingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        collector = input as uz.j_2
+                        collector = input as FlowCollector<Any?>
                         result.throwOnFailure()
                         emitted = result.value
                     }
@@ -193,12 +194,12 @@ class PagingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return singleton
             }
             else -> {
-                val collector: uz.j_2
+                val collector: FlowCollector<Any?>
                 val emitted: Any?
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        collector = input as uz.j_2
+                        collector = input as FlowCollector<Any?>
                         val values = first as Array<Any?>
                         val block = second as Function5<Any?, Any?, Any?, Any?, Any?, Any?>
                         input = collector
@@ -210,7 +211,7 @@ class PagingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        collector = input as uz.j_2
+                        collector = input as FlowCollector<Any?>
                         result.throwOnFailure()
                         emitted = result.value
                     }

@@ -30,6 +30,8 @@ import app.search.SearchViewModel
 import app.flow.m_2
 import app.flow.q_2
 import app.flow.w_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // constructor (kind 0) (moved)
     /**
@@ -122,7 +124,7 @@ import app.flow.w_2
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val collector = input as uz.j_2
+                        val collector = input as FlowCollector<Any?>
                         val query = first as String
                         val config = PagingDefaults.config()
                         val model = second as BrowseViewModel
@@ -132,7 +134,7 @@ import app.flow.w_2
                         val combiner = PageCombiner(model, null, 1)
                         // This order fixes the argument positions passed on to combiner: pages,
                         // filters, sorting, selection.
-                        val flows = arrayOf<uz.i_2>(pages, filters, model.sorting, model.selection)
+                        val flows = arrayOf<Flow<Any?>>(pages, filters, model.sorting, model.selection)
                         val combined = v6.n4_2(flows, 6, combiner)
                         // label is set before q0 so that a resume only rethrows a failure.
                         label = 1
@@ -149,7 +151,7 @@ import app.flow.w_2
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val collector = input as uz.j_2
+                        val collector = input as FlowCollector<Any?>
                         val query = first as String
                         val config = PagingDefaults.config()
                         val model = second as SearchViewModel

@@ -9,7 +9,7 @@ import app.ui.wrap.TimedAnimationSpec
 import app.ui.wrap.ValueAnimationSpec
 import app.compose.state.FloatValue
 import app.compose.state.MutableFloatValue
-import app.compose.state.MutableValue
+import androidx.compose.runtime.MutableState
 import app.compose.state.ReadableValue
 import app.compose.state.StructuralPolicy
 import do_.mutableFloatValueOf
@@ -34,8 +34,8 @@ class ScrollState(
     val scrollScope: DecaySpec = scrollScope
     val canScroll: (Any?) -> Boolean = DefaultChangeConfirmation.instance
     val mutatorMutex: MutationLock = MutationLock()
-    val offsetValue: MutableValue = mutableValueOf(initialValue, StructuralPolicy.instance)
-    val rawValue: MutableValue = mutableValueOf(initialValue, StructuralPolicy.instance)
+    val offsetValue: MutableState<Any?> = mutableValueOf(initialValue, StructuralPolicy.instance)
+    val rawValue: MutableState<Any?> = mutableValueOf(initialValue, StructuralPolicy.instance)
     val canScrollState: ReadableValue = derivedValueOf(ScrollStateDerivation(this, 1))
     /**
      * NaN marks the offset as not yet set. coerceOffset treats it as 0, and requireAnchorOffset
@@ -48,8 +48,8 @@ class ScrollState(
     }
 
     val lastScrollDelta: MutableFloatValue = mutableFloatValueOf(0.0f)
-    val dragTarget: MutableValue = mutableValueOf(null, StructuralPolicy.instance)
-    val anchorsState: MutableValue = mutableValueOf(ScrollStateHolder(ObjectFloatTable()), StructuralPolicy.instance)
+    val dragTarget: MutableState<Any?> = mutableValueOf(null, StructuralPolicy.instance)
+    val anchorsState: MutableState<Any?> = mutableValueOf(ScrollStateHolder(ObjectFloatTable()), StructuralPolicy.instance)
     val animationController: ScrollDragScope = ScrollDragScope(this)
 
     init {

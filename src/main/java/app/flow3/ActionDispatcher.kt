@@ -28,6 +28,11 @@ import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity
 import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.navigation.NavHostController
+import androidx.camera.core.ImageCapture
 
 /**
  * Several callbacks in one class; [kind] selects the one that [invoke] runs.
@@ -58,7 +63,7 @@ class ActionDispatcher(
         favorites: MutableState<BankData?>,
         balance: MutableState<String>,
         self: Context,
-        selected: u2.h_2,
+        selected: FocusManager,
     ) : this(self, favorites, balance, selected, 6)
 
     @Suppress("UNCHECKED_CAST")
@@ -135,8 +140,8 @@ class ActionDispatcher(
             }
             3 -> {
                 val cameraDevice = first as CameraView
-                val imageCapture = second as State<t0.g_2?>
-                val camera = third as MutableState<b0.y0_2?>
+                val imageCapture = second as State<ProcessCameraProvider?>
+                val camera = third as MutableState<ImageCapture?>
                 val widget = fourth as androidx.lifecycle.x_2
                 val view = value as PreviewView
                 // view.context must be an Activity. The display rotation is applied alike to
@@ -172,9 +177,9 @@ class ActionDispatcher(
             }
             5 -> {
                 val favorites = first as CoroutineScope
-                val state = second as u2.h_2
+                val state = second as FocusManager
                 val balance = third as AccountTransferActivity
-                val closeSelection = fourth as q6.j0_2
+                val closeSelection = fourth as NavHostController
                 val input = value as String
                 favorites.launch(
                     block = MemoUpdateJob(state, balance, input, closeSelection, null),
@@ -184,7 +189,7 @@ class ActionDispatcher(
                 val bankState = first as Context
                 val balance = second as MutableState<BankData?>
                 val state = third as State<String>
-                val focus = fourth as u2.h_2
+                val focus = fourth as FocusManager
                 val dismissKeyboard = value as BankData
 
                 // The selection is stored even when the text is blank; the event and h_2.a run
@@ -199,7 +204,7 @@ class ActionDispatcher(
                 val context = first as Context
                 val balance = second as MutableState<BankData?>
                 val state = third as State<String>
-                val focus = fourth as u2.o_2
+                val focus = fourth as FocusRequester
                 val bankData = value as BankData?
                 if (bankData != null) {
                     AnalyticsLogger.logEvent(context, "transfer", "bank_selected")

@@ -58,5 +58,3 @@ internal val AirportToStationBinding.secondaryTab: View
 /** The error code string of a server error (e.g. "INVALID_STATE", "NOT_FOUND"). */
 internal fun ServerError.code(): String? = error
 
-/** The flow RepositoryCallContinuation collects for good (collectForever): a shared flow. */
-typealias FlowSource = kotlinx.coroutines.flow.SharedFlow<Any?>

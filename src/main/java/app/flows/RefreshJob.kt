@@ -1,9 +1,8 @@
 package app.flows
 
-import app.tmoney.ui.BottomSheetState
-
+import androidx.compose.material3.SheetState
 /** Вызывает refresh у [repository]. */
-internal class RefreshJob(private val repository: BottomSheetState) {
+internal class RefreshJob(private val repository: SheetState) {
     /**
      * Suspends until refresh returns; any exception reaches the caller's coroutine.
      */

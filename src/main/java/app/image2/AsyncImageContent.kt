@@ -6,8 +6,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import app.compose.layout.ContentScaling
 import app.compose.state.ComposeUtils
 import app.loader.ImageState
-import app.ui.ContentAlignment
-
+import androidx.compose.ui.Alignment
 class AsyncImageContent : Function2<Composer, Int, Unit> {
     val model: Any?
     val contentDescription: String?
@@ -15,7 +14,7 @@ class AsyncImageContent : Function2<Composer, Int, Unit> {
     val modifier: Modifier?
     val onLoading: ((Any?) -> Unit)?
     val onError: ((Any?) -> Unit)?
-    val alignment: ContentAlignment?
+    val alignment: Alignment?
     val contentScale: ContentScaling?
     val alpha: Float
     val colorFilter: ColorFilter?
@@ -31,7 +30,7 @@ class AsyncImageContent : Function2<Composer, Int, Unit> {
         modifier: Modifier?,
         onLoading: ((Any?) -> Unit)?,
         onError: ((Any?) -> Unit)?,
-        alignment: ContentAlignment?,
+        alignment: Alignment?,
         contentScale: ContentScaling?,
         alpha: Float,
         colorFilter: ColorFilter?,

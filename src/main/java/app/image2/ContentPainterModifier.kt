@@ -20,17 +20,17 @@ import app.lambdas.BoxScopeHolder
 import app.session.MeasureScopeHolder
 import app.transfer2.MathUtils
 import app.transfer2.TransferSheetDialog
-import app.ui.ContentAlignment
+import androidx.compose.ui.Alignment
 import kotlin.math.max
 
 class ContentPainterModifier : ModifierBase, MeasureModifier, ModifierOwner {
     val painter: ImagePainter
-    val alignment: ContentAlignment
+    val alignment: Alignment
     val contentScale: ContentScaling
     val alpha: Float
     val colorFilter: ColorFilter?
 
-    constructor(painter: ImagePainter, alignment: ContentAlignment, contentScale: ContentScaling, alpha: Float, colorFilter: ColorFilter?) : super() {
+    constructor(painter: ImagePainter, alignment: Alignment, contentScale: ContentScaling, alpha: Float, colorFilter: ColorFilter?) : super() {
         this.painter = painter
         this.alignment = alignment
         this.contentScale = contentScale

@@ -6,13 +6,12 @@ import androidx.compose.ui.graphics.ColorFilter
 import app.compose.layout.ContentScaling
 import app.compose.state.ComposeUtils
 import app.graphics.ImagePainter
-import app.ui.ContentAlignment
-
+import androidx.compose.ui.Alignment
 class PainterLambda : Function2<Composer, Int, Unit> {
     val painter: ImagePainter
     val modifier: Modifier
     val contentDescription: String?
-    val alignment: ContentAlignment
+    val alignment: Alignment
     val contentScale: ContentScaling
     val alpha: Float
     val colorFilter: ColorFilter?
@@ -25,7 +24,7 @@ class PainterLambda : Function2<Composer, Int, Unit> {
         modifier: Modifier,
         painter: ImagePainter,
         contentDescription: String?,
-        alignment: ContentAlignment,
+        alignment: Alignment,
         contentScale: ContentScaling,
         alpha: Float,
         colorFilter: ColorFilter?,

@@ -31,6 +31,8 @@ import app.navigation2.SnackbarStyle
 import app.view.AccountTransferViewModel
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity
+import androidx.paging.compose.LazyPagingItems
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * Dispatches on kind. Each branch casts both captures and p1 to fixed types, so a capture of the
@@ -41,7 +43,7 @@ class UiActionHandler(private val firstCapture: Any?, private val kind: Int, pri
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             1 -> {
-                val historyItems = firstCapture as w6.c_2
+                val historyItems = firstCapture as LazyPagingItems<*>
                 val viewModel = secondCapture as BriveVanHistoryViewModel
                 val listScope = p1 as LazyListScope
 
@@ -256,7 +258,7 @@ class UiActionHandler(private val firstCapture: Any?, private val kind: Int, pri
 
             12 -> {
                 val onAction = firstCapture as () -> Unit
-                val focusManager = secondCapture as u2.h_2
+                val focusManager = secondCapture as FocusManager
 
                 onAction()
                 focusManager.clearFocus()

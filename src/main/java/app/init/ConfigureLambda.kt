@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.camera.core.impl.utils.ContextUtil
 import camera.CameraXSession
 import service.ServiceHolder
+import androidx.camera.lifecycle.ProcessCameraProvider
 
 class ConfigureLambda(
     val kind: Int,
@@ -18,7 +19,7 @@ class ConfigureLambda(
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             val cameraX = p1 as CameraXSession
-            val provider = CameraProvider.instance
+            val provider = ProcessCameraProvider.instance
             provider.cameraX = cameraX
             provider.context = ContextUtil.getApplicationContext(context)
             provider

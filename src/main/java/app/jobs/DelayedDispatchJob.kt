@@ -1,10 +1,10 @@
 package app.jobs
 
-import app.list.ItemListController
+import androidx.compose.foundation.lazy.LazyListState
 import app.tmoney.ui.ItemStyle
 
 class DelayedDispatchJob(
-    private val gateway: ItemListController,
+    private val gateway: LazyListState,
     private val session: ItemStyle,
 ) {
     suspend fun run() {

@@ -1,6 +1,7 @@
 package app.list
 
 import app.compose.MapState
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Kind selects the behaviour: 0 checks for a MapState, 1 for an Int, and any other kind rebuilds a
@@ -24,7 +25,7 @@ class MultiKindLambda(
             else -> {
                 // Reads exactly indices 0 and 1, in the order PairSizeLambda writes them.
                 p1 as List<*>
-                return CardTransferPolicySendSerializer(p1[0] as Int, p1[1] as Int)
+                return LazyListState(p1[0] as Int, p1[1] as Int)
             }
         }
     }

@@ -1,12 +1,14 @@
 package app.list
 
+import androidx.compose.foundation.lazy.LazyListState
+
 /**
- * Turns a CardTransferPolicySendSerializer into a two-element list, the first then the second
+ * Turns a LazyListState into a two-element list, the first then the second
  * value.
  */
 class PairSizeLambda : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val state = p2 as CardTransferPolicySendSerializer
+        val state = p2 as LazyListState
         return listOf(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset)
     }
 

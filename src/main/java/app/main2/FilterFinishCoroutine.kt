@@ -1,10 +1,9 @@
 package app.main2
 
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity
-import app.tmoney.ui.d5_2
-
+import androidx.compose.material3.SheetState
 class FilterFinishCoroutine(
-    private val filterStore: d5_2,
+    private val filterStore: SheetState,
     private val activity: MapFilterActivity
 ) {
 

@@ -114,6 +114,7 @@ import org.koin.androidx.compose.koinViewModel
 import money.AmountFormatter
 import money.CurrencyType
 import money.DecimalType
+import androidx.compose.ui.text.font.FontWeight
 
 
 /**
@@ -132,7 +133,7 @@ fun Any?.throwClassCastException(tp: String): Nothing {
  * entries silently changes the result. Any ordinal not listed, including 0, gets NO_DECIMAL.
  */
 
-fun Intent.putBundleExtras(bundle: ty.m_2) {
+fun Intent.putBundleExtras(bundle: Pair<Any?, Any?>) {
   putExtras(toBundle(bundle))
 }
 
@@ -171,7 +172,7 @@ fun ChevronRow(
     horizontalArrangement = Arrangement.SpaceBetween,
     verticalAlignment = Alignment.CenterVertically
   ) {
-    WowText(modifier = Modifier.weight(1f), text = title, fontSize = 15f, fontWeight = a4.d0_2.Normal)
+    WowText(modifier = Modifier.weight(1f), text = title, fontSize = 15f, fontWeight = FontWeight.Normal)
     Image(
       painter = painterResource(R.drawable.chevron),
       contentDescription = null,
@@ -196,7 +197,7 @@ fun SectionTitle(
     horizontalArrangement = Arrangement.SpaceBetween,
     verticalAlignment = Alignment.CenterVertically
   ) {
-    WowText(text = text, fontSize = 13f, fontWeight = a4.d0_2.Medium)
+    WowText(text = text, fontSize = 13f, fontWeight = FontWeight.Medium)
     StyledText(
       text = AmountFormatter().format(amount),
       style = wowTypography().amount,
@@ -269,10 +270,10 @@ fun LabelValueRow(label: String, value: String, textColor: Color = WowColors.Tex
       text = label,
       fontSize = 13f,
       color = WowColors.Gray,
-      fontWeight = a4.d0_2.Normal
+      fontWeight = FontWeight.Normal
     )
     HorizontalSpacer(20.dp)
-    WowText(text = value, fontSize = 13f, color = textColor, fontWeight = a4.d0_2.Normal)
+    WowText(text = value, fontSize = 13f, color = textColor, fontWeight = FontWeight.Normal)
   }
 }
 
@@ -351,14 +352,14 @@ fun PaymentSummary(
       text = annotatedMessage,
       fontSize = 26f,
       color = WowColors.TextPrimary,
-      fontWeight = a4.d0_2.Bold
+      fontWeight = FontWeight.Bold
     )
     VerticalSpacer(60.dp)
     WowText(
       modifier = Modifier.padding(horizontal = 24.dp),
       text = stringResource(R.string.common___check_pay_info),
       fontSize = 15f,
-      fontWeight = a4.d0_2.Normal
+      fontWeight = FontWeight.Normal
     )
     VerticalSpacer(12.dp)
     SummaryDetails(summary)

@@ -136,6 +136,7 @@ import app.transfer7.WithdrawalNavGraphBuilder
 import app.transfer7.WithdrawalRequestInfo
 import app.transfer7.WithdrawalViewModel
 import app.transfer7.handleRequestState
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
 fun HomeContent(
@@ -280,7 +281,7 @@ fun ProductSelection(
               text = "${discountRate.toInt()}%",
               fontSize = 17f,
               color = WowColors.Primary,
-              fontWeight = a4.d0_2.Bold
+              fontWeight = FontWeight.Bold
             )
             HorizontalSpacer(4.dp)
           }
@@ -298,7 +299,7 @@ fun ProductSelection(
             text = AmountFormatter().format(displayPrice) + "~",
             fontSize = 17f,
             color = WowColors.TextPrimary,
-            fontWeight = a4.d0_2.Bold
+            fontWeight = FontWeight.Bold
           )
           if (periodType == PeriodType.TIME) {
             HorizontalSpacer(4.dp)
@@ -306,7 +307,7 @@ fun ProductSelection(
               text = "/ " + stringResource(R.string.common___day),
               fontSize = 14f,
               color = WowColors.TextTertiary,
-              fontWeight = a4.d0_2.Normal
+              fontWeight = FontWeight.Normal
             )
           }
         }
@@ -334,7 +335,7 @@ fun ProductSelection(
               fontSize = 13f,
               color = subColor,
               textAlign = TextAlign.End,
-              fontWeight = a4.d0_2.Medium,
+              fontWeight = FontWeight.Medium,
               textDecoration = if (isDiscount) TextDecoration.LineThrough else null
             )
           }
@@ -352,7 +353,7 @@ fun ProductSelection(
           text = stringResource(R.string.common___select_product),
           fontSize = 15f,
           color = WowColors.White,
-          fontWeight = a4.d0_2.Bold
+          fontWeight = FontWeight.Bold
         )
       }
     }
@@ -396,7 +397,7 @@ fun PassBenefitsPanel(viewModel: PassProductViewModel) {
       verticalArrangement = Arrangement.Center,
       horizontalAlignment = Alignment.CenterHorizontally
     ) {
-      WowText(text = "$freeEntranceCount+", fontSize = 34f, color = WowColors.TextPrimary, fontWeight = a4.d0_2.Bold)
+      WowText(text = "$freeEntranceCount+", fontSize = 34f, color = WowColors.TextPrimary, fontWeight = FontWeight.Bold)
       VerticalSpacer(4.dp)
       StyledText(
         text = stringResource(R.string.tourist_pass___free_entrance),
@@ -413,7 +414,7 @@ fun PassBenefitsPanel(viewModel: PassProductViewModel) {
         text = "${context.travelCouponCount / 10 * 10}+",
         fontSize = 34f,
         color = WowColors.TextPrimary,
-        fontWeight = a4.d0_2.Bold
+        fontWeight = FontWeight.Bold
       )
       VerticalSpacer(4.dp)
       StyledText(

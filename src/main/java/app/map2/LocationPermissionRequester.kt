@@ -9,7 +9,6 @@ import app.map.MapCameraController
 import app.map6.MapUtils
 import app.mapsearch.LocationPermissionDialog
 import app.compose.state.m1_2
-import app.flow.l2_2
 import kotlinx.coroutines.CoroutineScope
 
 class LocationPermissionRequester(
@@ -55,7 +54,7 @@ class LocationPermissionRequester(
             )
         }
         // Keeps the loading flag set until the press is released.
-        (state as l2_2).b()
+        (state as PressGestureScope).b()
         // Cleared after release, whichever branch ran.
         loading.value = false
     }

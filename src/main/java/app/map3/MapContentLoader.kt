@@ -2,7 +2,7 @@ package app.map3
 
 import app.compose.state.ComposeNodeHelper
 import app.compose.state.Composition
-import app.compose.state.StateHolder
+import androidx.compose.runtime.State
 import com.mapbox.maps.MapView
 import app.compose3.ComposableLambda
 import content.StateContent
@@ -16,10 +16,10 @@ import mapnodes.MapNode
 suspend fun loadMapContent(
     mapView: MapView,
     loader: ComposeNodeHelper,
-    mapTiles: StateHolder<List<MapTile>?>,
-    locationComponentInitializer: StateHolder<LocationComponentInitializer?>,
-    activeTileIds: StateHolder<List<String>>,
-    selectedAnnotationType: StateHolder<String?>,
+    mapTiles: State<Any?><List<MapTile>?>,
+    locationComponentInitializer: State<Any?><LocationComponentInitializer?>,
+    activeTileIds: State<Any?><List<String>>,
+    selectedAnnotationType: State<Any?><String?>,
 ) {
     val rootNode = MapNode(mapView)
     val composition = Composition(loader, rootNode)

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 
 @AndroidEntryPoint
 class MapFragment : BaseHiltFragment() {
@@ -35,7 +36,7 @@ class MapFragment : BaseHiltFragment() {
      */
     @JvmField
     val permissionLauncher = registerForActivityResult(
-        f.d_2()
+        RequestMultiplePermissions()
     ) { map ->
         val denied = map.any { entry ->
             entry.value == false

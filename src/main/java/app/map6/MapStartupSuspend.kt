@@ -1,9 +1,10 @@
 package app.map6
 
 import app.ui2.DraggableDrawerState
+import androidx.compose.foundation.lazy.LazyListState
 
 suspend fun mapStartupSuspend(
-    navController: k1.g0_2, drawer: DraggableDrawerState
+    navController: LazyListState, drawer: DraggableDrawerState
 ) {
     // The drawer animation starts only after navController.f(0) returns.
     navController.f(0)
@@ -12,7 +13,7 @@ suspend fun mapStartupSuspend(
 
 /** [mapStartupSuspend] as the block the Java callers launch (the continuation argument is not used). */
 internal class MapStartupSuspend(
-    private val listState: k1.g0_2,
+    private val listState: LazyListState,
     private val drawer: DraggableDrawerState,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

@@ -1,11 +1,11 @@
 package app.mapsearch
 
 import app.ui2.DraggableDrawerState
-import app.list.NavController
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
 class FetchAndRefreshContinuation(
-    private val navController: NavController,
+    private val navController: LazyListState,
     private val drawerState: DraggableDrawerState
 ) {
 

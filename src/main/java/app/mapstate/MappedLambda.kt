@@ -3,12 +3,10 @@
 package app.mapstate
 
 import androidx.compose.ui.unit.IntSize
-import draw.DrawTarget
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.data.task.Coords
-import ui.ContentDrawTarget
-import unit.PackedOffset
-import unit.PackedSize
-
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.unit.IntOffset
 /**
  * The kind selects the branch. Kinds that use callback!! throw NullPointerException when it is
  * null. Kind 12 passes it on as is, the last branch calls it null-safely, and kind 9 never reads
@@ -20,17 +18,17 @@ class MappedLambda(
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         return when (kind) {
-            0, 1, 2, 3 -> PackedSize(mapPacked((value as PackedSize).packedValue))
-            // The input is read as PackedSize, but the result is wrapped as PackedOffset.
-            4, 5, 6, 7 -> PackedOffset(mapAxis((value as PackedSize).packedValue))
+            0, 1, 2, 3 -> IntSize(mapPacked((value as IntSize).packedValue))
+            // The input is read as IntSize, but the result is wrapped as IntOffset.
+            4, 5, 6, 7 -> IntOffset(mapAxis((value as IntSize).packedValue))
             // Kind 11 divides by 1_000_000 with integer truncation, so 3_500_000 reaches the
             // callback as 3. Kind 8 passes the raw value.
             8, 11 -> (value as Number).toLong().let { raw -> if (kind == 8) callback!!(raw) else callback!!(raw / 1_000_000L) }
             14 -> {
-                // The callback runs before drawContent. The value must be both DrawTarget and
-                // ContentDrawTarget, otherwise the cast throws.
-                callback!!(value as DrawTarget)
-                (value as ContentDrawTarget).drawContent()
+                // The callback runs before drawContent. The value must be both DrawScope and
+                // ContentDrawScope, otherwise the cast throws.
+                callback!!(value as DrawScope)
+                (value as ContentDrawScope).drawContent()
                 Unit
             }
             else -> throw IllegalStateException("MappedLambda: kind $kind is not built by the app")

@@ -3,8 +3,7 @@ package app.mapstate
 import com.bumptech.glide.c_2
 import runtime.StateValue
 import unit.LayoutDirectionValue
-import unit.PackedSize
-
+import androidx.compose.ui.unit.IntSize
 /**
  * The kind is fixed at construction and selects the formula. Any kind outside 0-6 takes the last
  * branch. Layout direction is always Ltr.
@@ -37,20 +36,20 @@ class OffsetLambda(
             4 -> {
                 // With no size stored for the current target, 0L is used, so alignment runs
                 // against an empty space.
-                val size = (s.sizeMap.get(s.transition.target.value) as StateValue<*>?)?.let { (it.value as PackedSize).packedValue } ?: 0L
+                val size = (s.sizeMap.get(s.transition.target.value) as StateValue<*>?)?.let { (it.value as IntSize).packedValue } ?: 0L
                 cb(-(s.alignment.align(c_2.a(n, n), size, dir) shr 32).toInt() - n)
             }
             5 -> {
-                val size = (s.sizeMap.get(s.transition.target.value) as StateValue<*>?)?.let { (it.value as PackedSize).packedValue } ?: 0L
+                val size = (s.sizeMap.get(s.transition.target.value) as StateValue<*>?)?.let { (it.value as IntSize).packedValue } ?: 0L
                 // Stored extent minus aligned position. Width 80 with aligned x 20 gives cb(60).
                 cb(-(s.alignment.align(c_2.a(n, n), size, dir) shr 32).toInt() + (size shr 32).toInt())
             }
             6 -> {
-                val size = (s.sizeMap.get(s.transition.target.value) as StateValue<*>?)?.let { (it.value as PackedSize).packedValue } ?: 0L
+                val size = (s.sizeMap.get(s.transition.target.value) as StateValue<*>?)?.let { (it.value as IntSize).packedValue } ?: 0L
                 cb(-(s.alignment.align(c_2.a(n, n), size, dir) and 0xffffffffL).toInt() - n)
             }
             else -> {
-                val size = (s.sizeMap.get(s.transition.target.value) as StateValue<*>?)?.let { (it.value as PackedSize).packedValue } ?: 0L
+                val size = (s.sizeMap.get(s.transition.target.value) as StateValue<*>?)?.let { (it.value as IntSize).packedValue } ?: 0L
                 cb(-(s.alignment.align(c_2.a(n, n), size, dir) and 0xffffffffL).toInt() + (size and 0xffffffffL).toInt())
             }
         }

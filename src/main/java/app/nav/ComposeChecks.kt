@@ -5,7 +5,6 @@ package app.nav
 
 import android.view.View
 import app.ui3.DebouncedClickListener
-import basics.LateinitException
 import java.lang.invoke.MethodHandles
 
 // The null checks, comparisons and counters of the ComposeHelpersKt facade, one part of it, so that
@@ -116,7 +115,7 @@ fun addSaturated(first: Long, second: Long): Long {
 
 fun throwUninitialized(propertyName: String) {
    val message = "lateinit property $propertyName has not been initialized"
-   val exception = LateinitException(message)
+   val exception = UninitializedPropertyAccessException(message)
    sanitizeStackTrace(helpersClassName, exception)
    throw exception
 }

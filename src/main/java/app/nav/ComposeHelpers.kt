@@ -16,8 +16,6 @@ import android.view.View
 
 import animation.AnimationSpecs
 import animation.DpAnimations
-import basics.KeyValuePair
-import basics.LateinitException
 import callbacks.CallbackWrappers
 import app.ui3.DebouncedClickListener
 import coloranim.ColorAnimations
@@ -86,7 +84,7 @@ import runtime.Effects
 import runtime.ScopeHolder
 import shapes.Shapes
 import sheets.CallbackRestart
-import textkit.AnnotatedStringBuilder
+import androidx.compose.ui.text.AnnotatedString.Builder
 import textkit.MutableRange
 import textkit.ParagraphStyle
 import textkit.Placeholder
@@ -905,7 +903,7 @@ fun LabelText(changed: Int, defaults: Int, composer: Composer, modifier: Modifie
       if (highlightDefault != 0) {
          currentHighlight = null
       }
-      val builder = AnnotatedStringBuilder()
+      val builder = Builder()
       builder.append(text)
       if (currentHighlight != null) {
          // The suffix is appended under a span coloured with Colors.onBrand.
@@ -1540,7 +1538,7 @@ fun InlineDotText(text: String?, style: TextStyle?, dotColor: Long, textColor: L
    } else {
       val density = impl.consume(CompositionLocals.localDensity) as Density
       val gapSp = density.toSp(gap)
-      val builder = AnnotatedStringBuilder()
+      val builder = Builder()
       val noIndent: Any? = TextIndent.none
       val firstLine = com.bumptech.glide.d_2.i(0)
       val dotWidth = TextUnits.value(dotSize)
@@ -1567,19 +1565,19 @@ fun InlineDotText(text: String?, style: TextStyle?, dotColor: Long, textColor: L
          builder.popTo(pushedIndex)
       }
       val annotated = builder.toAnnotatedString()
-      val inlineContents = arrayOfNulls<KeyValuePair>(2)
+      val inlineContents = arrayOfNulls<Pair<Any?, Any?>>(2)
       val dotPlaceholder = Placeholder(dotSize, dotSize, 7)
       val dotContent = ComposableLambdas.remember(1167553103, true, DotContent(dotColor), impl)
       val dotInline = InlineTextContent(dotPlaceholder, dotContent)
       // Map keys must equal the annotation values "dot" and "spacer", or those placeholders render
       // as plain text.
-      inlineContents[0] = KeyValuePair("dot", dotInline)
+      inlineContents[0] = Pair<Any?, Any?>("dot", dotInline)
       val spacerWidth = density.toSp(gap)
       val spacerHeight = com.bumptech.glide.d_2.i(0)
       val spacerPlaceholder = Placeholder(spacerWidth, spacerHeight, 1)
       val spacerContent = SpacerContents.spacer
       val spacerInline = InlineTextContent(spacerPlaceholder, spacerContent)
-      inlineContents[1] = KeyValuePair("spacer", spacerInline)
+      inlineContents[1] = Pair<Any?, Any?>("spacer", spacerInline)
       // The style slot moves from bits 4–6 to 7–9 (shl 3, mask 0x380), which is Texts.text's third
       // slot. textColor stays at bits 10–12.
       Texts.text(null, annotated, style, textColor, null, 0, 0, 0, null, Maps.mapOf(inlineContents), null, impl, ((dirty shl 3) and 0x380) or (dirty and 0x1c00), 0,
@@ -1800,7 +1798,7 @@ fun HomeMenu(homeViewModel: HomeViewModel, showVerifyPin: Boolean, showSettings:
          }
          val action = actionValue as NoArgFunction
          impl.endReplaceGroup()
-         actions.add(KeyValuePair(icon, action))
+         actions.add(Pair<Any?, Any?>(icon, action))
       }
       impl.endReplaceGroup()
       impl.startReplaceGroup(-1202915723)
@@ -1815,7 +1813,7 @@ fun HomeMenu(homeViewModel: HomeViewModel, showVerifyPin: Boolean, showSettings:
          }
          val action = actionValue as NoArgFunction
          impl.endReplaceGroup()
-         actions.add(KeyValuePair(icon, action))
+         actions.add(Pair<Any?, Any?>(icon, action))
       }
       impl.endReplaceGroup()
       val builtActions = ListUtils.buildList(actions)

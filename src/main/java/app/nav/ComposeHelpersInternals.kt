@@ -3,11 +3,10 @@
 
 package app.nav
 
-import basics.UnitValue
 import cancellable.DispatchedContinuations
 import channels.BufferOverflow
 import channels.ChannelDefaults
-import continuations.BaseContinuation
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import coroutinecontext.Continuation
 import coroutinecontext.EmptyContext
 import coroutines.AbstractCoroutine
@@ -92,7 +91,7 @@ fun setupTimeout(coroutine: TimeoutCoroutine, block: TwoArgFunction): Any? {
    SharedFunctions.invokeOnCompletion(coroutine, true, DisposeOnCompletion(0, handle))
    var result: Any?
    try {
-      if (block !is BaseContinuation) {
+      if (block !is BaseContinuationImpl) {
          result = CoroutineIntrinsics.invokeWithReceiver(coroutine, coroutine, block)
       } else {
          TypeChecks.beforeCheckcastToFunction(2, block)
@@ -140,7 +139,7 @@ fun setupTimeout(coroutine: TimeoutCoroutine, block: TwoArgFunction): Any? {
 fun startCancellable(receiver: AbstractCoroutine, completion: AbstractCoroutine, block: TwoArgFunction) {
    try {
       val continuation = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createUnintercepted(receiver, completion, block))
-      DispatchedContinuations.resumeCancellableWith(UnitValue.instance, continuation)
+      DispatchedContinuations.resumeCancellableWith(Unit.instance, continuation)
       return
    } catch (e: Throwable) {
       completion.resumeWith(Results.createFailure(e))

@@ -67,7 +67,7 @@ import runtime.ScopeHolder
 import app.compose.state.StructuralEqualityPolicy
 import shapes.Shapes
 import snapshot.SnapshotStates
-import textkit.AnnotatedStringBuilder
+import androidx.compose.ui.text.AnnotatedString.Builder
 import uicommon.Texts
 import app.pass.AppTheme
 import uikit.ComposeKit
@@ -85,7 +85,6 @@ import sheetcontent.SheetContents
 import sheets.ContextContent
 import sheets.CouponRestart
 import uikit.Sheets
-import basics.KeyValuePair
 import composablelambda.ComposableLambdas
 import misc.MiscUtils
 import resext.GroupedResources

@@ -28,6 +28,12 @@ import mypass.MyPassContent
 import state.AccountUiState
 import user.UserProfile
 import user.number
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each screenId selects one composable body. The four Any? arguments are cast differently per
@@ -40,15 +46,15 @@ class ScreenLambda(
     val argD: Any?,
     val argE: Any?,
     val screenId: Int,
-) : Function2<d2.o_2, Int, Unit> {
-    override fun invoke(composer: d2.o_2, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         when (screenId) {
             0 -> {
                 // When the low two bits of changed are 2 and the composer confirms, the invocation
                 // returns without emitting anything. Every branch repeats this guard before
                 // reading its arguments.
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as d2.s_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -58,7 +64,7 @@ class ScreenLambda(
                     null,
                     null,
                     null,
-                    l2.d_2.c(-1701670295, true, SnackbarHostContent(argB as z1.o5_2, 1), composer),
+                    l2.d_2.c(-1701670295, true, SnackbarHostContent(argB as SnackbarHostState, 1), composer),
                     null,
                     0,
                     AppColors.background,
@@ -77,7 +83,7 @@ class ScreenLambda(
             }
             1 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as d2.s_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -89,12 +95,12 @@ class ScreenLambda(
                 val activity = argE as AccountManagementActivity
                 // Column node: measure policy, composition locals and modifier are applied by hand
                 val measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0)
-                val composerImpl = composer as d2.s_2
+                val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val modifier = p2.a_2.d(composer, p2.p_2.b)
                 val constructor = m3.k_2.b
-                if (composerImpl.applier !is d2.f_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     zc.v_2.t()
                 }
                 composerImpl.startReusableNode()
@@ -126,23 +132,23 @@ class ScreenLambda(
             }
             2 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as d2.s_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val titles = argB as List<*>
-                val selectedIndex = argC as d2.j1_2
-                val coroutineScope = argD as rz.a0_2
-                val pagerState = argE as k1.g0_2
+                val selectedIndex = argC as MutableIntState
+                val coroutineScope = argD as CoroutineScope
+                val pagerState = argE as LazyListState
                 titles.forEachIndexed { index, item ->
                     val title = item as String
-                    val selectedState = selectedIndex as d2.a3_2
+                    val selectedState = selectedIndex as MutableIntState
                     val selected = selectedState.h() == index
                     val selectedColor = AppColors.selectedContent
                     val unselectedColor = AppColors.unselectedContent
-                    val composerImpl = composer as d2.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(293934120)
                     // Non-short-circuit `or` runs all three calls on every pass, even when an
                     // earlier one is already true.
@@ -176,7 +182,7 @@ class ScreenLambda(
             }
             3 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as d2.s_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -196,7 +202,7 @@ class ScreenLambda(
             }
             4 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as d2.s_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -220,7 +226,7 @@ class ScreenLambda(
                     // skip padding.
                     images.element = filled
                 }
-                val composerImpl = composer as d2.s_2
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-416796725)
                 // With no images, both rows and the spacer between them are omitted, but the
                 // bottom bar still renders.
@@ -254,7 +260,7 @@ class ScreenLambda(
             }
             else -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as d2.s_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -276,12 +282,12 @@ class ScreenLambda(
                 val function: Function0<Unit> = argE as Function0<Unit>
                 // Column node: measure policy, composition locals and modifier are applied by hand
                 val measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0)
-                val composerImpl = composer as d2.s_2
+                val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val modifier = p2.a_2.d(composer, padded)
                 val constructor = m3.k_2.b
-                if (composerImpl.applier !is d2.f_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     zc.v_2.t()
                 }
                 composerImpl.startReusableNode()

@@ -3,10 +3,14 @@ package app.network2
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.awaitResponse
+import app.util.TaggedResult
+import app.util.TaggedSuccess
+import app.util.ValueResult
+import app.util.ErrorResult
 
 internal class CallResponseExecutor(
     private val request: CoroutineCall,
-    private val callback: Callback<en.f_2>
+    private val callback: Callback<TaggedResult<*>>
 ) {
 
     /**
@@ -21,22 +25,22 @@ internal class CallResponseExecutor(
             val best = en.a_2.a(taggedResult)
             callback.onResponse(request, Response.success(best))
         } catch (e: Exception) {
-            val error = en.c_2(e)
+            val error = ErrorResult(e)
             en.a_2.b(error)
             en.a_2.a(error)
             callback.onResponse(request, Response.success(error))
         }
     }
 
-    private fun toTagged(response: Response<*>): en.f_2 = try {
+    private fun toTagged(response: Response<*>): TaggedResult<*> = try {
         if (response.code() in en.g_2.a) {
             // A success code with no body still carries Unit, never null.
-            en.e_2(response.body() ?: Unit, response)
+            TaggedSuccess<Any>(response.body() ?: Unit, response)
         } else {
-            en.b_2(response)
+            ValueResult(response)
         }
     } catch (e: Exception) {
-        en.c_2(e)
+        ErrorResult(e)
     }
 }
 
@@ -46,7 +50,7 @@ internal class CallResponseExecutor(
  */
 internal object CallResponseExecutors {
     @JvmStatic
-    fun block(request: CoroutineCall, callback: Callback<en.f_2>): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    fun block(request: CoroutineCall, callback: Callback<TaggedResult<*>>): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
         { CallResponseExecutor(request, callback).execute() }
 }
 

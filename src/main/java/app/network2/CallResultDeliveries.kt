@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import retrofit2.Call
+import app.util.TaggedResult
 
 /**
  * The Deferred form of a service call (CoroutineCallAdapter for Deferred<TaggedResult<T>> return
@@ -13,8 +14,8 @@ import retrofit2.Call
  */
 internal object CallResultDeliveries {
     @JvmStatic
-    fun start(scope: CoroutineScope, call: Call<Any>): Deferred<en.f_2> {
-        val result = CompletableDeferred<en.f_2>()
+    fun start(scope: CoroutineScope, call: Call<Any>): Deferred<TaggedResult<*>> {
+        val result = CompletableDeferred<TaggedResult<*>>()
         result.invokeOnCompletion {
             if (result.isCancelled) call.cancel()
         }

@@ -4,10 +4,14 @@ import kotlinx.coroutines.CompletableDeferred
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.awaitResponse
+import app.util.TaggedResult
+import app.util.TaggedSuccess
+import app.util.ValueResult
+import app.util.ErrorResult
 
 internal class CallResultDelivery(
     private val call: Call<Any>,
-    private val deferred: CompletableDeferred<en.f_2>
+    private val deferred: CompletableDeferred<TaggedResult<*>>
 ) {
     /**
      * The deferred is always completed, with the error value when the call throws, so an awaiting
@@ -21,21 +25,21 @@ internal class CallResultDelivery(
             val best = en.a_2.a(tagged)
             deferred.complete(best)
         } catch (t: Exception) {
-            val error = en.c_2(t)
+            val error = ErrorResult(t)
             en.a_2.b(error)
             en.a_2.a(error)
             deferred.complete(error)
         }
     }
 
-    private fun Response<*>.toTagged(): en.f_2 = try {
+    private fun Response<*>.toTagged(): TaggedResult<*> = try {
         if (code() in en.g_2.a) {
             // A null body becomes Unit.
-            en.e_2(body() ?: Unit, this)
+            TaggedSuccess<Any>(body() ?: Unit, this)
         } else {
-            en.b_2(this)
+            ValueResult(this)
         }
     } catch (e: Exception) {
-        en.c_2(e)
+        ErrorResult(e)
     }
 }

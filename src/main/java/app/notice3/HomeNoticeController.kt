@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.core.content.edit
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.m1_2
+import androidx.lifecycle.LifecycleOwner
 import app.main.EventViewModel
 import app.notice.HomeNoticeData
 import app.prefs.NoticePreferences
@@ -18,7 +18,7 @@ class HomeNoticeController(
     internal val context: Context,
     private val walletViewModel: WalletViewModel,
     private val eventViewModel: EventViewModel,
-    lifecycleOwner: m1_2,
+    lifecycleOwner: LifecycleOwner,
     private val fragmentManager: FragmentManager
 ) {
 

@@ -1,12 +1,11 @@
 package app.onboarding
 
-import app.tmoney.ui.d5_2
-
+import androidx.compose.material3.SheetState
 open class HideSheetSuspend(
-    private val sheetState: d5_2
+    private val sheetState: SheetState
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The launch form (sheet state, continuation) that onboarding.LaunchActionLambda builds. */
-    constructor(sheetState: d5_2, completion: kotlin.coroutines.Continuation<*>?) : this(sheetState)
+    constructor(sheetState: SheetState, completion: kotlin.coroutines.Continuation<*>?) : this(sheetState)
 
     /** As a launch block: hides the sheet. */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()

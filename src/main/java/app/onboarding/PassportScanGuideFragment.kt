@@ -21,8 +21,7 @@ import app.ui.content2.ScreenContent
 import entry.LaunchType
 import kotlinx.coroutines.CoroutineScope
 import w2.u_2
-import app.tmoney.ui.d5_2
-
+import androidx.compose.material3.SheetState
 class PassportScanGuideFragment : t_2() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DialogComposeBinding.inflate(layoutInflater, container)
@@ -39,7 +38,7 @@ class PassportScanGuideFragment : t_2() {
     @Composable
     fun sheetContent(
         coroutineScope: CoroutineScope,
-        sheetState: d5_2,
+        sheetState: SheetState,
         closeBottomSheet: () -> Unit,
         finishOnboarding: () -> Unit
     ) = PassportScanGuideSheet(coroutineScope, sheetState, closeBottomSheet, finishOnboarding)
@@ -48,7 +47,7 @@ class PassportScanGuideFragment : t_2() {
     @Composable
     fun PassportScanGuideSheet(
         coroutineScope: CoroutineScope,
-        sheetState: d5_2,
+        sheetState: SheetState,
         closeBottomSheet: () -> Unit,
         finishOnboarding: () -> Unit
     ) {

@@ -1,9 +1,10 @@
 package app.overscroll
 
-import app.ui.wrap.AnimatableState
+import androidx.compose.animation.core.Animatable
 import app.ui.wrap.FloatConverters
 import drawing.restoreDrawContext
 import node.NodeDrawScope
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * Index 0 clips content drawing. Any other index wraps a Float in a new CompactHashMap animatable.
@@ -37,7 +38,7 @@ class AnimationStepper(private val index: Int) : (Any?) -> Any? {
             // A non-Float argument throws ClassCastException.
             argument as Float
             CompactHashMap(
-                AnimatableState(
+                Animatable<Float, AnimationVector1D>(
                     argument,
                     FloatConverters.floatConverter,
                 ),

@@ -1,8 +1,7 @@
 package app.overscroll
 
 import androidx.compose.runtime.Composable
-import modifier.Modifier2
-
+import androidx.compose.ui.Modifier
 /**
  * Passes only the six display arguments to RefreshIndicator. changed and flags are stored but not
  * forwarded.
@@ -11,7 +10,7 @@ class ChipContentLambda(
     private val indicatorDefaults: RefreshIndicatorDefaults,
     private val state: ScaffoldState,
     private val enabled: Boolean,
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val containerColor: Long,
     private val contentColor: Long,
     private val elevation: Float,

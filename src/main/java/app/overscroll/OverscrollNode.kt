@@ -9,6 +9,7 @@ import m3.o_2
 import n3.u1_2
 import kotlin.math.abs
 import kotlin.math.pow
+import androidx.compose.ui.unit.Density
 
 /**
  * Applies scroll deltas to a pulled offset and settles it on release. Nothing is consumed while
@@ -34,7 +35,7 @@ internal class OverscrollNode(
      * Recomputed on every read, so a changed maxDistance takes effect on the next drag.
      */
     private val maxDistancePx: Int
-        get() = i4.roundToPx(m3.g_2.i(this, u1_2.f) as i4.b_2,
+        get() = i4.roundToPx(m3.g_2.i(this, u1_2.f) as Density,
             maxDistance
         )
 

@@ -1,7 +1,8 @@
 package app.overscroll
 
-import app.ui.wrap.AnimatableState
+import androidx.compose.animation.core.Animatable
 import app.ui.wrap.FloatConverters
+import androidx.compose.animation.core.AnimationVector1D
 
 object ZeroFloatProvider : () -> Any? {
 
@@ -9,7 +10,7 @@ object ZeroFloatProvider : () -> Any? {
      * Each call returns a new animatable starting at 0.
      */
     override fun invoke(): Any = CompactHashMap(
-        AnimatableState(
+        Animatable<Float, AnimationVector1D>(
             0F,
             FloatConverters.floatConverter,
         ),

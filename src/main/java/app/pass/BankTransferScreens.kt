@@ -166,6 +166,8 @@ import app.log.AppLogger
 import app.sollenex.BankAccountViewModel
 import app.transfer2.clearFocusOnTap
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 object BankTransferScreens {
 
@@ -193,11 +195,11 @@ object BankTransferScreens {
             hideDivider: Boolean,
             trailingContent: gz.e_2?,
             onClick: gz.c_2,
-            composer: d2.o_2?,
+            composer: Composer?,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as d2.s_2
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1833037493)
             var color = titleColor
             var withToggle = showToggle
@@ -308,8 +310,8 @@ object BankTransferScreens {
                 }
                 composerImpl.endDefaults()
                 composerImpl.startReplaceGroup(1786494968)
-                var modifier: p2.s_2 = p2.p_2.b
-                val baseModifier: p2.s_2
+                var modifier: Modifier = p2.p_2.b
+                val baseModifier: Modifier
                 if (isClickable) {
                     composerImpl.startReplaceGroup(1786496575)
                     // The cached click callback is rebuilt only when onClick (slot value 4 at bit
@@ -342,7 +344,7 @@ object BankTransferScreens {
                 val columnModifier = p2.a_2.d(composerImpl, cardModifier)
                 m3.l_2.T0.javaClass
                 val nodeConstructor = m3.k_2.b
-                val hasApplier = composerImpl.applier is d2.f_2
+                val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
                     zc.v_2.t()
                 }
@@ -406,7 +408,7 @@ object BankTransferScreens {
                     a6.i_2.v(textColumnHash, composerImpl, textColumnHash, setHash)
                 }
                 zc.v_2.C(composerImpl, textColumnModifier, setModifier)
-                val fontWeight = a4.d0_2.Normal
+                val fontWeight = FontWeight.Normal
                 // Shifting by 3 moves the title bits (0xe) into the second-parameter slot 0x70 and
                 // the color bits (0x380) into the fourth-parameter slot 0x1c00 of k0_2.C. This
                 // lets the callee skip unchanged text.
@@ -836,7 +838,7 @@ fun parseColorOrDefault(
                 lineHeight = 18.dp,
                 color = AppColors.primaryText,
                 textAlign = TextAlign.Center,
-                fontWeight = a4.d0_2.W700
+                fontWeight = FontWeight.W700
             )
             spacerHeight(8f)
             // Guide text
@@ -846,7 +848,7 @@ fun parseColorOrDefault(
                 lineHeight = 18.dp,
                 color = AppColors.secondaryText,
                 textAlign = TextAlign.Center,
-                fontWeight = a4.d0_2.W400
+                fontWeight = FontWeight.W400
             )
         }
     }

@@ -164,6 +164,11 @@ import app.compose.screens.ItemLabelProvider
 import app.image2.ErrorRetryBox
 import app.image.ImageViews
 import dagger.hilt.android.flags.FragmentGetContextFix
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.CoroutineContext
 
 
 @Composable
@@ -222,7 +227,7 @@ fun showMobileVoucherCard(
          * Emits every element of [channel] to [collector]; when [consume] is set the channel
          * is cancelled afterwards, with the failure cause if one occurred.
          */
-        suspend fun collectFlow(collector: uz.j_2, channel: tz.z_2, consume: Boolean) {
+        suspend fun collectFlow(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean) {
             // This collector is rejected by throwing its stored exception before the channel is
             // touched. In that case the channel is not cancelled, even when consume is set.
             if (collector is uz.e2_2) {
@@ -251,7 +256,7 @@ fun showMobileVoucherCard(
          * the exception is reported to the current thread's uncaught-exception handler at the end
          * in every case.
          */
-        fun handleUncaughtCoroutineException(context: xy.k_2, exception: Throwable) {
+        fun handleUncaughtCoroutineException(context: CoroutineContext, exception: Throwable) {
             for (handler in wz.d_2.a as Collection<rz.y_2>) {
                 try {
                     handler.o0(context, exception)
@@ -295,16 +300,16 @@ fun showMobileVoucherCard(
 
 
         fun WhereToSendField(
-            modifier: p2.s_2,
-            focusRequester: u2.o_2,
+            modifier: Modifier,
+            focusRequester: FocusRequester,
             isLocked: Boolean,
             destination: d2.m1_2<Any?>,
             onTrailingClick: gz.a_2,
             onDestinationChange: gz.c_2,
-            composer: d2.o_2?,
+            composer: Composer?,
             changed: Int,
         ) {
-            val composerImpl = composer as d2.s_2
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1570734471)
             // Bit flags of the parameters that changed since the last composition.
             var dirty: Int
@@ -360,7 +365,7 @@ fun showMobileVoucherCard(
                 val columnModifier = p2.a_2.d(composerImpl, modifier)
                 m3.l_2.T0.javaClass
                 val nodeConstructor = m3.k_2.b
-                if (composerImpl.applier !is d2.f_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     zc.v_2.t()
                 }
                 composerImpl.startReusableNode()
@@ -379,7 +384,7 @@ fun showMobileVoucherCard(
                 k0_2.s(10f, composerImpl, 6)
                 k0_2.C(
                     null, qc.a_2.o(R.string.money_transfer___where_to_send, composerImpl), 12, AppColors.textLabel,
-                    null, a4.d0_2.W400, null, 0, 0, 0, null, composerImpl, 196992, 0, 2001
+                    null, FontWeight.W400, null, 0, 0, 0, null, composerImpl, 196992, 0, 2001
                 )
                 val fieldModifier = androidx.compose.ui.focus.a_2.k(
                     androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), focusRequester
@@ -390,7 +395,7 @@ fun showMobileVoucherCard(
                 val enabled = !isLocked
                 val fontSize = k0_2.p0(24, composerImpl)
                 val textColor = AppColors.textPrimary
-                val fontWeight = a4.d0_2.W700
+                val fontWeight = FontWeight.W700
                 val textStyle = v3.l0_2(textColor, fontSize, fontWeight, null, 0L, null, 0, 0L, null, 16777208)
                 val shape = b4.n0_2.a
                 val keyboardOptions = r1.o1_2(null, 3, 0, 123)
@@ -467,7 +472,7 @@ fun showMobileVoucherCard(
 
         @Composable
         fun showInputSection(
-            keyboardController: u2.o_2,
+            keyboardController: FocusRequester,
             isEnabled: Boolean,
             isSelected: MutableState<String>,
             recommendedList: SelectedBank?,

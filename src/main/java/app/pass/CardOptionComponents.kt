@@ -148,6 +148,9 @@ import carousel.NoTimeAgo
 import carousel.TimeAgoText
 import transfer.TextMetrics
 import transfer.TimeAgo
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.unit.Dp
 
 object CardOptionComponents {
     /** [app.pass.dismissableDialog] in the form the transfer link dialog calls (null modifier or properties: the defaults). */
@@ -1882,12 +1885,12 @@ fun TransferDetail(
      */
     @JvmStatic
     fun transferToText(
-        modifier: p2.s_2,
+        modifier: Modifier,
         recipientName: String,
-        composer: d2.o_2,
+        composer: Composer,
         changed: Int,
     ) {
-        val current = composer as d2.s_2
+        val current = composer as Composer
         current.startRestartGroup(68450837)
         // Each parameter owns a bit pair in changed. The first uses 6 and the second uses 48. When
         // the caller left a pair at zero, it is filled here with 4 if the argument differs and 2
@@ -1926,7 +1929,7 @@ fun TransferDetail(
             val localMap = current.currentCompositionLocalMap
             val materialize = p2.a_2.d(current, modifier)
             val constructor = m3.k_2.b
-            if (current.applier !is d2.f_2) {
+            if (current.applier !is Applier<*>) {
                 zc.v_2.t()
                 throw NullPointerException()
             }
@@ -1952,7 +1955,7 @@ fun TransferDetail(
                 val substring = prefix.substring(start until lineBreak)
                 val textSize = 22f
                 val color = AppColors.textPrimary
-                val bold = a4.d0_2.W700
+                val bold = FontWeight.W700
                 BannerUi.TwoTextRow(
                     recipientName,
                     substring,
@@ -1995,7 +1998,7 @@ fun TransferDetail(
                     22f,
                     AppColors.textPrimary,
                     null,
-                    a4.d0_2.W700,
+                    FontWeight.W700,
                     null,
                     0,
                     0,
@@ -2035,11 +2038,11 @@ fun TransferDetail(
      */
     @JvmStatic
     fun transferLoadingPlaceholder(
-        currentModifier: p2.s_2,
-        composer: d2.o_2,
+        currentModifier: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
-        val current = composer as d2.s_2
+        val current = composer as Composer
         current.startRestartGroup(-666492633)
         val mask = if ((changed and 6) == 0) {
             (if (current.changed(currentModifier)) 4 else 2) or changed
@@ -2067,7 +2070,7 @@ fun TransferDetail(
             val constructor = m3.k_2.b
             // The check result is computed once and reused for the column and each of the three
             // row nodes, because the value cannot change within this call.
-            val isComposer = current.applier is d2.f_2
+            val isComposer = current.applier is Applier<*>
             if (!isComposer) {
                 zc.v_2.t()
                 throw NullPointerException()
@@ -2210,10 +2213,10 @@ fun TransferDetail(
     @JvmStatic
     fun obtedorCvcDialog(
         onDismiss: () -> Unit,
-        composer: d2.o_2,
+        composer: Composer,
         changed: Int,
     ) {
-        val changedInstance = composer as d2.s_2
+        val changedInstance = composer as Composer
         changedInstance.startRestartGroup(150667320)
         val mask = if ((changed and 6) == 0) {
             (if (changedInstance.changedInstance(onDismiss)) 4 else 2) or changed
@@ -2288,10 +2291,10 @@ fun TransferDetail(
         z: Boolean,
         agreeCheckBoxUiData: AgreeCheckBoxUiData,
         agreeCheckBoxUiData2: () -> Unit,
-        composer: d2.o_2,
+        composer: Composer,
         changed: Int,
     ) {
-        val current = composer as d2.s_2
+        val current = composer as Composer
         current.startRestartGroup(1452236095)
         var mask = if ((changed and 6) == 0) {
             (if (current.changed(z)) 4 else 2) or changed
@@ -2332,7 +2335,7 @@ fun TransferDetail(
             val localMap = current.currentCompositionLocalMap
             val materialize = p2.a_2.d(current, clickable)
             val constructor = m3.k_2.b
-            val isComposer = current.applier is d2.f_2
+            val isComposer = current.applier is Applier<*>
             if (!isComposer) {
                 zc.v_2.t()
                 throw NullPointerException()
@@ -2394,14 +2397,14 @@ fun TransferDetail(
             }
             zc.v_2.C(current, columnMaterialize, setModifier)
             val text = agreeCheckBoxUiData.text
-            val bold = a4.d0_2.W700
+            val bold = FontWeight.W700
             BannerUi.AnnotatedText(
                 null,
                 text,
                 13f,
                 AppColors.textPrimary,
                 bold,
-                i4.e_2(17.55f),
+                Dp(17.55f),
                 null,
                 current,
                 221568,
@@ -2436,14 +2439,14 @@ fun TransferDetail(
      */
     @JvmStatic
     fun tmoneyBalance(
-        modifier: p2.s_2?,
+        modifier: Modifier?,
         scannedTmoneyBalance: ScannedTmoneyBalance?,
         currencyFormatter: CurrencyFormatter?,
-        composer: d2.o_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val current = composer as d2.s_2
+        val current = composer as Composer
         current.startRestartGroup(850475000)
         val modifierDefault = defaults and 1
         var currentModifier = modifier
@@ -2497,7 +2500,7 @@ fun TransferDetail(
             val currentUpdateScope = current.currentCompositionLocalMap
             val materialize = p2.a_2.d(current, currentModifier)
             val operation = m3.k_2.b
-            val isComposer = current.applier is d2.f_2
+            val isComposer = current.applier is Applier<*>
             if (!isComposer) {
                 zc.v_2.t()
                 throw NullPointerException()

@@ -621,7 +621,7 @@ import app.transfer2.BalanceStatus
     @Composable
     @JvmStatic
     fun ModalBottomSheet(
-        sheetState: z1.d5_2,
+        sheetState: SheetState,
         isVisible: Boolean,
         isDismissable: Boolean = false,
         onAction: () -> Unit = remember { {} },

@@ -15,7 +15,6 @@ import app.compose.helpers.ComposerHelpers
 import kotlin.jvm.internal.Ref
 import app.compose.layout.TextColorDefault
 import modifier.Layout2
-import modifier.Modifier2
 import modifier.ModifierCompanion
 import node.ComposeNodeSetters
 import onboarding.ErrorWithData
@@ -206,7 +205,7 @@ import app.pass2.TransitClientHolder
 import app.registration.sheet.VoucherClickAction
 import app.tourist.DispatchingAction
 import brivevan.MyPassViewModel
-import app.ui.relocation.PassRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.notice.VirtualAccountDetailViewModel
 import app.notice.pause
 import app.notice.resume
@@ -1217,7 +1216,7 @@ fun buyMoreButton(
             text = stringResource(R.string.common___buy_more),
             fontSize = 13,
             color = AppColors.primaryText,
-            fontWeight = a4.d0_2.W400,
+            fontWeight = FontWeight.W400,
         )
     }
 }
@@ -1256,7 +1255,7 @@ fun IconLabelRow(
         VerticalSpacer(4.dp)
         AppText(
             text = label,
-            style = AppTheme.typography.caption.copy(fontSize = 12.sp, fontWeight = a4.d0_2.Medium),
+            style = AppTheme.typography.caption.copy(fontSize = 12.sp, fontWeight = FontWeight.Medium),
             color = BaseTheme.colors.secondary,
         )
     }
@@ -1343,7 +1342,7 @@ fun VoucherEmptyState(
             text = message,
             fontSize = 15.dp,
             color = BaseTheme.colors.onSurface,
-            fontWeight = a4.d0_2.W400,
+            fontWeight = FontWeight.W400,
             lineHeight = 21.dp,
         )
         VerticalSpacer(6.dp)
@@ -1356,7 +1355,7 @@ fun VoucherEmptyState(
                 text = stringResource(R.string.mobile_voucher___see_more_voucher),
                 fontSize = 13.dp,
                 color = BaseTheme.colors.tertiary,
-                fontWeight = a4.d0_2.W400,
+                fontWeight = FontWeight.W400,
                 lineHeight = 13.dp,
             )
             HorizontalSpacer(2.dp)
@@ -1411,7 +1410,7 @@ fun orderNumberRow(
             text = stringResource(R.string.common___order_no),
             style = AppTheme.typography.body.copy(
                 fontSize = 12.sp,
-                fontWeight = a4.d0_2.Medium,
+                fontWeight = FontWeight.Medium,
             ),
             color = AppColors.tertiaryText,
         )
@@ -1609,7 +1608,7 @@ fun MoneyTransferContent(
                 text = stringResource(R.string.money_transfer___show_qr_recieve_money),
                 fontSize = 22f,
                 color = AppColors.textPrimary,
-                fontWeight = a4.d0_2.W700,
+                fontWeight = FontWeight.W700,
                 lineHeight = 30.dp,
             )
 
@@ -1632,7 +1631,7 @@ fun MoneyTransferContent(
                         text = safeErr,
                         fontSize = 13f,
                         color = AppColors.error,
-                        fontWeight = a4.d0_2.W400,
+                        fontWeight = FontWeight.W400,
                         lineHeight = 18.dp,
                     )
                 }
@@ -1665,7 +1664,7 @@ fun MoneyTransferContent(
                         text = stringResource(R.string.common___nickname),
                         fontSize = 13f,
                         color = AppColors.textSecondary,
-                        fontWeight = a4.d0_2.W400,
+                        fontWeight = FontWeight.W400,
                     )
 
                     BannerUi.Spacer(height = 2f)
@@ -1679,7 +1678,7 @@ fun MoneyTransferContent(
                             text = qrContents,
                             fontSize = 15f,
                             color = AppColors.textPrimary,
-                            fontWeight = a4.d0_2.W600,
+                            fontWeight = FontWeight.W600,
                             maxLines = 1,
                         )
                         BannerUi.VerticalSpacer(height = 3.dp.value)
@@ -1700,7 +1699,7 @@ fun MoneyTransferContent(
                         text = stringResource(R.string.common___request_amount),
                         fontSize = 13f,
                         color = AppColors.textSecondary,
-                        fontWeight = a4.d0_2.W400,
+                        fontWeight = FontWeight.W400,
                     )
 
                     BannerUi.Spacer(height = 2f)
@@ -1717,7 +1716,7 @@ fun MoneyTransferContent(
                             },
                             fontSize = 15f,
                             color = AppColors.textPrimary,
-                            fontWeight = a4.d0_2.W600,
+                            fontWeight = FontWeight.W600,
                             maxLines = 1,
                         )
                         BannerUi.VerticalSpacer(height = 3.dp.value)
@@ -2147,7 +2146,7 @@ fun briveVanDetails(
         style = AppTheme.typography.body.copy(
             color = AppColors.titleText,
             fontSize = 22.sp,
-            fontWeight = a4.d0_2.Bold,
+            fontWeight = FontWeight.Bold,
         ),
     )
 
@@ -2304,7 +2303,7 @@ fun briveVanDetails(
         // any bit 0, forces a full run.
         if (dirtyFlags and 0x492493 != 4793490 || !composer.skipping) {
             val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
-            val client = composer.consume(TransitClientHolder.client) as PassRepository
+            val client = composer.consume(TransitClientHolder.client) as MutableSharedFlow<Unit>
             val owner = composer.consume(LocalLifecycleOwner) as androidx.lifecycle.x_2
             val event = ThemeHost.collectAsState(myPassTabPageViewModel.eventSource, composer).value as PassBoxResponse
             val passState = ThemeHost.collectAsState(myPassTabPageViewModel.eventState, composer).value as PassState
@@ -2701,7 +2700,7 @@ fun briveVanDetails(
             composer.endReplaceGroup()
 
             // ================= UI =================
-            var borderModifier: Modifier2 = ModifierCompanion.instance
+            var borderModifier: Modifier = ModifierCompanion.instance
             val cornerRadius = 20f
             // The padded background is built from the bare companion before borderModifier may be
             // replaced. The border is therefore chained after it at 552 and shares the 20f rounded

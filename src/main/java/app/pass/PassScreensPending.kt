@@ -14,7 +14,6 @@ import app.compose.helpers.ComposerHelpers
 import kotlin.jvm.internal.Ref
 import app.compose.layout.TextColorDefault
 import modifier.Layout2
-import modifier.Modifier2
 import modifier.ModifierCompanion
 import node.ComposeNodeSetters
 import onboarding.ErrorWithData
@@ -182,7 +181,7 @@ import app.pass2.TransitClientHolder
 import app.registration.sheet.VoucherClickAction
 import app.tourist.DispatchingAction
 import brivevan.MyPassViewModel
-import app.ui.relocation.PassRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.transfer2.addSuppressedCompat
 import app.transfer2.dialogText
 import kotlin.collections.builders.ListBuilder

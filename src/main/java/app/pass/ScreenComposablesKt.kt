@@ -104,6 +104,7 @@ import app.couponui.CouponDetailViewModel
 import app.model.OpenState
 import app.model.StoreInfo
 import app.widget.PagerIndicator
+import androidx.compose.ui.text.font.FontWeight
 
 
 /**
@@ -446,7 +447,7 @@ public fun CheckedRow(modifier: Modifier, text: String) {
     ) {
         DrawableImage(modifier = Modifier.size(18.dp), resId = R.drawable.basic_20_checked)
         HorizontalSpacer(4.dp)
-        AppText(text = text, fontSize = 14f, color = AppColors.Accent, fontWeight = a4.d0_2.W400)
+        AppText(text = text, fontSize = 14f, color = AppColors.Accent, fontWeight = FontWeight.W400)
     }
 }
 
@@ -458,7 +459,7 @@ public fun SectionHeader(modifier: Modifier, text: String) {
         text = text,
         fontSize = 15f,
         color = AppColors.TextSecondary,
-        fontWeight = a4.d0_2.W400,
+        fontWeight = FontWeight.W400,
         lineHeight = 22.5.dp,
     )
 }
@@ -471,7 +472,7 @@ public fun SheetTitle(modifier: Modifier, text: String) {
         text = text,
         fontSize = 22f,
         color = AppColors.TextPrimary,
-        fontWeight = a4.d0_2.W700,
+        fontWeight = FontWeight.W700,
         lineHeight = 30.dp,
     )
 }
@@ -518,7 +519,7 @@ public fun UsageGuideSheet(modifier: Modifier) {
                 descriptionHighLightText = highlightedText(
                     existText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_one),
                     highLightText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_one_highlighted),
-                    highLightSpanStyle = SpanStyle(fontWeight = a4.d0_2.W600),
+                    highLightSpanStyle = SpanStyle(fontWeight = FontWeight.W600),
                 ),
             ),
             GuideStep(
@@ -526,7 +527,7 @@ public fun UsageGuideSheet(modifier: Modifier) {
                 descriptionHighLightText = highlightedText(
                     existText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_two),
                     highLightText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_two_highlighted),
-                    highLightSpanStyle = SpanStyle(fontWeight = a4.d0_2.W600),
+                    highLightSpanStyle = SpanStyle(fontWeight = FontWeight.W600),
                 ),
             ),
             GuideStep(
@@ -534,7 +535,7 @@ public fun UsageGuideSheet(modifier: Modifier) {
                 descriptionHighLightText = highlightedText(
                     existText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_three),
                     highLightText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_three_highlighted),
-                    highLightSpanStyle = SpanStyle(fontWeight = a4.d0_2.W600),
+                    highLightSpanStyle = SpanStyle(fontWeight = FontWeight.W600),
                 ),
             ),
         ),
@@ -610,7 +611,7 @@ public fun VerificationEmailScreen(
                     "\n2. " + stringResource(R.string.sign_up___verification_email_guide_step_2),
                 fontSize = 13f,
                 color = AppColors.TextSubtle,
-                fontWeight = a4.d0_2.W600,
+                fontWeight = FontWeight.W600,
                 lineHeight = 18.dp,
             )
         }

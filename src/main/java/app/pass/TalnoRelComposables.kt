@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The airport (TalnoRel) and pass screens' sections that R8 merged into one class, plus Kotlin's
@@ -140,7 +141,7 @@ object TalnoRelComposables {
         onLanguageReset: () -> Unit,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val brands = (viewModel.cardInfoFlow as uz.PageStream).collectAsLazyPagingItems()
+        val brands = (viewModel.cardInfoFlow as Flow<androidx.paging.PagingData<Any>>).collectAsLazyPagingItems()
         val formatter = androidx.compose.runtime.remember { money.CurrencyFormatter() }
         DisposableEffect(activity) { onDispose { onLanguageReset() } }
         UiScreen(stringResource(R.string.common___mobile_voucher), onFinish) {

@@ -4,7 +4,7 @@ import app.pass.j8_2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import event.TouristPassEvent
-import rz.a0_2
+import kotlinx.coroutines.CoroutineScope
 import app.pass2.requests.IntentCouponScreen
 import app.pass2.requests.ShowArexBottomSheet
 import app.pass2.requests.ShowAirportBusBottomSheet
@@ -20,11 +20,11 @@ import app.pass2.requests.IntentDspUsageHistoryScreen
 class ActionHandler(
     private val event: TouristPassEvent,
     private val viewModel: TicketViewModel
-) : suspend (a0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /** The form TicketViewModel.onEvent builds (the last argument is the unused continuation slot). */
     constructor(event: TouristPassEvent, viewModel: TicketViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(event, viewModel)
 
-    override suspend fun invoke(scope: a0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (event) {
             SpotListClicked -> {
                 viewModel.requestFlow.a(LoadingResult)

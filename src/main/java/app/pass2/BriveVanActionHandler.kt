@@ -13,7 +13,7 @@ import norlezo.PassBoxResponse
 import norlezo.PassState
 import brivevan.MyPassViewModel
 import app.state.AccountState
-import uz.j_2
+import kotlinx.coroutines.flow.FlowCollector
 import app.pass2.requests.IntentCouponScreen
 import app.pass2.requests.IntentDspUsageHistoryScreen
 import app.pass2.requests.ShowAirportBusBottomSheet
@@ -36,7 +36,7 @@ class BriveVanActionHandler(
     private val isWowFastCheckGuide: m1_2<Boolean>,
     private val snackbarHostState: m1_2<Boolean>,
     popupState: m1_2<*>
-) : j_2 {
+) : FlowCollector<Any?> {
     /**
      * The value is cast to BriveVanAction, so any other type throws ClassCastException. Every
      * path returns Unit.

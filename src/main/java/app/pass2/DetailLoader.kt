@@ -2,14 +2,14 @@ package app.pass2
 
 import result.Failure
 import result.Success
-import rz.a0_2
+import kotlinx.coroutines.CoroutineScope
 import app.state.ErrorResult
 import app.state.SuccessResult
 
 class DetailLoader(
     private val viewModel: TicketViewModel
-) : suspend (a0_2) -> Unit {
-    override suspend fun invoke(scope: a0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The id is read from the page's pass (eventSource) when this runs, not when the loader was
         // built. On success only the arex part of the answer's one item is stored.
         when (val result = viewModel.repository.fetchCouponDetail(

@@ -3,7 +3,7 @@ package app.pass2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import rz.a0_2
+import kotlinx.coroutines.CoroutineScope
 import brivevan.MyPassViewModel
 
 /**
@@ -14,7 +14,7 @@ class EventLifecycleCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val coroutineScope: PassListViewModel,
     private val passInfo: MyPassViewModel
-) : suspend (a0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /** The form MyPassTabPage builds (the last argument is the unused continuation slot). */
     constructor(lifecycleOwner: LifecycleOwner, coroutineScope: PassListViewModel, passInfo: MyPassViewModel,
                 @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(lifecycleOwner, coroutineScope, passInfo)
@@ -22,7 +22,7 @@ class EventLifecycleCollector(
     /**
      * Gives repeatOnLifecycle the lifecycle, RESUMED and the EventSender.
      */
-    override suspend fun invoke(scope: a0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         lifecycleOwner.lifecycle.repeatOnLifecycle(
             Lifecycle.State.RESUMED,
             EventSender(

@@ -1,17 +1,17 @@
 package app.pass2
 
-import rz.a0_2
+import kotlinx.coroutines.CoroutineScope
 import brivevan.MyPassViewModel
 
 class EventSender(
     private val passInfo: MyPassViewModel,
     private val repository: PassListViewModel
-) : suspend (a0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Hands an ActionCollector built from passInfo to the repository's navigation events (sent
      * after a failed pass request).
      */
-    override suspend fun invoke(scope: a0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         repository.navigationEventsFlow.collect(ActionCollector(passInfo))
     }
 }

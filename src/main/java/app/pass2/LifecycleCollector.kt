@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import norlezo.PassBoxResponse
-import rz.a0_2
+import kotlinx.coroutines.CoroutineScope
 import uz.e1_2
 
 /**
@@ -18,13 +18,13 @@ class LifecycleCollector(
     private val repository: PassListViewModel,
     private val state: PassBoxResponse,
     private val viewModel: TicketViewModel
-) : suspend (a0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /** The form MyPassTabPage builds (the last argument is the unused continuation slot). */
     constructor(lifecycleOwner: LifecycleOwner, coroutineScope: e1_2<*>, repository: PassListViewModel, state: PassBoxResponse,
                 viewModel: TicketViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
         this(lifecycleOwner, coroutineScope, repository, state, viewModel)
 
-    override suspend fun invoke(scope: a0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         lifecycleOwner.lifecycle.repeatOnLifecycle(
             Lifecycle.State.RESUMED,
             PassLoader(

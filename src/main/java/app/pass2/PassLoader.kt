@@ -1,7 +1,7 @@
 package app.pass2
 
 import norlezo.PassBoxResponse
-import rz.a0_2
+import kotlinx.coroutines.CoroutineScope
 import uz.e1_2
 
 /**
@@ -13,8 +13,8 @@ class PassLoader(
     private val repository: PassListViewModel,
     private val state: PassBoxResponse,
     private val viewModel: TicketViewModel
-) : suspend (a0_2) -> Unit {
-    override suspend fun invoke(scope: a0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         coroutineScope.collect {
             @Suppress("UNCHECKED_CAST")
             (ActivatePassCoroutine(

@@ -14,6 +14,10 @@ import constraint.ConstrainBlock
 import j1.u1_2
 import qrcode.QrDrawBlock
 import app.ui2.AppPalette as AppColors
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.text.font.FontWeight
 
 class PassQrContent(
     @JvmField val resultState: d2.m1_2<Any?>,
@@ -25,17 +29,17 @@ class PassQrContent(
     @JvmField val hourCode: String,
     @JvmField val context: Context,
     @JvmField val qrCode: String?,
-    @JvmField val navigator: d2.i1_2
+    @JvmField val navigator: MutableFloatState
 ) : kotlin.jvm.internal.s_2(2), gz.e_2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composerArg = p1 as d2.o_2
+        val composerArg = p1 as Composer
         // Only the low two bits of the changed mask matter. A value of 2 means no parameter
         // changed, so the body may be skipped when the composer allows it.
         val changed = (p2 as Number).toInt() and 3
         val unit = Unit
         if (changed == 2) {
-            val skippingComposer = composerArg as d2.s_2
+            val skippingComposer = composerArg as Composer
             if (skippingComposer.skipping) {
                 skippingComposer.skipToGroupEnd()
                 return unit
@@ -46,7 +50,7 @@ class PassQrContent(
         val scope = styles
         val helpersHashCode = scope.helpersHashCode
         scope.reset()
-        val composer = composerArg as d2.s_2
+        val composer = composerArg as Composer
         // Every Y group key opened here must be closed by a matching r call in the same order, or
         // the slot table goes out of step on recomposition.
         composer.startReplaceGroup(-191243700)
@@ -83,7 +87,7 @@ class PassQrContent(
 
         val baseStyle = ad.j0_2.a(composer).d
         val fontSize = com.bumptech.glide.d_2.i(24)
-        val weight = a4.d0_2.Bold
+        val weight = FontWeight.Bold
         val gradientColors = arrayOf(
             w2.u_2(androidx.compose.ui.graphics.a_2.d(4292168911L)),
             w2.u_2(androidx.compose.ui.graphics.a_2.d(4281037311L))
@@ -171,7 +175,7 @@ class PassQrContent(
         val rowLocals = composer.currentCompositionLocalMap
         val rowContentModifier = ui.Layout2.materialize(composer, rowModifier)
         val nodeFactory = m3.k_2.b
-        val hasApplier = composer.applier is d2.f_2
+        val hasApplier = composer.applier is Applier<*>
         // Nodes can only be emitted under the expected applier type. Anything else is reported
         // before a node is started.
         if (!hasApplier) {
@@ -233,7 +237,7 @@ class PassQrContent(
         val qrBase = ad.j0_2.a(composer).d
         ma_2.f(
             null, qrText,
-            qrBase.copy(fontSize = v3.textUnitOf(com.bumptech.glide.d_2.i(12)), fontWeight = a4.d0_2.Medium),
+            qrBase.copy(fontSize = v3.textUnitOf(com.bumptech.glide.d_2.i(12)), fontWeight = FontWeight.Medium),
             qrTextColor, null, 0, 0, 0, null, null, null, composer, 0, 0, 2033
         )
         // Closes the inner row node.

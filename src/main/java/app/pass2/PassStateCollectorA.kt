@@ -4,26 +4,28 @@ package app.pass2
 
 import app.transfer2.gc_2
 import screen.PassScreenViewModel
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 class PassStateCollectorA(
     @JvmField val viewModel: PassScreenViewModel,
     @JvmField val passListViewModel: PassListViewModel,
-    completion: xy.e_2?
+    completion: Continuation<Any?>?
 ) : zy.i_2<Any?>(2, completion), gz.e_2 {
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: xy.e_2): xy.e_2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         // Each invoke builds a new instance, so every collection has its own label starting at 0.
         return PassStateCollectorA(viewModel, passListViewModel, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as xy.e_2) as PassStateCollectorA).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as PassStateCollectorA).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = yy.a_2.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // Label 0 starts collecting primaryState and may suspend there. Label 1 is the resumption
         // after collection returns. Any other label is invalid.
         when (label) {

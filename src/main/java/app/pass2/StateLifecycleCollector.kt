@@ -5,8 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.compose.state.m1_2
 import kotlin.jvm.internal.g0_2
-import rz.a0_2
-
+import kotlinx.coroutines.CoroutineScope
 /**
  * The parameter names do not match where the values go. snackbarHostState is forwarded as
  * StateSender's coroutineScope, and isVisible becomes its snackbarHostState.
@@ -18,13 +17,13 @@ class StateLifecycleCollector(
     private val state: m1_2<*>,
     private val snackbarHostState: g0_2,
     private val isVisible: m1_2<Boolean>
-) : suspend (a0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /** The form MyPassTabPage builds (the last argument is the unused continuation slot). */
     constructor(lifecycleOwner: LifecycleOwner, coroutineScope: PassListViewModel, repository: m1_2<Boolean>, state: m1_2<*>,
                 snackbarHostState: g0_2, isVisible: m1_2<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
         this(lifecycleOwner, coroutineScope, repository, state, snackbarHostState, isVisible)
 
-    override suspend fun invoke(scope: a0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         lifecycleOwner.lifecycle.repeatOnLifecycle(
             Lifecycle.State.RESUMED,
             StateSender(

@@ -2,20 +2,19 @@ package app.pass2
 
 import app.compose.state.m1_2
 import kotlin.jvm.internal.g0_2
-import rz.a0_2
-
+import kotlinx.coroutines.CoroutineScope
 class StateSender(
     private val viewModel: PassListViewModel,
     private val repository: m1_2<Boolean>,
     private val state: m1_2<*>,
     private val coroutineScope: g0_2,
     private val snackbarHostState: m1_2<Boolean>
-) : suspend (a0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Bundles the two snackbar states, the error holder and the error dialog's flag into one
      * Request for the pass list's refresh events.
      */
-    override suspend fun invoke(scope: a0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.refreshEventsFlow.collect(
             Request(repository, state, coroutineScope, snackbarHostState)
         )

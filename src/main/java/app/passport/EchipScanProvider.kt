@@ -56,10 +56,11 @@ import java.security.spec.PSSParameterSpec
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.MissingResourceException
+import androidx.activity.ComponentActivity
 
 class EchipScanProvider(
     @JvmField val fragmentManager: androidx.fragment.app.u0_2,
-    @JvmField val activity: b.s_2,
+    @JvmField val activity: ComponentActivity,
     private val scanMode: ScanMode,
     private val passportShouldCheckCertificate: CheckCertificateSetting,
     @JvmField val listener: Function0<Unit>

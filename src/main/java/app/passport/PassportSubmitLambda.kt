@@ -1,12 +1,12 @@
 package app.passport
 
-import app.tmoney.ui.d5_2
+import androidx.compose.material3.SheetState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal class PassportSubmitLambda(private val uploader: d5_2) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+internal class PassportSubmitLambda(private val uploader: SheetState) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /** The Java launchers' form: `new PassportSubmitLambda(sheetState, null)` handed to launch as the coroutine block. */
-    constructor(uploader: d5_2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(uploader)
+    constructor(uploader: SheetState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(uploader)
 
     private val block: suspend CoroutineScope.() -> Unit = { this@PassportSubmitLambda.invoke() }
 

@@ -1,10 +1,9 @@
 package app.passport
 
 import androidx.compose.runtime.MutableState
-import app.ui.SheetController
-
+import androidx.compose.material3.SheetState
 internal class ScanCompleteSignal(
-    private val verifier: SheetController,
+    private val verifier: SheetState,
     private val flag: MutableState<Boolean>
 ) {
     suspend fun run() {

@@ -1,9 +1,9 @@
 package app.payment3
 
-import app.tmoney.ui.BottomSheetState
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
-class DataSourceRunner(private val sheetState: BottomSheetState) : suspend (CoroutineScope) -> Unit {
+class DataSourceRunner(private val sheetState: SheetState) : suspend (CoroutineScope) -> Unit {
     /**
      * Hides the sheet in the calling coroutine, so cancelling that coroutine also cancels the
      * hide.

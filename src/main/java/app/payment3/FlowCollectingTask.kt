@@ -1,13 +1,13 @@
 package app.payment3
 
-import app.tmoney.ui.BottomSheetState
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
 class FlowCollectingTask(
     private val viewModel: CurrencySelectionViewModel,
     private val scope: CoroutineScope,
     private val sheet: CurrencySelectionDialog,
-    private val sheetState: BottomSheetState,
+    private val sheetState: SheetState,
     private val dismiss: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -6,7 +6,7 @@ import app.common.mapToServerError
 import app.common.parseErrorResponse
 import app.config.ApplicationConfig
 import app.logging.Logger
-import app.network.response.HttpResponse
+import retrofit2.Response
 import app.remoteconfig2.AppUpdate
 import app.remoteconfig2.CardPurchaseOptionBanner
 import app.remoteconfig2.CookingTime
@@ -127,9 +127,9 @@ public class RemoteConfigRepository(public val remoteConfigService: RemoteConfig
             val message: String?
             if (response is ValueResult) {
                 val payload = response.value
-                val httpResponse = if (payload is HttpResponse) payload else null
+                val httpResponse = if (payload is Response<*>) payload else null
                 if (httpResponse == null) {
-                    // An ErrorResult whose payload is not an HttpResponse throws here instead of
+                    // An ErrorResult whose payload is not an Response<*> throws here instead of
                     // falling back.
                     throw IllegalArgumentException("You can access the `payload` only for the encapsulated ApiResponse.Failure.Error using the Response class.")
                 }

@@ -13,6 +13,12 @@ import image.DrawableResult
 import kotlin.jvm.internal.Lambda
 import painter.ImageSpec
 import painter.ImageState
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontFamily.Resolver
+import androidx.compose.ui.text.font.TypefaceResult.Immutable
 
 /**
  * Shared four-argument lambda: [id] selects which body runs, [captured] is the value that body captured.
@@ -29,15 +35,15 @@ class RenderLambda(
         return when (id) {
             0 -> {
                 // Resolves a typeface; results that are not immutable are pushed onto the owner's tracked list.
-                val fontFamily = p1 as a4.s_2?
-                val fontWeight = p2 as a4.d0_2
-                val fontStyle = (p3 as a4.z_2).a
-                val fontSynthesis = (p4 as a4.a0_2).a
+                val fontFamily = p1 as FontFamily?
+                val fontWeight = p2 as FontWeight
+                val fontStyle = (p3 as FontStyle).a
+                val fontSynthesis = (p4 as FontSynthesis).a
                 val owner = captured as d4.d_2
-                val resolved = (owner.e as a4.t_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
+                val resolved = (owner.e as Resolver).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
                 // A node linking to the previous owner.j becomes the new head, so the list grows
                 // as a chain.
-                if (resolved !is a4.s0_2) {
+                if (resolved !is Immutable) {
                     val head = d8.t_2(resolved, owner.j)
                     owner.j = head
                     head.d as Typeface

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import app.compose.state.m1_2
-import u2.h_2
-import u2.o_2
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import app.flow3.ActionDispatcher
 import accounttransfer.BankData
 import bankselection.BankSelectionBottomSheet
@@ -13,13 +13,13 @@ import fragmentresult.FragmentResultCallback
 import kotlinx.coroutines.delay
 
 internal class ShowBankSelectionCoroutine(
-    private val repository: h_2,
+    private val repository: FocusManager,
     private val fragmentManager: FragmentManager,
     private val lifecycleOwner: LifecycleOwner,
     private val context: Context,
     private val nameState: m1_2<String>,
     private val codeState: m1_2<BankData?>,
-    private val bankListState: o_2,
+    private val bankListState: FocusRequester,
 ) {
     /**
      * The listener is registered before the sheet is shown, so the sheet's result is never posted
@@ -28,7 +28,7 @@ internal class ShowBankSelectionCoroutine(
      * the same key replaces the earlier listener.
      */
     suspend operator fun invoke() {
-        h_2.a(repository)
+        FocusManager.a(repository)
         delay(100L)
         val i = BankSelectionBottomSheet.DEFAULT_REQUEST_CODE
         val k = ActionDispatcher(context, nameState, codeState, bankListState, 7)

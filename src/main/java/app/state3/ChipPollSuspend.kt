@@ -1,10 +1,9 @@
 package app.state3
 
-import app.tmoney.ui.d5_2
-
-class ChipPollSuspend(private val state: d5_2) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+import androidx.compose.material3.SheetState
+class ChipPollSuspend(private val state: SheetState) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The launch form (sheet state, continuation) that onboarding.LaunchActionLambda builds. */
-    constructor(state: d5_2, completion: kotlin.coroutines.Continuation<*>?) : this(state)
+    constructor(state: SheetState, completion: kotlin.coroutines.Continuation<*>?) : this(state)
 
     /** As a launch block: hides the sheet. */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()

@@ -7,10 +7,11 @@ import app.compose.state.m1_2
 import kotlin.jvm.internal.Ref
 
 import ui.lazy.state.p0_2
+import androidx.compose.ui.unit.Dp
 
 class AnimationRunner(
     private val layoutState: p0_2,
-    private val offset: m1_2<i4.e_2>,
+    private val offset: m1_2<Dp>,
     private val start: Float,
     private val end: Float
 ) {

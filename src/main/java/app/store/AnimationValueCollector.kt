@@ -5,10 +5,11 @@ import app.compose.state.m1_2
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.ui.unit.Dp
 
 class AnimationValueCollector(
         private val lastFrame: Ref.IntRef,
-        private val offset: m1_2<i4.e_2>,
+        private val offset: m1_2<Dp>,
         private val min: Float,
         private val max: Float
     ) : FlowCollector<Int> {
@@ -18,8 +19,8 @@ class AnimationValueCollector(
                 // and offset 10, the result is 2 × 70 + 10 = 150 before the bounds.
                 val frameTimeDelta: Int = value - lastFrame.element
                 val offsetNanos = 70f * frameTimeDelta + offset.value.value
-                offset.value = i4.e_2(offsetNanos).coerceIn(
-                    i4.e_2(min), i4.e_2(max))
+                offset.value = Dp(offsetNanos).coerceIn(
+                    Dp(min), Dp(max))
                 // Must update after every emit, or later deltas would be counted twice.
                 lastFrame.element = value
             }

@@ -45,6 +45,7 @@ import markers.MarkerController
 import settings.SavedSetting
 import settings.SettingKeys
 import textcheck.TextChecks
+import androidx.compose.animation.core.Animatable
 
 private suspend fun SwitchingFlowCollector.pendingKinds(value: Any?) {
     run {
@@ -53,7 +54,7 @@ private suspend fun SwitchingFlowCollector.pendingKinds(value: Any?) {
             0 -> onInteraction(value as i1.k_2)
             1 -> {
                 val offset = v2.packed(value as v2.c_2)
-                val animatable = first as d1.d_2
+                val animatable = first as Animatable<*, *>
                 // The new offset is launched as a coroutine in the scope only when both offsets
                 // pass `do`.c_2.y and their e values differ. Otherwise it is written to the
                 // animatable directly, without suspending.

@@ -12,6 +12,10 @@ import app.pass.BannerUi
 import app.transfer2.CardRegistrationScreens
 import app.ui2.AppPalette as AppColors
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.constraintlayout.compose.LayoutReference
 
 /**
  * Content of a constraint layout with an image box and a chained title and subtitle.
@@ -26,13 +30,13 @@ class CardContentLambda(
     val subtitle: String,
     val imageRes: Int,
     val variant: Int,
-) : Lambda<Unit>(2), (d2.o_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     /**
      * Both variants follow the same order: skip check, save scope.b, reserve refs, draw the box
      * and image, then title and subtitle, and run onHelpersChanged last.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: d2.o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         val empty = d2.n_2.a
         val modifier = p2.p_2.b
         when (variant) {
@@ -40,7 +44,7 @@ class CardContentLambda(
                 // The body may be skipped only when the low two bits of changed equal 2 and the
                 // composer allows it. Any other value always draws everything again.
                 if ((changed and 3) == 2) {
-                    val skipping = composer as d2.s_2
+                    val skipping = composer as Composer
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
@@ -51,7 +55,7 @@ class CardContentLambda(
                 // this pass changed scope.b.
                 val previousHelpersHash = scope.helpersHashCode
                 scope.reset()
-                val input = composer as d2.s_2
+                val input = composer as Composer
                 input.startReplaceGroup(-926957998)
                 val refs = scope.createRefs()
                 val imageRef = refs.component1()
@@ -59,7 +63,7 @@ class CardContentLambda(
                 val subtitleRef = refs.component3()
                 // Title and subtitle go to scope.c together, title first, so the two texts are
                 // linked in that order.
-                val chainRefs = arrayOf<n4.y_2>(titleRef, subtitleRef)
+                val chainRefs = arrayOf<LayoutReference>(titleRef, subtitleRef)
                 val chainStyle = n4.b_2.b
                 scope.createVerticalChain(*chainRefs, chainStyle = chainStyle)
                 val boxModifier = androidx.compose.foundation.a_2.f(
@@ -85,7 +89,7 @@ class CardContentLambda(
                 val localMap = input.currentCompositionLocalMap
                 val layoutModifier = p2.a_2.d(input, constrainedBox)
                 val nodeFactory = m3.k_2.b
-                if (input.applier !is d2.f_2) {
+                if (input.applier !is Applier<*>) {
                     zc.v_2.t()
                 }
                 input.startReusableNode()
@@ -109,7 +113,7 @@ class CardContentLambda(
                 // Here the title is 13f and the subtitle 14f, so the subtitle is the larger of the
                 // two texts.
                 val titleSize = 13f
-                val titleWeight = a4.d0_2.Bold
+                val titleWeight = FontWeight.Bold
                 input.startReplaceGroup(-29877261)
                 // Boolean `or` does not short-circuit, so both h calls always run. The block is
                 // rebuilt when either ref reports a change or the empty marker was read.
@@ -122,7 +126,7 @@ class CardContentLambda(
                 input.endReplaceGroup()
                 BannerUi.plainText(n4.o_2.e(modifier, titleRef, titleConstraints as (Any?) -> Unit), title, titleSize, 0L, null, titleWeight, null, 0, 0, 0, null, input, 196992, 0, 2008)
                 val subtitleSize = 14f
-                val subtitleWeight = a4.d0_2.Normal
+                val subtitleWeight = FontWeight.Normal
                 input.startReplaceGroup(-29865795)
                 val subtitleChanged = input.changed(imageRef) or input.changed(titleRef)
                 var subtitleConstraints = input.rememberedValue()
@@ -144,7 +148,7 @@ class CardContentLambda(
             }
             else -> {
                 if ((changed and 3) == 2) {
-                    val skipping = composer as d2.s_2
+                    val skipping = composer as Composer
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
@@ -153,13 +157,13 @@ class CardContentLambda(
                 contentTracker.setValue(Unit)
                 val previousHelpersHash = scope.helpersHashCode
                 scope.reset()
-                val input = composer as d2.s_2
+                val input = composer as Composer
                 input.startReplaceGroup(679217690)
                 val refs = scope.createRefs()
                 val imageRef = refs.component1()
                 val titleRef = refs.component2()
                 val subtitleRef = refs.component3()
-                val chainRefs = arrayOf<n4.y_2>(titleRef, subtitleRef)
+                val chainRefs = arrayOf<LayoutReference>(titleRef, subtitleRef)
                 val chainStyle = n4.b_2.b
                 scope.createVerticalChain(*chainRefs, chainStyle = chainStyle)
                 // Unlike variant 0, the box has no fixed size and no background fill. The image
@@ -183,7 +187,7 @@ class CardContentLambda(
                 val localMap = input.currentCompositionLocalMap
                 val layoutModifier = p2.a_2.d(input, constrainedBox)
                 val nodeFactory = m3.k_2.b
-                if (input.applier !is d2.f_2) {
+                if (input.applier !is Applier<*>) {
                     zc.v_2.t()
                 }
                 input.startReusableNode()

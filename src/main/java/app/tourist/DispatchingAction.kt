@@ -32,6 +32,8 @@ import app.pass.holderName
 import app.transfer2.EventTracker
 import policy.CardTransferPolicyResponse
 import policy.LoadedCardTransferPolicy
+import androidx.compose.ui.focus.FocusManager
+import androidx.navigation.NavHostController
 
 /**
  * One Function0 used for many actions. kind picks the branch and decides how target, payload and
@@ -135,8 +137,8 @@ class DispatchingAction : Function0<Unit> {
 
             5 -> {
                 val scope = target as CoroutineScope
-                val billerItem = payload as u2.h_2
-                val legalUrl = callback as q6.j0_2
+                val billerItem = payload as FocusManager
+                val legalUrl = callback as NavHostController
                 scope.launch(block = RefreshTransferJob(billerItem, legalUrl, null))
             }
 
@@ -165,7 +167,7 @@ class DispatchingAction : Function0<Unit> {
 
             8 -> {
                 val scope = target as CoroutineScope
-                val billerItem = payload as u2.h_2
+                val billerItem = payload as FocusManager
                 val onFinished = callback as Function0<*>
                 scope.launch(block = ResultListener(billerItem, null, onFinished))
             }

@@ -1,8 +1,7 @@
 package app.transaction
 
-import q6.j0_2
-
-internal class DetailRetryReference(private val receiver: j0_2) :
+import androidx.navigation.NavHostController
+internal class DetailRetryReference(private val receiver: NavHostController) :
     Function0<Unit> {
     /**
      * Lets receiver.popBackStack be passed where a no-argument callback is expected.

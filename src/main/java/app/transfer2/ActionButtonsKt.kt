@@ -12,7 +12,7 @@ import kiosk.Denomination
 import x9.currencyIconRes
 import app.pass.appClickable
 import app.fetch.BriveVanPurchaseViewModel
-import app.routing.ComponentState
+import androidx.navigation.NavController
 import app.pass.StyledText
 import app.pass.noRippleClickable
 import app.pass.spacerHeight
@@ -116,7 +116,6 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.pass.AppTheme
 import app.pass.LoadingIndicator
-import app.navigation.NavigationRouter
 import app.transfer5.TransferStateJob
 import util.isNotNullOrEmpty
 import android.app.Activity
@@ -197,6 +196,7 @@ import app.image2.AsyncImage
 import app.designsystem.pxToDp
 import app.designsystem.AppVerticalDivider
 import app.image.NetworkImage
+import androidx.navigation.NavHostController
 
 @Composable
 fun showMachineUsageGuide(type: String) {
@@ -647,7 +647,7 @@ fun PassInfoSection(
 fun SeoulPassScreen(
     viewModel: BriveVanPurchaseViewModel,
     activity: Activity,
-    navController: ComponentState
+    navController: NavController
 ){
     LifecycleEffect(Lifecycle.Event.ON_RESUME, remember {
         {
@@ -1620,7 +1620,7 @@ fun ActionButton(
         containerColor = colorOf(containerColor, AppColors.PrimaryButton),
         text = text ?: "",
         textColor = colorOf(textColor, AppColors.Accent),
-        textStyle = if (isDef(defaults, 5)) null else textStyle as? a4.d0_2,
+        textStyle = if (isDef(defaults, 5)) null else textStyle as? FontWeight,
         icon = if (isDef(defaults, 6) || icon == null) null else { { slot(icon) } },
         trailingContent = if (isDef(defaults, 7) || trailingContent == null) null else { { slot(trailingContent) } },
         clickIntervalMillis = if (isDef(defaults, 8)) 1000L else clickInterval,
@@ -2047,7 +2047,7 @@ fun kioskItem(location: KioskLocationDetail, onShare: Any?, composer: Composer, 
 fun Show2FABottomSheet(
     activity: Activity,
     viewModel: TwoFactorViewModel,
-    navController: NavigationRouter,
+    navController: NavHostController,
     dismsissed: Boolean,
     on2FABottomSheetDismiss: () -> (Unit)
 ) {

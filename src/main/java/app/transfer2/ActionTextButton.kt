@@ -32,7 +32,7 @@ fun ActionText(
     containerColor: Color,
     text: String,
     textColor: Color,
-    textStyle: a4.d0_2? = null,
+    textStyle: FontWeight? = null,
     icon: (@Composable () -> Unit)? = null,
     trailingContent: (@Composable () -> Unit)? = null,
     clickIntervalMillis: Long = 1000L,
@@ -43,9 +43,9 @@ fun ActionText(
     // A non-null textStyle overrides the default for both sizes; only height and corner radius
     // always follow buttonSize.
     val (height, cornerRadius, defaultTextStyle) = if (buttonSize == ButtonSize.LARGE) {
-        Triple(`bottomButtonHeight`(), 12f, textStyle ?: a4.d0_2.Bold)
+        Triple(`bottomButtonHeight`(), 12f, textStyle ?: FontWeight.Bold)
     } else {
-        Triple(`dialogButtonHeight`(), 10f, textStyle ?: a4.d0_2.Normal)
+        Triple(`dialogButtonHeight`(), 10f, textStyle ?: FontWeight.Normal)
     }
     // Kept without keys, so the last accepted time survives a new onClick or interval even though
     // safeOnClick is rebuilt.

@@ -88,6 +88,7 @@ import error.model.ErrorResponse
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import app.ui2.AppPalette as AppColors
+import java.io.InputStream
 
 @Composable
 fun showAmountError(
@@ -649,7 +650,7 @@ fun countSequences(channelWeights: IntArray, maxPassesPerStation: Int, perfectTe
     return ptr
 }
 @Throws(IOException::class)
-fun ReadableStream.readAllBytes(): ByteArray {
+fun InputStream.readAllBytes(): ByteArray {
     val MAX_BUFFER_SIZE: Int = Int.MAX_VALUE - 8
     val buffers: ArrayDeque<ByteArray> = ArrayDeque<ByteArray>(20)
     // 버퍼 크기를 늘려 가며 끝까지 읽음

@@ -236,6 +236,9 @@ import app.main2.LoadingResult
 import app.main2.NoneResult
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.focus.FocusManager
 
 /** The pager's current page in the shrunk code's form. */
 private fun androidx.compose.foundation.pager.PagerState.j(): Int = currentPage
@@ -760,7 +763,7 @@ object AttractionItemScreens {
             stringResource(R.string.onboarding__button___sign_up),
             15.dp,
             AppColors.buttonText,
-            a4.d0_2.W700,
+            FontWeight.W700,
             6,
             PaddingValues(horizontal = 38.dp, vertical = 18.dp),
             AppColors.buttonBackground,
@@ -783,10 +786,10 @@ object AttractionItemScreens {
         launchLoginActivity: () -> Unit,
         launchLoginActivityWith: gz.e_2,
         launchMainHomeForGuestMode: () -> Unit,
-        o: d2.o_2,
+        o: Composer,
         changed: Int,
     ) {
-        val startRestartGroup = o as d2.s_2
+        val startRestartGroup = o as Composer
         startRestartGroup.startRestartGroup(1238992395)
         // Records which arguments changed since the last composition.
         var partialDirty = if ((changed and 6) == 0) {
@@ -859,7 +862,7 @@ object AttractionItemScreens {
             val boxLocals = startRestartGroup.currentCompositionLocalMap
             val boxModifier = p2.a_2.d(startRestartGroup, fillMaxSize)
             val nodeFactory = m3.k_2.b
-            val hasValidApplier = startRestartGroup.applier is d2.f_2
+            val hasValidApplier = startRestartGroup.applier is Applier<*>
             if (!hasValidApplier) {
                 zc.v_2.t()
             }
@@ -1007,7 +1010,7 @@ object AttractionItemScreens {
             TextStyle(
                 color = AppColors.textDefault,
                 fontSize = fixedFontSize(17),
-                fontWeight = a4.d0_2.Bold,
+                fontWeight = FontWeight.Bold,
                 fontFamily = appFontFamily(),
             ),
             cursorColor = AppColors.accent,
@@ -1420,7 +1423,7 @@ fun MoneyTransferSummary(
 }
 
     @JvmStatic
-    fun p2.s_2.initRecyclerView(focusManager: u2.h_2): p2.s_2 {
+    fun Modifier.initRecyclerView(focusManager: FocusManager): Modifier {
         val onTap = AnalyticsEventLambda(22)
         return pointerInput(Unit) { ResourceLauncher(this, { onTap() }, focusManager) }
     }

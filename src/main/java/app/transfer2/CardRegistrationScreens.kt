@@ -159,13 +159,11 @@ import app.compose.state.StructuralEqualityPolicy
 import app.compose.ui.Alignments
 import app.compose.ui.BaseModifier
 import app.compose.ui.Layout2
-import app.compose.ui.Modifier2
 import app.nav.areEqual
 import app.registration.sheet.VoucherEventLambda
 import app.resources.StringResources
 import helpers.ToStringHelper
 import app.compose3.ComposableLambdaUtils
-import app.core.UnitValue
 import app.data.task.Coords
 import app.functions.Function0
 import app.functions.Function1
@@ -217,9 +215,9 @@ import app.tmoney.ui.Indicator
 import app.compose.dispatch.ComposeDispatcher2
 import androidx.compose.ui.unit.Density
 import app.compose.locals.LocalCompositionProviders
-import app.compose.screens.DensityScope2
-import app.compose.screens.ConstraintScope
-import app.compose.screens.ConstraintScope2
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import app.compose.state.NoneStructural
 import app.compose.layout.MeasurePolicy
 import app.compose.constraint.ConstraintLayoutCallback
@@ -395,7 +393,7 @@ fun VerifiedStepRow(label: String) {
             text = label,
             fontSize = 24,
             color = TextPrimary,
-            fontWeight = a4.d0_2.W700
+            fontWeight = FontWeight.W700
         )
     }
 }
@@ -1589,7 +1587,7 @@ fun ShimmerPlaceholder(modifier: Modifier) {
                 text = stringResource(R.string.mobile_voucher___about),
                 fontSize = 15,
                 color = TextPrimary,
-                fontWeight = a4.d0_2.W700
+                fontWeight = FontWeight.W700
             )
             HorizontalSpacer(2.dp)
             AppIcon(modifier = Modifier.size(14.dp), iconRes = R.drawable.chevron, tint = IconTint)
@@ -1605,7 +1603,7 @@ fun ShimmerPlaceholder(modifier: Modifier) {
      * Single bold title. With only one slot (6), the skip test masks with 3 and expects 2.
      */
     @JvmStatic
-    fun showMobileVoucherTitle(modifier: Modifier2, composer: Composer?, changed: Int) {
+    fun showMobileVoucherTitle(modifier: Modifier, composer: Composer?, changed: Int) {
         val startRestartGroup: ComposerImpl = composer as ComposerImpl
         startRestartGroup.startRestartGroup(-1082510563)
         var dirty: Int = changed
@@ -1655,7 +1653,7 @@ fun ShimmerPlaceholder(modifier: Modifier) {
      */
     @JvmStatic
     fun showEarnMaxDays(
-        modifier: Modifier2,
+        modifier: Modifier,
         context: String?,
         voucherState: MutableState<GetVoucherBrandProductByIdResponse?>,
         composer: Composer?,
@@ -1691,7 +1689,7 @@ fun ShimmerPlaceholder(modifier: Modifier) {
             )
             val currentCompositeKeyHash: Int = startRestartGroup.compoundKeyHash
             val currentCompositionLocalScope = startRestartGroup.currentCompositionLocalMap
-            val materialized: Modifier2 = Layout2.materializeModifier(startRestartGroup, modifier)
+            val materialized: Modifier = Layout2.materializeModifier(startRestartGroup, modifier)
             val nodeConstructor = ComposeNodeSetters.constructor
             if (startRestartGroup.applier !is Applier<*>) {
                 ComposerHelpers.invalidApplier()
@@ -1771,7 +1769,7 @@ fun ShimmerPlaceholder(modifier: Modifier) {
                 2000
             )
             BannerUi.VerticalSpacer(verticalPadding, startRestartGroup, 6)
-            val daysModifier: Modifier2 = androidx.compose.foundation.layout.a_2.w(
+            val daysModifier: Modifier = androidx.compose.foundation.layout.a_2.w(
                 androidx.compose.foundation.a_2.f(
                     androidx.compose.ui.draw.a_2.b(
                         modifierCompanion,
@@ -1869,7 +1867,7 @@ fun ShimmerPlaceholder(modifier: Modifier) {
      */
     @JvmStatic
     fun showRefundNotPossible(
-        modifier: Modifier2,
+        modifier: Modifier,
         context: Context,
         infoState: MutableState<Boolean>,
         voucherBrandState: MutableState<GetVoucherBrandProductByIdResponse?>,
@@ -1903,7 +1901,7 @@ fun ShimmerPlaceholder(modifier: Modifier) {
             )
             val currentCompositeKeyHash: Int = startRestartGroup.compoundKeyHash
             val currentCompositionLocalScope = startRestartGroup.currentCompositionLocalMap
-            val materialized: Modifier2 = Layout2.materializeModifier(startRestartGroup, modifier)
+            val materialized: Modifier = Layout2.materializeModifier(startRestartGroup, modifier)
             val nodeConstructor = ComposeNodeSetters.constructor
             // Checked once and reused for the nested clickable row, which is emitted through the
             // same composer.
@@ -1999,7 +1997,7 @@ fun ShimmerPlaceholder(modifier: Modifier) {
             }
             val onClick: Function0 = clickAction as Function0
             startRestartGroup.endReplaceGroup()
-            val clickableWithoutRipple: Modifier2 =
+            val clickableWithoutRipple: Modifier =
                 BannerUi.clickableWithoutRipple(
                     modifierCompanion,
                     false,
@@ -2012,7 +2010,7 @@ fun ShimmerPlaceholder(modifier: Modifier) {
             val columnMeasurePolicy2 = BoxLayout.measure(start, verticalAlignment, startRestartGroup, 48)
             val currentCompositeKeyHash2: Int = startRestartGroup.compoundKeyHash
             val currentCompositionLocalScope2 = startRestartGroup.currentCompositionLocalMap
-            val materialized2: Modifier2 = Layout2.materializeModifier(
+            val materialized2: Modifier = Layout2.materializeModifier(
                 startRestartGroup,
                 clickableWithoutRipple
             )
@@ -2350,7 +2348,7 @@ fun ShimmerPlaceholder(modifier: Modifier) {
         // Remembered so scroll position survives recomposition. The same instance goes to both the
         // sheet and the action buttons.
         val scrollState = remember {
-            ScrollContainerState(ScrollPositionHolder(), ScrollOrientation.VERTICAL)
+            ScrollContainerState(SnackbarHostState(), ScrollOrientation.VERTICAL)
         }
         // One holder is passed to both the action buttons and the content, so both read the same
         // Resources value.
@@ -2472,7 +2470,7 @@ fun ShimmerPlaceholder(modifier: Modifier) {
      * unchanged.
      */
     @JvmStatic
-    fun showTransferConfirmation(modifier: Modifier2, resources: Resources, composer: Composer?, changed: Int) {
+    fun showTransferConfirmation(modifier: Modifier, resources: Resources, composer: Composer?, changed: Int) {
         val startRestartGroup: ComposerImpl = composer as ComposerImpl
         startRestartGroup.startRestartGroup(-1259259741)
         var dirty: Int = changed
@@ -2503,7 +2501,7 @@ fun ShimmerPlaceholder(modifier: Modifier) {
             // These are read before the node starts because the setters below write them into it.
             val currentCompositeKeyHash: Int = startRestartGroup.compoundKeyHash
             val currentCompositionLocalScope = startRestartGroup.currentCompositionLocalMap
-            val materialized: Modifier2 = Layout2.materializeModifier(startRestartGroup, modifier)
+            val materialized: Modifier = Layout2.materializeModifier(startRestartGroup, modifier)
             val nodeConstructor = ComposeNodeSetters.constructor
             // Emitting needs an Applier-backed composer; without one, execution never reaches the
             // node code.
@@ -2618,7 +2616,7 @@ fun ShimmerPlaceholder(modifier: Modifier) {
      */
     @JvmStatic
     fun showLabeledValue(
-        modifier: Modifier2,
+        modifier: Modifier,
         label: String,
         value: String,
         alignment: Alignment.Vertical,
@@ -2673,7 +2671,7 @@ fun ShimmerPlaceholder(modifier: Modifier) {
             )
             val currentCompositeKeyHash: Int = startRestartGroup.compoundKeyHash
             val currentCompositionLocalScope = startRestartGroup.currentCompositionLocalMap
-            val materialized: Modifier2 = Layout2.materializeModifier(startRestartGroup, modifier)
+            val materialized: Modifier = Layout2.materializeModifier(startRestartGroup, modifier)
             val nodeConstructor = ComposeNodeSetters.constructor
             if (startRestartGroup.applier !is Applier) {
                 ComposerHelpers.invalidApplier()
@@ -2717,7 +2715,7 @@ fun ShimmerPlaceholder(modifier: Modifier) {
             val modifierCompanion = BaseModifier.INSTANCE
             // 0.38 + 0.62 = 1.0, so label and value split the leftover width 38:62. For example,
             // 280 left over gives 106.4 and 173.6.
-            val labelModifier: Modifier2 = with(rowScope) { modifierCompanion.weight(0.38f, true) }
+            val labelModifier: Modifier = with(rowScope) { modifierCompanion.weight(0.38f, true) }
             val fontSize = 15f
             val labelColor = AppColors.secondaryText
             val fontWeight = FontWeight.Normal
@@ -2844,7 +2842,7 @@ fun ShimmerPlaceholder(modifier: Modifier) {
             )
             val currentCompositeKeyHash: Int = startRestartGroup.compoundKeyHash
             val currentCompositionLocalScope = startRestartGroup.currentCompositionLocalMap
-            val materialized: Modifier2 =
+            val materialized: Modifier =
                 Layout2.materializeModifier(startRestartGroup, modifierCompanion)
             val nodeConstructor = ComposeNodeSetters.constructor
             if (startRestartGroup.applier !is Applier) {
@@ -2885,7 +2883,7 @@ fun ShimmerPlaceholder(modifier: Modifier) {
                 materialized,
                 ComposeNodeSetters.setModifier
             )
-            val fillWidth: Modifier2 =
+            val fillWidth: Modifier =
                 androidx.compose.foundation.layout.c_2.d(
                     modifierCompanion,
                     1.0f
@@ -2903,16 +2901,16 @@ fun ShimmerPlaceholder(modifier: Modifier) {
             var rememberedMeasurer: Any? = startRestartGroup.rememberedValue()
             if (rememberedMeasurer === empty) {
                 // Created once, with the density present at first composition.
-                rememberedMeasurer = DensityScope2(density)
+                rememberedMeasurer = Measurer(density)
                 startRestartGroup.updateRememberedValue(rememberedMeasurer)
             }
-            val measurer: DensityScope2 = rememberedMeasurer as DensityScope2
+            val measurer: Measurer = rememberedMeasurer as Measurer
             var rememberedScope: Any? = startRestartGroup.rememberedValue()
             if (rememberedScope === empty) {
-                rememberedScope = ConstraintScope()
+                rememberedScope = ConstraintLayoutScope()
                 startRestartGroup.updateRememberedValue(rememberedScope)
             }
-            val constraintScope: ConstraintScope = rememberedScope as ConstraintScope
+            val constraintScope: ConstraintLayoutScope = rememberedScope as ConstraintLayoutScope
             var rememberedRemeasure: Any? = startRestartGroup.rememberedValue()
             if (rememberedRemeasure === empty) {
                 rememberedRemeasure = Coords.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE)
@@ -2921,13 +2919,13 @@ fun ShimmerPlaceholder(modifier: Modifier) {
             val remeasureState: MutableState<*> = rememberedRemeasure as MutableState<*>
             var rememberedConstraintSet: Any? = startRestartGroup.rememberedValue()
             if (rememberedConstraintSet === empty) {
-                rememberedConstraintSet = ConstraintScope2(constraintScope)
+                rememberedConstraintSet = ConstraintSetForInlineDsl(constraintScope)
                 startRestartGroup.updateRememberedValue(rememberedConstraintSet)
             }
-            val constraintSet: ConstraintScope2 = rememberedConstraintSet as ConstraintScope2
+            val constraintSet: ConstraintSetForInlineDsl = rememberedConstraintSet as ConstraintSetForInlineDsl
             var rememberedTracker: Any? = startRestartGroup.rememberedValue()
             if (rememberedTracker === empty) {
-                rememberedTracker = Coords.mutableStateOf(UnitValue, NoneStructural.INSTANCE)
+                rememberedTracker = Coords.mutableStateOf(Unit, NoneStructural.INSTANCE)
                 startRestartGroup.updateRememberedValue(rememberedTracker)
             }
             val contentTracker: MutableState<*> = rememberedTracker as MutableState<*>

@@ -179,9 +179,9 @@ import app.compose2.RowScope
 import app.compose.locals.LocalCompositionProviders
 import app.compose.measure.MeasurePolicy
 import app.compose.node.ComposeNodeSetters
-import app.compose.screens.ConstraintScope
-import app.compose.screens.ConstraintScope2
-import app.compose.screens.DensityScope2
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
 import app.compose.semantics.SemanticsModifiers
 import app.compose.shape.RoundedShapes
 import app.compose.state.Applier
@@ -196,11 +196,9 @@ import onboarding.TagComposeLambda
 import app.compose.ui.Alignments
 import app.compose.ui.BaseModifier
 import app.compose.ui.Layout2
-import app.compose.ui.Modifier2
 import app.compose.unit.Density
 import app.compose.updates.ToStringHelper
 import app.compose3.ComposableLambdaUtils
-import app.core.UnitValue
 import app.data.task.Coords
 import app.functions.Function0
 import app.functions.Function1
@@ -214,6 +212,8 @@ import app.ui.effects.StringResources
 import app.ui.compose.ComposeLambda
 import app.registration.sheet.VoucherEventLambda
 import app.transfer2.ComposeTextItems.TransferTopBar
+import androidx.activity.ComponentActivity
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 
 // Members of object CardRegistrationScreens whose dependencies are not in the build yet, moved here verbatim so that the
@@ -414,13 +414,13 @@ fun <E> callUndeliveredElementCatching(
 }
 
 @JvmStatic
-fun provideViewModelFromActivity(activity: b.s_2, viewModelFactory: androidx.lifecycle.i1_2): hx.g_2 {
+fun provideViewModelFromActivity(activity: ComponentActivity, viewModelFactory: androidx.lifecycle.i1_2): HiltViewModelFactory {
     val entryPoint = EntryPoints.get(activity, DefaultViewModelFactories.ActivityEntryPoint::class.java) as ActivityComponentImpl
     val viewModelKeys = entryPoint.viewModelKeys()
     val singletonComponent = entryPoint.singletonComponent
     val activityRetainedComponent = entryPoint.activityRetainedComponent
 
-    return hx.g_2(
+    return HiltViewModelFactory(
         viewModelKeys,
         Objects.requireNonNull(viewModelFactory),
         ViewModelComponentBuilderImpl(activityRetainedComponent, singletonComponent))
@@ -428,7 +428,7 @@ fun provideViewModelFromActivity(activity: b.s_2, viewModelFactory: androidx.lif
 
 
 @JvmStatic
-fun provideViewModelFromFragment(fragment: androidx.fragment.app.a0_2, viewModelFactory: androidx.lifecycle.i1_2): hx.g_2 {
+fun provideViewModelFromFragment(fragment: androidx.fragment.app.a0_2, viewModelFactory: androidx.lifecycle.i1_2): HiltViewModelFactory {
     // This resolves through the fragment component to its activity component, so the keys and
     // components match the activity path.
     val activityComponent = (EntryPoints.get(fragment, DefaultViewModelFactories.FragmentEntryPoint::class.java) as FragmentComponentImpl).activityComponent
@@ -436,7 +436,7 @@ fun provideViewModelFromFragment(fragment: androidx.fragment.app.a0_2, viewModel
     val singletonComponent = activityComponent.singletonComponent
     val activityRetainedComponent = activityComponent.activityRetainedComponent
 
-    return hx.g_2(
+    return HiltViewModelFactory(
         viewModelKeys,
         Objects.requireNonNull(viewModelFactory),
         ViewModelComponentBuilderImpl(activityRetainedComponent, singletonComponent))

@@ -1062,7 +1062,7 @@ fun LinkRow(
             text = title,
             fontSize = 14,
             color = AppColors.content,
-            fontWeight = a4.d0_2.SemiBold
+            fontWeight = FontWeight.SemiBold
         )
         VerticalSpacer(2)
         Image(

@@ -261,6 +261,7 @@ import common.WowTheme
 import app.pass.clickableArea
 import model.HistoryDescriptionLine
 import theme.WowColors
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 
 // Members of object ComposeTextItems whose dependencies are not in the build yet, moved here verbatim so that the
@@ -522,9 +523,9 @@ fun TransferFormEffects(
     currencyFormatter: CurrencyFormatter,
     navController: LazyListState,
     generateCouponUrlPath: AmountFormatter,
-    couponListArgs: w6.c_2,
+    couponListArgs: LazyPagingItems<*>,
     numberText: MutableState<String>,
-    focusRequester: n2.u_2,
+    focusRequester: SnapshotStateList<Any?>,
     amountLabel: TextFieldLabel,
     amountText: MutableState<String>,
     amountTextFieldValue: MutableState<TextFieldValue>,

@@ -41,7 +41,6 @@ import onboarding.ErrorState
 
 /** The receipt's toast host (the page's snackbar slot) under the names receiptScreen builds it with. */
 typealias ScrollContainerState = app.brivevan.snackbar.SnackbarHolder
-typealias ScrollPositionHolder = androidx.compose.material3.SnackbarHostState
 typealias ScrollOrientation = app.brivevan.snackbar.SnackbarOrientation
 
 /** The receipt's colours (its text, the divider closing the amount section and the dividers between rows) and the toggle's. */

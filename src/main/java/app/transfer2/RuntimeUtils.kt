@@ -60,7 +60,7 @@ import app.mapbox.animation.CameraManager
 import app.mapbox.animation.MapCameraManager
 import app.onboarding.OnboardingSheetContent
 import app.onboarding.OnboardingSheetRestart
-import app.tmoney.ui.BottomSheetState
+import androidx.compose.material3.SheetState
 import app.style.ColorValue
 import app.tasks.CameraAnimatorTask
 import app.text.ToStringHelper
@@ -306,7 +306,7 @@ fun showStandardStyle(
 
 fun onboardingBottomSheet(
     coroutineScope: CoroutineScope,
-    sheetState: BottomSheetState,
+    sheetState: SheetState,
     headerTitle: String,
     pageList: List<*>,
     scrimColor: Long,

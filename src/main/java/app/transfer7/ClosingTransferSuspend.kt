@@ -1,17 +1,17 @@
 package app.transfer7
 
-import app.navigation.NavigationRouter
+import androidx.navigation.NavHostController
 
 class ClosingTransferSuspend(
     private val viewModel: TransferAmountViewModel,
     private val accountId: Int,
-    private val navigator: NavigationRouter
+    private val navigator: NavHostController
 ) : app.dispatch.LaunchedBlock() {
     /** The form Java builds and hands to launch(): the same values and a null continuation. */
     constructor(
         viewModel: TransferAmountViewModel,
         accountId: Int,
-        navigator: NavigationRouter,
+        navigator: NavHostController,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     ) : this(viewModel, accountId, navigator)
 

@@ -3,15 +3,14 @@ package app.view
 import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity
 import accounttransfer.ValidTransferAccountData
 import kotlinx.coroutines.delay
-import navigation.NavigationRouter
-import ui.FocusHandle
-
+import androidx.navigation.NavHostController
+import androidx.compose.ui.focus.FocusManager
 private suspend fun delayedPolicyUpdate(
-    focus: FocusHandle,
+    focus: FocusManager,
     localActivity: AccountTransferActivity,
     valueHolder: Boolean,
     validAccountData: ValidTransferAccountData,
-    navigationDispatcher: NavigationRouter
+    navigationDispatcher: NavHostController
 ) {
     // Waits on the focus handle, then 200 ms, before changing view model state.
     focus.first()
@@ -24,7 +23,7 @@ private suspend fun delayedPolicyUpdate(
 }
 
 /** The focus step as this job names it: clears the focus (and so the keyboard), as memoUpdateJob does. */
-private fun FocusHandle.first() = clearFocus()
+private fun FocusManager.first() = clearFocus()
 
 /** The flag this job sets, under the view model's field name. */
 private var app.view.AccountTransferViewModel.visible: Boolean
@@ -33,11 +32,11 @@ private var app.view.AccountTransferViewModel.visible: Boolean
 
 /** [delayedPolicyUpdate] as the coroutine body that the account confirm action launches. */
 class DelayedPolicyUpdate(
-    private val focus: FocusHandle,
+    private val focus: FocusManager,
     private val localActivity: AccountTransferActivity,
     private val valueHolder: Boolean,
     private val validAccountData: ValidTransferAccountData,
-    private val navigationDispatcher: NavigationRouter,
+    private val navigationDispatcher: NavHostController,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {

@@ -2,10 +2,9 @@ package app.view
 
 import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity
 import kotlinx.coroutines.delay
-import navigation.NavigationRouter
-import ui.FocusHandle
-
-private suspend fun memoUpdateJob(focus: FocusHandle, localActivity: AccountTransferActivity, memoText:String, dispatcher: NavigationRouter) {
+import androidx.navigation.NavHostController
+import androidx.compose.ui.focus.FocusManager
+private suspend fun memoUpdateJob(focus: FocusManager, localActivity: AccountTransferActivity, memoText:String, dispatcher: NavHostController) {
     focus.clearFocus()
     // Waits 100 ms, half of delayedPolicyUpdate's wait.
     delay(100)
@@ -18,10 +17,10 @@ private suspend fun memoUpdateJob(focus: FocusHandle, localActivity: AccountTran
 
 /** [memoUpdateJob] as the coroutine body that the memo input's done action launches. */
 class MemoUpdateJob(
-    private val focus: FocusHandle,
+    private val focus: FocusManager,
     private val localActivity: AccountTransferActivity,
     private val memoText: String,
-    private val dispatcher: NavigationRouter,
+    private val dispatcher: NavHostController,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {

@@ -1,13 +1,12 @@
 package app.view
 
-import navigation.NavigationRouter
-
+import androidx.navigation.NavHostController
 /**
  * Exposes refresh() as a no-argument function, for places that take a () -> Unit callback.
  */
-class ReceiverCallAdapter(private val navigationDispatcher: NavigationRouter) : Function0<Unit> {
+class ReceiverCallAdapter(private val navigationDispatcher: NavHostController) : Function0<Unit> {
     /** The function-reference form the confirm screen builds: NavHostController.popBackStack bound to [receiver]. */
-    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : this(receiver as NavigationRouter)
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : this(receiver as NavHostController)
 
     override fun invoke() {
         navigationDispatcher.popBackStack()

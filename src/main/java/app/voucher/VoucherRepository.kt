@@ -13,7 +13,7 @@ import jo.ConfigStore
 import kotlinx.serialization.json.Json
 import app.compose.screens.FlaggedSourceProvider
 import util.date.DateUtils
-import uz.PageStream
+import kotlinx.coroutines.flow.Flow
 import app.flow.coroutine.PageConfig
 import z00.Failure
 import z00.Outcome
@@ -35,7 +35,7 @@ class VoucherRepository(
      * Paged vouchers.
      */
     @JvmField
-    val vouchers: PageStream = PageLoader(PageConfig(25, 0, 25, 54), PagingSourceProvider(14, this)).stream()
+    val vouchers: Flow<androidx.paging.PagingData<Any>> = PageLoader(PageConfig(25, 0, 25, 54), PagingSourceProvider(14, this)).stream()
 
     override fun mapError(error: TaggedFailure, toBeShowErrorTypes: List<ErrorCode>): ServerError {
         return toServerError(error, toBeShowErrorTypes)
@@ -44,13 +44,13 @@ class VoucherRepository(
     /**
      * Paged vouchers whose source gets [refreshBeforeEmission].
      */
-    fun vouchers(refreshBeforeEmission: Boolean): PageStream =
+    fun vouchers(refreshBeforeEmission: Boolean): Flow<androidx.paging.PagingData<Any>> =
         PageLoader(PageConfig(25, 0, 25, 54), FlaggedSourceProvider(2, this, refreshBeforeEmission)).stream()
 
     /**
      * Paged vouchers for the screen's flag: the same as [vouchers] with refreshBeforeEmission.
      */
-    override fun flowFor(flag: Boolean): PageStream = vouchers(flag)
+    override fun flowFor(flag: Boolean): Flow<androidx.paging.PagingData<Any>> = vouchers(flag)
 
     /**
      * Get list of voucher boxes.

@@ -21,6 +21,7 @@ import app.pass.UiDivider
 import app.pass.UiLinkRow
 import app.ui.content2.ScreenContent
 import network.response.GetVoucherBoxMyResponse
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One tab of the purchased voucher list (PassScreens.PickerDialog and PickerSheet): the boxes of
@@ -31,7 +32,7 @@ import network.response.GetVoucherBoxMyResponse
 @Composable
 fun VoucherBoxPage(pages: Any?, emptyRes: Int, onSelect: (Any?) -> Unit, viewModel: app.ui.compose2.ScreenViewModel, variant: Int) {
     @Suppress("UNCHECKED_CAST")
-    val boxes = (pages as uz.PageStream).collectAsLazyPagingItems()
+    val boxes = (pages as Flow<androidx.paging.PagingData<Any>>).collectAsLazyPagingItems()
     // The tab's screen view each time it shows (VoucherAnalyticsLambda: 0 used, 1 usable); back from a
     // voucher opened here (ScreenViewModel.finished), it reloads the list.
     androidx.compose.runtime.LaunchedEffect(Unit) { app.ui.compose2.VoucherAnalyticsLambda(viewModel, boxes, variant).invoke() }

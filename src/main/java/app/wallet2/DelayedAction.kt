@@ -2,9 +2,10 @@ package app.wallet2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.ui.focus.FocusManager
 
 internal class DelayedAction(
-    private val session: u2.h_2,
+    private val session: FocusManager,
     private val onDone: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

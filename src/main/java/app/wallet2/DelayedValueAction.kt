@@ -2,9 +2,10 @@ package app.wallet2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.ui.focus.FocusManager
 
 internal class DelayedValueAction(
-    private val session: u2.h_2,
+    private val session: FocusManager,
     private val onResult: (String?) -> Unit,
     private val stateSource: d2.m1_2<String?>,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,12 +1,11 @@
 package app.wallet2
 
 import kotlinx.coroutines.CoroutineScope
-import q6.j0_2
-
+import androidx.navigation.NavHostController
 internal class RetryCardLoad(
     private val viewModel: CardInfoViewModel,
     private val retryCount: Int,
-    private val refresher: j0_2,
+    private val refresher: NavHostController,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.updateMoney(retryCount)

@@ -2,8 +2,6 @@ package app.web
 
 import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity
 import kotlin.jvm.internal.p_2
-import ty.h0_2
-
 /**
  * Bound reference whose invoke finishes the receiver. The receiver must be an AppWebViewActivity
  * or the cast throws.

@@ -5,25 +5,26 @@ package app.web
 import app.pass.k0_2
 import android.webkit.WebView
 import app.transfer2.gc_2
-import rz.a0_2
-import ty.h0_2
+import kotlinx.coroutines.CoroutineScope
 import zy.i_2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 // Reports the end of page loading, no sooner than 300 ms after loading started
 class DelayedPageLoad(
     val state: UrlOverrideWebViewClient,
     val webView: WebView,
     val url: String,
-    completion: xy.e_2
+    completion: Continuation<Any?>
 ) : i_2<Any?>(2, completion), gz.e_2 {
     var label: Int = 0
 
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
-        return DelayedPageLoad(state, webView, url, completion as xy.e_2) as kotlin.coroutines.Continuation<Unit>
+        return DelayedPageLoad(state, webView, url, completion as Continuation<Any?>) as kotlin.coroutines.Continuation<Unit>
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as a0_2, completion as xy.e_2) as DelayedPageLoad).invokeSuspend(Result.success(Unit))
+        return (create(value as CoroutineScope, completion as Continuation<Any?>) as DelayedPageLoad).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -31,7 +32,7 @@ class DelayedPageLoad(
      * send. Any other label throws.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val coroutine_suspended = yy.a_2.COROUTINE_SUSPENDED
+        val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
                 result.getOrThrow()

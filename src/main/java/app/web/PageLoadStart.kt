@@ -4,25 +4,26 @@ package app.web
 
 import android.webkit.WebView
 import app.transfer2.gc_2
-import rz.a0_2
-import ty.h0_2
+import kotlinx.coroutines.CoroutineScope
 import zy.i_2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 // Helper class for page load started
 class PageLoadStart(
     val state: UrlOverrideWebViewClient,
     val webView: WebView,
     val url: String,
-    completion: xy.e_2
+    completion: Continuation<Any?>
 ) : i_2<Any?>(2, completion), gz.e_2 {
     var label: Int = 0
 
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
-        return PageLoadStart(state, webView, url, completion as xy.e_2) as kotlin.coroutines.Continuation<Unit>
+        return PageLoadStart(state, webView, url, completion as Continuation<Any?>) as kotlin.coroutines.Continuation<Unit>
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as a0_2, completion as xy.e_2) as PageLoadStart).invokeSuspend(Result.success(Unit))
+        return (create(value as CoroutineScope, completion as Continuation<Any?>) as PageLoadStart).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -30,7 +31,7 @@ class PageLoadStart(
      * label throws.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val coroutine_suspended = yy.a_2.COROUTINE_SUSPENDED
+        val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
                 result.getOrThrow()

@@ -1,19 +1,18 @@
 package ui.attribution
 
 import androidx.compose.runtime.Composer
-import app.compose2.MapBounds
+import androidx.compose.foundation.layout.PaddingValues
 import functions.ComposableSlot
 import kotlin.jvm.internal.Lambda
 import layout.Alignment2
-import layout.Modifier2
-
+import androidx.compose.ui.Modifier
 /**
  * Re-runs the attributions dialog of [mapHolder] with the captured arguments.
  */
 class AttributionsDialogWrapper(
     val mapHolder: MapHolder,
-    val dialogModifier: Modifier2,
-    val bounds: MapBounds,
+    val dialogModifier: Modifier,
+    val bounds: PaddingValues,
     val alignment: Alignment2,
     val backgroundColor: Long,
     val content: Function5<List<Any?>, Function0<Unit>, Function1<Any?, Unit>, Composer, Int, Unit>,

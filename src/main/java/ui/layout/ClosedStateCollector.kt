@@ -7,6 +7,7 @@ import app.transfer2.rd_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 class ClosedStateCollector(val stateHolder: w1.i1_2, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), (Any?, Any?) -> Any?
 {
@@ -22,8 +23,8 @@ class ClosedStateCollector(val stateHolder: w1.i1_2, continuation: Continuation<
 
     override fun invoke(p1: Any?, p2: Any?): Any?
     {
-        // p1 must be an rz.a0_2, or this throws ClassCastException.
-        return (create(p1 as rz.a0_2, p2 as Continuation<*>) as ClosedStateCollector).invokeSuspend(Result.success(Unit))
+        // p1 must be an CoroutineScope, or this throws ClassCastException.
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as ClosedStateCollector).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any?

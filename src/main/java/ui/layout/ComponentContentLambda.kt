@@ -2,16 +2,22 @@ package ui.layout
 
 import kotlin.jvm.internal.Lambda
 import app.tmoney.ui.i7_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.Modifier
 
-class ComponentContentLambda(private val x1: String, private val x2: p2.s_2, private val x3: Long, private val x4: Long, private val x5: a4.z_2,
-                                      private val x6: a4.d0_2, private val x7: a4.s_2, private val x8: Long, private val x9: g4.j_2,
+class ComponentContentLambda(private val x1: String, private val x2: Modifier, private val x3: Long, private val x4: Long, private val x5: FontStyle,
+                                      private val x6: FontWeight, private val x7: FontFamily, private val x8: Long, private val x9: TextDecoration,
                                       private val x10: g4.i_2, private val x11: Long, private val x12: Int, private val x13: Boolean, private val x14: Int,
                                       private val x15: Int, private val x16: (String) -> Unit, private val x17: v3.l0_2, private val x18: Int,
-                                      private val x19: Int, private val x20: Int, private val _kind: Int) : Lambda<Unit>(2), (d2.o_2, Int) -> Unit
+                                      private val x19: Int, private val x20: Int, private val _kind: Int) : Lambda<Unit>(2), (Composer, Int) -> Unit
 {
     // Both kinds pass the same arguments, and only the target function differs. The changed
     // argument is not used.
-    fun renderContent(composer: d2.o_2, changed: Int)
+    fun renderContent(composer: Composer, changed: Int)
     {
         val m = x18
         val n = x18
@@ -24,7 +30,7 @@ class ComponentContentLambda(private val x1: String, private val x2: p2.s_2, pri
         }
     }
 
-    override fun invoke(p1: d2.o_2, p2: Int)
+    override fun invoke(p1: Composer, p2: Int)
     {
         renderContent(p1, p2)
     }

@@ -2,6 +2,10 @@
 package ui.layout
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Kinds 0 and 1 wrap children into rows, with x1 as the gap between items and x2 as the gap
@@ -9,19 +13,19 @@ import kotlin.jvm.internal.Ref
  */
 class FlowMeasurePolicy(private val x1 : Float, private val x2: Float, private val _kind: Int) : k3.p0_2()
 {
-    override fun h(scope: k3.r0_2, measurables: List<k3.o0_2>, constraints: Long): k3.q0_2
+    override fun h(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult
     {
         val empty = emptyMap<Any?, Any?>()
         when (_kind)
         {
             0 ->
             {
-                val hItems = ArrayList<List<k3.d1_2>>()
+                val hItems = ArrayList<List<Placeable>>()
                 val vItems = ArrayList<Int>()
                 val rowMax = ArrayList<Int>()
                 val totalWidth = Ref.IntRef()
                 val totalHeight = Ref.IntRef()
-                val hRow = ArrayList<k3.d1_2>()
+                val hRow = ArrayList<Placeable>()
                 val hWidth = Ref.IntRef()
                 val hHeight = Ref.IntRef()
 
@@ -69,12 +73,12 @@ class FlowMeasurePolicy(private val x1 : Float, private val x2: Float, private v
 
             1 ->
             {
-                val hItems = ArrayList<List<k3.d1_2>>()
+                val hItems = ArrayList<List<Placeable>>()
                 val vItems = ArrayList<Int>()
                 val rowMax = ArrayList<Int>()
                 val totalWidth = Ref.IntRef()
                 val totalHeight = Ref.IntRef()
-                val hRow = ArrayList<k3.d1_2>()
+                val hRow = ArrayList<Placeable>()
                 val hWidth = Ref.IntRef()
                 val hHeight = Ref.IntRef()
 
@@ -112,7 +116,7 @@ class FlowMeasurePolicy(private val x1 : Float, private val x2: Float, private v
             else ->
             {
                 // Custom Layout
-                val itemList = ArrayList<k3.d1_2>(uy.o_2.j0(measurables, 10))
+                val itemList = ArrayList<Placeable>(uy.o_2.j0(measurables, 10))
                 for (item in measurables)
                 {
                     itemList.add(item.measure(androidx.compose.ui.unit.Constraints(constraints)))
@@ -153,7 +157,7 @@ class FlowMeasurePolicy(private val x1 : Float, private val x2: Float, private v
     {
         // Closes the current row: stores a copy of it and records its cross size and position.
         @JvmStatic
-        fun placeHorizontalRun(rows: ArrayList<List<k3.d1_2>>, crossSpace: Ref.IntRef, scope1: k3.r0_2, xPadding: Float, hItems: ArrayList<k3.d1_2>, vItems: ArrayList<Int>,
+        fun placeHorizontalRun(rows: ArrayList<List<Placeable>>, crossSpace: Ref.IntRef, scope1: MeasureScope, xPadding: Float, hItems: ArrayList<Placeable>, vItems: ArrayList<Int>,
                                rowCrossSize: Ref.IntRef, crossPositions: ArrayList<Int>, mainSpace: Ref.IntRef, rowMainSize: Ref.IntRef)
         {
             // The row gap is added only between rows, so the first row starts at 0.
@@ -179,7 +183,7 @@ class FlowMeasurePolicy(private val x1 : Float, private val x2: Float, private v
 
         // This runs the same steps as placeHorizontalRun and is the one kind 1 calls.
         @JvmStatic
-        fun placeVerticalRun(rows: ArrayList<List<k3.d1_2>>, crossSpace: Ref.IntRef, scope1: k3.r0_2, xPadding: Float, hItems: ArrayList<k3.d1_2>, vItems: ArrayList<Int>,
+        fun placeVerticalRun(rows: ArrayList<List<Placeable>>, crossSpace: Ref.IntRef, scope1: MeasureScope, xPadding: Float, hItems: ArrayList<Placeable>, vItems: ArrayList<Int>,
                              rowCrossSize: Ref.IntRef, crossPositions: ArrayList<Int>, mainSpace: Ref.IntRef, rowMainSize: Ref.IntRef)
         {
             if (rows.isNotEmpty())

@@ -1,9 +1,10 @@
 package ui.layout
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.layout.Placeable
 
-class PlaceChildrenLambda(private val x0: ArrayList<k3.d1_2>, private val x1: ArrayList<k3.d1_2>, private val x2: ArrayList<k3.d1_2>, private val x3: ArrayList<k3.d1_2>,
-                           private val x4: ArrayList<k3.d1_2>, private val x5: Int, private val x6: Int, private val x7: Int,
+class PlaceChildrenLambda(private val x0: ArrayList<Placeable>, private val x1: ArrayList<Placeable>, private val x2: ArrayList<Placeable>, private val x3: ArrayList<Placeable>,
+                           private val x4: ArrayList<Placeable>, private val x5: Int, private val x6: Int, private val x7: Int,
                            private val x8: Int?, private val x9: r1.d3_2?, private val x10: Int?) : Lambda<Unit>(1), (k3.c1_2) -> Unit
 {
     // Five groups are placed in list order, all at x 0 except the last group, which uses x9's a.

@@ -2,6 +2,7 @@ package ui.layout
 
 import app.transfer2.sb_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.unit.Density
 
 class SizeModifierLambda(private val node: w1.i1_2, private val type: Int) : Lambda<Any?>(1), (Any?) -> Any?
 {
@@ -10,7 +11,7 @@ class SizeModifierLambda(private val node: w1.i1_2, private val type: Int) : Lam
         0 ->
         {
             // The cast only checks the type, and any other argument throws ClassCastException.
-            p1 as i4.b_2
+            p1 as Density
             val offset = f0.g_2.e(sb_2.J(node.a.f()), 0)
             i4.h_2(offset)
         }

@@ -5,5 +5,4 @@ typealias u0_2 = FragmentManager
 typealias a0_2 = Fragment
 typealias d0_2 = FragmentActivity
 typealias t_2 = DialogFragment
-typealias m1_2 = androidx.lifecycle.LifecycleOwner
 typealias a1_2 = FragmentResultListener

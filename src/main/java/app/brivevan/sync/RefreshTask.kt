@@ -1,14 +1,13 @@
 package app.brivevan.sync
 
-import app.tmoney.ui.d5_2
-
-suspend fun d5_2.refreshTask() {
+import androidx.compose.material3.SheetState
+suspend fun SheetState.refreshTask() {
     // Adds no logic of its own; the whole task is b.
     hide()
 }
 
 /** The launch block of onboarding.LaunchActionLambda tag 15: runs the function above on the sheet. */
-class RefreshTask(private val sheetState: d5_2, completion: kotlin.coroutines.Continuation<*>?) :
+class RefreshTask(private val sheetState: SheetState, completion: kotlin.coroutines.Continuation<*>?) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sheetState.refreshTask()
 }

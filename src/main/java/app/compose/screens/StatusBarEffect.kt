@@ -4,6 +4,7 @@ import android.view.View
 import android.view.Window
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.compose.runtime.DisposableEffectScope
 
 /**
  * DisposableEffect block that makes the status bar transparent; kinds 0 and 1 pass `false`
@@ -13,8 +14,8 @@ internal class StatusBarEffect(
     private val window: Window,
     private val view: View,
     private val kind: Int,
-) : (d2.r0_2) -> DisposableEffectResult {
-    override fun invoke(scope: d2.r0_2): DisposableEffectResult {
+) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // Kinds 0 and 1 have identical branches, as do 2 and every other value. The only
         // difference is the flag passed to isAppearanceLightStatusBars.
         return when (kind) {

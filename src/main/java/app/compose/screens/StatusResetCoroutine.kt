@@ -1,12 +1,13 @@
 package app.compose.screens
 
 import app.compose.state.m1_2
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Sets the loading flag, resets the status to [TransferStatus.NONE], then suspends on `j(0)` of the given state.
  */
 internal suspend fun StatusResetCoroutine(
-    navController: k1.g0_2,
+    navController: LazyListState,
     loadingState: m1_2<Boolean>,
     statusState: m1_2<TransferStatus>,
 ) {

@@ -12,6 +12,8 @@ import com.torlarex.obtedor.R
 import app.compose.state.m1_2
 import j1.u1_2
 import j1.y1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * Status card content: the KR account button row and, when [showInfo] is set, the awaiting-claim badge.
@@ -25,16 +27,16 @@ internal class TransferStatusContent(
     private val onInfoClick: () -> Unit,
     private val tint: Long,
     private val showInfo: Boolean,
-) : (d2.o_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Values read back from the composer's slots are untyped, so they are cast to function types
      * below.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: d2.o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skip when the composer reports nothing changed.
         if (changed and 3 == 2) {
-            val composerImpl = composer as d2.s_2
+            val composerImpl = composer as Composer
             if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 return
@@ -46,7 +48,7 @@ internal class TransferStatusContent(
         // changed b; onClick is passed to d2.t_2.i only in that case.
         val previousHelpersHashCode = scope.helpersHashCode
         scope.reset()
-        val composerImpl = composer as d2.s_2
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(-1428788606)
         val refs = scope.createRefs()
         val cardRef = refs.component1()
@@ -129,8 +131,8 @@ internal class TransferStatusContent(
         val localMap = composerImpl.currentCompositionLocalMap
         val materializedRow = p2.a_2.d(composerImpl, rowModifier)
         val nodeConstructor = m3.k_2.b
-        // Nodes are created only under a d2.f_2 applier; zc.v_2.t() is reached otherwise.
-        val hasApplier = composerImpl.applier is d2.f_2
+        // Nodes are created only under a Applier<*> applier; zc.v_2.t() is reached otherwise.
+        val hasApplier = composerImpl.applier is Applier<*>
         if (!hasApplier) {
             zc.v_2.t()
         }

@@ -1,6 +1,6 @@
 package app.coupon.flow
 
-import app.args.CouponListArgs
+import androidx.paging.compose.LazyPagingItems
 import app.mapstate.ActionCollector
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity
 import kotlin.coroutines.Continuation
@@ -8,11 +8,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CouponListLoader(
     private val activity: BriveVanSeoulCouponListActivity,
-    private val couponArgs: CouponListArgs,
+    private val couponArgs: LazyPagingItems<*>,
     private val couponIds: List<Any>
 ) : Function2<Any?, Continuation<Any?>, Any?> {
     /** The list screen's effect (LaunchedEffect) form: the continuation is the one the effect hands in. */
-    constructor(activity: BriveVanSeoulCouponListActivity, couponArgs: CouponListArgs, couponIds: List<Any>, continuation: Continuation<*>?) :
+    constructor(activity: BriveVanSeoulCouponListActivity, couponArgs: LazyPagingItems<*>, couponIds: List<Any>, continuation: Continuation<*>?) :
         this(activity, couponArgs, couponIds)
 
     /** Runs as the screen's launched effect: collects the view model's actions until it is cancelled. */

@@ -10,10 +10,11 @@ import dialog.RemoteErrorDialogFragment
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import android.os.Parcelable
 
 private suspend fun KioskLocationSearchActivity.SearchResultTask(holder: MapListHolder, query: String) {
     // Any failure other than cancellation becomes null, shown below as an error dialog instead of propagating.
-    val result: List<KioskSearchResult>? = runCatching {
+    val result: List<Parcelable>? = runCatching {
         withContext(Dispatchers.IO) { holder.SearchQueryTask(query) }
     }.getOrElse { if (it is CancellationException) throw it else null }
 

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.android.HandlerDispatcher
 
 internal object MainHandlerProvider {
     @JvmField
@@ -11,7 +12,7 @@ internal object MainHandlerProvider {
 
     init {
         // Result is null when the async main handler cannot be created
-        val handler: MainDispatchTarget? = runCatching {
+        val handler: HandlerDispatcher? = runCatching {
             AsyncMainHandler(createAsyncHandler(Looper.getMainLooper()))
         }.getOrNull()
     }

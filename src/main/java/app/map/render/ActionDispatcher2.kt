@@ -15,14 +15,29 @@ import com.mapbox.maps.module.MapTelemetry
 import app.compose.state.t3_2
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
-import n3.a3_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import n3.e3_2
 import n3.f3_2
 import app.tmoney.ui.b3_2
 import app.tmoney.ui.c3_2
-import app.tmoney.ui.d5_2
-import app.tmoney.ui.e5_2
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import app.tmoney.ui.h3_2
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.lazy.LazyListState
+import kotlin.ranges.IntRange
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.graphics.Canvas
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.text.AnnotatedString.Range
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.LinkAnnotation.Url
+import androidx.compose.ui.text.LinkAnnotation.Clickable
 
 /** Callback whose action is picked by [selector] and works on the captured [first], [second] and [third]. */
 class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val selector: Int) : () -> Any? {
@@ -89,7 +104,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
             mk.g_2(mapView, gestures)
         }
         12 -> {
-            val activity = first as b.s_2
+            val activity = first as ComponentActivity
             val factory = second as dk.b_2
             val bundle = (third as ((Any?) -> Any?)).invoke(activity) as Bundle?
             ek.c_2.a.b(activity, activity, q6.l_2(activity, bundle), factory)
@@ -98,13 +113,13 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
             val items = first as List<*>
             val host = second as n4.q_2
             for (index in items.indices) {
-                val item = (items[index] as k3.o0_2).b()
+                val item = (items[index] as Measurable).b()
                 val match = item as? n4.m_2
                 if (match != null) {
                     val resolver = host.a
                     val request = match.a
                     val result = resolver.a(request)
-                    val event = n4.e_2(request.c, result)
+                    val event = ConstrainScope(request.c, result)
                     match.b.invoke(event)
                 }
                 // host.f gets one entry per item, and that entry is null for items that are not
@@ -118,7 +133,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
             Unit
         }
         10 -> {
-            val view: View = first as n3.a_2
+            val view: View = first as AbstractComposeView
             view.removeOnAttachStateChangeListener(second as k.f_2)
             val listener = third as f3_2
             dc_2.b(view).a.remove(listener)
@@ -126,7 +141,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
         }
         9 -> {
             val coordinator = first as m3.n1_2
-            val canvas = second as w2.r_2
+            val canvas = second as Canvas
             val layer = third as z2.c_2
             coordinator.S0(canvas, layer)
             Unit
@@ -199,47 +214,47 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
                 // Only the "PrimaryEditable" key triggers b() on the editable, and only after
                 // first has been invoked.
                 if ((second as String?) == "PrimaryEditable") {
-                    val editable = third as a3_2?
+                    val editable = third as SoftwareKeyboardController?
                     if (editable != null) {
-                        (editable as n3.w1_2).b()
+                        (editable as SoftwareKeyboardController).b()
                     }
                 }
             } else {
-                val sheet = first as d5_2
-                if (sheet.c.d.invoke(e5_2.Expanded) as Boolean) {
-                    j8_2.W(second as rz.a0_2, null, null, h3_2(third as d5_2, null), 3)
+                val sheet = first as SheetState
+                if (sheet.c.d.invoke(SheetValue.Expanded) as Boolean) {
+                    j8_2.W(second as CoroutineScope, null, null, h3_2(third as SheetState, null), 3)
                 }
             }
             // Selectors 7 and 5 both return true, whether or not an action ran.
             true
         }
         6 -> {
-            val sheet = first as d5_2
-            if (sheet.c.d.invoke(e5_2.Hidden) as Boolean) {
-                val job = j8_2.W(second as rz.a0_2, null, null, b3_2(sheet, null), 3)
+            val sheet = first as SheetState
+            if (sheet.c.d.invoke(SheetValue.Hidden) as Boolean) {
+                val job = j8_2.W(second as CoroutineScope, null, null, b3_2(sheet, null), 3)
                 job.D0(c3_2(sheet, third as (() -> Any?), 0))
             }
             Unit
         }
         4 -> {
-            val action = (second as v3.d_2).a as v3.k_2
+            val action = (second as Range<*>).a as LinkAnnotation
             val handler = third as e3_2?
-            if (action is v3.j_2) {
+            if (action is Url) {
                 action.a()
                 try {
                     val text = action.a
-                    (handler as n3.l1_2).a(text)
+                    (handler as UriHandler).a(text)
                 } catch (exception: IllegalArgumentException) {
                     // rejected input is ignored
                 }
-            } else if (action is v3.i_2) {
+            } else if (action is Clickable) {
                 action.a()
             }
             Unit
         }
         3 -> {
             val node = first as o1.j_2
-            val rect = o1.j_2.Q0(node, second as k3.w_2, third as (() -> Any?))
+            val rect = o1.j_2.Q0(node, second as LayoutCoordinates, third as (() -> Any?))
             // A null rect makes this selector return null.
             if (rect != null) {
                 val coordinator = node.n as g1.l0_2
@@ -261,8 +276,8 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
         }
         1 -> {
             val value = (first as t3_2<*>).value as k1.i_2
-            val owner = second as k1.g0_2
-            val range = owner.d.e.value as mz.d_2
+            val owner = second as LazyListState
+            val range = owner.d.e.value as IntRange
             val mapping = m1.x0_2(range, value)
             val config = third as k1.c_2
             k1.m_2(owner, value, config, mapping)
@@ -270,7 +285,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
         0 -> {
             val outlineRef = first as kotlin.jvm.internal.g0_2
             val shape = (second as CachedPainterNode).source
-            val scope = third as y2.e_2
+            val scope = third as ContentDrawScope
             val drawScope = scope as m3.m0_2
             // The result is written into outlineRef so the caller can read it after the observed
             // block returns.

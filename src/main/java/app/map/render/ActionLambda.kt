@@ -8,7 +8,7 @@ import com.mapbox.common.location.DeviceLocationProvider
 import com.mapbox.maps.MapboxLogger
 import com.mapbox.maps.threading.AnimationThreadController
 import com.torlarex.obtedor.R
-import app.compose.state.a3_2
+import androidx.compose.runtime.MutableIntState
 import app.compose.state.t3_2
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -16,11 +16,25 @@ import kotlin.math.abs
 import n3.g3_2
 import n3.w2_2
 import app.style.y2_2
-import app.tmoney.ui.d5_2
-import app.tmoney.ui.e5_2
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import app.tmoney.ui.h5_2
 import app.tmoney.ui.i3_2
-import app.tmoney.ui.l5_2
+import androidx.compose.material3.SnackbarData
+import kotlin.ranges.IntRange
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.CompositionImpl
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.text.AnnotatedString.Builder
+import androidx.compose.ui.Modifier.Node
 
 /**
  * One class serves many call sites: `kind` picks the branch, and `first` and `second` are cast to
@@ -46,21 +60,21 @@ class ActionLambda(
             1 -> {
                 val visit = (first as t3_2<*>).getValue() as l1.l_2
                 val element = second as l1.p0_2
-                val placeableIndex = m1.x0_2(element.b.e.getValue() as mz.d_2, visit)
+                val placeableIndex = m1.x0_2(element.b.e.getValue() as IntRange, visit)
                 return l1.o_2(element, visit, placeableIndex)
             }
 
             2 -> {
                 val stop = (first as t3_2<*>).getValue() as n1.z_2
                 val layoutInfo = second as n1.n0_2
-                val index = m1.x0_2(layoutInfo.c.f.getValue() as mz.d_2, stop)
+                val index = m1.x0_2(layoutInfo.c.f.getValue() as IntRange, stop)
                 return n1.b0_2(layoutInfo, stop, index)
             }
 
             // Returns `first` when it is non-null. Otherwise it builds from `second`, but only if
             // `it.i()` holds, and gives null if not.
-            3 -> return (first as v2.d_2?)
-                ?: (second as k3.w_2).takeIf { it.i() }?.let {
+            3 -> return (first as Rect?)
+                ?: (second as LayoutCoordinates).takeIf { it.i() }?.let {
                     do_.d_2.b(0L, com.bumptech.glide.c_2.j(it.m()))
                 }
 
@@ -71,7 +85,7 @@ class ActionLambda(
                     if (state.d.isEmpty()) {
                         shape = state.c
                     } else {
-                        val path = v3.c_2()
+                        val path = Builder()
                         path.c(state.a)
                         val builder = r1.a2_2(path)
                         for (i in 0 until state.d.size) {
@@ -90,7 +104,7 @@ class ActionLambda(
 
             7 -> {
                 val state = first as v1.s0_2
-                val distance = i4.packed((second as d2.m1_2<Any?>).getValue() as i4.j_2)
+                val distance = i4.packed((second as d2.m1_2<Any?>).getValue() as IntSize)
                 val context = state.i()
                 // both coordinates NaN
                 var result = 9205357640488583168L
@@ -172,22 +186,22 @@ class ActionLambda(
             }
 
             9 -> {
-                val t1 = first as l5_2
+                val t1 = first as SnackbarData
                 val previousConverter = second as z1.t1_2
                 // The update and the `c()` call run only when the value differs from the one
                 // already held.
                 if (t1 != previousConverter.a) {
                     previousConverter.b.removeAll(h5_2(t1, 1))
-                    previousConverter.c?.let { (it as d2.d2_2).c() }
+                    previousConverter.c?.let { (it as RecomposeScopeImpl).c() }
                 }
                 return
             }
 
-            10 -> { d2.s_2.b(first as d2.s_2, null, null); return }
+            10 -> { Composer.b(first as Composer, null, null); return }
 
             11 -> {
                 val entry = first as a1.g0_2
-                val callback = second as d2.h0_2
+                val callback = second as ControlledComposition
                 val elements = entry.b
                 val metadata = entry.a
                 // Each metadata long covers eight slots, one byte per slot. The last word is
@@ -210,7 +224,7 @@ class ActionLambda(
                                 // index × 8 + byte position.
                                 if ((mask and 255L) < 128L) {
                                     val slotId = elements[(i shl 3) + n]
-                                    (callback as d2.y_2).A(slotId)
+                                    (callback as CompositionImpl).A(slotId)
                                 }
                                 mask = mask shr 8
                             }
@@ -239,16 +253,16 @@ class ActionLambda(
                 var current = coordinator.d
                 while (current != null) {
                     if ((current.c and 8) != 0) {
-                        var readyNodes: f2.e_2<p2.r_2>? = null
-                        var node: p2.r_2? = current
+                        var readyNodes: f2.e_2<Node>? = null
+                        var node: Node? = current
 
                         while (node != null) {
                             if (node is m3.e2_2) {
                                 // When `H()` holds, a fresh element with `c` set replaces whatever
                                 // the ref held.
-                                if (node.H()) gesture.element = t3.j_2().apply { c = true }
-                                if (node.D0()) (gesture.element as t3.j_2).b = true
-                                node.o0(gesture.element as t3.j_2)
+                                if (node.H()) gesture.element = SemanticsConfiguration().apply { c = true }
+                                if (node.D0()) (gesture.element as SemanticsConfiguration).b = true
+                                node.o0(gesture.element as SemanticsConfiguration)
                             } else if ((node.c and 8) != 0 && node is m3.o_2) {
                                 var childCount = 0
                                 var child = node.p
@@ -262,7 +276,7 @@ class ActionLambda(
                                             node = child
                                         } else {
                                             if (readyNodes == null) {
-                                                readyNodes = f2.e_2(arrayOfNulls<p2.r_2>(16))
+                                                readyNodes = f2.e_2(arrayOfNulls<Node>(16))
                                             }
                                             if (node != null) {
                                                 readyNodes.b(node)
@@ -394,19 +408,19 @@ class ActionLambda(
                 return
             }
 
-            21 -> { (first as n3.a_2).removeOnAttachStateChangeListener(second as g3_2); return }
+            21 -> { (first as AbstractComposeView).removeOnAttachStateChangeListener(second as g3_2); return }
 
             22 -> { (first as androidx.lifecycle.q_2).c(second as androidx.lifecycle.v_2); return }
 
             23 -> {
-                val pagerState = first as a3_2
+                val pagerState = first as MutableIntState
                 // Advances and wraps to the start. For example, size 3 at index 2 goes to 0. An
                 // empty array makes `% 0` throw ArithmeticException.
                 pagerState.i((pagerState.h() + 1) % (second as Array<*>).size)
                 return
             }
 
-            25 -> { (first as androidx.navigation.compose.DialogNavigator).popBackStack(second as q6.o_2, false); return }
+            25 -> { (first as androidx.navigation.compose.DialogNavigator).popBackStack(second as NavBackStackEntry, false); return }
 
             26 -> {
                 val attributionClick = first as nk.s_2
@@ -453,10 +467,10 @@ class ActionLambda(
             // Kinds 6 and 8 always report true. Kind 18 returns whatever `n3.c0_2.d` gives.
             6 -> { (first as r1.p1_2).u.invoke(b4.m_2((second as b4.n_2).e)); true }
             8 -> {
-                val sheet = first as d5_2
+                val sheet = first as SheetState
                 // The launch happens only when the partially expanded state is accepted.
-                if (sheet.c.d.invoke(e5_2.PartiallyExpanded) as Boolean) {
-                    j8_2.W(second as rz.a0_2, null, null, i3_2(sheet, null), 3)
+                if (sheet.c.d.invoke(SheetValue.PartiallyExpanded) as Boolean) {
+                    j8_2.W(second as CoroutineScope, null, null, i3_2(sheet, null), 3)
                 }
                 true
             }

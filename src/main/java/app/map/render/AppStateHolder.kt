@@ -1,13 +1,17 @@
 package app.map.render
 
 import app.pass.j8_2
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.focus.FocusEventModifierNode
+import androidx.compose.ui.focus.FocusRequesterModifierNode
+import androidx.compose.ui.focus.FocusState
 
 /**
  * Node that updates its delegated source, position and handle nodes and its semantics
  * from the state passed to [B0].
  */
-class AppStateHolder(source: i1.m_2?) : m3.o_2(), u2.c_2, m3.e2_2, m3.t_2, u2.p_2 {
-    var currentCoordinates: u2.s_2? = null
+class AppStateHolder(source: i1.m_2?) : m3.o_2(), FocusEventModifierNode, m3.e2_2, m3.t_2, FocusRequesterModifierNode {
+    var currentCoordinates: FocusState? = null
     val sourceNode: EventSourceNode
     val handleNode: HandleNode
     val positionNode: PositionNode
@@ -26,7 +30,7 @@ class AppStateHolder(source: i1.m_2?) : m3.o_2(), u2.c_2, m3.e2_2, m3.t_2, u2.p_
         Q0(u2.t_2())
     }
 
-    override fun B0(coordinates: u2.s_2) {
+    override fun B0(coordinates: FocusState) {
         // Repeating the same coordinates does nothing.
         if (currentCoordinates != coordinates) {
             val isAttached = coordinates.b()
@@ -124,7 +128,7 @@ class AppStateHolder(source: i1.m_2?) : m3.o_2(), u2.c_2, m3.e2_2, m3.t_2, u2.p_
         }
     }
 
-    override fun o0(receiver: t3.j_2) {
+    override fun o0(receiver: SemanticsConfiguration) {
         val coordinates = currentCoordinates
         // focused is false until coordinates have been received.
         val focused = coordinates != null && coordinates.b()

@@ -4,20 +4,22 @@ package app.map.render
 
 import app.transfer2.gc_2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Suspending block launched by [AppStateHolder.B0] that runs the relocation request for [owner]. */
-class BringIntoViewCoroutine(val owner: AppStateHolder, completion: xy.e_2?) : zy.i_2<Any?>(2, completion), (Any?, Any?) -> Any? {
+class BringIntoViewCoroutine(val owner: AppStateHolder, completion: Continuation<Any?>?) : zy.i_2<Any?>(2, completion), (Any?, Any?) -> Any? {
     /**
      * 0 means not started and 1 means resumed after the relocation call. Any other value throws.
      */
     var label = 0
 
-    override fun create(value: Any?, completion: xy.e_2): xy.e_2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return BringIntoViewCoroutine(owner, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as rz.a0_2?, completion as xy.e_2) as BringIntoViewCoroutine).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope?, completion as Continuation<Any?>) as BringIntoViewCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,22 +1,31 @@
 package app.map.render
 
 import app.transfer2.fh_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Outline.Generic
+import androidx.compose.ui.graphics.Outline.Rectangle
+import androidx.compose.ui.graphics.Outline.Rounded
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.Modifier.Node
 
 /**
  * Draws [color] and [brush] inside the outline of [source]. The outline is cached while the size,
  * layout direction and [source] stay the same.
  */
-class CachedPainterNode : p2.r_2(), m3.s_2, m3.r1_2 {
+class CachedPainterNode : Node(), m3.s_2, m3.r1_2 {
     var color: Long = 0L
-    var brush: w2.p_2? = null
+    var brush: Brush? = null
     var alpha: Float = 0.0f
-    lateinit var source: w2.t0_2
+    lateinit var source: Shape
     var cachedSize: Long = 0L
-    var cachedLayoutDirection: i4.k_2? = null
-    var cachedPainter: w2.k0_2? = null
-    var previousSource: w2.t0_2? = null
+    var cachedLayoutDirection: LayoutDirection? = null
+    var cachedPainter: Outline? = null
+    var previousSource: Shape? = null
 
-    override fun f(scope: y2.e_2) {
+    override fun f(scope: ContentDrawScope) {
         // This source skips the outline and the cache entirely and draws color, then brush, over
         // the whole area.
         if (source === w2.n0_2.a) {
@@ -42,12 +51,12 @@ class CachedPainterNode : p2.r_2(), m3.s_2, m3.r1_2 {
             }
             // The outline and its keys are stored together, so the next draw compares against
             // exactly what was drawn.
-            cachedPainter = outlineRef.a as w2.k0_2?
+            cachedPainter = outlineRef.a as Outline?
             cachedSize = drawScope.a.e()
             cachedLayoutDirection = drawScope.getLayoutDirection()
             previousSource = source
 
-            val outline = outlineRef.a!! as w2.k0_2
+            val outline = outlineRef.a!! as Outline
             if (!w2.colorEquals(color, w2.Unspecified)) androidx.compose.ui.graphics.a_2.o(scope, outline, color)
 
             val brush = brush
@@ -55,10 +64,10 @@ class CachedPainterNode : p2.r_2(), m3.s_2, m3.r1_2 {
                 val alpha = alpha
                 val style = y2.k_2.a
                 val blendMode = y2.g_2.b
-                if (outline is w2.i0_2) {
+                if (outline is Rectangle) {
                     val rect = outline.a
                     drawScope.b0(brush, do_.c_2.e(rect.a, rect.b), kotlin.jvm.internal.r_2.c(rect.e(), rect.c()), alpha, style, null, blendMode)
-                } else if (outline is w2.j0_2) {
+                } else if (outline is Rounded) {
                     val path = outline.b
                     // A rounded outline without a path is drawn from its bounds, and the value
                     // from roundRect.h is used for both corner radii.
@@ -91,7 +100,7 @@ class CachedPainterNode : p2.r_2(), m3.s_2, m3.r1_2 {
                     } else {
                         drawScope.t(path, brush, alpha, style, null, blendMode)
                     }
-                } else if (outline is w2.h0_2) {
+                } else if (outline is Generic) {
                     drawScope.t(outline.a, brush, alpha, style, null, blendMode)
                 } else {
                     // Only the three outline kinds above are handled, and any other kind throws.

@@ -2,8 +2,9 @@ package app.map.render
 
 import kotlin.jvm.internal.Ref
 import app.maps.view.i0_2
+import androidx.compose.ui.Modifier.Node
 
-class CameraAnimationNode : p2.r_2(), m3.m_2, m3.r1_2 {
+class CameraAnimationNode : Node(), m3.m_2, m3.r1_2 {
     override fun F0(): Boolean = false
 
     /**

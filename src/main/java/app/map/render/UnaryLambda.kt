@@ -1,5 +1,8 @@
 package app.map.render
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.foundation.ScrollState
+
 class UnaryLambda(
     val kind: Int,
 ) : (Any?) -> Any? {
@@ -35,7 +38,7 @@ class UnaryLambda(
             3 -> {
 
                 t3.t_2.g(
-                    p1 as t3.v_2,
+                    p1 as SemanticsPropertyReceiver,
                     t3.f_2.d
                 )
                 Unit

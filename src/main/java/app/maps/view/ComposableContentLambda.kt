@@ -2,14 +2,13 @@ package app.maps.view
 
 import android.view.View
 import app.compose.state.ComposeUtils
-import app.compose.state.ComposeContext
-import app.compose.state.ComposeContextImpl
+import androidx.compose.runtime.Composer
 import app.compose4.MapComposeUtils
 import app.pass.ButtonBar
 import painter.PainterSource
 import app.modifiers.Alignment2
-import app.modifiers.Modifier2
-import app.graphics.VectorImage
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import com.mapbox.bindgen.Value
 import com.mapbox.maps.MapboxMap
 
@@ -20,19 +19,19 @@ internal class ComposableContentLambda(
     private val arg1: Any?,
     private val arg2: Any?,
     private val arg3: Any?
-) : Function2<ComposeContext, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
 
     /**
      * Only kind 11 reads flags. Every other kind forwards its call without checking whether it can
      * be skipped.
      */
-    override fun invoke(composer: ComposeContext, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         when (kind) {
             else -> MapComposeUtils.drawPainter(
                 arg1 as PainterSource?,
-                arg2 as Modifier2?,
-                arg3 as VectorImage?,
+                arg2 as Modifier?,
+                arg3 as Painter?,
                 composer,
                 ComposeUtils.updateChangedFlags(changed or 1)
             )

@@ -9,7 +9,7 @@ import app.brareto.PassportInfo
 import app.brareto.ScanMode
 import app.passport.PassportVerificationNavigationTarget
 import app.util.mapping.ScanResult
-import ci.h_2
+import runnables.IndexedRunnable
 import com.torlarex.obtedor.feature.registration.CardManagementCompanion
 import com.torlarex.obtedor.feature.registration.mrz.tess.TessScannerActivity
 import kotlin.jvm.internal.p_2
@@ -82,6 +82,6 @@ class ScanResultHandler(
         }
 
         // Runs after one second in both branches.
-        Handler(Looper.getMainLooper()).postDelayed(h_2(15, activity), 1000L)
+        Handler(Looper.getMainLooper()).postDelayed(IndexedRunnable(15, activity), 1000L)
     }
 }

@@ -2,11 +2,10 @@ package app.mrz.scanner
 
 import app.style.StyleSyncCoroutine
 import k5.g_2
-import rz.a0_2
-
+import kotlinx.coroutines.CoroutineScope
 class ScanValueCollector(private val controller: MrzScannerController) {
 
-    suspend fun collectValues(source: a0_2) {
+    suspend fun collectValues(source: CoroutineScope) {
         // Suspends while frames are collected.
         controller.frameAnalyzer.emitter.collect(
             StyleSyncCoroutine(

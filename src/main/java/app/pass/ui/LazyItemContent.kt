@@ -2,13 +2,12 @@ package app.pass.ui
 
 import app.pass.k8_2
 import androidx.compose.foundation.lazy.a_2
-import app.compose.state.o_2
 import kotlin.jvm.internal.s_2
 import magazine.MagazineItemViews
 import passgroup.PassGroupItemViews
 import norlezo.MagazineContentData
 import norlezo.PassGroupLIstItemResponse
-import ty.h0_2
+import androidx.compose.runtime.Composer
 
 /**
  * Lambda for a lazy list row. Kind 0 renders items as pass groups and any other kind renders them
@@ -24,7 +23,7 @@ class LazyItemContent(
     fun renderItem(
         lazyItem: a_2,
         index: Int,
-        composer: o_2,
+        composer: Composer,
         changed: Int
     ) {
         when (kind) {
@@ -37,10 +36,10 @@ class LazyItemContent(
     private fun renderPassGroupItem(
         lazyItem: a_2,
         index: Int,
-        composer: o_2,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as d2.s_2
+        val composerImpl = composer as Composer
         // The two low bits are filled only when the caller left them at 0. They become 4 when
         // composerImpl.h(lazyItem) is true and 2 otherwise.
         var changed =
@@ -79,10 +78,10 @@ class LazyItemContent(
     private fun renderMagazineItem(
         lazyItem: a_2,
         index: Int,
-        composer: o_2,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as d2.s_2
+        val composerImpl = composer as Composer
         var changed =
             if (changed and 6 == 0) {
                 changed or if (composerImpl.changed(lazyItem)) 4 else 2
@@ -120,8 +119,8 @@ class LazyItemContent(
     ): Any? {
 
         when (kind) {
-            0 -> renderItem(lazyItem as a_2, (index as Number).toInt(), composer as o_2, (changed as Number).toInt())
-            else -> renderItem(lazyItem as a_2, (index as Number).toInt(), composer as o_2, (changed as Number).toInt())
+            0 -> renderItem(lazyItem as a_2, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
+            else -> renderItem(lazyItem as a_2, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
         }
 
         return Unit

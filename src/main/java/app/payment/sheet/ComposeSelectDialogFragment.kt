@@ -20,7 +20,7 @@ import app.transfer2.LocaleUtils
 import app.pass.AppBottomSheet
 import app.pass.wrapFragment
 import app.presenter.Presenter
-import app.sheet.SheetController
+import androidx.compose.material3.SheetState
 import com.torlarex.obtedor.R
 import app.binding.DialogComposeBinding
 import kotlinx.coroutines.flow.asStateFlow

@@ -15,10 +15,11 @@ import app.selection.SelectionController
 import app.selection.SelectionState
 import app.settings.SupportedLanguages
 import app.ui.ScreenOptions
+import androidx.compose.material3.SheetState
 
 // class ComposeSelectDialogFragment members (moved)
     @Composable
-    fun Content(sheetState: SheetController) {
+    fun Content(sheetState: SheetState) {
         val scope = rememberCoroutineScope()
         val controller = remember { SelectionController(scope) }
         // SelectionState(false, null, null) is only the value used before the controller's state

@@ -1,8 +1,7 @@
 package app.payment.sheet
 
-import app.sheet.SheetController
-
-suspend fun reloadCoroutine(runObject: SheetController) {
+import androidx.compose.material3.SheetState
+suspend fun reloadCoroutine(runObject: SheetState) {
 
         // Only hides the sheet. Nothing else happens here.
         runObject.hide()

@@ -1,11 +1,12 @@
 package app.payment.sheet
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SheetState
 
 /** Coroutine body of the refund-policy sheet's confirm: toggleLoadingCoroutine(dialog, sheetState). */
 class ToggleLoadingCoroutine(
     private val dialog: ComposeSelectDialogFragment,
-    private val sheetState: SheetController,
+    private val sheetState: SheetState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         toggleLoadingCoroutine(dialog, sheetState)
@@ -13,7 +14,7 @@ class ToggleLoadingCoroutine(
 }
 
 /** Coroutine body that hides the sheet: reloadCoroutine(sheetState). */
-class ReloadCoroutine(private val sheetState: SheetController) : suspend (CoroutineScope) -> Unit {
+class ReloadCoroutine(private val sheetState: SheetState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         reloadCoroutine(sheetState)
     }

@@ -1,10 +1,9 @@
 package app.registration.sheet
 
-import app.tmoney.ui.BottomSheetState
-
+import androidx.compose.material3.SheetState
 /**
  * Returns only after the bottom sheet's hide completes.
  */
-suspend fun suspendPoller(sheetState: BottomSheetState) {
+suspend fun suspendPoller(sheetState: SheetState) {
     sheetState.hide()
 }

@@ -1,10 +1,9 @@
 package app.registration.sheet
 
-import app.tmoney.ui.BottomSheetState
-
+import androidx.compose.material3.SheetState
 /**
  * Suspends until the sheet's hide call returns.
  */
-suspend fun suspendTrigger(sheetState: BottomSheetState) {
+suspend fun suspendTrigger(sheetState: SheetState) {
     sheetState.hide()
 }

@@ -1,10 +1,9 @@
 package app.registration.sheet
 
-import app.tmoney.ui.BottomSheetState
-
+import androidx.compose.material3.SheetState
 /**
  * Suspends until hide on the given sheet returns.
  */
-suspend fun suspendWatcher(sheetState: BottomSheetState) {
+suspend fun suspendWatcher(sheetState: SheetState) {
     sheetState.hide()
 }

@@ -10,7 +10,7 @@ import app.util.ExceptionResult
 import app.util.StatusCode
 import app.util.TaggedSuccess
 import error.model.ServerError
-import http.HttpResponse
+import retrofit2.Response
 import httpstatus.statusCodeOf
 import java.math.BigDecimal
 import kotlinx.serialization.json.Json
@@ -105,8 +105,8 @@ class ReservationErrorMapper(
             }
 
             is ErrorResult -> {
-                // A payload that is not an HttpResponse throws instead of mapping to a Failure.
-                val payload = response.payload as? HttpResponse
+                // A payload that is not an Response<*> throws instead of mapping to a Failure.
+                val payload = response.payload as? Response<*>
                     ?: throw IllegalArgumentException("You can access the `payload` only for the encapsulated ApiResponse.Failure.Error using the Response class.")
                 // A missing reservation is not an error here
                 if (statusCodeOf(payload) == StatusCode.NotFound) {

@@ -1,12 +1,11 @@
 package app.tmoney.state
 
-import app.tmoney.ui.d5_2
-
+import androidx.compose.material3.SheetState
 internal class RunActionCoroutine(
-    private val action: d5_2
+    private val action: SheetState
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The launch form (sheet state, continuation) that onboarding.LaunchActionLambda builds. */
-    constructor(action: d5_2, completion: kotlin.coroutines.Continuation<*>?) : this(action)
+    constructor(action: SheetState, completion: kotlin.coroutines.Continuation<*>?) : this(action)
 
     /** As a launch block: hides the sheet. */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()

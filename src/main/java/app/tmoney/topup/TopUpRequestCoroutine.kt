@@ -1,12 +1,11 @@
 package app.tmoney.topup
 
-import app.tmoney.ui.d5_2
-
+import androidx.compose.material3.SheetState
 /**
  * Wraps source.b() as a suspending call so it can run as a coroutine body.
  */
 internal class TopUpRequestCoroutine(
-    private val source: d5_2,
+    private val source: SheetState,
 ) {
     suspend operator fun invoke() {
         source.hide()

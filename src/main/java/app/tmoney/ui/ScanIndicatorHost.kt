@@ -1,7 +1,7 @@
 package app.tmoney.ui
 
 import modifier.UiModifier
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer
 import runtime.RuntimeFunctions
 
 class ScanIndicatorHost(
@@ -11,9 +11,9 @@ class ScanIndicatorHost(
     val color: Long,
     val changedFlags: Int,
     val defaultFlags: Int
-) : (ComposeContext, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: ComposeContext, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Restart lambda that calls Render again with the captured arguments. The low bit is set
         // on the changed flags first.
         component.Render(modifier, strokeWidth, color, composer, RuntimeFunctions.updateChangedFlags(changedFlags or 1), defaultFlags)

@@ -9,7 +9,7 @@ import com.torlarex.obtedor.feature.tmoney.scan.TmoneyTopUpScanRetryActivity
 import common.Common
 import app.nav.ComposeHelpers
 import constraint.ChainStyle
-import constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import constraint.ConstraintTarget
 import constraintblocks.ConstraintBlocks
 import font.TextWeight
@@ -31,11 +31,10 @@ import nodeupdate.NodeUpdates
 import retry.ButtonConstraints
 import retry.RetryContent
 import retryaction.ClickAction
-import runtime.ComposeContext
-import runtime.ComposeContextImpl
+import androidx.compose.runtime.Composer
 import runtime.ComposerKeys
-import runtime.MutableValue
-import runtime.NodeApplier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Applier
 import runtime.ReadableValue
 import runtime.RuntimeFunctions
 import scanlayout.ConstrainBlock
@@ -52,7 +51,7 @@ import unit.DpValue
  * Composable body with two variants: 0 lays out the bottom sheet column with an
  * optional drag handle, 1 lays out the scan retry result screen.
  */
-class ScanRetryScreen : (ComposeContext, Int) -> Unit {
+class ScanRetryScreen : (Composer, Int) -> Unit {
     /**
      * variant selects the branch in render. Each constructor stores differently typed arguments in
      * the shared Any? fields, so each branch casts them back to the types its constructor used.
@@ -67,10 +66,10 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
     val sheetContent: Any?
 
     constructor(
-        content: MutableValue,
-        expanded: ConstraintScope,
+        content: MutableState<Any?>,
+        expanded: ConstraintLayoutScope,
         onDismiss: () -> Unit,
-        layoutScope: MutableValue,
+        layoutScope: MutableState<Any?>,
         activity: TmoneyTopUpScanRetryActivity,
         resultState: ReadableValue
     ) {
@@ -92,13 +91,13 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
      * controller, the dismiss callback, the coroutine scope and the body.
      */
     constructor(
-        content: (ComposeContext, Int) -> InsetsValue,
+        content: (Composer, Int) -> InsetsValue,
         layoutScope: Animator,
-        expanded: ((ComposeContext, Int) -> Unit)?,
+        expanded: ((Composer, Int) -> Unit)?,
         activity: SheetController,
         onDismiss: () -> Unit,
         resultState: CoroutineScope,
-        sheetContent: (VerticalScope, ComposeContext, Int) -> Unit
+        sheetContent: (VerticalScope, Composer, Int) -> Unit
     ) {
         this.variant = 0
         this.content = content
@@ -110,7 +109,7 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
         this.sheetContent = sheetContent
     }
 
-    fun render(composer: ComposeContext, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         val empty = ComposerKeys.EMPTY
         val root = ModifierRoot.EMPTY
         when (variant) {
@@ -118,7 +117,7 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                 // Low two bits equal to 2 mean no input changed. If the composer is also skipping,
                 // the whole body is skipped.
                 if ((changed and 3) == 2) {
-                    val skipping = composer as ComposeContextImpl
+                    val skipping = composer as Composer
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
@@ -127,11 +126,11 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                 val fillWidth = androidx.compose.foundation.layout.c_2.d(root, 1.0f)
                 // Insets are read on every composition of this branch, so the padding follows
                 // inset changes.
-                val insets = (content as (ComposeContext, Int) -> InsetsValue).invoke(composer, 0)
+                val insets = (content as (Composer, Int) -> InsetsValue).invoke(composer, 0)
                 val insetsKey = InsetsLocals.key
                 val padded = Modifiers.chain(fillWidth, InsetsPadding(4, insets))
                 val animatable = layoutScope as Animator
-                val impl = composer as ComposeContextImpl
+                val impl = composer as Composer
                 // The layer block is rebuilt only when the animator instance changes or nothing
                 // has been remembered yet.
                 val changedAnimatable = impl.changedInstance(animatable)
@@ -141,18 +140,18 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                     impl.updateRememberedValue(layerBlock)
                 }
                 val layered = androidx.compose.ui.graphics.a_2.p(padded, layerBlock as (Any?) -> Unit)
-                val dragHandle = expanded as ((ComposeContext, Int) -> Unit)?
+                val dragHandle = expanded as ((Composer, Int) -> Unit)?
                 val sheetState = activity as SheetController
                 val dismiss = onDismiss
                 val scope = resultState as CoroutineScope
-                val body = sheetContent as (VerticalScope, ComposeContext, Int) -> Unit
+                val body = sheetContent as (VerticalScope, Composer, Int) -> Unit
                 val columnPolicy = VerticalLayout.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val columnModifier = Modifiers.materialize(impl, layered)
                 val factory = NodeOps.CONSTRUCTOR
                 // This check is made once and reused for the nested box node below.
-                val validApplier = impl.applier is NodeApplier<*>
+                val validApplier = impl.applier is Applier<*><*>
                 if (!validApplier) {
                     NodeUpdates.invalidApplier()
                 }
@@ -232,18 +231,18 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
             }
             else -> {
                 if ((changed and 3) == 2) {
-                    val skipping = composer as ComposeContextImpl
+                    val skipping = composer as Composer
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
                     }
                 }
-                (content as MutableValue).value = Unit
-                val scope = expanded as ConstraintScope
+                (content as MutableState<Any?>).value = Unit
+                val scope = expanded as ConstraintLayoutScope
                 // The hash is captured before reset and compared again at the end of this branch.
                 val helpersHash = scope.helpersHashCode
                 scope.reset()
-                val impl = composer as ComposeContextImpl
+                val impl = composer as Composer
                 impl.startReplaceGroup(-640989949)
                 // There are four refs: icon, title, status and button. Only the first three form
                 // the vertical chain, and the button is placed by its own constraints.
@@ -264,10 +263,10 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                 // ref changes.
                 val iconBlock = (if (changedTitle || rememberedIcon == empty) ConstraintBlocks.create(titleRef, 5, impl) else rememberedIcon) as (Any?) -> Unit
                 impl.endReplaceGroup()
-                val iconModifier = ConstraintScope.constrainAs(sized, iconRef, iconBlock)
+                val iconModifier = ConstraintLayoutScope.constrainAs(sized, iconRef, iconBlock)
                 // layoutScope holds the success flag. That flag picks the icon, title, status
                 // content, button text and click behaviour.
-                val successState: ReadableValue = layoutScope as MutableValue
+                val successState: ReadableValue = layoutScope as MutableState<Any?>
                 androidx.compose.foundation.a_2.c(
                     PainterLoader.load(if (successState.value as Boolean) R.drawable.scan_complete else R.drawable.warn_yellow, impl, 0),
                     null, iconModifier, null, null, 0.0f, null, impl, 48, 120
@@ -283,7 +282,7 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                 }
                 val titleBlock = titleConstraints as (Any?) -> Unit
                 impl.endReplaceGroup()
-                val titleModifier = ConstraintScope.constrainAs(root, titleRef, titleBlock)
+                val titleModifier = ConstraintLayoutScope.constrainAs(root, titleRef, titleBlock)
                 val horizontalPadding = 40f
                 val paddedTitle = androidx.compose.foundation.layout.a_2.x(titleModifier, horizontalPadding, 0.0f, 2)
                 val title = StringResources.string(
@@ -304,7 +303,7 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                 val statusBlock = statusConstraints as (Any?) -> Unit
                 impl.endReplaceGroup()
                 val statusModifier = androidx.compose.foundation.layout.a_2.x(
-                    androidx.compose.foundation.layout.c_2.d(ConstraintScope.constrainAs(root, statusRef, statusBlock), 1.0f),
+                    androidx.compose.foundation.layout.c_2.d(ConstraintLayoutScope.constrainAs(root, statusRef, statusBlock), 1.0f),
                     horizontalPadding, 0.0f, 2
                 )
                 val boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
@@ -312,7 +311,7 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                 val locals = impl.currentCompositionLocalMap
                 val boxModifier = Modifiers.materialize(impl, statusModifier)
                 val factory = NodeOps.CONSTRUCTOR
-                if (impl.applier !is NodeApplier<*>) {
+                if (impl.applier !is Applier<*><*>) {
                     NodeUpdates.invalidApplier()
                 }
                 impl.startReusableNode()
@@ -345,7 +344,7 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                 }
                 val buttonBlock = buttonConstraints as (Any?) -> Unit
                 impl.endReplaceGroup()
-                val buttonModifier = ConstraintScope.constrainAs(buttonPadding, buttonRef, buttonBlock)
+                val buttonModifier = ConstraintLayoutScope.constrainAs(buttonPadding, buttonRef, buttonBlock)
                 val buttonHeight = 54f
                 val buttonColor = Palette.BUTTON_BACKGROUND
                 val buttonText = StringResources.string(
@@ -378,7 +377,7 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
         }
     }
 
-    override fun invoke(composer: ComposeContext, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         render(composer, changed)
     }
 }

@@ -4,8 +4,8 @@ import android.graphics.Rect
 import android.view.View
 import geometry.Bounds
 import measure.Coordinates
-import runtime.IntValue
-import runtime.MutableValue
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import runtime.SnapshotIntValue
 import toolkit.Rects
 
@@ -13,7 +13,7 @@ import toolkit.Rects
  * Stores the latest coordinates, publishes their width and the height available
  * within the window's visible display frame.
  */
-class WindowInsetsUpdater(val alignment: Int, val view: View, val sizeState: MutableValue, val widthState: IntValue, val heightState: IntValue) : (Coordinates) -> Unit {
+class WindowInsetsUpdater(val alignment: Int, val view: View, val sizeState: MutableState<Any?>, val widthState: MutableIntState, val heightState: MutableIntState) : (Coordinates) -> Unit {
 
     override fun invoke(w: Coordinates) {
         sizeState.value = w

@@ -6,10 +6,9 @@ import androidx.fragment.app.FragmentResultListener
 import com.torlarex.obtedor.feature.topup.confirm.AppTopUpConfirmActivity
 import com.torlarex.obtedor.feature.topup.input.AppTopUpInputActivity
 import coroutines.Launcher
-import scopes.LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import app.state.SuccessResult
-import flow.StateHolder
-
+import kotlinx.coroutines.flow.StateFlow
 /**
  * One callback object shared by several call sites: [tag] selects the branch each
  * interface method runs, [first] and [second] hold the values it works on.
@@ -20,7 +19,7 @@ class MultiStepCallback(val first: Any?, val tag: Int, val second: Any?) :
         when (tag) {
             // Only the PayPal guide key launches anything. Other keys are ignored.
             8 -> {
-                val scope = first as LaunchScope
+                val scope = first as CoroutineScope
                 val activity = second as AppTopUpConfirmActivity
                 when (requestKey) {
                     "PAYPAL_GUIDE_REQUEST_KEY" -> {
@@ -41,7 +40,7 @@ class MultiStepCallback(val first: Any?, val tag: Int, val second: Any?) :
                         // With no selection the navigator is never opened, even after a positive
                         // answer.
                         if (location != null) {
-                            val distance = (routePlanManager.state as StateHolder).value
+                            val distance = (routePlanManager.state as StateFlow<Any?>).value
 
                             routePlanManager.navigator.open(
                                 eventListener,

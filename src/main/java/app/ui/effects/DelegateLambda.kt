@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.onLongClick
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.ui.components.ItemStyle
+import androidx.compose.material3.TooltipState
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -64,7 +64,7 @@ class DelegateLambda(
                 val semantics = value as SemanticsPropertyReceiver
                 val label = first as String
                 val scope = second as CoroutineScope
-                val eventSource = third as ItemStyle
+                val eventSource = third as TooltipState
                 // Returning true reports the long click as handled. show() is launched because it
                 // suspends.
                 semantics.onLongClick(label) {

@@ -4,14 +4,14 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
-import app.ui.components.ItemStyle
+import androidx.compose.material3.TooltipState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Mouse hover: entering shows the item, leaving dismisses it.
 suspend fun AwaitPointerEventScope.EventCollector(
     scope: CoroutineScope,
-    eventSource: ItemStyle,
+    eventSource: TooltipState,
 ) {
     // Only the Main pass is read, so events are seen after ancestors' Initial pass and before the
     // Final pass.

@@ -1,12 +1,12 @@
 package app.ui.effects
 
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.ui.components.ItemStyle
+import androidx.compose.material3.TooltipState
 import kotlinx.coroutines.coroutineScope
 
 suspend fun ScopedLaunchSuspend(
     pointerScope: PointerInputScope,
-    eventSource: ItemStyle,
+    eventSource: TooltipState,
 ) {
     // Does not return until every launched show() coroutine finishes, and cancelling it cancels
     // them too.

@@ -1,7 +1,7 @@
 package app.ui.effects
 
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.ui.components.ItemStyle
+import androidx.compose.material3.TooltipState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun SessionLauncher(
     scope: CoroutineScope,
     pointerScope: PointerInputScope,
-    eventSource: ItemStyle,
+    eventSource: TooltipState,
 ) {
     pointerScope.awaitPointerEventScope { EventCollector(scope, eventSource) }
 }

@@ -1,13 +1,12 @@
 package app.ui.items
 
-import app.ui.model.MapCallback
-
+import androidx.navigation.NavBackStackEntry
 // Maps an item to its key
-object ItemIdSelector : (MapCallback) -> String {
+object ItemIdSelector : (NavBackStackEntry) -> String {
     /**
      * Items with equal keys map to the same string.
      */
-    override fun invoke(it: MapCallback): String {
+    override fun invoke(it: NavBackStackEntry): String {
         return it.id
     }
 }

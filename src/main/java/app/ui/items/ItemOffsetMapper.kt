@@ -7,19 +7,18 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.SizeTransform
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.ui.model.MapCallback
-
+import androidx.navigation.NavBackStackEntry
 // Builds the content transform, raising or lowering the target's z-index relative to the initial item
 internal class ItemOffsetMapper(
     private val offsetMap: MutableMap<String, Float>,
     private val listState: ItemListState,
-    private val enterTransition: (AnimatedContentTransitionScope<MapCallback>) -> EnterTransition,
-    private val exitTransition: (AnimatedContentTransitionScope<MapCallback>) -> ExitTransition,
-    private val sizeTransform: (AnimatedContentTransitionScope<MapCallback>) -> SizeTransform,
-    private val selection: State<List<MapCallback>>,
+    private val enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition,
+    private val exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition,
+    private val sizeTransform: (AnimatedContentTransitionScope<NavBackStackEntry>) -> SizeTransform,
+    private val selection: State<List<NavBackStackEntry>>,
     private val offsetState: MutableState<Boolean>
-) : (AnimatedContentTransitionScope<MapCallback>) -> ContentTransform {
-    override fun invoke(item: AnimatedContentTransitionScope<MapCallback>): ContentTransform {
+) : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ContentTransform {
+    override fun invoke(item: AnimatedContentTransitionScope<NavBackStackEntry>): ContentTransform {
         // Items outside the selection get no enter or exit animation and keep the default z-index.
         return if (item.initialState in selection.value) {
             val k = item.initialState.key

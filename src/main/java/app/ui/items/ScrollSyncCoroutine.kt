@@ -1,6 +1,6 @@
 package app.ui.items
 
-import app.ui.model.MapCallback
+import androidx.navigation.NavBackStackEntry
 import app.ui.scene.ScreenContentLambda
 import app.ui.wrap.MapRenderState
 import app.ui.wrap.TransitionAction
@@ -10,7 +10,7 @@ import app.ui.wrap.TransitionState
 import kotlinx.coroutines.CoroutineScope
 
 // Starts the transition to the item, or animates the progress back to zero when the item is already current
-class ScrollSyncCoroutine(private val state: MapRenderState, private val item: MapCallback, private val dataSource: TransitionState) {
+class ScrollSyncCoroutine(private val state: MapRenderState, private val item: NavBackStackEntry, private val dataSource: TransitionState) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val current = state.currentItem.value
         // A transition starts only when a different item is targeted. If no transition object is

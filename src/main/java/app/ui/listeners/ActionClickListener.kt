@@ -45,6 +45,7 @@ import airport.pickup.PackagePickupBinder
 import airport.pickup.product
 import airport.pickup.targetView
 import app.transfer2.FragmentUtils
+import android.app.Dialog
 
 /**
  * One listener type serves many views: kind picks the branch, and target must be the type that
@@ -59,7 +60,7 @@ class ActionClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                target as CancelableDialog
+                target as Dialog
                 target.cancel()
             }
             1 -> {

@@ -18,9 +18,6 @@ internal fun app.cardregistration.CardNumberFieldController.refreshField(field: 
     applyMaskStyle(field, readable)
 }
 
-/** A dialog that a click cancels (ActionClickListener kind 0 calls Dialog.cancel()). */
-typealias CancelableDialog = android.app.Dialog
-
 /** Handles a back press as the system back does (OnBackPressedDispatcher.onBackPressed()). */
 internal fun androidx.activity.OnBackPressedDispatcher.d() {
     onBackPressed()

@@ -1,7 +1,6 @@
 package app.ui.wrap
 
 import androidx.compose.ui.platform.ComposeView
-import app.compose.modifier.Modifier2
 import app.compose.state.ComposeUtils
 import app.compose.state.Composer
 import app.compose.state.ComposerState
@@ -20,6 +19,7 @@ import app.transfer2.SheetContent
 import app.ui.items.ItemsContent
 import com.mapbox.maps.MapView
 import ui.layout.LayoutHelper
+import androidx.compose.ui.Modifier
 
 /**
  * Restart callback that re-invokes the composable selected by [kind] with [content]
@@ -36,7 +36,7 @@ class ComposableWrapper(
     override fun invoke(c: Composer, force: Int) {
         when (kind) {
             0 -> (content as PlaceholderContent).render(c, ComposeUtils.updateChangedFlags(changed or 1))
-            1 -> BoxAlignment.render(content as Modifier2, c, ComposeUtils.updateChangedFlags(changed or 1))
+            1 -> BoxAlignment.render(content as Modifier, c, ComposeUtils.updateChangedFlags(changed or 1))
             2 -> androidx.compose.foundation.lazy.layout.a_2.c(
                 content as Function3<*, *, *, *>, c, ComposeUtils.updateChangedFlags(changed or 1)
             )

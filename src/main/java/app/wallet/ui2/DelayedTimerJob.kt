@@ -1,9 +1,8 @@
 package app.wallet.ui2
 
-import app.tmoney.ui.d5_2
-
+import androidx.compose.material3.SheetState
 class DelayedTimerJob(
-    private val timer: d5_2
+    private val timer: SheetState
 ) {
     suspend operator fun invoke() {
         // Runs in the caller's coroutine and returns only after timer.b() does.

@@ -9,8 +9,7 @@ import onboarding.ErrorWithData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.tmoney.ui.f5_2
-
+import androidx.compose.material3.SnackbarDuration
 class HideVoucherFlow(
     private val viewModel: VoucherViewModel,
     private val onComplete: () -> Unit,
@@ -27,7 +26,7 @@ class HideVoucherFlow(
                 val toastJob = scope.launch {
                     snackbarHost.show(
                         text = context.resources.getString(R.string.mobile_voucher__toast___voucher_deleted),
-                        duration = f5_2.Indefinite,
+                        duration = SnackbarDuration.Indefinite,
                     )
                 }
                 // The toast is Indefinite, so it stays up until its job is cancelled here after

@@ -21,8 +21,8 @@ import java.lang.Float.floatToRawIntBits
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
 import java.util.Objects
-import pointer.PointerPass
-import pointer.PointerScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import support.Geometry2
 import support.IntentApi34
 import units.Constraints2
@@ -135,9 +135,9 @@ fun c(val1: Float, val2: Float): Long {
 
 // Waits on the main pass until an event arrives whose changes are all pressed and unconsumed
 @JvmStatic
-suspend fun PointerScope.d(): Any? {
+suspend fun AwaitPointerEventScope.d(): Any? {
     while (true) {
-        val event = awaitPointerEvent(PointerPass.Main)
+        val event = awaitPointerEvent(PointerEventPass.Main)
         if (event.changes.isNotEmpty()) {
             val changes = event.changes
             var allPressed = true

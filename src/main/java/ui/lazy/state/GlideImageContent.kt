@@ -4,19 +4,17 @@ import androidx.compose.runtime.Composable
 
 import app.compose2.HorizontalPlacement
 
-import app.compose2.MapBounds
-
+import androidx.compose.foundation.layout.PaddingValues
 import app.compose2.VerticalPlacement
 
 import app.flow.FlingHandler
 
-import modifier.Modifier2
-
+import androidx.compose.ui.Modifier
 class GlideImageContent(
     private val state: GridSlotProvider,
-    private val layoutDirection: Modifier2,
+    private val layoutDirection: Modifier,
     private val lazyState: EchipScanProvider,
-    private val itemProvider: MapBounds,
+    private val itemProvider: PaddingValues,
     private val reverse: Boolean,
     private val effect: VerticalPlacement,
     private val overscroll: HorizontalPlacement,

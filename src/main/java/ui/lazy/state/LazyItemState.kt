@@ -1,6 +1,6 @@
 package ui.lazy.state
 
-import app.list.CardTransferPolicySendSerializer
+import androidx.compose.foundation.lazy.LazyListState
 import app.ui.scene.ScreenContentLambda
 
 import kotlin.jvm.internal.r_2
@@ -14,7 +14,7 @@ class LazyItemState(
     /**
      * Stays null until assigned from outside, while offset starts at zero.
      */
-    var layoutInfo: CardTransferPolicySendSerializer? = null
+    var layoutInfo: LazyListState? = null
 
     var constraints = r_2.b(0, 0, 15)
 }

@@ -17,7 +17,7 @@ import app.di.ServiceLifecycleObserver
 import app.di.StartupInitializer
 import app.logging.LogSubmitter
 import pass.AppGlobals
-import rz.a0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.securestore.SecurePreferenceAccessor
 import app.trigger.StateHolder
@@ -56,7 +56,7 @@ class WowApplication : BaseApplication() {
                 val appStateCallbackClass = runCatching { Class.forName(appStateCallbackName) }.getOrNull()
                 if (appStateCallbackClass != null) {
                     val constructor = appStateCallbackClass.getConstructor(
-                        a0_2::class.java,
+                        CoroutineScope::class.java,
                         LogSubmitter::class.java,
                         appStateUseCaseClass,
                     )

@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.analytics.ScreenLog
 import app.cardtransfer.route.IntentExtraLoader
-import app.navigation.NavigationRouter
 import review.ReviewRequester
 import app.bridge2.InjectingActivity
 import app.storage.SecurePreferences
 import app.transition.TransitionType
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.torlarex.obtedor.R
+import androidx.navigation.NavHostController
 
 @DeepLink
 class MobileVoucherActivity : InjectingActivity(12) {
@@ -26,7 +26,7 @@ class MobileVoucherActivity : InjectingActivity(12) {
     @JvmField
     var brandId: Long = -1L
 
-    fun navigateBackOrFinish(navigationRouter: NavigationRouter) {
+    fun navigateBackOrFinish(navigationRouter: NavHostController) {
         // popBackStack() returns false when nothing is left to pop, so the activity closes instead
         // of leaving an empty host.
         if (!navigationRouter.popBackStack()) {

@@ -51,6 +51,7 @@ import app.passport.PassportCameraViewModel
 import app.passport.PassportVerificationNavigationTarget
 import app.passport.PassportViewModel
 import app.registration.sheet.UiActionRunner
+import androidx.compose.ui.text.font.FontWeight
 
 class PassportUserInfoInputActivity : banner2.HiltActivityBase(null, 7) {
 
@@ -320,7 +321,7 @@ class PassportUserInfoInputActivity : banner2.HiltActivityBase(null, 7) {
             text,
             13.dp,
             AppColors.labelText,
-            fontWeight = a4.d0_2.W400,
+            fontWeight = FontWeight.W400,
         )
     }
 

@@ -1,4 +1,0 @@
-// Renamed names of androidx.compose.ui types, pointed at the real types.
-package app.compose.modifier
-
-typealias Modifier2 = androidx.compose.ui.Modifier

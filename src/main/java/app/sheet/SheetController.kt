@@ -1,4 +1,0 @@
-package app.sheet
-
-/** Renamed Material 3 bottom-sheet state (the library hands in the real object): show() / hide(). */
-typealias SheetController = androidx.compose.material3.SheetState

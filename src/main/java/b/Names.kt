@@ -1,3 +1,0 @@
-package b
-
-typealias s_2 = androidx.activity.ComponentActivity

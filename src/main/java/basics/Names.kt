@@ -1,6 +1,0 @@
-package basics
-
-// Renamed kotlin types (see tools/names.tsv).
-typealias KeyValuePair = kotlin.Pair<Any?, Any?>
-typealias LateinitException = kotlin.UninitializedPropertyAccessException
-typealias UnitValue = kotlin.Unit

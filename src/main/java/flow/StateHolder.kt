@@ -1,4 +1,0 @@
-package flow
-
-// Renamed kotlinx.coroutines.flow.StateFlow, read raw (.value) by MultiStepCallback (see tools/names.tsv).
-typealias StateHolder = kotlinx.coroutines.flow.StateFlow<Any?>

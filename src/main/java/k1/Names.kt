@@ -1,4 +1,0 @@
-// Obfuscated names of androidx.compose.foundation.lazy types, pointed at the real types.
-package k1
-
-typealias g0_2 = androidx.compose.foundation.lazy.LazyListState

@@ -1,4 +1,0 @@
-package navigation
-
-// NavHostController under the name the callers use.
-typealias NavigationRouter = androidx.navigation.NavHostController
