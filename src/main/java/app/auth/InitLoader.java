@@ -1,6 +1,6 @@
 package app.auth;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -52,7 +52,7 @@ public final class InitLoader extends SuspendLambda implements Function2 {
         ActionButtonsKt.throwOnFailure($result);
         StateViewModel viewModel = this.$viewModel;
         // Starts the load task in the view model's own scope.
-        CoroutineBuilders.launch(a1_2.e(viewModel), null, null, new StateViewModelLoadTask(viewModel, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StateViewModelLoadTask(viewModel, null), 3);
         // The launched load task is not awaited, so this body finishes at once.
         return Unit.INSTANCE;
     }

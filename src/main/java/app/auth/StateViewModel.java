@@ -1,7 +1,7 @@
 package app.auth;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import error.model.EmptyServerError;
 import error.model.ServerError;
@@ -58,7 +58,7 @@ public final class StateViewModel extends ViewModel {
         this._errors = FlowFactory.newSharedFlow(0, 0, null, 7);
         this.errors = new ReadOnlySharedFlow(this._errors);
         // The latest emitted error, exposed as state in the view model's scope.
-        this.error = FlowExtensions.stateIn(this._errors, a1_2.e(this), SharingPolicy.whileSubscribed(5000L, 2), EmptyServerError.INSTANCE);
+        this.error = FlowExtensions.stateIn(this._errors, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), EmptyServerError.INSTANCE);
     }
 
     /**
@@ -66,6 +66,6 @@ public final class StateViewModel extends ViewModel {
      * to finish.
      */
     public final void reload() {
-        CoroutineBuilders.launch(a1_2.e(this), null, null, new StateViewModelResetStateRunnable(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new StateViewModelResetStateRunnable(this, null), 3);
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
 import app.pass2.PassActionHandler
 import app.pass2.PassListViewModel
 import app.pass2.PassRequestHandler
@@ -37,7 +38,7 @@ class GoToPassAction(
         shown.value = false
         val onSuccess = PassActionHandler(ticketViewModel, 2)
         val request = PassRequestHandler(passes, event.id, { onSuccess.invoke() }, null)
-        BalanceContent.launchCoroutine(androidx.lifecycle.a1_2.e(passes)) { request.invoke(this) }
+        BalanceContent.launchCoroutine(passes.viewModelScope) { request.invoke(this) }
     }
 }
 

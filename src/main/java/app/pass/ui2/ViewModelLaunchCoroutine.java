@@ -2,9 +2,9 @@ package app.pass.ui2;
 
 import app.pass.BalanceContent;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.transfer2.gc_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,13 +35,13 @@ public final class ViewModelLaunchCoroutine extends zy.i_2 implements Function2 
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gc_2.U(object);
+        ResultKt.throwOnFailure(object);
         StateViewModel stateViewModel = this.viewModel;
-        // Both loads are launched in the view model's own a1_2.e scope, not in this coroutine.
+        // Both loads are launched in the view model's own viewModelScope, not in this coroutine.
         // They run independently, the second does not wait for the first, and this body returns at
         // once.
-        BalanceContent.W(a1_2.e(stateViewModel), null, null, new LoadEventContinuation(stateViewModel, null), 3);
-        BalanceContent.W(a1_2.e(stateViewModel), null, null, new LoadDetailContinuation(stateViewModel, null), 3);
+        BalanceContent.W(ViewModelKt.getViewModelScope(stateViewModel), null, null, new LoadEventContinuation(stateViewModel, null), 3);
+        BalanceContent.W(ViewModelKt.getViewModelScope(stateViewModel), null, null, new LoadDetailContinuation(stateViewModel, null), 3);
         Unit unit = Unit.INSTANCE;
         return unit;
     }
