@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import uy.s_2;
+import kotlin.collections.CollectionsKt;
 import com.airbnb.deeplinkdispatch.DeepLinkMatchResult;
 
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
@@ -69,18 +69,18 @@ public abstract class DeepLinkDispatcher {
             DeepLinkMatchResult bestMatch;
             if (size != 0) {
                 if (size != 1) {
-                    List take = s_2.S0((Iterable) s_2.Q0(matches), 2);
-                    DeepLinkMatchResult first = (DeepLinkMatchResult) s_2.A0(take);
-                    DeepLinkMatchResult last = (DeepLinkMatchResult) s_2.H0(take);
+                    List take = CollectionsKt.take(CollectionsKt.sorted(matches), 2);
+                    DeepLinkMatchResult first = (DeepLinkMatchResult) CollectionsKt.first(take);
+                    DeepLinkMatchResult last = (DeepLinkMatchResult) CollectionsKt.last(take);
                     first.getClass();
                     Intrinsics.checkParameterIsNotNull(last, "other");
                     if (first.compareTo(last) == 0) {
-                        Objects.toString(s_2.A0(take));
-                        Objects.toString(s_2.H0(take));
+                        Objects.toString(CollectionsKt.first(take));
+                        Objects.toString(CollectionsKt.last(take));
                     }
-                    bestMatch = (DeepLinkMatchResult) s_2.A0(take);
+                    bestMatch = (DeepLinkMatchResult) CollectionsKt.first(take);
                 } else {
-                    bestMatch = (DeepLinkMatchResult) s_2.A0(matches);
+                    bestMatch = (DeepLinkMatchResult) CollectionsKt.first(matches);
                 }
             } else {
                 bestMatch = null;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uy.s_2;
+import kotlin.collections.CollectionsKt;
 
 import com.airbnb.deeplinkdispatch.base.MatchIndex;
 
@@ -20,7 +20,7 @@ public final class PathMatcher {
         Intrinsics.checkExpressionValueIsNotNull(charset, "forName(charsetName)");
         byte[] bytes = template.getBytes(charset);
         Intrinsics.checkExpressionValueIsNotNull(bytes, "this as java.lang.String).getBytes(charset)");
-        this.entries = s_2.X0(new ArrayList<>(0));
+        this.entries = CollectionsKt.toList(new ArrayList<>(0));
         this.matcher = new MatchIndex(bytes);
     }
 }

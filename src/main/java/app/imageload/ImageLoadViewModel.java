@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ImageLoadViewModel extends ViewModel {
     public final PaymentRepositoryBase repository;
@@ -19,7 +20,7 @@ public final class ImageLoadViewModel extends ViewModel {
         this.repository = paymentRepository;
         LoadingState loadingState = LoadingState.INSTANCE;
         // Starts in Loading before any data arrives.
-        this.state = uz.t_2.c(loadingState);
+        this.state = StateFlowKt.MutableStateFlow(loadingState);
         // Same object as state, so both names see every update.
         this.uiState = this.state;
         // The initial load is given viewModelScope, tying it to this ViewModel's lifetime.

@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -58,7 +59,7 @@ public final class LoadSearchHistoryCoroutine extends zy.i_2 implements Function
         }
         // Blank history, empty or whitespace only, hides the list views and returns. searchHistory
         // and the adapter keep their earlier contents.
-        boolean blank = pz.o_2.k1(historyRaw);
+        boolean blank = StringsKt.isBlank(historyRaw);
         Unit unit = Unit.INSTANCE;
         Lazy searchIcon = activity.searchIcon;
         if (blank) {
@@ -75,12 +76,12 @@ public final class LoadSearchHistoryCoroutine extends zy.i_2 implements Function
         view.setVisibility(0);
         activity.getContentView().setVisibility(0);
         // Splitting on ";" and dropping blank parts turns "a;;b;" into "a" and "b".
-        Iterable iterable = (Iterable) pz.o_2.w1(historyRaw, new String[]{";"}, 0, 6);
+        Iterable iterable = (Iterable) StringsKt.split(historyRaw, new String[]{";"}, false, 0);
         ArrayList nonBlankItems = new ArrayList<>();
         for (Object element : iterable) {
             Object check;
             Object part = check = element;
-            if (!pz.o_2.k1((String) check)) {
+            if (!StringsKt.isBlank((String) check)) {
                 nonBlankItems.add(part);
             }
         }
@@ -101,7 +102,7 @@ public final class LoadSearchHistoryCoroutine extends zy.i_2 implements Function
         searchHistory.clear();
         searchHistory.addAll(historyItems);
         KioskSearchHistoryAdapter adapter = activity.getSearchAdapter();
-        List copy = uy.s_2.X0(searchHistory);
+        List copy = CollectionsKt.toList(searchHistory);
         adapter.getClass();
         // Items are replaced before d() is called, so the refresh works on the new list.
         adapter.items = copy;

@@ -8,6 +8,8 @@ import app.store.TransitionSpecLambda;
 import com.torlarex.obtedor.feature.map.search.KioskLocationSearchActivity;
 import java.util.LinkedList;
 import v4.RememberUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -40,10 +42,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // Entries are joined with ";" and the new query is appended. With ten kept, the oldest
             // is dropped and nine old entries plus the query are stored, ten in total. A query
             // containing ";" reads back as several entries.
-            String joined = RememberUtils.appendWithSeparator(uy.s_2.G0(history, ";", null, null, new TransitionSpecLambda(17), 30), ";", query);
+            String joined = RememberUtils.appendWithSeparator(CollectionsKt.joinToString(history, ";", "", "", -1, "...", new TransitionSpecLambda(17)), ";", query);
             ((ConfigStore) activity.toolbar.getValue()).preferences.edit().putString("KIOKS_LPCATION_SEARCH_HISTORY", joined).commit();
             MapListHolder viewModel = this.viewModel;
-            BuildersKt.launch(ad.p_2.e(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchResultTask(activity, viewModel, query, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchResultTask(activity, viewModel, query, null));
         }
         // Returning true consumes every editor action, including actions other than Done.
         return true;

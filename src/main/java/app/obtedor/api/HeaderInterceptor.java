@@ -6,6 +6,7 @@ import app.di.ServiceRegistry;
 import component.AppComponent;
 import app.securestore.SecurePreferenceAccessor;
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
 
 /**
  * variant picks the header set. ApiClient installs variant 0.
@@ -25,9 +26,9 @@ public final class HeaderInterceptor implements okhttp3.Interceptor {
                 okhttp3.Interceptor.Chain realChain = chain;
                 okhttp3.Request.Builder builder = realChain.request().newBuilder();
                 Lazy tokenHolder = ApiClient.tokenHolder;
-                // The token header is added only when pz.o_2.k1 returns false for the stored
+                // The token header is added only when isBlank returns false for the stored
                 // token.
-                if (!pz.o_2.k1(((SecurePreferenceAccessor) tokenHolder.getValue()).getAccessToken())) {
+                if (!StringsKt.isBlank(((SecurePreferenceAccessor) tokenHolder.getValue()).getAccessToken())) {
                     builder.addHeader("x-wowcard-token", ((SecurePreferenceAccessor) tokenHolder.getValue()).getAccessToken());
                 }
                 builder.addHeader("Accept-Language", ((ServiceRegistry) ApiClient.getSettings()).getLocale().language);

@@ -8,7 +8,10 @@ import tourist.pass.api.ApiCall;
 import tourist.pass.api.BriveVanRepository;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateViewModel extends ViewModel {
     public final ApiCall scope;
@@ -28,11 +31,11 @@ public final class StateViewModel extends ViewModel {
      */
     public StateViewModel(BriveVanRepository briveVanRepository) {
         this.scope = briveVanRepository;
-        this.uiState = uz.t_2.c(LoadingResult.INSTANCE);
-        this.errorState = uz.t_2.c(null);
-        this.loadingState = uz.t_2.c(null);
-        this.events = uz.t_2.b(0, 0, null, 7);
-        this.commands = uz.t_2.b(0, 0, null, 7);
+        this.uiState = StateFlowKt.MutableStateFlow(LoadingResult.INSTANCE);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
+        this.loadingState = StateFlowKt.MutableStateFlow(null);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.commands = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.query = "";
     }
 }
