@@ -4,7 +4,7 @@ import app.model.topup.TypedTopUpData;
 
 import com.torlarex.obtedor.feature.registration.CardManagementCompanion;
 
-import app.compose.state.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,7 +45,7 @@ public final class RegistrationScreenContent implements Function2 {
         CardManagementCompanion cardManagementCompanion = CurrencySelectionDialog.Companion;
         // ORing with 1 forces the lowest bit on before conversion. For example, 6 becomes 7, and 7
         // stays 7.
-        this.$dialog.ScreenContent(this.$viewModel, this.$scope, this.$sheetState, this.$popBackTrigger, this.$state, this.$onAction, composer, t_2.t(this.$snackbarState | 1));
+        this.$dialog.ScreenContent(this.$viewModel, this.$scope, this.$sheetState, this.$popBackTrigger, this.$state, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$snackbarState | 1));
         return Unit.INSTANCE;
     }
 }
