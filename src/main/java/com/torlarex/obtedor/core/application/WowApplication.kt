@@ -1,11 +1,11 @@
 package com.torlarex.obtedor.core.application
 
 import app.pass.j8_2
-import app.pass.za_2
+import dagger.hilt.EntryPoints
 import android.content.res.Configuration
 import androidx.lifecycle.ProcessLifecycleOwner
 import appconfig.ApplicationConfig
-import app.transfer2.gc_2
+import kotlinx.coroutines.cancel
 import app.transfer2.ta_2
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -36,7 +36,7 @@ class WowApplication : BaseApplication() {
         applicationConfig.configure(this)
 
         // Assigned before the reflective wiring below, which passes AppGlobals.application to
-        // za_2.W.
+        // EntryPoints.get.
         AppGlobals.application = this
         AppGlobals.analytics = FirebaseAnalytics.getInstance(this)
 
@@ -51,7 +51,7 @@ class WowApplication : BaseApplication() {
             // getConstructor below is unguarded and throws if the signature differs.
             val appStateUseCaseClass = runCatching { Class.forName(appStateUseCaseName) }.getOrNull()
             if (appStateUseCaseClass != null) {
-                val appStateUseCase = za_2.W(appStateUseCaseClass, AppGlobals.application)
+                val appStateUseCase = EntryPoints.get(AppGlobals.application, appStateUseCaseClass)
                 val appStateCallbackName = getString(R.string.debug_appStateCallback)
                 val appStateCallbackClass = runCatching { Class.forName(appStateCallbackName) }.getOrNull()
                 if (appStateCallbackClass != null) {
@@ -82,7 +82,7 @@ class WowApplication : BaseApplication() {
         super.onTerminate()
         // Android calls onTerminate only in emulated processes, never on production devices, so
         // this may not run.
-        gc_2.L(scope, null)
+        scope.cancel(null)
     }
 
     lateinit var applicationConfig: ApplicationConfig
@@ -92,7 +92,7 @@ class WowApplication : BaseApplication() {
      * Built during construction, before onCreate, so every use in this class shares this one
      * scope.
      */
-    private val scope = gc_2.h(ta_2.C().plus(Dispatchers.Default))
+    private val scope = CoroutineScope(ta_2.C().plus(Dispatchers.Default))
 
     companion object {
         const val DEFAULT_COUNT = 0
