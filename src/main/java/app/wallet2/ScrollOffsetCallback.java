@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableFloatState;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import androidx.compose.ui.layout.a_2;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 import androidx.compose.ui.geometry.Rect;
 
@@ -40,7 +40,7 @@ public final class ScrollOffsetCallback implements Function1 {
         ComposeHelpersKt.checkParameterNotNull(layoutCoordinates, "layoutCoordinates");
         // The position is derived from these bounds. scrollOffset must be a MutableFloatState, or
         // the write below fails its cast.
-        Rect bounds = a_2.e(layoutCoordinates).localBoundingBoxOf(layoutCoordinates, true);
+        Rect bounds = LayoutCoordinatesKt.findRootCoordinates(layoutCoordinates).localBoundingBoxOf(layoutCoordinates, true);
         // Uses the horizontal center and top edge of the bounds.
         float offset = Offset.e(FutureUtils.e(bounds.getWidth() / 2.0f + bounds.getLeft(), bounds.getTop())) - offsetCorrection;
         ((MutableFloatState) scrollOffset).setFloatValue(offset);

@@ -76,13 +76,13 @@ public final class CouponBottomSheet implements Function3 {
             CoroutineScope scope = this.scope;
             Function1 onClick = this.onClick;
             androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
-            MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = p2.a_2.d(composer, modifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = m3.k_2.b;
             // Computed once and checked again before each node is created.
             boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
@@ -107,7 +107,7 @@ public final class CouponBottomSheet implements Function3 {
             zc.v_2.C(composer, boxModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.e, p2.b_2.m, composer, 6);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.e, p2.b_2.m, composer, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composer, fillWidth);

@@ -31,9 +31,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import j1.a0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import j1.u1_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
@@ -42,7 +42,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
-import w2.n0_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -98,13 +98,13 @@ public final class CouponDetailScreen implements Function2 {
             boolean isPreviewing = this.isPreviewing;
             MutableState selectedCouponState = this.selectedCouponState;
             MutableState bottomSheetState = this.bottomSheetState;
-            MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = p2.a_2.d(composer, fillMaxSize);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 zc.v_2.t();
@@ -128,7 +128,7 @@ public final class CouponDetailScreen implements Function2 {
             zc.v_2.C(composer, boxModifier, setModifier);
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.s(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                     androidx.compose.foundation.a_2.p(composer), false, 14);
-            MeasurePolicy columnPolicy = a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composer, scrollModifier);
@@ -210,7 +210,7 @@ public final class CouponDetailScreen implements Function2 {
                     composerImpl.endReplaceGroup();
                     androidx.compose.ui.Modifier clickableModifier = BannerUi.clickable(toggleModifier, false, 0L, onToggle, composer, 63);
                     androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-                    MeasurePolicy rowPolicy = u1_2.a(j1.n_2.e, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.e, centerVertically, composer, 54);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composer, clickableModifier);
@@ -259,7 +259,7 @@ public final class CouponDetailScreen implements Function2 {
             ComposeTextItems.content((StopDetailResponse) loaded.data, false, composer, 48, 0);
             // Footer strip: full width, 50 high, surfaceGray.
             androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
-                    1.0F), AppColors.surfaceGray, n0_2.a), 50), composer);
+                    1.0F), AppColors.surfaceGray, RectangleShapeKt.getRectangleShape()), 50), composer);
             // Closes the column. The overlay below is drawn over it inside the box.
             composerImpl.endNode();
             composerImpl.startReplaceGroup(10054479);

@@ -2,7 +2,7 @@ package app.pass.ui2;
 
 import norlezo.CouponPassList;
 
-import app.transfer2.gc_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,7 +44,7 @@ public final class CouponSelectAction extends zy.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gc_2.U(result);
+        ResultKt.throwOnFailure(result);
         String code = pageData.code;
         onSelect.invoke(code);
         return Unit.INSTANCE;

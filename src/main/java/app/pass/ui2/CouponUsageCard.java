@@ -66,7 +66,7 @@ public final class CouponUsageCard implements Function5 {
         if (remembered == empty) {
             // Remembered once for this slot and starting true. This method only reads it, so on
             // its own it never disables the button.
-            remembered = f0.g_2.r(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
         }
         State enabledState = (MutableState) remembered;
@@ -74,14 +74,14 @@ public final class CouponUsageCard implements Function5 {
         String title = this.title;
         String subtitle = this.subtitle;
         androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
-        MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
         // Node setup: check the applier, create the node when inserting or reuse it otherwise,
         // then push measure policy, locals, key hash and modifier in that order.
         int boxKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxModifier = p2.a_2.d(composerImpl, modifier);
-        m3.l_2.T0.getClass();
-        m3.j_2 nodeFactory = m3.k_2.b;
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = m3.k_2.b;
         boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
             zc.v_2.t();
@@ -111,7 +111,7 @@ public final class CouponUsageCard implements Function5 {
         // padding. Top padding is 20.
         androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.f(fillWidth,
                 background, q1.g_2.a(cardSpacing)), cardSpacing, 0.0F, 2), 0.0F, 20, 0.0F, cardSpacing, 5);
-        MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, cardModifier);
