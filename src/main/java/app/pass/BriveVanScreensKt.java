@@ -382,12 +382,12 @@ public abstract class BriveVanScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
@@ -507,7 +507,7 @@ public abstract class BriveVanScreensKt {
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             float cornerRadius = 12;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(fullWidth,
-                    q1.g_2.a(cornerRadius)), iw.p0_2.n, w2.n0_2.a);
+                    q1.g_2.a(cornerRadius)), iw.p0_2.n, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceGroup(-1500584103);
             // onClick is parameter 6, where 1048576 is state 4 in slot 0x380000.
             int clickChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
@@ -519,12 +519,12 @@ public abstract class BriveVanScreensKt {
                     composerImpl, 63), 20);
             androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = j1.n_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(start, centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = p2.a_2.d(composerImpl, rowModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 zc.v_2.t();
@@ -547,7 +547,7 @@ public abstract class BriveVanScreensKt {
             m3.i_2 setModifier = m3.k_2.d;
             zc.v_2.C(composerImpl, rowNodeModifier, setModifier);
             androidx.compose.ui.Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, weighted);
@@ -577,7 +577,7 @@ public abstract class BriveVanScreensKt {
             bd.ma_2.f(null, title, j0_2.a(composerImpl).p, 0L, null, 0, 0, 0, null, null, null, composerImpl,
                     dirty << 3 & 0x70, 0, 2041);
             k0_2.s(spacing, composerImpl, 6);
-            androidx.compose.ui.layout.MeasurePolicy priceRowPolicy = j1.u1_2.a(start, centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy priceRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int priceRowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap priceRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier priceRowModifier = p2.a_2.d(composerImpl, modifier);
@@ -622,7 +622,7 @@ public abstract class BriveVanScreensKt {
             k0_2.V(cornerRadius, composerImpl, 6);
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 46);
             // iconRes is parameter 4, so its slot 0xe000 moves to 0xe: 16384 >> 12 = 4.
-            androidx.compose.foundation.a_2.c(p_2.g(iconRes, composerImpl, dirty >> 12 & 0xe), null, iconModifier, null, null,
+            androidx.compose.foundation.a_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, dirty >> 12 & 0xe), null, iconModifier, null, null,
                     0.0F, null, composerImpl, 432, 120);
             composerImpl.endNode();
         }
@@ -659,12 +659,12 @@ public abstract class BriveVanScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             // The node calls below need composerImpl.a to be a d2.f_2. Otherwise zc.v_2.t() runs
             // and, if it returns, throw null raises a NullPointerException, so no node is set up
             // with any other kind. The same flag guards the nested row further down.
@@ -696,7 +696,7 @@ public abstract class BriveVanScreensKt {
             k0_2.C(null, title, 14, w2.Names.copyAlpha(textColor, 0.8F), g4.Names.i_2(5), androidx.compose.ui.text.font.FontWeight.Companion.getW400(), null, 0, 0, 0, null, composerImpl,
                     dirtyAll << 3 & 0x70 | 0x30d80, 0, 1985);
             androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composerImpl, modifier);
@@ -831,12 +831,12 @@ public abstract class BriveVanScreensKt {
             float endPadding = 12;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.z(clickableModifier, 16, 0.0F, endPadding, 0.0F,
                     10);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, paddedModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 zc.v_2.t();
@@ -860,7 +860,7 @@ public abstract class BriveVanScreensKt {
             zc.v_2.C(composerImpl, columnModifier, setModifier);
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composerImpl, fullWidth);
@@ -882,8 +882,8 @@ public abstract class BriveVanScreensKt {
             zc.v_2.C(composerImpl, rowModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 24);
-            // iconRes is argument 0 both here and in p_2.g, so its slot is passed as-is.
-            androidx.compose.foundation.a_2.c(p_2.g(iconRes, composerImpl, dirty & 0xe), null, iconModifier, null, null,
+            // iconRes is argument 0 both here and in painterResource, so its slot is passed as-is.
+            androidx.compose.foundation.a_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, dirty & 0xe), null, iconModifier, null, null,
                     0.0F, null, composerImpl, 432, 120);
             k0_2.V(6, composerImpl, 6);
             androidx.compose.ui.text.TextStyle titleStyle = j0_2.a(composerImpl).n;
@@ -948,12 +948,12 @@ public abstract class BriveVanScreensKt {
             androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
             androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = j1.n_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(start, centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composerImpl, modifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 zc.v_2.t();
@@ -981,7 +981,7 @@ public abstract class BriveVanScreensKt {
             // additionally sets the i4.e_2(20) argument, slot 6, to 6.
             k0_2.C(titleModifier, title, 14, w2.Names.copyAlpha(textColor, 0.8F), g4.Names.i_2(5), androidx.compose.ui.text.font.FontWeight.Companion.getW400(), i4.Names.e_2(20), 0, 0, 0,
                     null, composerImpl, dirtyAll << 3 & 0x70 | 0x1b0d80, 0, 1920);
-            androidx.compose.ui.layout.MeasurePolicy trailingPolicy = j1.u1_2.a(start, centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy trailingPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int trailingKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier trailingModifier = p2.a_2.d(composerImpl, modifier);
@@ -1046,12 +1046,12 @@ public abstract class BriveVanScreensKt {
         } else {
             androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(j1.n_2.g, p2.b_2.j, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(j1.n_2.g, p2.b_2.j, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composerImpl, fullWidth);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
@@ -1106,13 +1106,13 @@ public abstract class BriveVanScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(p2.p_2.b,
-                    height), color, w2.n0_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+                    height), color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNodeModifier = p2.a_2.d(composerImpl, boxModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
@@ -1194,12 +1194,12 @@ public abstract class BriveVanScreensKt {
             androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.f(sizedModifier,
                     background, q1.g_2.a(cornerRadius)), (float) 1.5, visible ? iw.p0_2.y : iw.p0_2.m,
                     q1.g_2.a(cornerRadius));
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNodeModifier = p2.a_2.d(composerImpl, cellModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
@@ -1220,7 +1220,7 @@ public abstract class BriveVanScreensKt {
             // visibleOptional alone is enough to show the text, even while visible is false.
             if (!visibleOptional && !visible) {
                 composerImpl.startReplaceGroup(2108043667);
-                androidx.compose.foundation.a_2.c(p_2.g(R.drawable.group_308, composerImpl, 0),
+                androidx.compose.foundation.a_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.group_308, composerImpl, 0),
                         "Secret value (display a Dot Image)", null, null, null, 0.0F, null, composerImpl, 48, 124);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1326,12 +1326,12 @@ public abstract class BriveVanScreensKt {
         } else {
             androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(verticalArrangement, p2.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, p2.b_2.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 zc.v_2.t();
@@ -1362,7 +1362,7 @@ public abstract class BriveVanScreensKt {
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.a_2.f(
                     androidx.compose.ui.draw.a_2.b(paddedWidth, q1.g_2.a(cornerRadius)), iw.p0_2.n,
                     q1.g_2.a(cornerRadius)), 30, 24);
-            androidx.compose.ui.layout.MeasurePolicy cardPolicy = j1.a0_2.a(verticalArrangement, p2.b_2.n, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, p2.b_2.n, composerImpl, 48);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardNodeModifier = p2.a_2.d(composerImpl, cardModifier);
@@ -1494,7 +1494,7 @@ public abstract class BriveVanScreensKt {
                 composerImpl.startReplaceGroup(-2028285261);
                 Object editingValue = composerImpl.rememberedValue();
                 if (editingValue == empty) {
-                    editingValue = f0.g_2.r(Boolean.FALSE, structural);
+                    editingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                     composerImpl.updateRememberedValue(editingValue);
                 }
                 editing = (androidx.compose.runtime.MutableState) editingValue;
@@ -1505,7 +1505,7 @@ public abstract class BriveVanScreensKt {
             // Nothing else in this method writes it.
             Object focusedValue = composerImpl.rememberedValue();
             if (focusedValue == empty) {
-                focusedValue = f0.g_2.r(Boolean.FALSE, structural);
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 composerImpl.updateRememberedValue(focusedValue);
             }
             androidx.compose.runtime.MutableState focused = (androidx.compose.runtime.MutableState) focusedValue;
@@ -1514,7 +1514,7 @@ public abstract class BriveVanScreensKt {
             // whenever initialText's slot reads 4, is the only place that sees them together.
             Object textValue = v4.d_2.g(composerImpl, false, -2028274350);
             if (textValue == empty) {
-                textValue = f0.g_2.r(initialText, structural);
+                textValue = SnapshotStateKt.mutableStateOf(initialText, structural);
                 composerImpl.updateRememberedValue(textValue);
             }
             androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) textValue;
@@ -1553,7 +1553,7 @@ public abstract class BriveVanScreensKt {
             composerImpl.startReplaceGroup(-2028254872);
             Object backWidthValue = composerImpl.rememberedValue();
             if (backWidthValue == empty) {
-                backWidthValue = f0.g_2.r(i4.Names.e_2(iconWidth), structural);
+                backWidthValue = SnapshotStateKt.mutableStateOf(i4.Names.e_2(iconWidth), structural);
                 composerImpl.updateRememberedValue(backWidthValue);
             }
             androidx.compose.runtime.MutableState backIconWidth = (androidx.compose.runtime.MutableState) backWidthValue;
@@ -1568,7 +1568,7 @@ public abstract class BriveVanScreensKt {
             composerImpl.startReplaceGroup(-2028239768);
             Object closeWidthValue = composerImpl.rememberedValue();
             if (closeWidthValue == empty) {
-                closeWidthValue = f0.g_2.r(i4.Names.e_2(iconWidth), structural);
+                closeWidthValue = SnapshotStateKt.mutableStateOf(i4.Names.e_2(iconWidth), structural);
                 composerImpl.updateRememberedValue(closeWidthValue);
             }
             androidx.compose.runtime.State closeIconWidth = (androidx.compose.runtime.MutableState) closeWidthValue;
@@ -1582,13 +1582,13 @@ public abstract class BriveVanScreensKt {
                     AnimationSpecKt.tween(300, 0, easing), "textFieldWidthAnimation", composerImpl, 384, 8);
             androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
-                    iw.p0_2.b, w2.n0_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.e, false);
+                    iw.p0_2.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNodeModifier = p2.a_2.d(composerImpl, boxModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
@@ -1616,7 +1616,7 @@ public abstract class BriveVanScreensKt {
             // On the side whose icon is hidden the field pads 20; on the side whose icon shows it
             // pads the animated icon width. Its width comes from textFieldWidthAnimation, and
             // focusRequester is attached last.
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.k(androidx.compose.foundation.layout.c_2.n(
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.c_2.n(
                     androidx.compose.foundation.layout.a_2.z(androidx.compose.animation.a_2.a(
                             androidx.compose.foundation.layout.c_2.d(p2.a_2.e(modifier, Float.MAX_VALUE), 1.0F), null, 3),
                             showBack ? i4.Names.dpValue(backWidthAnimation.getValue()) : 20, 0.0F,
@@ -1635,7 +1635,7 @@ public abstract class BriveVanScreensKt {
             }
             Function1 onFocusEvent = (Function1) focusCallback;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.Modifier focusAwareModifier = androidx.compose.ui.focus.a_2.v(fieldModifier, onFocusEvent);
+            androidx.compose.ui.Modifier focusAwareModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fieldModifier, onFocusEvent);
             String storedText = (String) textState.getValue();
             // A null text state is shown as an empty field.
             String fieldText = storedText == null ? "" : storedText;
@@ -1842,12 +1842,12 @@ public abstract class BriveVanScreensKt {
             // 30 serves as both this end padding and the final gap at the bottom of the column.
             float endPadding = 30;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.z(modifier, 20, 0.0F, endPadding, 0.0F, 10);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, paddedModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 zc.v_2.t();
@@ -1881,7 +1881,7 @@ public abstract class BriveVanScreensKt {
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier clickableModifier = k0_2.B0(modifier, false, 0L, onClick, composerImpl, 63);
             androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composerImpl, clickableModifier);
@@ -1908,7 +1908,7 @@ public abstract class BriveVanScreensKt {
             float spacing = 4;
             k0_2.V(spacing, composerImpl, 6);
             androidx.compose.ui.Modifier chevronModifier = androidx.compose.foundation.layout.c_2.j(modifier, 12);
-            androidx.compose.foundation.a_2.c(p_2.g(R.drawable.chevron_regular, composerImpl, 0), null, chevronModifier,
+            androidx.compose.foundation.a_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.chevron_regular, composerImpl, 0), null, chevronModifier,
                     null, null, 0.0F, zc.x_2.h0(accentColor), composerImpl, 432, 56);
             composerImpl.endNode();
             k0_2.s(spacing, composerImpl, 6);
@@ -1964,10 +1964,10 @@ public abstract class BriveVanScreensKt {
             // The order is shuffled only when the list is first created, and later runs reuse it.
             // stateEffect, rebuilt for a new state, is given the list state.
             if (digitsValue == empty) {
-                List digits = uy.s_2.a1(new IntRange(0, 9));
+                List digits = kotlin.collections.CollectionsKt.toMutableList(new IntRange(0, 9));
                 // the keypad shows the digits 0-9 in random order
                 Collections.shuffle(digits);
-                digitsValue = f0.g_2.r(digits, structural);
+                digitsValue = SnapshotStateKt.mutableStateOf(digits, structural);
                 composerImpl.updateRememberedValue(digitsValue);
             }
             androidx.compose.runtime.MutableState shuffledDigits = (androidx.compose.runtime.MutableState) digitsValue;
@@ -1986,12 +1986,12 @@ public abstract class BriveVanScreensKt {
             d2.t_2.e(state, stateEffect, composerImpl);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = j1.n_2.g(4);
             androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(rowSpacing, p2.b_2.m, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(rowSpacing, p2.b_2.m, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 zc.v_2.t();
@@ -2016,12 +2016,12 @@ public abstract class BriveVanScreensKt {
             for (int row = 0; row < 4; row++) {
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(
                         modifier, 1.0F), 14, 0.0F, 2);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(j1.n_2.f, p2.b_2.j, composerImpl, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(j1.n_2.f, p2.b_2.j, composerImpl, 6);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowNodeModifier = p2.a_2.d(composerImpl, rowModifier);
-                m3.l_2.T0.getClass();
-                m3.j_2 rowNodeFactory = m3.k_2.b;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                Function0 rowNodeFactory = m3.k_2.b;
                 if (!validApplier) {
                     zc.v_2.t();
                     throw null;
@@ -2059,7 +2059,7 @@ public abstract class BriveVanScreensKt {
                         composerImpl.startReplaceGroup(-168209552);
                         Object pressedValue = composerImpl.rememberedValue();
                         if (pressedValue == empty) {
-                            pressedValue = f0.g_2.r(Boolean.FALSE, structural);
+                            pressedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                             composerImpl.updateRememberedValue(pressedValue);
                         }
                         androidx.compose.runtime.MutableState pressed = (androidx.compose.runtime.MutableState) pressedValue;
@@ -2179,12 +2179,12 @@ public abstract class BriveVanScreensKt {
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.a_2.f(
                     androidx.compose.foundation.layout.a_2.x(fullWidth, horizontalPadding, 0.0F, 2), iw.p0_2.n,
                     q1.g_2.a(12)), horizontalPadding, 16);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNodeModifier = p2.a_2.d(composerImpl, cardModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 zc.v_2.t();
@@ -2206,7 +2206,7 @@ public abstract class BriveVanScreensKt {
             }
             m3.i_2 setModifier = m3.k_2.d;
             zc.v_2.C(composerImpl, boxNodeModifier, setModifier);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.g(8), p2.b_2.m, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.g(8), p2.b_2.m, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);
