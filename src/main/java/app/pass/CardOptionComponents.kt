@@ -69,6 +69,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.transfer4.AgreeCheckBoxUiData
@@ -2057,7 +2058,7 @@ fun TransferDetail(
             val shimmer = com.valentinilk.shimmer.a_2.a(current)
             val outer = currentModifier.then(androidx.compose.foundation.layout.c_2.c)
             val background = w2.White
-            val rectangle = w2.n0_2.a
+            val rectangle = RectangleShape
             val filled = androidx.compose.foundation.a_2.f(outer, background, rectangle)
             val spacing = 20f
             // 20f is the horizontal padding, and the same value is reused as the height of each
@@ -2099,7 +2100,7 @@ fun TransferDetail(
                         androidx.compose.foundation.layout.c_2.d(custom, 1.0f),
                         281f,
                     ),
-                    q1.g_2.a(12f),
+                    RoundedCornerShape(12.dp),
                 ),
                 shimmer,
                 current,
@@ -2115,7 +2116,7 @@ fun TransferDetail(
                     com.valentinilk.shimmer.a_2.b(
                         androidx.compose.ui.draw.a_2.b(
                             androidx.compose.foundation.layout.c_2.e(titleWidth, titleHeight),
-                            q1.g_2.a(8f),
+                            RoundedCornerShape(8.dp),
                         ),
                         shimmer,
                         current,
@@ -2160,7 +2161,7 @@ fun TransferDetail(
                 val circleMod = com.valentinilk.shimmer.a_2.b(
                     androidx.compose.ui.draw.a_2.b(
                         androidx.compose.foundation.layout.c_2.j(custom, 60f),
-                        q1.g_2.a,
+                        CircleShape,
                     ),
                     shimmer,
                     current,
@@ -2179,7 +2180,7 @@ fun TransferDetail(
                                     androidx.compose.foundation.layout.c_2.d(custom, 1.0f),
                                     spacing,
                                 ),
-                                q1.g_2.a(6f),
+                                RoundedCornerShape(6.dp),
                             ),
                             shimmer,
                             current,
@@ -2236,8 +2237,8 @@ fun TransferDetail(
             val policy = structuralEqualityPolicy<Any?>()
             if (value === empty) {
                 value = listOf(
-                    f0.g_2.r(Pair(false, stringResource), policy),
-                    f0.g_2.r(Pair(false, enterCvc), policy),
+                    mutableStateOf(Pair(false, stringResource), policy),
+                    mutableStateOf(Pair(false, enterCvc), policy),
                 )
                 changedInstance.updateRememberedValue(value)
             }
@@ -2245,7 +2246,7 @@ fun TransferDetail(
             // Each state starts as false, so every agreement and the toggle begin unchecked.
             var value2: Any? = v4.d_2.g(changedInstance, false, -924997921)
             if (value2 === empty) {
-                value2 = f0.g_2.r(false, policy)
+                value2 = mutableStateOf(false, policy)
                 changedInstance.updateRememberedValue(value2)
             }
             val toggleState = value2 as d2.m1_2<Any?>
