@@ -75,11 +75,8 @@ import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.layout.ContentScale
 import app.home.state.MainHomeMobileVoucherViewData
 import theme.TooltipDirection
-import app.pass.j8_2
 import app.pass.k0_2
-import app.pass.k8_2
 import android.content.Context
-import app.transfer2.gc_2
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.io.OutputStream
@@ -418,7 +415,7 @@ object BankTransferScreens {
                     (shifted and 0x70) or 0x30180 or (shifted and 0x1c00), 0, 2001
                 )
                 composerImpl.startReplaceGroup(-804354160)
-                if (k8_2.V(subtitleValue)) {
+                if (!subtitleValue.isNullOrEmpty()) {
                     k0_2.s(3f, composerImpl, 6)
                     k0_2.C(
                         null, subtitleValue!!, 12, AppColors.textSecondary, null, fontWeight, null, 0, 0, 0, null,
