@@ -1,6 +1,6 @@
 package app.payment3;
 
-import app.transfer2.gc_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,7 +46,7 @@ public final class CheckAuthCoroutine extends zy.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gc_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         if (!this.$sheetState.isVisible()) {
             CheckAuthAction action = CheckAuthAction.INSTANCE;
             this.$navigator.onAction(action);

@@ -10,7 +10,7 @@ import p2.p_2;
 
 import kotlin.Unit;
 
-import w2.n0_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -41,7 +41,7 @@ public final class CoilImageContent implements Function4 {
         }
         // The size 42, the placeholderBackground colour and the shape do not depend on any
         // argument.
-        j1.s_2.a(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.j(p_2.b, 42), AppColors.placeholderBackground, n0_2.a), q1.g_2.a), composer, 0);
+        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.j(p_2.b, 42), AppColors.placeholderBackground, RectangleShapeKt.getRectangleShape()), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
         return Unit.INSTANCE;
     }
 }

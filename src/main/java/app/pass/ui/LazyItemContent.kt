@@ -1,6 +1,5 @@
 package app.pass.ui
 
-import app.pass.k8_2
 import androidx.compose.foundation.lazy.a_2
 import kotlin.jvm.internal.s_2
 import magazine.MagazineItemViews
@@ -64,7 +63,7 @@ class LazyItemContent(
             // The flag tells whether this is the last entry of the list
             PassGroupItemViews.passGroupItem(
                 passGroup,
-                k8_2.T(selection) == index,
+                selection.lastIndex == index,
                 composerImpl,
                 ((changed and 0x70) or (changed and 0xe)) shr 6 and 0xe
             )
@@ -96,7 +95,7 @@ class LazyItemContent(
             composerImpl.startReplaceGroup(-930682766)
             MagazineItemViews.magazineItem(
                 magazine,
-                k8_2.T(selection) == index,
+                selection.lastIndex == index,
                 composerImpl,
                 ((changed and 0x70) or (changed and 0xe)) shr 6 and 0xe
             )
