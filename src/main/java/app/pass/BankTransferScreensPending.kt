@@ -71,9 +71,8 @@ import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.layout.ContentScale
 import app.home.state.MainHomeMobileVoucherViewData
 import theme.TooltipDirection
-import app.pass.j8_2
+import dagger.hilt.internal.Preconditions
 import app.pass.k0_2
-import app.pass.k8_2
 import android.content.Context
 import app.transfer2.gc_2
 import java.io.ByteArrayOutputStream
@@ -113,6 +112,7 @@ import app.transaction.CardTransactionDetailData
 import java.util.Date
 import java.util.Locale
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.zIndex
@@ -289,7 +289,7 @@ fun showMobileVoucherCard(
             we.t_2.c
             val flags = we.f0_2.j
             // The flag may be bound at most once. A second binding fails with this message.
-            j8_2.O(flags.h <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
+            Preconditions.checkState(flags.h <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
             // With no binding the fix counts as enabled. Otherwise the single bound Boolean
             // decides.
             if (flags.isEmpty()) {
@@ -386,9 +386,8 @@ fun showMobileVoucherCard(
                     null, qc.a_2.o(R.string.money_transfer___where_to_send, composerImpl), 12, AppColors.textLabel,
                     null, FontWeight.W400, null, 0, 0, 0, null, composerImpl, 196992, 0, 2001
                 )
-                val fieldModifier = androidx.compose.ui.focus.a_2.k(
-                    androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), focusRequester
-                )
+                val fieldModifier = androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F)
+                    .focusRequester(focusRequester)
                 // destination must hold a String. Any other value makes this cast throw.
                 val value = destination.value as String
                 // A locked field is shown but cannot be edited.
