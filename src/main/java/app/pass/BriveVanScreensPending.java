@@ -109,7 +109,7 @@ public abstract class BriveVanScreensPending {
             androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) layoutScopeValue;
             Object remeasureValue = composerImpl.rememberedValue();
             if (remeasureValue == empty) {
-                remeasureValue = f0.g_2.r(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                remeasureValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remeasureValue);
             }
             androidx.compose.runtime.MutableState remeasureRequested = (androidx.compose.runtime.MutableState) remeasureValue;
@@ -121,7 +121,7 @@ public abstract class BriveVanScreensPending {
             androidx.constraintlayout.compose.ConstraintSetForInlineDsl constraintSet = (androidx.constraintlayout.compose.ConstraintSetForInlineDsl) constraintSetValue;
             Object contentTrackerValue = composerImpl.rememberedValue();
             if (contentTrackerValue == empty) {
-                contentTrackerValue = f0.g_2.r(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+                contentTrackerValue = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
                 composerImpl.updateRememberedValue(contentTrackerValue);
             }
             androidx.compose.runtime.MutableState contentTracker = (androidx.compose.runtime.MutableState) contentTrackerValue;
@@ -198,12 +198,12 @@ public abstract class BriveVanScreensPending {
             float horizontalPadding = 20;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.x(modifier,
                     horizontalPadding, 0.0F, 2), iw.p0_2.n, k0_2.H0());
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNodeModifier = p2.a_2.d(composerImpl, boxModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
@@ -227,7 +227,7 @@ public abstract class BriveVanScreensPending {
             // Starts at KRW on the first run and is handed to the content lambda below. The three
             // texts are formatted for whatever value it holds on this run.
             if (currencyValue == empty) {
-                currencyValue = f0.g_2.r(yw.b_2.KRW, structural);
+                currencyValue = SnapshotStateKt.mutableStateOf(yw.b_2.KRW, structural);
                 composerImpl.updateRememberedValue(currencyValue);
             }
             androidx.compose.runtime.MutableState selectedCurrency = (androidx.compose.runtime.MutableState) currencyValue;
@@ -292,7 +292,7 @@ public abstract class BriveVanScreensPending {
             androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) layoutScopeValue;
             Object remeasureValue = composerImpl.rememberedValue();
             if (remeasureValue == empty) {
-                remeasureValue = f0.g_2.r(Boolean.FALSE, structural);
+                remeasureValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 composerImpl.updateRememberedValue(remeasureValue);
             }
             androidx.compose.runtime.MutableState remeasureRequested = (androidx.compose.runtime.MutableState) remeasureValue;
@@ -304,7 +304,7 @@ public abstract class BriveVanScreensPending {
             androidx.constraintlayout.compose.ConstraintSetForInlineDsl constraintSet = (androidx.constraintlayout.compose.ConstraintSetForInlineDsl) constraintSetValue;
             Object contentTrackerValue = composerImpl.rememberedValue();
             if (contentTrackerValue == empty) {
-                contentTrackerValue = f0.g_2.r(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+                contentTrackerValue = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
                 composerImpl.updateRememberedValue(contentTrackerValue);
             }
             androidx.compose.runtime.MutableState contentTracker = (androidx.compose.runtime.MutableState) contentTrackerValue;
@@ -362,12 +362,12 @@ public abstract class BriveVanScreensPending {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
@@ -391,9 +391,9 @@ public abstract class BriveVanScreensPending {
             for (Object element : list) {
                 int nextIndex = index + 1;
                 // index can only turn negative after wrapping past Integer.MAX_VALUE. In that case
-                // k8_2.e0() runs and, if it returns, throw null raises a NullPointerException.
+                // throwIndexOverflow() runs and, if it returns, throw null raises a NullPointerException.
                 if (index < 0) {
-                    k8_2.e0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 rp.y_2 item = (rp.y_2) element;
@@ -424,7 +424,7 @@ public abstract class BriveVanScreensPending {
                 int currentOrder = order != null ? order.intValue() : 0;
                 // The item after this one. If there is none, or its order is null, its order
                 // counts as 0.
-                rp.y_2 nextItem = (rp.y_2) uy.s_2.C0(nextIndex, list);
+                rp.y_2 nextItem = (rp.y_2) kotlin.collections.CollectionsKt.getOrNull(list, nextIndex);
                 Integer nextOrderValue;
                 int nextOrder;
                 if (nextItem != null && (nextOrderValue = nextItem.f) != null) {
@@ -507,12 +507,12 @@ public abstract class BriveVanScreensPending {
                     composerImpl, 255).k(actualModifier), 0.0F, 10, 1);
             androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = j1.n_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(start, centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = p2.a_2.d(composerImpl, rowModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 zc.v_2.t();
@@ -535,15 +535,15 @@ public abstract class BriveVanScreensPending {
             m3.i_2 setModifier = m3.k_2.d;
             zc.v_2.C(composerImpl, rowNodeModifier, setModifier);
             androidx.compose.ui.Modifier logoSize = androidx.compose.foundation.layout.c_2.j(baseModifier, 60);
-            androidx.compose.foundation.shape.RoundedCornerShape circle = q1.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.a_2.g(androidx.compose.ui.draw.a_2.b(logoSize, circle),
                     androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.reward_list_logo_border_width, composerImpl, 0),
-                    androidx.compose.ui.graphics.a_2.c(((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b))
+                    androidx.compose.ui.graphics.ColorKt.Color(((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b))
                             .getColor(R.color.wow_black_alpha08)), circle);
-            j8.q_2.g(rewardItem.e, logoModifier, null, p_2.g(R.drawable.ic_reward_detail_placeholder, composerImpl, 0),
+            j8.q_2.g(rewardItem.e, logoModifier, null, androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_reward_detail_placeholder, composerImpl, 0),
                     null, null, ContentScale.Companion.getCrop(), composerImpl, 48, 6, 15336);
             k0_2.V(14, composerImpl, 6);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, baseModifier);
@@ -566,7 +566,7 @@ public abstract class BriveVanScreensPending {
             bd.ma_2.f(null, rewardItem.b, j0_2.a(composerImpl).l, 0L, null, 2, 0, 0, null, null, null, composerImpl, 196608,
                     0, 2009);
             k0_2.s(3, composerImpl, 6);
-            androidx.compose.ui.layout.MeasurePolicy detailRowPolicy = j1.u1_2.a(start, centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy detailRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int detailRowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap detailRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier detailRowModifier = p2.a_2.d(composerImpl, baseModifier);
@@ -604,7 +604,7 @@ public abstract class BriveVanScreensPending {
             androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) layoutScopeValue;
             Object remeasureValue = composerImpl.rememberedValue();
             if (remeasureValue == empty) {
-                remeasureValue = f0.g_2.r(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                remeasureValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remeasureValue);
             }
             androidx.compose.runtime.MutableState remeasureRequested = (androidx.compose.runtime.MutableState) remeasureValue;
@@ -616,7 +616,7 @@ public abstract class BriveVanScreensPending {
             androidx.constraintlayout.compose.ConstraintSetForInlineDsl constraintSet = (androidx.constraintlayout.compose.ConstraintSetForInlineDsl) constraintSetValue;
             Object contentTrackerValue = composerImpl.rememberedValue();
             if (contentTrackerValue == empty) {
-                contentTrackerValue = f0.g_2.r(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+                contentTrackerValue = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
                 composerImpl.updateRememberedValue(contentTrackerValue);
             }
             androidx.compose.runtime.MutableState contentTracker = (androidx.compose.runtime.MutableState) contentTrackerValue;
@@ -825,7 +825,7 @@ public abstract class BriveVanScreensPending {
         // This is the skip test inverted: the body runs unless slot 0 reads 2 and C() returns
         // true.
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
-            rp.v_2 content = (rp.v_2) za_2.P(viewModel.m, composerImpl).getValue();
+            rp.v_2 content = (rp.v_2) SnapshotStateKt.collectAsState(viewModel.m, null, composerImpl, 0, 1).getValue();
             // Every early return below sets scope.d itself, because a return never reaches the
             // block at the end of the method. All of them come before the first c0 call, so no
             // r(true) is owed on those paths. The third argument is different for each exit: 5, 6,
@@ -837,7 +837,7 @@ public abstract class BriveVanScreensPending {
                 }
                 return;
             }
-            Iterable passes = (Iterable) za_2.P(viewModel.o, composerImpl).getValue();
+            Iterable passes = (Iterable) SnapshotStateKt.collectAsState(viewModel.o, null, composerImpl, 0, 1).getValue();
             ArrayList matchingPasses = new ArrayList<>();
             for (Object pass : passes) {
                 // Only passes whose i equals the string "48" are considered, and of those only the
@@ -846,7 +846,7 @@ public abstract class BriveVanScreensPending {
                     matchingPasses.add(pass);
                 }
             }
-            rp.m_2 pass = (rp.m_2) uy.s_2.C0(0, matchingPasses);
+            rp.m_2 pass = (rp.m_2) kotlin.collections.CollectionsKt.getOrNull(matchingPasses, 0);
             if (pass == null) {
                 androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
@@ -879,7 +879,7 @@ public abstract class BriveVanScreensPending {
                 rp.y_2 item = (rp.y_2) element;
                 // Keeps only the items that pass the test against the day numbers 1 and 2. All
                 // other items are left out of both the total and the list.
-                if (uy.s_2.v0((Iterable) k8_2.X(new Integer[]{1, 2}), item.e)) {
+                if (uy.s_2.v0((Iterable) kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 2}), item.e)) {
                     firstDaysItems.add(element);
                 }
             }
@@ -908,12 +908,12 @@ public abstract class BriveVanScreensPending {
             // The pass price is pass.e when pass.o is above 0, and pass.d otherwise.
             int passPrice = pass.o.intValue() > 0 ? pass.e.intValue() : pass.d.intValue();
             androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
