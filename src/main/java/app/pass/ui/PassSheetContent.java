@@ -26,10 +26,10 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui2.AppColors;
 
-import j1.a0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import j1.u1_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
@@ -118,12 +118,12 @@ public final class PassSheetContent implements Function3 {
                     }
                     // Outer box holding the sheet content and the toast
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    MeasurePolicy measurePolicy = j1.s_2.e(boxAlignment, false);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, fillWidth);
-                    m3.j_2 factory = k_2.b;
+                    Function0 factory = k_2.b;
                     boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     // If the composer's applier is not an Applier, v_2.t() is called. Should that
                     // return, throw null still ends the call with a NullPointerException, so no
@@ -157,7 +157,7 @@ public final class PassSheetContent implements Function3 {
                     // Column with title, description, groups and detail link
                     androidx.compose.ui.Modifier animatedModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                             null, 3);
-                    MeasurePolicy columnPolicy = a0_2.a(j1.n_2.c, columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, columnAlignment, composer, 0);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = p2.a_2.d(composer, animatedModifier);
@@ -192,7 +192,7 @@ public final class PassSheetContent implements Function3 {
                     // Horizontally scrollable row with the purple and blue groups
                     androidx.compose.ui.Modifier rowModifier = columnScope.weight(
                             androidx.compose.foundation.a_2.n(modifier, androidx.compose.foundation.a_2.p(composer)), 1.0F, true);
-                    MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, rowAlignment, composer, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composer, rowModifier);
@@ -251,11 +251,11 @@ public final class PassSheetContent implements Function3 {
                     composerImpl.endReplaceGroup();
                     androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.z(BannerUi.noRippleClickable(buttonModifier, false, 0L, openDetail, composer, 63), 0.0F,
                             spacing, 0.0F, 40, 5);
-                    MeasurePolicy buttonRowPolicy = u1_2.a(j1.n_2.e, buttonRowAlignment, composer, 54);
+                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(j1.n_2.e, buttonRowAlignment, composer, 54);
                     int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier buttonRowMaterialized = p2.a_2.d(composer, buttonRowModifier);
-                    m3.j_2 buttonRowFactory = k_2.b;
+                    Function0 buttonRowFactory = k_2.b;
                     if (!validApplier) {
                         v_2.t();
                         throw null;
@@ -279,7 +279,7 @@ public final class PassSheetContent implements Function3 {
                     // The icon is 18 in size and sits after a gap of 2 following the detail text.
                     androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 18);
                     androidx.compose.ui.graphics.ColorFilter iconTint = x_2.h0(AppColors.iconColor);
-                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.ic_externallink, composer, 0), null, iconModifier, null,
+                    androidx.compose.foundation.a_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_externallink, composer, 0), null, iconModifier, null,
                             null, 0.0F, iconTint, composer, 432, 56);
                     // The first call closes the detail row and the second closes the column. The
                     // outer box stays open until the end of the branch.
@@ -318,12 +318,12 @@ public final class PassSheetContent implements Function3 {
                     }
                     // Outer box holding the sheet content and the toast
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    MeasurePolicy measurePolicy = j1.s_2.e(boxAlignment, false);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, fillWidth);
-                    m3.j_2 factory = k_2.b;
+                    Function0 factory = k_2.b;
                     boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         v_2.t();
@@ -348,7 +348,7 @@ public final class PassSheetContent implements Function3 {
                     // Column with title, description, groups and detail link
                     androidx.compose.ui.Modifier animatedModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                             null, 3);
-                    MeasurePolicy columnPolicy = a0_2.a(j1.n_2.c, columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, columnAlignment, composer, 0);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = p2.a_2.d(composer, animatedModifier);
@@ -380,7 +380,7 @@ public final class PassSheetContent implements Function3 {
                     // Horizontally scrollable row with the purple and blue groups
                     androidx.compose.ui.Modifier rowModifier = columnScope.weight(
                             androidx.compose.foundation.a_2.n(modifier, androidx.compose.foundation.a_2.p(composer)), 1.0F, true);
-                    MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, rowAlignment, composer, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composer, rowModifier);
@@ -436,11 +436,11 @@ public final class PassSheetContent implements Function3 {
                     composerImpl.endReplaceGroup();
                     androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.z(BannerUi.noRippleClickable(buttonModifier, false, 0L, openDetail, composer, 63), 0.0F,
                             spacing, 0.0F, 40, 5);
-                    MeasurePolicy buttonRowPolicy = u1_2.a(j1.n_2.e, buttonRowAlignment, composer, 54);
+                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(j1.n_2.e, buttonRowAlignment, composer, 54);
                     int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier buttonRowMaterialized = p2.a_2.d(composer, buttonRowModifier);
-                    m3.j_2 buttonRowFactory = k_2.b;
+                    Function0 buttonRowFactory = k_2.b;
                     if (!validApplier) {
                         v_2.t();
                         throw null;
@@ -463,7 +463,7 @@ public final class PassSheetContent implements Function3 {
                     BannerUi.horizontalSpacer(2, composer, 6);
                     androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 18);
                     androidx.compose.ui.graphics.ColorFilter iconTint = x_2.h0(AppColors.iconColor);
-                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.ic_externallink, composer, 0), null, iconModifier, null,
+                    androidx.compose.foundation.a_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_externallink, composer, 0), null, iconModifier, null,
                             null, 0.0F, iconTint, composer, 432, 56);
                     composerImpl.endNode();
                     composerImpl.endNode();
