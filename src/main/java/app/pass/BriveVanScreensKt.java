@@ -1813,7 +1813,7 @@ public abstract class BriveVanScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new cr.t_2(modifier, cvc, showDigits, cvcLength, uiState, onChangedCvcValue, onClickSendMoney,
+            scope.updateScope(new PinKeypadRestart(modifier, cvc, showDigits, cvcLength, uiState, onChangedCvcValue, onClickSendMoney,
                     changed));
         }
     }

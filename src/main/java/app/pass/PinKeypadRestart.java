@@ -1,10 +1,9 @@
-package cr;
+package app.pass;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.pass.BriveVanScreensKt;
 import app.ui.compose.UiState;
 
 import kotlin.Unit;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of BriveVanScreensKt.PinKeypad (the CVC field). */
-public final class t_2 implements Function2 {
+public final class PinKeypadRestart implements Function2 {
     public final Modifier modifier;
     public final String cvc;
     public final boolean showDigits;
@@ -23,7 +22,7 @@ public final class t_2 implements Function2 {
     public final Function0 onClickSendMoney;
     public final int changed;
 
-    public t_2(Modifier modifier, String cvc, boolean showDigits, int cvcLength, UiState uiState, Function1 onChangedCvcValue,
+    public PinKeypadRestart(Modifier modifier, String cvc, boolean showDigits, int cvcLength, UiState uiState, Function1 onChangedCvcValue,
             Function0 onClickSendMoney, int changed) {
         this.modifier = modifier;
         this.cvc = cvc;
