@@ -1235,7 +1235,7 @@ public abstract class BriveVanScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new cr.u_2(actualModifier, visibleOptional, masked, value, visible, changed, defaults));
+            scope.updateScope(new MaskedValueRestart(actualModifier, visibleOptional, masked, value, visible, changed, defaults));
         }
     }
 

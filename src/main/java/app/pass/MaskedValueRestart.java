@@ -1,16 +1,14 @@
-package cr;
+package app.pass;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.pass.BriveVanScreensKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of BriveVanScreensKt.MaskedValue (one PIN box). */
-public final class u_2 implements Function2 {
+public final class MaskedValueRestart implements Function2 {
     public final Modifier modifier;
     public final boolean visibleOptional;
     public final boolean masked;
@@ -19,7 +17,7 @@ public final class u_2 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public u_2(Modifier modifier, boolean visibleOptional, boolean masked, String value, boolean visible, int changed, int defaults) {
+    public MaskedValueRestart(Modifier modifier, boolean visibleOptional, boolean masked, String value, boolean visible, int changed, int defaults) {
         this.modifier = modifier;
         this.visibleOptional = visibleOptional;
         this.masked = masked;
