@@ -1799,7 +1799,7 @@ public abstract class BriveVanScreensKt {
             int valueInputsChanged = (lengthBits == 2048 ? 1 : 0) | ((0x70000 & dirtyAll) == 131072 ? 1 : 0);
             Object valueChangeValue = composerImpl.rememberedValue();
             if (valueInputsChanged != 0 || valueChangeValue == empty) {
-                valueChangeValue = new cr.s_2(cvcLength, onChangedCvcValue);
+                valueChangeValue = new PinKeypadCvcChange(cvcLength, onChangedCvcValue);
                 composerImpl.updateRememberedValue(valueChangeValue);
             }
             Function1 onValueChange = (Function1) valueChangeValue;

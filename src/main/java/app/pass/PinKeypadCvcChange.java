@@ -1,14 +1,14 @@
-package cr;
+package app.pass;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The CVC field's onValueChange of BriveVanScreensKt.PinKeypad: takes the text while it has at most cvcLength characters. */
-public final class s_2 implements Function1 {
+public final class PinKeypadCvcChange implements Function1 {
     public final int cvcLength;
     public final Function1 onChangedCvcValue;
 
-    public s_2(int cvcLength, Function1 onChangedCvcValue) {
+    public PinKeypadCvcChange(int cvcLength, Function1 onChangedCvcValue) {
         this.cvcLength = cvcLength;
         this.onChangedCvcValue = onChangedCvcValue;
     }
