@@ -49,7 +49,6 @@ import app.guide.FlowRowContent;
 import app.guide.WithdrawalHeaderContent;
 import app.nav.DelegatingInvoker;
 import app.guide.SwitchableLambda;
-import app.guide.y_2;
 import app.guide.z_2;
 
 
@@ -1238,7 +1237,7 @@ public abstract class WalletComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new y_2(currentModifier, sectionTitle, wowcardDescription, wowcardImageRes, wowcardCardText,
+            scope.updateScope(new CardTypeSectionRestart(currentModifier, sectionTitle, wowcardDescription, wowcardImageRes, wowcardCardText,
                     wowcardCardSubText, wowcardCardNoticeText, tmoneyDescription, tmoneyImageRes, tmoneyCardText,
                     tmoneyCardSubText, tmoneyCardNoticeText, changed, changed1, defaults));
         }

@@ -1,12 +1,11 @@
-package app.guide
+package app.wallet.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.wallet.ui.WalletComposables
 import runtime.ChangedFlags
 
 /** Restart lambda of WalletComposables.CardTypeSection: recomposition reruns it with the arguments it was called with. */
-class y_2(
+class CardTypeSectionRestart(
     val modifier: Modifier?, val sectionTitle: String?, val wowcardDescription: String?, val wowcardImageRes: Int,
     val wowcardCardText: String?, val wowcardCardSubText: String?, val wowcardCardNoticeText: String?, val tmoneyDescription: String?,
     val tmoneyImageRes: Int, val tmoneyCardText: String?, val tmoneyCardSubText: String?, val tmoneyCardNoticeText: String?,
