@@ -49,7 +49,6 @@ import app.guide.FlowRowContent;
 import app.guide.WithdrawalHeaderContent;
 import app.nav.DelegatingInvoker;
 import app.guide.SwitchableLambda;
-import app.guide.z_2;
 
 
 import l.a3_2;
@@ -1569,7 +1568,7 @@ public abstract class WalletComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new z_2(currentModifier, sectionTitle, description, appTopUpImageRes, appTopUpText,
+            scope.updateScope(new AppTopUpSectionRestart(currentModifier, sectionTitle, description, appTopUpImageRes, appTopUpText,
                     appTopUpSubText, appTopUpMoreText, offlineTopUpImageRes, offlineTopUpText, offlineTopUpSubText,
                     offlineTopUpMoreText, exchangeRateInfoText, exchangeRateInfoSubText, onClickAppTopUp,
                     onClickOfflineTopUp, onClickExchangeRate, changed, changed1, defaults));

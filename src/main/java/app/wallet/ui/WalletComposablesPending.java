@@ -39,7 +39,6 @@ import kotlinx.serialization.json.Json;
 
 import app.guide.u_2;
 import app.guide.w_2;
-import app.guide.z_2;
 
 import l.a3_2;
 

@@ -1,12 +1,11 @@
-package app.guide
+package app.wallet.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.wallet.ui.WalletComposables
 import runtime.ChangedFlags
 
 /** Restart lambda of WalletComposables.AppTopUpSection: recomposition reruns it with the arguments it was called with. */
-class z_2(
+class AppTopUpSectionRestart(
     val modifier: Modifier?, val sectionTitle: String?, val description: String?, val appTopUpImageRes: Int, val appTopUpText: String?,
     val appTopUpSubText: String?, val appTopUpMoreText: String?, val offlineTopUpImageRes: Int, val offlineTopUpText: String?,
     val offlineTopUpSubText: String?, val offlineTopUpMoreText: String?, val exchangeRateInfoText: String?, val exchangeRateInfoSubText: String?,
