@@ -1,7 +1,7 @@
 package app.transfer2
 
-/** The Tess MRZ scanner's set of known country codes for its parsers: the passport scanner's country list (bd.ne_2). */
+/** The Tess MRZ scanner's set of known country codes for its parsers: the passport scanner's country list (app.registration.scan.MrzCountryCodes). */
 object WhitelistFactory {
     @JvmStatic
-    fun create(): HashSet<String> = bd.ne_2.a()
+    fun create(): HashSet<String> = app.registration.scan.MrzCountryCodes.a()
 }

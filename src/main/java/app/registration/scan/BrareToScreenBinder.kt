@@ -74,7 +74,7 @@ class BrareToScreenBinder(
         // (ML Kit's recogniser can't run on this host: its stand-in answers the frames.)
         textRecognizer = TextRecognizerStandIn.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
         componentBuilder = AppComponentBuilder(context)
-        val set = bd.ne_2.a()
+        val set = MrzCountryCodes.a()
         mrzParser = MrzParser(set)
         horizontalMargin = context.resources.getDimensionPixelSize(R.dimen.scanner_horizontal_margin)
         // Passport MRZ first line, 44 characters: "P", one type character, a three-character

@@ -1,9 +1,9 @@
-package bd
+package app.registration.scan
 
 import java.util.Locale
 
 /** The passport scanner's country list (the MRZ parser's known nationality codes). */
-object ne_2 {
+object MrzCountryCodes {
     /**
      * The issuing states and nationalities a passport MRZ may name, fillers stripped: ISO 3166-1
      * alpha-3, and ICAO Doc 9303's own codes (D for Germany, the British and UN codes, the
