@@ -18,7 +18,7 @@ package app.compose
 import app.pass.k8_2
 import app.pass.q7_2
 import app.pass.x9_2
-import app.transfer2.wc_2
+import app.transfer2.ErrorDialog
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity
 import app.passport.b3_2
@@ -618,7 +618,7 @@ private fun ComposeContentLambda.renderPendingCases(composer: Composer, changed:
             }
             val onDismiss = dismissSlot as () -> Unit
             composerImpl.endReplaceGroup()
-            wc_2.c(notAllowedError, onConfirm, onDismiss, composerImpl, 0)
+            ErrorDialog.c(notAllowedError, onConfirm, onDismiss, composerImpl, 0)
             composerImpl.endReplaceGroup()
             composerImpl.endReplaceGroup()
         } else {

@@ -11,7 +11,7 @@ import app.navigation.LauncherAction;
 
 import app.transfer2.gc_2;
 import app.transfer2.ma_2;
-import app.transfer2.wc_2;
+import app.transfer2.ErrorDialog;
 
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity;
@@ -195,7 +195,7 @@ public final class PassportVerificationGuideContent implements Function2 {
                 Object rememberedErrorConfirm = v4.d_2.g(impl, false, 2078337181);
                 Function0 onErrorConfirm = (Function0) (rememberedErrorConfirm == empty ? l.a3_2.s(errorState, 23, impl) : rememberedErrorConfirm);
                 impl.endReplaceGroup();
-                wc_2.c(errorDialogModel, onErrorDismiss, onErrorConfirm, composer, 432);
+                ErrorDialog.c(errorDialogModel, onErrorDismiss, onErrorConfirm, composer, 432);
             }
             impl.endReplaceGroup();
             impl.startReplaceGroup(2078341412);

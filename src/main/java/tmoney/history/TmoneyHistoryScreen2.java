@@ -7,7 +7,7 @@ import app.pass.za_2;
 import androidx.compose.ui.Modifier;
 
 import app.transfer2.if__2;
-import app.transfer2.wc_2;
+import app.transfer2.ErrorDialog;
 
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity;
@@ -145,7 +145,7 @@ public final class TmoneyHistoryScreen2 implements Function2 {
                         }
                         Function0 onConfirm = (Function0) rememberedValue8;
                         composerImpl.endReplaceGroup();
-                        wc_2.c(errorType, onDismiss, onConfirm, composerImpl, 48);
+                        ErrorDialog.c(errorType, onDismiss, onConfirm, composerImpl, 48);
                     }
                     // Closes the dialog group, then reads loading. A true value adds a full-size
                     // overlay node ahead of the content node.

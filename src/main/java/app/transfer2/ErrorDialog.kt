@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import onboarding.ErrorWithData
 
 /** Obfuscated facade: the app's error dialog (ButtonRow.showError). */
-object wc_2 {
+object ErrorDialog {
     @JvmStatic
     @Composable
     fun c(error: ErrorWithData, onDismiss: () -> Unit, onConfirm: () -> Unit) =
