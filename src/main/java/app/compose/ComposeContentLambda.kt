@@ -46,7 +46,7 @@ import android.webkit.WebView
 import android.content.Context
 import android.content.res.Configuration
 import app.pass.p6_2
-import app.pass.j0_2
+import app.pass.ThemeTypography
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity
 import norlezo.StopDetailResponse
 import app.transfer2.if__2
@@ -843,7 +843,7 @@ class ComposeContentLambda(
                         ma_2.f(
                             null,
                             qc.a_2.o(R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_REJECTED, composerImpl),
-                            j0_2.a(composerImpl).e,
+                            ThemeTypography.a(composerImpl).e,
                             iw.p0_2.d,
                             null,
                             0,
@@ -923,7 +923,7 @@ class ComposeContentLambda(
                         ma_2.f(
                             null,
                             statusText,
-                            j0_2.a(composerImpl).e,
+                            ThemeTypography.a(composerImpl).e,
                             iw.p0_2.j,
                             null,
                             0,

@@ -409,20 +409,20 @@ public abstract class BriveVanScreensKt {
             androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2);
             String label = qc.a_2.o(R.string.common___recommeded_course, composerImpl);
             long labelColor = iw.p0_2.O;
-            bd.ma_2.f(labelModifier, label, j0_2.a(composerImpl).g, labelColor, null, 0, 0, 0, null, null, null,
+            bd.ma_2.f(labelModifier, label, ThemeTypography.a(composerImpl).g, labelColor, null, 0, 0, 0, null, null, null,
                     composerImpl, 6, 0, 2032);
             float spacing = 4;
             k0_2.s(spacing, composerImpl, 6);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2);
             String title = qc.a_2.o(R.string.BUSAN_x_TOURIST_x_PASS_x_x_PDP_x_x_TITLE_x_x_x_VBP_x_RECOMMEND, composerImpl);
             long titleColor = iw.p0_2.f;
-            bd.ma_2.f(titleModifier, title, j0_2.a(composerImpl).p, titleColor, null, 0, 0, 0, null, null, null,
+            bd.ma_2.f(titleModifier, title, ThemeTypography.a(composerImpl).p, titleColor, null, 0, 0, 0, null, null, null,
                     composerImpl, 6, 0, 2032);
             k0_2.s(spacing, composerImpl, 6);
             androidx.compose.ui.Modifier noteModifier = androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2);
             String note = qc.a_2.o(R.string.tourist_pass___save_info_standard, composerImpl);
             long noteColor = iw.p0_2.j;
-            bd.ma_2.f(noteModifier, note, j0_2.a(composerImpl).f, noteColor, null, 0, 0, 0, null, null, null,
+            bd.ma_2.f(noteModifier, note, ThemeTypography.a(composerImpl).f, noteColor, null, 0, 0, 0, null, null, null,
                     composerImpl, 6, 0, 2032);
             composerImpl.endNode();
         }
@@ -569,12 +569,12 @@ public abstract class BriveVanScreensKt {
             zc.v_2.C(composerImpl, columnModifier, setModifier);
             // description is argument 1 both here and in bd.ma_2.f, so dirty & 0x70 passes its
             // slot through.
-            bd.ma_2.f(null, description, j0_2.a(composerImpl).e, iw.p0_2.i, null, 0, 0, 0, null, null, null, composerImpl,
+            bd.ma_2.f(null, description, ThemeTypography.a(composerImpl).e, iw.p0_2.i, null, 0, 0, 0, null, null, null, composerImpl,
                     dirty & 0x70, 0, 2033);
             float spacing = 6;
             k0_2.s(spacing, composerImpl, 6);
             // The title's slot moves from slot 0 to slot 1: 4 << 3 = 32.
-            bd.ma_2.f(null, title, j0_2.a(composerImpl).p, 0L, null, 0, 0, 0, null, null, null, composerImpl,
+            bd.ma_2.f(null, title, ThemeTypography.a(composerImpl).p, 0L, null, 0, 0, 0, null, null, null, composerImpl,
                     dirty << 3 & 0x70, 0, 2041);
             k0_2.s(spacing, composerImpl, 6);
             androidx.compose.ui.layout.MeasurePolicy priceRowPolicy = j1.u1_2.a(start, centerVertically, composerImpl, 48);
@@ -601,7 +601,7 @@ public abstract class BriveVanScreensKt {
             if (actualPrice != null) {
                 // intValue drops the fraction before formatting, so 12900.50 shows as 12900. A
                 // null price hides both this text and the 4 gap after it.
-                bd.ma_2.f(null, moneyDisplayUtil.formatKrwInt(actualPrice.intValue()), j0_2.a(composerImpl).l, 0L, null, 0, 0, 0, null,
+                bd.ma_2.f(null, moneyDisplayUtil.formatKrwInt(actualPrice.intValue()), ThemeTypography.a(composerImpl).l, 0L, null, 0, 0, 0, null,
                         null, null, composerImpl, 0, 0, 2041);
                 k0_2.V(4, composerImpl, 6);
             }
@@ -612,7 +612,7 @@ public abstract class BriveVanScreensKt {
                 // The fraction is dropped here too, so the text compares whole amounts only after
                 // the BigDecimal test above.
                 String originalPriceText = moneyDisplayUtil.formatKrwInt(actualOriginalPrice.intValue());
-                androidx.compose.ui.text.TextStyle originalPriceStyle = j0_2.a(composerImpl).i;
+                androidx.compose.ui.text.TextStyle originalPriceStyle = ThemeTypography.a(composerImpl).i;
                 androidx.compose.ui.text.style.TextDecoration lineThrough = androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough();
                 bd.ma_2.f(null, originalPriceText, originalPriceStyle, iw.p0_2.j, null, 0, 0, 0, lineThrough, null, null,
                         composerImpl, 100663296, 0, 1777);
@@ -886,14 +886,14 @@ public abstract class BriveVanScreensKt {
             androidx.compose.foundation.a_2.c(p_2.g(iconRes, composerImpl, dirty & 0xe), null, iconModifier, null, null,
                     0.0F, null, composerImpl, 432, 120);
             k0_2.V(6, composerImpl, 6);
-            androidx.compose.ui.text.TextStyle titleStyle = j0_2.a(composerImpl).n;
+            androidx.compose.ui.text.TextStyle titleStyle = ThemeTypography.a(composerImpl).n;
             bd.ma_2.f(null, title, titleStyle, 0L, null, 0, 0, 0, null, null, null, composerImpl, dirty & 0x70, 0, 2041);
             androidx.compose.foundation.layout.a_2.f(rowScope.weight(modifier, 1.0F, true), composerImpl);
             composerImpl.startReplaceGroup(-2022681601);
             // The subtitle and the 8 gap after it appear only when k8_2.V accepts actualSubtitle.
             // The "" fallback goes through the same test.
             if (k8_2.V(actualSubtitle)) {
-                androidx.compose.ui.text.TextStyle subtitleStyle = j0_2.a(composerImpl).k;
+                androidx.compose.ui.text.TextStyle subtitleStyle = ThemeTypography.a(composerImpl).k;
                 long subtitleColor = iw.p0_2.j;
                 // The subtitle's slot 0x380 moves to slot 1: 256 >> 3 = 32.
                 bd.ma_2.f(null, actualSubtitle, subtitleStyle, subtitleColor, null, 0, 0, 0, null, null, null,
@@ -911,7 +911,7 @@ public abstract class BriveVanScreensKt {
                 long descriptionColor = iw.p0_2.i;
                 // The description's slot 0x1c00 moves to slot 1 (2048 >> 6 = 32). The 6 sets
                 // descriptionModifier's slot.
-                bd.ma_2.f(descriptionModifier, actualDescription, j0_2.a(composerImpl).e, descriptionColor, null, 0, 0, 0,
+                bd.ma_2.f(descriptionModifier, actualDescription, ThemeTypography.a(composerImpl).e, descriptionColor, null, 0, 0, 0,
                         null, null, null, composerImpl, dirty >> 6 & 0x70 | 6, 0, 2032);
             }
             composerImpl.endReplaceGroup();

@@ -415,7 +415,7 @@ public abstract class BriveVanScreensPending {
                     String dayTitle = qc.a_2.p(R.string.common___on_day, new Object[]{day != null ? day.intValue() : 0},
                             composerImpl);
                     long dayColor = iw.p0_2.f;
-                    bd.ma_2.f(headerModifier, dayTitle, j0_2.a(composerImpl).n, dayColor, null, 0, 0, 0, null, null, null,
+                    bd.ma_2.f(headerModifier, dayTitle, ThemeTypography.a(composerImpl).n, dayColor, null, 0, 0, 0, null, null, null,
                             composerImpl, 6, 0, 2032);
                     k0_2.s(6, composerImpl, 6);
                 }
@@ -563,7 +563,7 @@ public abstract class BriveVanScreensPending {
                 a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, columnModifier, setModifier);
-            bd.ma_2.f(null, rewardItem.b, j0_2.a(composerImpl).l, 0L, null, 2, 0, 0, null, null, null, composerImpl, 196608,
+            bd.ma_2.f(null, rewardItem.b, ThemeTypography.a(composerImpl).l, 0L, null, 2, 0, 0, null, null, null, composerImpl, 196608,
                     0, 2009);
             k0_2.s(3, composerImpl, 6);
             androidx.compose.ui.layout.MeasurePolicy detailRowPolicy = j1.u1_2.a(start, centerVertically, composerImpl, 48);

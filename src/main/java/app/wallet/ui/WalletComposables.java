@@ -3,7 +3,7 @@ package app.wallet.ui;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.pass.f8_2;
-import app.pass.j0_2;
+import app.pass.ThemeTypography;
 import app.pass.k0_2;
 import app.pass.k8_2;
 
@@ -531,7 +531,7 @@ public abstract class WalletComposables {
             }
             v_2.C(composerImpl, rowMaterialized, setModifier);
             String sendMoneyText = qc.a_2.o(R.string.common___send_money, composerImpl);
-            TextStyle textStyle = j0_2.a(composerImpl).i;
+            TextStyle textStyle = ThemeTypography.a(composerImpl).i;
             long linkColor = p0_2.y;
             ma_2.f(null, sendMoneyText, textStyle, linkColor, null, 0, 0, 0, null, null, null, composerImpl, 0, 0,
                     2033);
@@ -1639,11 +1639,11 @@ public abstract class WalletComposables {
             // padding changes that gap too.
             float horizontalPadding = 20;
             ma_2.f(androidx.compose.foundation.layout.a_2.x(modifierCompanion, horizontalPadding, 0.0F, 2),
-                    qc.a_2.o(R.string.obtedor_guide___refund_obtedor_title, composerImpl), j0_2.a(composerImpl).r, 0L,
+                    qc.a_2.o(R.string.obtedor_guide___refund_obtedor_title, composerImpl), ThemeTypography.a(composerImpl).r, 0L,
                     null, 0, 0, 0, null, null, null, composerImpl, 6, 0, 2040);
             k0_2.s(10, composerImpl, 6);
             ma_2.f(androidx.compose.foundation.layout.a_2.x(modifierCompanion, horizontalPadding, 0.0F, 2),
-                    qc.a_2.o(R.string.obtedor_guide___refund_obtedor_desc1, composerImpl), j0_2.a(composerImpl).i,
+                    qc.a_2.o(R.string.obtedor_guide___refund_obtedor_desc1, composerImpl), ThemeTypography.a(composerImpl).i,
                     p0_2.g, null, 0, 0, 0, null, null, null, composerImpl, 6, 0, 2032);
             k0_2.s(horizontalPadding, composerImpl, 6);
             // The content block captures currentOnClick after default resolution, so a defaulted
@@ -1769,12 +1769,12 @@ public abstract class WalletComposables {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // step is the single format argument of the COMMON_x_x_x_STEP string.
             ma_2.f(null, qc.a_2.p(R.string.COMMON_x_x_x_STEP, new Object[]{step}, composerImpl),
-                    j0_2.a(composerImpl).n, 0L, null, 0, 0, 0, null, null, null, composerImpl, 0, 0, 2041);
+                    ThemeTypography.a(composerImpl).n, 0L, null, 0, 0, 0, null, null, null, composerImpl, 0, 0, 2041);
             // smallSpacing 5 is used for both text gaps and as the second spacing of the step 2
             // block.
             float smallSpacing = 5;
             k0_2.s(smallSpacing, composerImpl, 6);
-            ma_2.f(null, qc.a_2.o(descriptionRes, composerImpl), j0_2.a(composerImpl).e, p0_2.i, null, 0, 0, 0, null,
+            ma_2.f(null, qc.a_2.o(descriptionRes, composerImpl), ThemeTypography.a(composerImpl).e, p0_2.i, null, 0, 0, 0, null,
                     null, null, composerImpl, 0, 0, 2033);
             k0_2.s(smallSpacing, composerImpl, 6);
             // This is an exact string match. "1" adds the machine-location row and a 14-unit gap,
@@ -1820,7 +1820,7 @@ public abstract class WalletComposables {
                 }
                 v_2.C(composerImpl, rowMaterialized, setModifier);
                 ma_2.f(null, qc.a_2.o(R.string.common___machine_location_guide, composerImpl),
-                        j0_2.a(composerImpl).e, p0_2.y, null, 0, 0, 0, null, null, null, composerImpl, 0, 0, 2033);
+                        ThemeTypography.a(composerImpl).e, p0_2.y, null, 0, 0, 0, null, null, null, composerImpl, 0, 0, 2033);
                 k0_2.V(2, composerImpl, 6);
                 androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.chevron_regular, composerImpl, 0), null,
                         androidx.compose.foundation.layout.c_2.j(modifierCompanion, smallSize), null, null, 0.0F, null,

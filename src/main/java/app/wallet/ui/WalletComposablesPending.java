@@ -3,7 +3,7 @@ package app.wallet.ui;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.pass.f8_2;
-import app.pass.j0_2;
+import app.pass.ThemeTypography;
 import app.pass.k0_2;
 import app.pass.k8_2;
 

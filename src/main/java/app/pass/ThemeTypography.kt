@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
 
 /** R8 name of the app theme's typography accessor: a(composer) gives the styles the guide's texts read (i body, r title, n step label, e step text; k subtitle, g label, p title, f note, l strong body: the BriveVan screens). */
-object j0_2 {
+object ThemeTypography {
     class Styles(@JvmField val i: TextStyle, @JvmField val r: TextStyle, @JvmField val n: TextStyle, @JvmField val e: TextStyle,
         @JvmField val k: TextStyle, @JvmField val g: TextStyle, @JvmField val p: TextStyle, @JvmField val f: TextStyle, @JvmField val l: TextStyle)
 
