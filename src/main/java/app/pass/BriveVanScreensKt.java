@@ -254,14 +254,14 @@ public abstract class BriveVanScreensKt {
             } else {
                 actualOnAction = onAction;
             }
-            // Enter and exit both run for 300 ms. The offset lambdas (aw.k_2 with 24 and with 25)
+            // Enter and exit both run for 300 ms. The offset lambdas (SnackbarSlideOffset with 24 and with 25)
             // are built on the first run and reused.
             androidx.compose.animation.core.TweenSpec enterSpec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
             composerImpl.startReplaceGroup(-1488900181);
             Object enterOffsetValue = composerImpl.rememberedValue();
             Object empty = d2.n_2.a;
             if (enterOffsetValue == empty) {
-                enterOffsetValue = new aw.k_2(24);
+                enterOffsetValue = new SnackbarSlideOffset(24);
                 composerImpl.updateRememberedValue(enterOffsetValue);
             }
             Function1 enterOffset = (Function1) enterOffsetValue;
@@ -271,7 +271,7 @@ public abstract class BriveVanScreensKt {
             composerImpl.startReplaceGroup(-1488895733);
             Object exitOffsetValue = composerImpl.rememberedValue();
             if (exitOffsetValue == empty) {
-                exitOffsetValue = new aw.k_2(25);
+                exitOffsetValue = new SnackbarSlideOffset(25);
                 composerImpl.updateRememberedValue(exitOffsetValue);
             }
             Function1 exitOffset = (Function1) exitOffsetValue;
