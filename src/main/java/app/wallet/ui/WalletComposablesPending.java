@@ -3,7 +3,7 @@ package app.wallet.ui;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.pass.f8_2;
-import app.pass.j0_2;
+import app.pass.ThemeTypography;
 import app.pass.k0_2;
 import app.pass.k8_2;
 
@@ -39,8 +39,6 @@ import kotlinx.serialization.json.Json;
 
 import app.guide.u_2;
 import app.guide.w_2;
-import app.guide.y_2;
-import app.guide.z_2;
 
 import l.a3_2;
 
