@@ -2147,7 +2147,7 @@ public abstract class BriveVanScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pr.e_2(disabled, state, pinInput, calculate, changed, 2));
+            scope.updateScope(new PinEntryRestart(disabled, state, pinInput, calculate, changed, 2));
         }
     }
 

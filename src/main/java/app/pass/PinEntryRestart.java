@@ -1,4 +1,4 @@
-package pr;
+package app.pass;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of BriveVanScreensKt.PinEntry (kind 2, the one kind built). */
-public final class e_2 implements Function2 {
+public final class PinEntryRestart implements Function2 {
     public final boolean disabled;
     public final app.auth.CardInfo state;
     public final String pinInput;
@@ -18,7 +18,7 @@ public final class e_2 implements Function2 {
     public final int changed;
     public final int kind;
 
-    public e_2(boolean disabled, app.auth.CardInfo state, String pinInput, Function1 calculate, int changed, int kind) {
+    public PinEntryRestart(boolean disabled, app.auth.CardInfo state, String pinInput, Function1 calculate, int changed, int kind) {
         this.disabled = disabled;
         this.state = state;
         this.pinInput = pinInput;
