@@ -129,7 +129,7 @@ public abstract class BriveVanScreensKt {
             if (benefitText == null) {
                 androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new es.j_2(benefitText, changed, 5));
+                    scope.updateScope(new BenefitSectionRestart(benefitText, changed, 5));
                 }
                 return;
             }
@@ -147,7 +147,7 @@ public abstract class BriveVanScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new es.j_2(benefitText, changed, 6));
+            scope.updateScope(new BenefitSectionRestart(benefitText, changed, 6));
         }
     }
 
@@ -428,7 +428,7 @@ public abstract class BriveVanScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ei.h0_2(changed, 20));
+            scope.updateScope(new RecommendedCourseSectionRestart(changed, 20));
         }
     }
 

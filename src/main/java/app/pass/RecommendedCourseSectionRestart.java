@@ -1,4 +1,4 @@
-package ei;
+package app.pass;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of BriveVanScreensKt.RecommendedCourseSection (kind 20, the one kind built). */
-public final class h0_2 implements Function2 {
+public final class RecommendedCourseSectionRestart implements Function2 {
     public final int changed;
     public final int kind;
 
-    public h0_2(int changed, int kind) {
+    public RecommendedCourseSectionRestart(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
     }
