@@ -2092,7 +2092,7 @@ public abstract class BriveVanScreensKt {
                         Function0 onClick = (Function0) clickValue;
                         composerImpl.endReplaceGroup();
                         ButtonKt.Button(onClick, buttonModifier, enabled, shape, colors, null, null, null, null,
-                                (Function3) l2.d_2.c(-665325726, true, new ft.i_2(position, shuffledDigits, textSize), composerImpl),
+                                (Function3) l2.d_2.c(-665325726, true, new PinDigitKeyLabel(position, shuffledDigits, textSize), composerImpl),
                                 composerImpl, 805306368, 480);
                         composerImpl.endReplaceGroup();
                     } else {

@@ -1,4 +1,4 @@
-package ft
+package app.pass
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.sp
 import app.pass.ui
 
 /** A digit key's label of BriveVanScreensKt.PinEntry: the shuffled digit at [position], at the animated [textSize]. */
-class i_2(
+class PinDigitKeyLabel(
     private val position: Int,
     private val shuffledDigits: MutableState<List<Int>>,
     private val textSize: State<Dp>,
