@@ -1538,7 +1538,7 @@ public abstract class BriveVanScreensKt {
             int initialTextChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object syncValue = composerImpl.rememberedValue();
             if (initialTextChanged != 0 || syncValue == empty) {
-                syncValue = new iw.j0_2(initialText, textState, null);
+                syncValue = new AnimatedTextFieldInitialTextEffect(initialText, textState, null);
                 composerImpl.updateRememberedValue(syncValue);
             }
             Function2 syncBlock = (Function2) syncValue;
