@@ -2119,7 +2119,7 @@ public abstract class BriveVanScreensKt {
                                 if (deleteChanged != 0 || deleteValue == empty) {
                                     // The delete handler is rebuilt when pinInput (256) or
                                     // calculate (2048) reads 4.
-                                    deleteValue = new on.n_2(1, pinInput, calculate);
+                                    deleteValue = new PinDeleteKeyClick(1, pinInput, calculate);
                                     composerImpl.updateRememberedValue(deleteValue);
                                 }
                                 Function0 onDelete = (Function0) deleteValue;
