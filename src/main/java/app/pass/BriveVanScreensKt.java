@@ -1677,7 +1677,7 @@ public abstract class BriveVanScreensKt {
             // enter spec.
             do_.b_2.e(showClose, boxScope.a(modifier, p2.b_2.f), androidx.compose.animation.b_2.e(AnimationSpecKt.tween(400, 0, easing), 2),
                     androidx.compose.animation.b_2.f(null, 3), null,
-                    l2.d_2.c(-1673442527, true, new on.v_2(density, onClose, closeIconWidth, 10), composerImpl),
+                    l2.d_2.c(-1673442527, true, new AnimatedTextFieldCloseIcon(density, onClose, closeIconWidth, 10), composerImpl),
                     composerImpl, 199680, 16);
             composerImpl.endNode();
         }

@@ -1,4 +1,4 @@
-package on
+package app.pass
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material3.Icon
@@ -12,7 +12,7 @@ import app.pass.ui
 import com.torlarex.obtedor.R
 
 /** The close icon of BriveVanScreensKt.AnimatedTextField (kind 10, the one kind built): runs [onClose]. */
-class v_2(
+class AnimatedTextFieldCloseIcon(
     @Suppress("UNUSED_PARAMETER") density: Density,
     private val onClose: Function0<*>,
     @Suppress("UNUSED_PARAMETER") closeIconWidth: State<Dp>,
