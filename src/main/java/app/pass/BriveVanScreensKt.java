@@ -1786,7 +1786,7 @@ public abstract class BriveVanScreensKt {
             Object doneValue = composerImpl.rememberedValue();
             Object empty = d2.n_2.a;
             if (doneInputsChanged != 0 || doneValue == empty) {
-                doneValue = new on.x_2(uiState, cvc, cvcLength, onClickSendMoney);
+                doneValue = new PinKeypadDoneAction(uiState, cvc, cvcLength, onClickSendMoney);
                 composerImpl.updateRememberedValue(doneValue);
             }
             Function1 onDone = (Function1) doneValue;

@@ -1,4 +1,4 @@
-package on;
+package app.pass;
 
 import app.ui.compose.Loading;
 import app.ui.compose.UiState;
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  * The keyboard's Done action of BriveVanScreensKt.PinKeypad: sends the money once the CVC has all
  * its cvcLength digits and no request is under way (uiState is not Loading).
  */
-public final class x_2 implements Function1 {
+public final class PinKeypadDoneAction implements Function1 {
     public final UiState uiState;
     public final String cvc;
     public final int cvcLength;
     public final Function0 onClickSendMoney;
 
-    public x_2(UiState uiState, String cvc, int cvcLength, Function0 onClickSendMoney) {
+    public PinKeypadDoneAction(UiState uiState, String cvc, int cvcLength, Function0 onClickSendMoney) {
         this.uiState = uiState;
         this.cvc = cvc;
         this.cvcLength = cvcLength;
