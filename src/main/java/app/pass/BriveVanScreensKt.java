@@ -2085,7 +2085,7 @@ public abstract class BriveVanScreensKt {
                                 | composerImpl.changed(digit) | composerImpl.changedInstance(coroutineScope);
                         Object clickValue = composerImpl.rememberedValue();
                         if (clickChanged || clickValue == empty) {
-                            pn.g_2 onDigit = new pn.g_2(pinInput, haptics, calculate, digit, coroutineScope, pressed);
+                            PinDigitKeyClick onDigit = new PinDigitKeyClick(pinInput, haptics, calculate, digit, coroutineScope, pressed);
                             composerImpl.updateRememberedValue(onDigit);
                             clickValue = onDigit;
                         }

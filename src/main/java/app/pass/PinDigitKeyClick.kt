@@ -1,4 +1,4 @@
-package pn
+package app.pass
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.hapticfeedback.HapticFeedback
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * A digit key's click of BriveVanScreensKt.PinEntry: a haptic tick, [digit] appended to [pinInput]
  * and handed to [calculate], and the key's label shrunk ([pressed]) for a moment.
  */
-class g_2(
+class PinDigitKeyClick(
     private val pinInput: String,
     private val haptics: HapticFeedback,
     private val calculate: Function1<String, *>,
