@@ -1610,7 +1610,7 @@ public abstract class BriveVanScreensKt {
             // The back icon enters with a 400 ms spec, longer than the 300 ms width animations.
             do_.b_2.e(showBack, boxScope.a(modifier, p2.b_2.d), androidx.compose.animation.b_2.e(AnimationSpecKt.tween(400, 0, easing), 2),
                     androidx.compose.animation.b_2.f(null, 3), null,
-                    l2.d_2.c(-558417224, true, new pn.k_2(density, focusManager, onTextChanged, initialText, editing, onBack,
+                    l2.d_2.c(-558417224, true, new AnimatedTextFieldBackIcon(density, focusManager, onTextChanged, initialText, editing, onBack,
                             backIconWidth, textState), composerImpl), composerImpl, 199680,
                     16);
             // On the side whose icon is hidden the field pads 20; on the side whose icon shows it

@@ -1,4 +1,4 @@
-package pn
+package app.pass
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material3.Icon
@@ -19,7 +19,7 @@ import com.torlarex.obtedor.R
  * editing, a tap ends the edit (focus cleared, the text put back to [initialText]); otherwise it
  * runs [onBack].
  */
-class k_2(
+class AnimatedTextFieldBackIcon(
     private val density: Density,
     private val focusManager: FocusManager,
     private val onTextChanged: Function1<Any?, *>,
