@@ -279,7 +279,7 @@ public abstract class BriveVanScreensKt {
             // visible is parameter 3 here and argument 0 of do_.b_2.e, so its slot 0x1c00 moves to
             // 0xe: 2048 >> 9 = 4.
             do_.b_2.e(visible, null, enterTransition, androidx.compose.animation.b_2.n(exitSpec, exitOffset), null,
-                    l2.d_2.c(187337752, true, new pr.f0_2(actualModifier, actualOnAction, icon, actualAlignment, message,
+                    l2.d_2.c(187337752, true, new AnimatedSnackbarContent(actualModifier, actualOnAction, icon, actualAlignment, message,
                             actualLabel, actualTrailing), composerImpl), composerImpl,
                     dirty >> 9 & 0xe | 0x30000, 18);
         }

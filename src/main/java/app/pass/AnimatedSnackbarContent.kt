@@ -1,4 +1,4 @@
-package pr
+package app.pass
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -19,7 +19,7 @@ import app.pass.ui
  * [icon] before it and [trailingIcon] after it; [actionLabel], if any, runs [onAction]. VERTICAL
  * puts the action under the message.
  */
-class f0_2(
+class AnimatedSnackbarContent(
     private val modifier: Modifier?,
     private val onAction: Function0<*>?,
     private val icon: Painter?,
