@@ -1671,7 +1671,7 @@ public abstract class BriveVanScreensKt {
             composerImpl.endReplaceGroup();
             r1.k_2.b(fieldText, onValueChange, focusAwareModifier, false, false, textStyle, keyboardOptions, keyboardActions,
                     false, 1, 0, null, null, null, cursorBrush,
-                    l2.d_2.c(-1139050637, true, new pr.g0_2(focused, hint, textState, hasFocusedText), composerImpl),
+                    l2.d_2.c(-1139050637, true, new AnimatedTextFieldDecoration(focused, hint, textState, hasFocusedText), composerImpl),
                     composerImpl, 806879280, 221184, 15640);
             // The close icon mirrors the back icon at the other alignment and uses the same 400 ms
             // enter spec.

@@ -1,4 +1,4 @@
-package pr
+package app.pass
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -22,7 +22,7 @@ import com.torlarex.obtedor.R
  * The decoration of BriveVanScreensKt.AnimatedTextField's field: [hint] while the text is empty and
  * the field has no focus, and a clear icon while the focused field has text ([hasFocusedText]).
  */
-class g0_2(
+class AnimatedTextFieldDecoration(
     private val focused: MutableState<Boolean>,
     private val hint: String,
     private val textState: MutableState<String?>,
