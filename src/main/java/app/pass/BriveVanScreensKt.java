@@ -1630,7 +1630,7 @@ public abstract class BriveVanScreensKt {
             int focusInputsChanged = ((0x380000 & dirty) == 1048576 ? 1 : 0) | (editingBits == 256 ? 1 : 0);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusInputsChanged != 0 || focusCallback == empty) {
-                focusCallback = new rq.l_2(onFocusChanged, editing, focused, 18);
+                focusCallback = new AnimatedTextFieldFocusCallback(onFocusChanged, editing, focused, 18);
                 composerImpl.updateRememberedValue(focusCallback);
             }
             Function1 onFocusEvent = (Function1) focusCallback;

@@ -1,4 +1,4 @@
-package rq
+package app.pass
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusState
  * The field's focus callback of BriveVanScreensKt.AnimatedTextField (kind 18, the one kind built):
  * keeps [focused], starts editing on focus and tells [onFocusChanged] whether the field has focus.
  */
-class l_2(
+class AnimatedTextFieldFocusCallback(
     private val onFocusChanged: Function1<Any?, *>,
     private val editing: MutableState<Boolean>,
     private val focused: MutableState<Boolean>,
