@@ -285,7 +285,7 @@ public abstract class BriveVanScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sv.a_2(actualModifier, icon, message, visible, actualLabel, actualTrailing, actualAlignment,
+            scope.updateScope(new AnimatedSnackbarRestart(actualModifier, icon, message, visible, actualLabel, actualTrailing, actualAlignment,
                     actualOnAction, changed, defaults));
         }
     }

@@ -1,4 +1,4 @@
-package sv;
+package app.pass;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of BriveVanScreensKt.AnimatedSnackbar. */
-public final class a_2 implements Function2 {
+public final class AnimatedSnackbarRestart implements Function2 {
     public final Modifier modifier;
     public final Painter icon;
     public final String message;
@@ -25,7 +25,7 @@ public final class a_2 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public a_2(Modifier modifier, Painter icon, String message, boolean visible, String actionLabel, Painter trailingIcon,
+    public AnimatedSnackbarRestart(Modifier modifier, Painter icon, String message, boolean visible, String actionLabel, Painter trailingIcon,
             SnackbarOrientation alignment, Function0 onAction, int changed, int defaults) {
         this.modifier = modifier;
         this.icon = icon;
