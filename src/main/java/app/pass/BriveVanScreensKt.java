@@ -2494,7 +2494,7 @@ public abstract class BriveVanScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new un.k_2(changed, 14, onDismiss));
+            scope.updateScope(new VerificationInProgressDialogRestart(changed, 14, onDismiss));
         }
     }
 }

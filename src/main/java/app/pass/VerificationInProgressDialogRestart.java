@@ -1,4 +1,4 @@
-package un;
+package app.pass;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of BriveVanScreensKt.VerificationInProgressDialog (kind 14, the one kind built). */
-public final class k_2 implements Function2 {
+public final class VerificationInProgressDialogRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final Function0 onDismiss;
 
-    public k_2(int changed, int kind, Function0 onDismiss) {
+    public VerificationInProgressDialogRestart(int changed, int kind, Function0 onDismiss) {
         this.changed = changed;
         this.kind = kind;
         this.onDismiss = onDismiss;
