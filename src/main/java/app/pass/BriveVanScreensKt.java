@@ -1648,7 +1648,7 @@ public abstract class BriveVanScreensKt {
                     | (0x70000000 & dirty) == 536870912;
             Object doneValue = composerImpl.rememberedValue();
             if (doneInputsChanged || doneValue == empty) {
-                ur.l_2 doneAction = new ur.l_2(focusManager, editing, onTextChanged, onDone, textState, 3);
+                AnimatedTextFieldDoneAction doneAction = new AnimatedTextFieldDoneAction(focusManager, editing, onTextChanged, onDone, textState, 3);
                 composerImpl.updateRememberedValue(doneAction);
                 doneValue = doneAction;
             }

@@ -1,4 +1,4 @@
-package ur
+package app.pass
 
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.MutableState
@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusManager
  * The keyboard's Done of BriveVanScreensKt.AnimatedTextField (kind 3, the one kind built): ends the
  * edit (focus cleared) and hands the text to [onTextChanged] and [onDone].
  */
-class l_2(
+class AnimatedTextFieldDoneAction(
     private val focusManager: FocusManager,
     private val editing: MutableState<Boolean>,
     private val onTextChanged: Function1<Any?, *>,
