@@ -2125,7 +2125,7 @@ public abstract class BriveVanScreensKt {
                                 Function0 onDelete = (Function0) deleteValue;
                                 composerImpl.endReplaceGroup();
                                 ButtonKt.Button(onDelete, buttonModifier, enabled, shape, colors, null, null, null, null,
-                                        gu.d_2.a, composerImpl, 805306368, 480);
+                                        PinDeleteKeyContent.a, composerImpl, 805306368, 480);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-916134314);

@@ -1,4 +1,4 @@
-package gu
+package app.pass
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
@@ -8,7 +8,7 @@ import app.pass.ui
 import com.torlarex.obtedor.R
 
 /** R8 singleton holder: a is the delete key's content of BriveVanScreensKt.PinEntry (the delete icon). */
-object d_2 {
+object PinDeleteKeyContent {
     @JvmField
     val a: Function3<RowScope, Composer, Int, Unit> = { _, composer, _ -> ui(composer) { Icon(painterResource(R.drawable.ic_delete), null) } }
 }
