@@ -349,7 +349,7 @@ public abstract class BriveVanScreensKt {
             int dataChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object actionValue = composerImpl.rememberedValue();
             if (dataChanged != 0 || actionValue == d2.n_2.a) {
-                kw.b_2 performAction = new kw.b_2(0, snackBarData, androidx.compose.material3.SnackbarData.class, "performAction", "performAction()V", 0);
+                SnackbarPerformActionReference performAction = new SnackbarPerformActionReference(0, snackBarData, androidx.compose.material3.SnackbarData.class, "performAction", "performAction()V", 0);
                 composerImpl.updateRememberedValue(performAction);
                 actionValue = performAction;
             }

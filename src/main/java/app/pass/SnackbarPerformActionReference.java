@@ -1,4 +1,4 @@
-package kw;
+package app.pass;
 
 import androidx.compose.material3.SnackbarData;
 
@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A bound reference to SnackbarData.performAction (BriveVanScreensKt.SnackbarWithData's action). */
-public final class b_2 extends FunctionReferenceImpl implements Function0 {
-    public b_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+public final class SnackbarPerformActionReference extends FunctionReferenceImpl implements Function0 {
+    public SnackbarPerformActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
