@@ -1074,7 +1074,7 @@ public abstract class WalletComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pn.c_2(currentModifier, sectionTitle, description, detailInfoList, changed, defaults, 1));
+            scope.updateScope(new DetailInfoSectionRestart(currentModifier, sectionTitle, description, detailInfoList, changed, defaults, 1));
         }
     }
 

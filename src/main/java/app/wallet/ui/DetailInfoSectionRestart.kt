@@ -1,4 +1,4 @@
-package pn
+package app.wallet.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -6,7 +6,7 @@ import app.wallet.ui.WalletComposables
 import runtime.ChangedFlags
 
 /** Restart lambda (kind 1, the only one built) of WalletComposables.DetailInfoSection: recomposition reruns it with its arguments. */
-class c_2(
+class DetailInfoSectionRestart(
     val modifier: Modifier?, val sectionTitle: String?, val description: String?, val detailInfoList: List<*>?,
     val changed: Int, val defaults: Int, val kind: Int,
 ) : (Composer, Int) -> Unit {
