@@ -373,7 +373,7 @@ public abstract class WalletComposables {
             // currentSubtitle, showChevron and currentOnClick hold the resolved defaults only when
             // the body ran. After a skip they are the raw arguments, and defaults is passed on
             // unchanged.
-            scope.updateScope(new un.j_2(changed, defaults, 0, title, currentSubtitle, currentOnClick, showChevron));
+            scope.updateScope(new GuideTitleRowRestart(changed, defaults, 0, title, currentSubtitle, currentOnClick, showChevron));
         }
     }
 

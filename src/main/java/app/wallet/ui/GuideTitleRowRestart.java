@@ -1,4 +1,4 @@
-package un;
+package app.wallet.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of WalletComposables.GuideTitleRow (kind 0): recomposes the row with the
  * arguments it was given, as Compose's restart scopes do.
  */
-public final class j_2 implements Function2 {
+public final class GuideTitleRowRestart implements Function2 {
     private final int changed;
     private final int defaults;
     private final int kind;
@@ -22,7 +22,7 @@ public final class j_2 implements Function2 {
     private final Function0 onClick;
     private final boolean showChevron;
 
-    public j_2(int changed, int defaults, int kind, String title, String subtitle, Function0 onClick, boolean showChevron) {
+    public GuideTitleRowRestart(int changed, int defaults, int kind, String title, String subtitle, Function0 onClick, boolean showChevron) {
         this.changed = changed;
         this.defaults = defaults;
         this.kind = kind;
