@@ -217,7 +217,7 @@ public abstract class WalletComposables {
      * Full-size centered column holding the title at size 15, a 6-unit gap, then a clickable row
      * with the subtitle at size 13. When showChevron is true, the row also shows a 12-unit chevron
      * tinted with the subtitle color. In defaults, bit 2 makes subtitle an empty string, bit 4
-     * makes showChevron false and bit 8 replaces onClick with an ei.k_2(5) instance.
+     * makes showChevron false and bit 8 replaces onClick with a NoOpClick(5) instance.
      */
     public static final void GuideTitleRow(String title, String subtitle, boolean showChevron, Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -279,7 +279,7 @@ public abstract class WalletComposables {
                 // other stored object is used as is.
                 Object rememberedDefault = composerImpl.rememberedValue();
                 if (rememberedDefault == empty) {
-                    rememberedDefault = new ei.k_2(5);
+                    rememberedDefault = new NoOpClick(5);
                     composerImpl.updateRememberedValue(rememberedDefault);
                 }
                 currentOnClick = (Function0) rememberedDefault;
@@ -1580,7 +1580,7 @@ public abstract class WalletComposables {
     /**
      * Full-width column with a title and a description, each padded with a_2.x by 20, a 20-unit
      * gap, and then a full-width container whose content receives the click callback. If bit 0 of
-     * defaults is set, onClick becomes an ei.k_2(23) instance.
+     * defaults is set, onClick becomes a NoOpClick(23) instance.
      */
     public static final void RefundGuide(int changed, int defaults, androidx.compose.runtime.Composer composer, Function0 onClick) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -1606,7 +1606,7 @@ public abstract class WalletComposables {
                 composerImpl.startReplaceGroup(1881419272);
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == d2.n_2.a) {
-                    remembered = new ei.k_2(23);
+                    remembered = new NoOpClick(23);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 currentOnClick = (Function0) remembered;
@@ -1649,7 +1649,7 @@ public abstract class WalletComposables {
                     p0_2.g, null, 0, 0, 0, null, null, null, composerImpl, 6, 0, 2032);
             k0_2.s(horizontalPadding, composerImpl, 6);
             // The content block captures currentOnClick after default resolution, so a defaulted
-            // call still passes the ei.k_2(23) instance.
+            // call still passes the NoOpClick(23) instance.
             androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
                     null, false, l2.d_2.c(783048627, true, new app.settings.ui.VoucherGuideContent(currentOnClick, 1), composerImpl), composerImpl,
                     3078, 6);
@@ -1679,7 +1679,7 @@ public abstract class WalletComposables {
     /**
      * Card showing the step label, a description from descriptionRes, optional step-specific
      * content and then the image from imageRes. If bit 16 of defaults is set, the callback becomes
-     * an ei.k_2(24) instance. onClickMachineLocation is used only when step is exactly "1".
+     * a NoOpClick(24) instance. onClickMachineLocation is used only when step is exactly "1".
      */
     public static final void StepGuideSection(Modifier modifier, String step, int descriptionRes, int imageRes,
             Function0 onClickMachineLocation, androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -1728,7 +1728,7 @@ public abstract class WalletComposables {
                 composerImpl.startReplaceGroup(1178295419);
                 Object rememberedDefault = composerImpl.rememberedValue();
                 if (rememberedDefault == empty) {
-                    rememberedDefault = new ei.k_2(24);
+                    rememberedDefault = new NoOpClick(24);
                     composerImpl.updateRememberedValue(rememberedDefault);
                 }
                 currentOnClick = (Function0) rememberedDefault;
