@@ -540,7 +540,7 @@ class ComposeContentLambda(
         val backInvalid = composerImpl.changedInstance(activity)
         var backSlot = composerImpl.rememberedValue()
         if (backInvalid || backSlot === empty) {
-            backSlot = on.a0_2(22, activity)
+            backSlot = FinishActivityClick(22, activity)
             composerImpl.updateRememberedValue(backSlot)
         }
         val onBack = backSlot as () -> Unit
