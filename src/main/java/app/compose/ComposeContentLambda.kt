@@ -582,7 +582,7 @@ class ComposeContentLambda(
                 val invalid = shareChanged or composerImpl.changedInstance(shareItem)
                 var clickSlot = composerImpl.rememberedValue()
                 if (invalid || clickSlot === empty) {
-                    clickSlot = es.n_2(onShare, shareItem, 1)
+                    clickSlot = KioskShareClick(onShare, shareItem, 1)
                     composerImpl.updateRememberedValue(clickSlot)
                 }
                 val onClick = clickSlot as () -> Unit
