@@ -775,7 +775,7 @@ class ComposeContentLambda(
                 }
                 val onClick = clickSlot as () -> Unit
                 composerImpl.endReplaceGroup()
-                p_2.a(onClick, buttonModifier, false, null, null, gt.d_2.a, composerImpl, 196656, 28)
+                p_2.a(onClick, buttonModifier, false, null, null, HeaderCloseIcon.a, composerImpl, 196656, 28)
             }
             13 -> {
                 if ((changed and 3) == 2) {

@@ -1,4 +1,4 @@
-package gt
+package app.compose
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 import com.torlarex.obtedor.R
 
 /** Obfuscated holder of an app composable lambda: the close icon of the passport screens' header action (a). */
-object d_2 {
+object HeaderCloseIcon {
     @JvmField
     val a: @Composable () -> Unit = { Icon(painterResource(R.drawable.close_regular), null) }
 }
