@@ -1106,7 +1106,7 @@ class ComposeContentLambda(
                     // The click lambda is rebuilt only when index changes. It holds the
                     // selectedIndexState captured by this instance.
                     if (indexChanged || clickSlot === empty) {
-                        clickSlot = yr.h_2(index, selectedIndexState)
+                        clickSlot = TabSelectClick(index, selectedIndexState)
                         composerImpl.updateRememberedValue(clickSlot)
                     }
                     val onClick = clickSlot as () -> Unit
