@@ -1165,7 +1165,7 @@ class ComposeContentLambda(
                 var callbackSlot = composerImpl.rememberedValue()
                 // The callback is built once and keeps the detailState it was first given.
                 if (callbackSlot === empty) {
-                    callbackSlot = zv.j_2(detailState, 2)
+                    callbackSlot = StateValueSetter(detailState, 2)
                     composerImpl.updateRememberedValue(callbackSlot)
                 }
                 val callback = callbackSlot as (Any?) -> Unit

@@ -1664,7 +1664,7 @@ public abstract class BriveVanScreensKt {
             // Built only once, because textState, the only thing it captures, keeps the same
             // identity for as long as it is stored.
             if (valueChange == empty) {
-                valueChange = new zv.j_2(textState, 4);
+                valueChange = new app.compose.StateValueSetter(textState, 4);
                 composerImpl.updateRememberedValue(valueChange);
             }
             Function1 onValueChange = (Function1) valueChange;

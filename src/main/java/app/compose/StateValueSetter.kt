@@ -1,4 +1,4 @@
-package zv
+package app.compose
 
 import androidx.compose.runtime.MutableState
 
@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * A callback that stores what it is given in [state] (mode 2: the virtual account screen's loading
  * flag, ComposeContentLambda case 20).
  */
-class j_2(private val state: MutableState<*>, private val mode: Int) : (Any?) -> Unit {
+class StateValueSetter(private val state: MutableState<*>, private val mode: Int) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
         (state as MutableState<Any?>).value = value
