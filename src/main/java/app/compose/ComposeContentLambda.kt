@@ -1438,7 +1438,7 @@ class ComposeContentLambda(
         composerImpl.startReplaceGroup(425902800)
         var stateSlot = composerImpl.rememberedValue()
         if (stateSlot === empty) {
-            stateSlot = hs.m_2(9)
+            stateSlot = KioskGuideImageStateCallback(9)
             composerImpl.updateRememberedValue(stateSlot)
         }
         val onImageState = stateSlot as (Any?) -> Unit

@@ -1,10 +1,10 @@
-package hs
+package app.compose
 
 /**
  * R8-merged image-state callbacks, by kind. Kind 9: the kiosk issue guide's location picture
  * (ComposeContentLambda case 8), which reacts to no state of its image.
  */
-class m_2(private val kind: Int) : (Any?) -> Unit {
+class KioskGuideImageStateCallback(private val kind: Int) : (Any?) -> Unit {
     override fun invoke(state: Any?) {
         when (kind) {
             9 -> Unit
