@@ -1409,7 +1409,7 @@ public abstract class SearchScreenKt {
                 NavigationConfig initializer = new NavigationConfig(12);
                 composerImpl.startReplaceGroup(-1911106014);
                 androidx.compose.runtime.saveable.Saver saver = com.google.maps.android.compose.CameraPositionState.Companion.getSaver();
-                com.google.maps.android.compose.CameraPositionState googleCameraState = (com.google.maps.android.compose.CameraPositionState) RememberSaveableKt.rememberSaveable(new Object[0], saver, null, new ei.m_2(1, initializer),
+                com.google.maps.android.compose.CameraPositionState googleCameraState = (com.google.maps.android.compose.CameraPositionState) RememberSaveableKt.rememberSaveable(new Object[0], saver, null, new app.map2.CameraPositionStateInit(1, initializer),
                         composerImpl, 0, 4);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();

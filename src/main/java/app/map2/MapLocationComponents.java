@@ -811,7 +811,7 @@ public abstract class MapLocationComponents {
                         LambdaDispatcher initializer = new LambdaDispatcher(16);
                         impl.startReplaceGroup(-1911106014);
                         androidx.compose.runtime.saveable.Saver saver = com.google.maps.android.compose.CameraPositionState.Companion.getSaver();
-                        com.google.maps.android.compose.CameraPositionState cameraState = (com.google.maps.android.compose.CameraPositionState) RememberSaveableKt.rememberSaveable(new Object[0], saver, null, new ei.m_2(2, initializer), impl, 0, 4);
+                        com.google.maps.android.compose.CameraPositionState cameraState = (com.google.maps.android.compose.CameraPositionState) RememberSaveableKt.rememberSaveable(new Object[0], saver, null, new CameraPositionStateInit(2, initializer), impl, 0, 4);
                         impl.endReplaceGroup();
                         impl.endReplaceGroup();
                         currentMarkerKey = cameraState;
