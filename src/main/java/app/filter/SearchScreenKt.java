@@ -1419,7 +1419,7 @@ public abstract class SearchScreenKt {
                 NavigationConfig initializer = new NavigationConfig(13);
                 composerImpl.startReplaceableGroup(-135744814);
                 androidx.compose.runtime.saveable.Saver saver = app.camera.CameraViewportViewModel.sharedCameraStore;
-                app.camera.CameraViewportViewModel mapboxCameraState = (app.camera.CameraViewportViewModel) RememberSaveableKt.rememberSaveable(new Object[0], saver, null, new m3.m1_2(3, initializer),
+                app.camera.CameraViewportViewModel mapboxCameraState = (app.camera.CameraViewportViewModel) RememberSaveableKt.rememberSaveable(new Object[0], saver, null, new app.map2.MapViewportStateInit(3, initializer),
                         composerImpl, 72, 4);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();

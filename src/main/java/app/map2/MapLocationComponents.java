@@ -820,7 +820,7 @@ public abstract class MapLocationComponents {
                         LambdaDispatcher initializer = new LambdaDispatcher(17);
                         impl.startReplaceableGroup(-135744814);
                         androidx.compose.runtime.saveable.Saver saver = app.camera.CameraViewportViewModel.sharedCameraStore;
-                        currentMarkerKey = (app.camera.CameraViewportViewModel) RememberSaveableKt.rememberSaveable(new Object[0], saver, null, new m3.m1_2(4, initializer), impl, 72, 4);
+                        currentMarkerKey = (app.camera.CameraViewportViewModel) RememberSaveableKt.rememberSaveable(new Object[0], saver, null, new MapViewportStateInit(4, initializer), impl, 72, 4);
                         impl.endReplaceGroup();
                         impl.endReplaceGroup();
                     }

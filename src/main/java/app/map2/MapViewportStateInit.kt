@@ -1,8 +1,8 @@
-package m3
+package app.map2
 
 import app.camera.CameraViewportViewModel
 
 /** rememberMapViewportState's initial value (kind 4): a new viewport state set up by [init]. */
-class m1_2(val kind: Int, val init: (Any?) -> Any?) : () -> Any? {
+class MapViewportStateInit(val kind: Int, val init: (Any?) -> Any?) : () -> Any? {
     override fun invoke(): Any? = CameraViewportViewModel().also { init(it) }
 }
