@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.torlarex.obtedor.R
 
-/** Obfuscated holder of an app composable lambda: the close icon of the passport screens' header action (a). */
+/** Holder of an app composable lambda: the close icon of the passport screens' header action (a). */
 object HeaderCloseIcon {
     @JvmField
     val a: @Composable () -> Unit = { Icon(painterResource(R.drawable.close_regular), null) }
