@@ -540,7 +540,7 @@ class ComposeContentLambda(
         val backInvalid = composerImpl.changedInstance(activity)
         var backSlot = composerImpl.rememberedValue()
         if (backInvalid || backSlot === empty) {
-            backSlot = on.a0_2(22, activity)
+            backSlot = FinishActivityClick(22, activity)
             composerImpl.updateRememberedValue(backSlot)
         }
         val onBack = backSlot as () -> Unit
@@ -582,7 +582,7 @@ class ComposeContentLambda(
                 val invalid = shareChanged or composerImpl.changedInstance(shareItem)
                 var clickSlot = composerImpl.rememberedValue()
                 if (invalid || clickSlot === empty) {
-                    clickSlot = es.n_2(onShare, shareItem, 1)
+                    clickSlot = KioskShareClick(onShare, shareItem, 1)
                     composerImpl.updateRememberedValue(clickSlot)
                 }
                 val onClick = clickSlot as () -> Unit
@@ -775,7 +775,7 @@ class ComposeContentLambda(
                 }
                 val onClick = clickSlot as () -> Unit
                 composerImpl.endReplaceGroup()
-                p_2.a(onClick, buttonModifier, false, null, null, gt.d_2.a, composerImpl, 196656, 28)
+                p_2.a(onClick, buttonModifier, false, null, null, HeaderCloseIcon.a, composerImpl, 196656, 28)
             }
             13 -> {
                 if ((changed and 3) == 2) {
@@ -1106,7 +1106,7 @@ class ComposeContentLambda(
                     // The click lambda is rebuilt only when index changes. It holds the
                     // selectedIndexState captured by this instance.
                     if (indexChanged || clickSlot === empty) {
-                        clickSlot = yr.h_2(index, selectedIndexState)
+                        clickSlot = TabSelectClick(index, selectedIndexState)
                         composerImpl.updateRememberedValue(clickSlot)
                     }
                     val onClick = clickSlot as () -> Unit
@@ -1165,7 +1165,7 @@ class ComposeContentLambda(
                 var callbackSlot = composerImpl.rememberedValue()
                 // The callback is built once and keeps the detailState it was first given.
                 if (callbackSlot === empty) {
-                    callbackSlot = zv.j_2(detailState, 2)
+                    callbackSlot = StateValueSetter(detailState, 2)
                     composerImpl.updateRememberedValue(callbackSlot)
                 }
                 val callback = callbackSlot as (Any?) -> Unit
@@ -1438,7 +1438,7 @@ class ComposeContentLambda(
         composerImpl.startReplaceGroup(425902800)
         var stateSlot = composerImpl.rememberedValue()
         if (stateSlot === empty) {
-            stateSlot = hs.m_2(9)
+            stateSlot = KioskGuideImageStateCallback(9)
             composerImpl.updateRememberedValue(stateSlot)
         }
         val onImageState = stateSlot as (Any?) -> Unit

@@ -129,7 +129,7 @@ public abstract class BriveVanScreensKt {
             if (benefitText == null) {
                 androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new es.j_2(benefitText, changed, 5));
+                    scope.updateScope(new BenefitSectionRestart(benefitText, changed, 5));
                 }
                 return;
             }
@@ -147,7 +147,7 @@ public abstract class BriveVanScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new es.j_2(benefitText, changed, 6));
+            scope.updateScope(new BenefitSectionRestart(benefitText, changed, 6));
         }
     }
 
@@ -279,13 +279,13 @@ public abstract class BriveVanScreensKt {
             // visible is parameter 3 here and argument 0 of do_.b_2.e, so its slot 0x1c00 moves to
             // 0xe: 2048 >> 9 = 4.
             do_.b_2.e(visible, null, enterTransition, androidx.compose.animation.b_2.n(exitSpec, exitOffset), null,
-                    l2.d_2.c(187337752, true, new pr.f0_2(actualModifier, actualOnAction, icon, actualAlignment, message,
+                    l2.d_2.c(187337752, true, new AnimatedSnackbarContent(actualModifier, actualOnAction, icon, actualAlignment, message,
                             actualLabel, actualTrailing), composerImpl), composerImpl,
                     dirty >> 9 & 0xe | 0x30000, 18);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sv.a_2(actualModifier, icon, message, visible, actualLabel, actualTrailing, actualAlignment,
+            scope.updateScope(new AnimatedSnackbarRestart(actualModifier, icon, message, visible, actualLabel, actualTrailing, actualAlignment,
                     actualOnAction, changed, defaults));
         }
     }
@@ -349,7 +349,7 @@ public abstract class BriveVanScreensKt {
             int dataChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object actionValue = composerImpl.rememberedValue();
             if (dataChanged != 0 || actionValue == d2.n_2.a) {
-                kw.b_2 performAction = new kw.b_2(0, snackBarData, androidx.compose.material3.SnackbarData.class, "performAction", "performAction()V", 0);
+                SnackbarPerformActionReference performAction = new SnackbarPerformActionReference(0, snackBarData, androidx.compose.material3.SnackbarData.class, "performAction", "performAction()V", 0);
                 composerImpl.updateRememberedValue(performAction);
                 actionValue = performAction;
             }
@@ -428,7 +428,7 @@ public abstract class BriveVanScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ei.h0_2(changed, 20));
+            scope.updateScope(new RecommendedCourseSectionRestart(changed, 20));
         }
     }
 
@@ -1538,7 +1538,7 @@ public abstract class BriveVanScreensKt {
             int initialTextChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object syncValue = composerImpl.rememberedValue();
             if (initialTextChanged != 0 || syncValue == empty) {
-                syncValue = new iw.j0_2(initialText, textState, null);
+                syncValue = new AnimatedTextFieldInitialTextEffect(initialText, textState, null);
                 composerImpl.updateRememberedValue(syncValue);
             }
             Function2 syncBlock = (Function2) syncValue;
@@ -1610,7 +1610,7 @@ public abstract class BriveVanScreensKt {
             // The back icon enters with a 400 ms spec, longer than the 300 ms width animations.
             do_.b_2.e(showBack, boxScope.a(modifier, p2.b_2.d), androidx.compose.animation.b_2.e(AnimationSpecKt.tween(400, 0, easing), 2),
                     androidx.compose.animation.b_2.f(null, 3), null,
-                    l2.d_2.c(-558417224, true, new pn.k_2(density, focusManager, onTextChanged, initialText, editing, onBack,
+                    l2.d_2.c(-558417224, true, new AnimatedTextFieldBackIcon(density, focusManager, onTextChanged, initialText, editing, onBack,
                             backIconWidth, textState), composerImpl), composerImpl, 199680,
                     16);
             // On the side whose icon is hidden the field pads 20; on the side whose icon shows it
@@ -1630,7 +1630,7 @@ public abstract class BriveVanScreensKt {
             int focusInputsChanged = ((0x380000 & dirty) == 1048576 ? 1 : 0) | (editingBits == 256 ? 1 : 0);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusInputsChanged != 0 || focusCallback == empty) {
-                focusCallback = new rq.l_2(onFocusChanged, editing, focused, 18);
+                focusCallback = new AnimatedTextFieldFocusCallback(onFocusChanged, editing, focused, 18);
                 composerImpl.updateRememberedValue(focusCallback);
             }
             Function1 onFocusEvent = (Function1) focusCallback;
@@ -1648,7 +1648,7 @@ public abstract class BriveVanScreensKt {
                     | (0x70000000 & dirty) == 536870912;
             Object doneValue = composerImpl.rememberedValue();
             if (doneInputsChanged || doneValue == empty) {
-                ur.l_2 doneAction = new ur.l_2(focusManager, editing, onTextChanged, onDone, textState, 3);
+                AnimatedTextFieldDoneAction doneAction = new AnimatedTextFieldDoneAction(focusManager, editing, onTextChanged, onDone, textState, 3);
                 composerImpl.updateRememberedValue(doneAction);
                 doneValue = doneAction;
             }
@@ -1664,20 +1664,20 @@ public abstract class BriveVanScreensKt {
             // Built only once, because textState, the only thing it captures, keeps the same
             // identity for as long as it is stored.
             if (valueChange == empty) {
-                valueChange = new zv.j_2(textState, 4);
+                valueChange = new app.compose.StateValueSetter(textState, 4);
                 composerImpl.updateRememberedValue(valueChange);
             }
             Function1 onValueChange = (Function1) valueChange;
             composerImpl.endReplaceGroup();
             r1.k_2.b(fieldText, onValueChange, focusAwareModifier, false, false, textStyle, keyboardOptions, keyboardActions,
                     false, 1, 0, null, null, null, cursorBrush,
-                    l2.d_2.c(-1139050637, true, new pr.g0_2(focused, hint, textState, hasFocusedText), composerImpl),
+                    l2.d_2.c(-1139050637, true, new AnimatedTextFieldDecoration(focused, hint, textState, hasFocusedText), composerImpl),
                     composerImpl, 806879280, 221184, 15640);
             // The close icon mirrors the back icon at the other alignment and uses the same 400 ms
             // enter spec.
             do_.b_2.e(showClose, boxScope.a(modifier, p2.b_2.f), androidx.compose.animation.b_2.e(AnimationSpecKt.tween(400, 0, easing), 2),
                     androidx.compose.animation.b_2.f(null, 3), null,
-                    l2.d_2.c(-1673442527, true, new on.v_2(density, onClose, closeIconWidth, 10), composerImpl),
+                    l2.d_2.c(-1673442527, true, new AnimatedTextFieldCloseIcon(density, onClose, closeIconWidth, 10), composerImpl),
                     composerImpl, 199680, 16);
             composerImpl.endNode();
         }
@@ -1786,7 +1786,7 @@ public abstract class BriveVanScreensKt {
             Object doneValue = composerImpl.rememberedValue();
             Object empty = d2.n_2.a;
             if (doneInputsChanged != 0 || doneValue == empty) {
-                doneValue = new on.x_2(uiState, cvc, cvcLength, onClickSendMoney);
+                doneValue = new PinKeypadDoneAction(uiState, cvc, cvcLength, onClickSendMoney);
                 composerImpl.updateRememberedValue(doneValue);
             }
             Function1 onDone = (Function1) doneValue;
@@ -2085,14 +2085,14 @@ public abstract class BriveVanScreensKt {
                                 | composerImpl.changed(digit) | composerImpl.changedInstance(coroutineScope);
                         Object clickValue = composerImpl.rememberedValue();
                         if (clickChanged || clickValue == empty) {
-                            pn.g_2 onDigit = new pn.g_2(pinInput, haptics, calculate, digit, coroutineScope, pressed);
+                            PinDigitKeyClick onDigit = new PinDigitKeyClick(pinInput, haptics, calculate, digit, coroutineScope, pressed);
                             composerImpl.updateRememberedValue(onDigit);
                             clickValue = onDigit;
                         }
                         Function0 onClick = (Function0) clickValue;
                         composerImpl.endReplaceGroup();
                         ButtonKt.Button(onClick, buttonModifier, enabled, shape, colors, null, null, null, null,
-                                (Function3) l2.d_2.c(-665325726, true, new ft.i_2(position, shuffledDigits, textSize), composerImpl),
+                                (Function3) l2.d_2.c(-665325726, true, new PinDigitKeyLabel(position, shuffledDigits, textSize), composerImpl),
                                 composerImpl, 805306368, 480);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -2119,13 +2119,13 @@ public abstract class BriveVanScreensKt {
                                 if (deleteChanged != 0 || deleteValue == empty) {
                                     // The delete handler is rebuilt when pinInput (256) or
                                     // calculate (2048) reads 4.
-                                    deleteValue = new on.n_2(1, pinInput, calculate);
+                                    deleteValue = new PinDeleteKeyClick(1, pinInput, calculate);
                                     composerImpl.updateRememberedValue(deleteValue);
                                 }
                                 Function0 onDelete = (Function0) deleteValue;
                                 composerImpl.endReplaceGroup();
                                 ButtonKt.Button(onDelete, buttonModifier, enabled, shape, colors, null, null, null, null,
-                                        gu.d_2.a, composerImpl, 805306368, 480);
+                                        PinDeleteKeyContent.a, composerImpl, 805306368, 480);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-916134314);
@@ -2147,7 +2147,7 @@ public abstract class BriveVanScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pr.e_2(disabled, state, pinInput, calculate, changed, 2));
+            scope.updateScope(new PinEntryRestart(disabled, state, pinInput, calculate, changed, 2));
         }
     }
 
@@ -2494,7 +2494,7 @@ public abstract class BriveVanScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new un.k_2(changed, 14, onDismiss));
+            scope.updateScope(new VerificationInProgressDialogRestart(changed, 14, onDismiss));
         }
     }
 }
