@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import app.brivevan.snackbar.SnackbarOrientation
-import app.pass.ui
 
 /**
  * The body of BriveVanScreensKt.AnimatedSnackbar (its AnimatedVisibility content): [message] with

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import app.brivevan.snackbar.SnackbarOrientation;
-import app.pass.BriveVanScreensKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -11,7 +11,6 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
-import app.pass.ui
 import com.torlarex.obtedor.R
 
 /**

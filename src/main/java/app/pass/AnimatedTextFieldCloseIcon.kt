@@ -8,7 +8,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
-import app.pass.ui
 import com.torlarex.obtedor.R
 
 /** The close icon of BriveVanScreensKt.AnimatedTextField (kind 10, the one kind built): runs [onClose]. */

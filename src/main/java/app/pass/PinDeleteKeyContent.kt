@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.painterResource
-import app.pass.ui
 import com.torlarex.obtedor.R
 
 /** R8 singleton holder: a is the delete key's content of BriveVanScreensKt.PinEntry (the delete icon). */

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
-import app.pass.ui
 
 /** A digit key's label of BriveVanScreensKt.PinEntry: the shuffled digit at [position], at the animated [textSize]. */
 class PinDigitKeyLabel(

@@ -3,7 +3,6 @@ package app.pass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.pass.BriveVanScreensKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

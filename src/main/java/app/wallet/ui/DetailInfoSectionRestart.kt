@@ -2,7 +2,6 @@ package app.wallet.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.wallet.ui.WalletComposables
 import runtime.ChangedFlags
 
 /** Restart lambda (kind 1, the only one built) of WalletComposables.DetailInfoSection: recomposition reruns it with its arguments. */

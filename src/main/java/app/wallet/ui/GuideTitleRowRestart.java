@@ -3,7 +3,6 @@ package app.wallet.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.wallet.ui.WalletComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
