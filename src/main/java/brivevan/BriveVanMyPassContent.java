@@ -50,6 +50,7 @@ import androidx.compose.material3.SnackbarHostState;
 
 import app.bridge2.StateUpdateAction;
 import app.bridge2.ContentLambda;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One Function2 type serves two roles chosen by kind. Kind 0 draws the My Pass screen. Any other
@@ -98,19 +99,19 @@ public final class BriveVanMyPassContent implements Function2 {
                 Object optionsValue = composerImpl.rememberedValue();
                 SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 if (optionsValue == empty) {
-                    optionsValue = f0.g_2.r(Boolean.FALSE, policy);
+                    optionsValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composerImpl.updateRememberedValue(optionsValue);
                 }
                 MutableState showOptions = (MutableState) optionsValue;
                 Object confirmValue = RememberUtils.nextRemembered(composerImpl, false, 636891159);
                 if (confirmValue == empty) {
-                    confirmValue = f0.g_2.r(Boolean.FALSE, policy);
+                    confirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composerImpl.updateRememberedValue(confirmValue);
                 }
                 MutableState showConfirm = (MutableState) confirmValue;
                 Object sheetValue = RememberUtils.nextRemembered(composerImpl, false, 636893847);
                 if (sheetValue == empty) {
-                    sheetValue = f0.g_2.r(Boolean.FALSE, policy);
+                    sheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composerImpl.updateRememberedValue(sheetValue);
                 }
                 MutableState showSheet = (MutableState) sheetValue;
@@ -118,13 +119,13 @@ public final class BriveVanMyPassContent implements Function2 {
                 if (purchaseValue == empty) {
                     // Seeded from showPurchaseSuccess only on first composition; a different flag
                     // on a later pass does not reset it.
-                    purchaseValue = f0.g_2.r(showPurchaseSuccess, policy);
+                    purchaseValue = SnapshotStateKt.mutableStateOf(showPurchaseSuccess, policy);
                     composerImpl.updateRememberedValue(purchaseValue);
                 }
                 MutableState purchaseSuccessVisible = (MutableState) purchaseValue;
                 Object startValue = RememberUtils.nextRemembered(composerImpl, false, 636899511);
                 if (startValue == empty) {
-                    startValue = f0.g_2.r(Boolean.FALSE, policy);
+                    startValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composerImpl.updateRememberedValue(startValue);
                 }
                 MutableState startMessageVisible = (MutableState) startValue;
@@ -138,7 +139,7 @@ public final class BriveVanMyPassContent implements Function2 {
                 MutableSharedFlow events = (MutableSharedFlow) eventsValue;
                 Object deactivateValue = RememberUtils.nextRemembered(composerImpl, false, 636905024);
                 if (deactivateValue == empty) {
-                    deactivateValue = f0.g_2.r(new PassDeactivateSnackBarData(-1, -1, false), policy);
+                    deactivateValue = SnapshotStateKt.mutableStateOf(new PassDeactivateSnackBarData(-1, -1, false), policy);
                     composerImpl.updateRememberedValue(deactivateValue);
                 }
                 MutableState deactivateSnackBar = (MutableState) deactivateValue;
@@ -151,7 +152,7 @@ public final class BriveVanMyPassContent implements Function2 {
                 Object purchaseTimeValue = RememberUtils.nextRemembered(composerImpl, false, 636917428);
                 if (purchaseTimeValue == empty) {
                     // Starts at 0 so the first purchase toast always passes the one-second check.
-                    purchaseTimeValue = f0.g_2.r(0L, policy);
+                    purchaseTimeValue = SnapshotStateKt.mutableStateOf(0L, policy);
                     composerImpl.updateRememberedValue(purchaseTimeValue);
                 }
                 MutableState lastPurchaseToast = (MutableState) purchaseTimeValue;
@@ -182,7 +183,7 @@ public final class BriveVanMyPassContent implements Function2 {
                 }
                 Object startTimeValue = RememberUtils.nextRemembered(composerImpl, false, 636950164);
                 if (startTimeValue == empty) {
-                    startTimeValue = f0.g_2.r(0L, policy);
+                    startTimeValue = SnapshotStateKt.mutableStateOf(0L, policy);
                     composerImpl.updateRememberedValue(startTimeValue);
                 }
                 MutableState lastStartToast = (MutableState) startTimeValue;
@@ -204,7 +205,7 @@ public final class BriveVanMyPassContent implements Function2 {
                 }
                 Object deactivateTimeValue = RememberUtils.nextRemembered(composerImpl, false, 636997908);
                 if (deactivateTimeValue == empty) {
-                    deactivateTimeValue = f0.g_2.r(0L, policy);
+                    deactivateTimeValue = SnapshotStateKt.mutableStateOf(0L, policy);
                     composerImpl.updateRememberedValue(deactivateTimeValue);
                 }
                 MutableState lastDeactivateToast = (MutableState) deactivateTimeValue;

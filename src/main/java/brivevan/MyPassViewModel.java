@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import tourist.pass.api.ApiCall;
 import tourist.pass.api.BriveVanRepository;
 
-import uz.t_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * isVisible starts true and isLoading false. While isVisible is true, the My Pass screen shows the
@@ -29,8 +29,8 @@ public final class MyPassViewModel extends ViewModel {
         this.isVisible = true;
         this.searchQuery = "";
         Boolean initial = Boolean.FALSE;
-        this.loadingState = t_2.c(initial);
-        this.refreshingState = t_2.c(initial);
-        this.uiState = t_2.c(EmptyList.INSTANCE);
+        this.loadingState = StateFlowKt.MutableStateFlow(initial);
+        this.refreshingState = StateFlowKt.MutableStateFlow(initial);
+        this.uiState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     }
 }

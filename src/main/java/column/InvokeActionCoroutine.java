@@ -1,6 +1,5 @@
 package column;
 
-import app.transfer2.gc_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Runs $action exactly once on the launching scope and completes without suspending.
@@ -39,7 +39,7 @@ public final class InvokeActionCoroutine extends zy.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gc_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         this.$action.invoke();
         return Unit.INSTANCE;
     }

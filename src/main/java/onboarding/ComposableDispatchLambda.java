@@ -85,6 +85,7 @@ import app.logging.UiEventSink;
 import norlezo.SpotState;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity;
 import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 
@@ -145,7 +146,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // changedFlags | 1 forces the lowest bit on before handing the value to t_2.t, in
                 // every branch. For example, 4 becomes 5 and 5 stays 5.
-                AttractionItemScreens.MoneyTransferSummary(str, accountState, function0, composer, t_2.t(changedFlags | 1));
+                AttractionItemScreens.MoneyTransferSummary(str, accountState, function0, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 28:
                 final String str2 = (String) firstArg;
@@ -155,7 +156,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // thirdArg is passed before secondArg here, so the stored field order does not
                 // match the argument order of the call.
-                PassScreens.showTransferExpiry(str2, virtualAccountDetailViewModel, function2, composer2, t_2.t(changedFlags | 1));
+                PassScreens.showTransferExpiry(str2, virtualAccountDetailViewModel, function2, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 27:
                 final String str3 = (String) firstArg;
@@ -163,7 +164,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final Function0 function3 = (Function0) secondArg;
                 final Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeTextItems.InfoRow(str3, str4, function3, composer3, t_2.t(changedFlags | 1));
+                ComposeTextItems.InfoRow(str3, str4, function3, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 26:
                 // firstArg is the receiver of the call, so a null here throws NullPointerException
@@ -174,7 +175,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final int default_REQUEST_CODE = BankSelectionBottomSheet.DEFAULT_REQUEST_CODE;
-                bankSelectionBottomSheet.BankListContent(bankData, function4, composer4, t_2.t(changedFlags | 1));
+                bankSelectionBottomSheet.BankListContent(bankData, function4, composer4, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 25:
                 final BriveVanSeoulSpotDetailActivity briveVanSeoulSpotDetailActivity = (BriveVanSeoulSpotDetailActivity) firstArg;
@@ -186,7 +187,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 final int initialState = BriveVanSeoulSpotDetailActivity.initialPage;
                 // The receiver is firstArg, and only secondArg and thirdArg become arguments.
-                briveVanSeoulSpotDetailActivity.renderSpotList(list, spotState, composer5, t_2.t(changedFlags | 1));
+                briveVanSeoulSpotDetailActivity.renderSpotList(list, spotState, composer5, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 24:
                 final ComposeSheetFragment composeSheetFragment = (ComposeSheetFragment) firstArg;
@@ -195,7 +196,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final PassportNavigator default_SIZE = ComposeSheetFragment.DEFAULT_SIZE;
-                composeSheetFragment.SheetBody(topUpOption, function5, composer6, t_2.t(changedFlags | 1));
+                composeSheetFragment.SheetBody(topUpOption, function5, composer6, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 23:
                 final CurrencySelectionDialog currencySelectionDialog = (CurrencySelectionDialog) firstArg;
@@ -205,7 +206,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final Composer listComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final CardManagementCompanion companion = CurrencySelectionDialog.Companion;
-                currencySelectionDialog.CurrencyListContent(list2, function6, listComposer, t_2.t(changedFlags | 1));
+                currencySelectionDialog.CurrencyListContent(list2, function6, listComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 22:
                 final CoroutineScope coroutineScope = (CoroutineScope) firstArg;
@@ -215,7 +216,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Both function arguments are a_2, so exchanging secondArg and thirdArg at
                 // construction passes the casts and only changes behaviour.
-                BriveVanComposablesKt.ScanBottomSheet(coroutineScope, function7, function8, composer7, t_2.t(changedFlags | 1));
+                BriveVanComposablesKt.ScanBottomSheet(coroutineScope, function7, function8, composer7, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 21:
                 final TmoneyHistoryActivity tmoneyHistoryActivity = (TmoneyHistoryActivity) firstArg;
@@ -225,7 +226,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 final int initial_VALUE = TmoneyHistoryActivity.INITIAL_VALUE;
                 // thirdArg (the s_2) is passed ahead of secondArg (the a_2).
-                tmoneyHistoryActivity.renderFindLostBalance(modifier2, function9, composer8, t_2.t(changedFlags | 1));
+                tmoneyHistoryActivity.renderFindLostBalance(modifier2, function9, composer8, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 19:
                 final SheetDialogFragment sheetDialogFragment = (SheetDialogFragment) firstArg;
@@ -235,7 +236,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 final SheetDialogCompanion companion2 = SheetDialogFragment.Companion;
                 // The d5_2 from thirdArg is passed before the a_2 from secondArg.
-                sheetDialogFragment.BottomSheetContent(bottomSheetState, function10, composer10, t_2.t(changedFlags | 1));
+                sheetDialogFragment.BottomSheetContent(bottomSheetState, function10, composer10, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 18:
                 final PassportVerificationCameraActivity passportVerificationCameraActivity = (PassportVerificationCameraActivity) firstArg;
@@ -245,7 +246,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 final PassportNavigator companion3 = PassportVerificationCameraActivity.Companion;
                 // The SafeInsetCalc comes from thirdArg and the a_2 from secondArg, in that order.
-                passportVerificationCameraActivity.ScanGuide(safeInsetCalc, function11, composer11, t_2.t(changedFlags | 1));
+                passportVerificationCameraActivity.ScanGuide(safeInsetCalc, function11, composer11, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 17:
                 final PassportUserInfoInputActivity passportUserInfoInputActivity = (PassportUserInfoInputActivity) firstArg;
@@ -254,7 +255,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final int initialIndex = PassportUserInfoInputActivity.initialIndex;
-                passportUserInfoInputActivity.renderDescriptionText(str5, modifier3, composer12, t_2.t(changedFlags | 1));
+                passportUserInfoInputActivity.renderDescriptionText(str5, modifier3, composer12, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 16:
                 final PassportUserInfoInputActivity passportUserInfoInputActivity2 = (PassportUserInfoInputActivity) firstArg;
@@ -265,7 +266,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final int initialIndex2 = PassportUserInfoInputActivity.initialIndex;
                 // Same receiver type as case 17, but here secondArg must be an a_2 and thirdArg an
                 // AccountState.
-                passportUserInfoInputActivity2.renderVerifyActions(accountState2, function12, composer13, t_2.t(changedFlags | 1));
+                passportUserInfoInputActivity2.renderVerifyActions(accountState2, function12, composer13, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 15:
                 final CoroutineScope coroutineScope2 = (CoroutineScope) firstArg;
@@ -275,7 +276,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The d5_2 from thirdArg is passed before the a_2 from secondArg, the reverse of
                 // how the fields are stored.
-                CardRegistrationScreens.CloseableBottomSheet(coroutineScope2, bottomSheetState2, function13, composer14, t_2.t(changedFlags | 1));
+                CardRegistrationScreens.CloseableBottomSheet(coroutineScope2, bottomSheetState2, function13, composer14, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 14:
                 final Modifier modifier4 = (Modifier) firstArg;
@@ -283,7 +284,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final Function2 function14 = (Function2) thirdArg;
                 final Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AttractionItemScreens.CurrencyPicker(modifier4, uiEventSink, function14, composer15, t_2.t(changedFlags | 1));
+                AttractionItemScreens.CurrencyPicker(modifier4, uiEventSink, function14, composer15, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 13:
                 final Modifier modifier5 = (Modifier) firstArg;
@@ -291,7 +292,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final Context context = (Context) thirdArg;
                 final Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CardRegistrationScreens.showInfoSection(modifier5, getVoucherBrandByIdResponse, context, composer16, t_2.t(changedFlags | 1));
+                CardRegistrationScreens.showInfoSection(modifier5, getVoucherBrandByIdResponse, context, composer16, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 12:
                 final Modifier modifier6 = (Modifier) firstArg;
@@ -299,7 +300,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final MutableState mutableState = (MutableState) thirdArg;
                 final Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CardRegistrationScreens.MobileVoucherAboutRow(modifier6, context2, mutableState, composer17, t_2.t(changedFlags | 1));
+                CardRegistrationScreens.MobileVoucherAboutRow(modifier6, context2, mutableState, composer17, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 11:
                 final Modifier modifier7 = (Modifier) firstArg;
@@ -308,7 +309,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The Context from thirdArg goes ahead of the a_2 from secondArg.
-                StateCollector.ContextLinkRow(modifier7, context3, function15, composer18, t_2.t(changedFlags | 1));
+                StateCollector.ContextLinkRow(modifier7, context3, function15, composer18, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 10:
                 final WalletHomeFragment walletHomeFragment = (WalletHomeFragment) firstArg;
@@ -317,7 +318,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final int companion4 = WalletHomeFragment.INITIAL_FLAGS;
-                walletHomeFragment.SnackBarEffect(context4, mutableState2, composer19, t_2.t(changedFlags | 1));
+                walletHomeFragment.SnackBarEffect(context4, mutableState2, composer19, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 9:
                 final DisplayProductsResponse displayProductsResponse = (DisplayProductsResponse) firstArg;
@@ -325,7 +326,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final String str6 = (String) thirdArg;
                 final Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BalanceContent.renderCashbackRow(displayProductsResponse, currencyFormatter, str6, composer20, t_2.t(changedFlags | 1));
+                BalanceContent.renderCashbackRow(displayProductsResponse, currencyFormatter, str6, composer20, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 8:
                 final Context context5 = (Context) firstArg;
@@ -333,7 +334,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final DecimalFormatter decimalFormatter = (DecimalFormatter) thirdArg;
                 final Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BalanceContent.renderPromoCard(context5, displayProductsResponse2, decimalFormatter, composer21, t_2.t(changedFlags | 1));
+                BalanceContent.renderPromoCard(context5, displayProductsResponse2, decimalFormatter, composer21, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 7:
                 final StoreScreen storeScreen = (StoreScreen) firstArg;
@@ -344,7 +345,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final int default_INDEX = StoreScreen.DEFAULT_INDEX;
-                storeScreen.renderScreen(couponListArgs, couponListArgs2, composer22, t_2.t(changedFlags | 1));
+                storeScreen.renderScreen(couponListArgs, couponListArgs2, composer22, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 6:
                 final MutableState mutableState3 = (MutableState) firstArg;
@@ -352,7 +353,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final Function0 function17 = (Function0) thirdArg;
                 final Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MapLocationComponents.machineUsageTips(mutableState3, function16, function17, composer23, t_2.t(changedFlags | 1));
+                MapLocationComponents.machineUsageTips(mutableState3, function16, function17, composer23, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 5:
                 final MapSearchHistoryItem mapSearchHistoryItem = (MapSearchHistoryItem) firstArg;
@@ -360,7 +361,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final Function1 function19 = (Function1) thirdArg;
                 final Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SearchScreenKt.RecentSearchItem(mapSearchHistoryItem, function18, function19, composer24, t_2.t(changedFlags | 1));
+                SearchScreenKt.RecentSearchItem(mapSearchHistoryItem, function18, function19, composer24, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 4:
                 final SearchViewModel searchViewModel = (SearchViewModel) firstArg;
@@ -369,7 +370,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final Function1 function20 = (Function1) thirdArg;
                 final Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SearchScreenKt.RecentSearches(searchViewModel, list3, function20, composer25, t_2.t(changedFlags | 1));
+                SearchScreenKt.RecentSearches(searchViewModel, list3, function20, composer25, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 3:
                 final CardTransactionDetailData cardTransactionDetailData = (CardTransactionDetailData) firstArg;
@@ -378,7 +379,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The c_2 from thirdArg is passed before the a_2 from secondArg.
-                BankTransferScreens.TransactionDetailScreen(cardTransactionDetailData, function21, function22, composer26, t_2.t(changedFlags | 1));
+                BankTransferScreens.TransactionDetailScreen(cardTransactionDetailData, function21, function22, composer26, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 2:
                 final ObteDorCustomWebViewActivity obteDorCustomWebViewActivity = (ObteDorCustomWebViewActivity) firstArg;
@@ -389,7 +390,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final int default_FLAGS = ObteDorCustomWebViewActivity.DEFAULT_FLAGS;
                 // Only the two a_2 values are arguments; firstArg is the receiver, and null throws
                 // NullPointerException.
-                obteDorCustomWebViewActivity.NavigationBar(function23, function24, composer27, t_2.t(changedFlags | 1));
+                obteDorCustomWebViewActivity.NavigationBar(function23, function24, composer27, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 1:
                 final String str7 = (String) firstArg;
@@ -397,7 +398,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final Function0 function26 = (Function0) thirdArg;
                 final Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MapComposeUtils.urlDialog(str7, function25, function26, composer28, t_2.t(changedFlags | 1));
+                MapComposeUtils.urlDialog(str7, function25, function26, composer28, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 0:
                 // firstArg may be any ErrorState, for example an ErrorWithData or an
@@ -407,7 +408,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final Function0 function28 = (Function0) thirdArg;
                 final Composer composer29 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ErrorScreens.ErrorDialog(errorState, function27, function28, composer29, t_2.t(changedFlags | 1));
+                ErrorScreens.ErrorDialog(errorState, function27, function28, composer29, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
         }
     }

@@ -1,7 +1,6 @@
 package onboarding;
 
 import androidx.compose.runtime.Composer;
-import app.compose.state.t_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import app.wallet.ui.WalletComposables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Implements e_2 by choosing one of two list composables. switchId 0 selects
@@ -50,7 +50,7 @@ public final class ComposableUpdateLambda implements Function2 {
                 final Composer composer = (Composer) o;
                 ((Integer)o2).intValue();
                 // changedFlags | 0x1 forces the lowest bit on. For example, 6 becomes 7.
-                WalletComposables.NoticeTextList(t_2.t(changedFlags | 0x1), position, composer, model, items);
+                WalletComposables.NoticeTextList(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1), position, composer, model, items);
                 return instance;
             }
             // switchId 0 (RenderColorAndSectionItems) waits in ComposableUpdateLambdaPending.

@@ -47,6 +47,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 /**
  * Content lambda shared by several screens; {@code kind} selects the onboarding bottom sheet (0),
@@ -246,7 +247,7 @@ public final class SheetContent implements Function3 {
                 composerImpl.endReplaceGroup();
                 // Only the first padding argument (6) is given; mask 14 leaves the other three at
                 // their defaults.
-                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.ui.layout.a_2.j(modifier, onPlaced), 6, 0.0f, 0.0f, 0.0f, 14);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.z(OnRemeasuredModifierKt.onSizeChanged(modifier, onPlaced), 6, 0.0f, 0.0f, 0.0f, 14);
                 composerImpl.startReplaceGroup(-858312554);
                 androidx.compose.ui.focus.FocusManager target = (androidx.compose.ui.focus.FocusManager) this.state;
                 boolean targetChanged = composerImpl.changedInstance(target);

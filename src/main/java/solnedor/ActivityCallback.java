@@ -1,7 +1,6 @@
 package solnedor;
 
 import app.pass.j8_2;
-import app.pass.p_2;
 
 import app.transfer2.de_2;
 
@@ -11,6 +10,7 @@ import com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity;
 import com.torlarex.obtedor.feature.transfer.card.camera.CardTransferQrScanCameraActivity;
 
 import app.screen.BaseScreenActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * For kind 0 the target must be a SolneDorActivity. For any other kind it must be a
@@ -33,8 +33,8 @@ public final class ActivityCallback implements PermissionCallback {
         switch (i) {
             case 0:
                 SolneDorActivity solneDorActivity = (SolneDorActivity) baseScreenActivity;
-                // Starts TmoneyInitCoroutine for the activity, tied to p_2.e(activity).
-                j8_2.W(p_2.e(solneDorActivity), null, null, new TmoneyInitCoroutine(solneDorActivity, null), 3);
+                // Starts TmoneyInitCoroutine for the activity, tied to LifecycleOwnerKt.getLifecycleScope(activity).
+                j8_2.W(LifecycleOwnerKt.getLifecycleScope(solneDorActivity), null, null, new TmoneyInitCoroutine(solneDorActivity, null), 3);
                 break;
             default:
                 CardTransferQrScanCameraActivity cardTransferQrScanCameraActivity = (CardTransferQrScanCameraActivity) baseScreenActivity;

@@ -75,6 +75,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One action per caseIndex. target and argument are cast to the types that branch expects, so a
@@ -186,7 +187,7 @@ public final class ActionDispatcher implements Function0 {
                 // The state is reset before the fetch is launched on the view model's scope.
                 // couponListArgs.refresh() and the rewards refresh follow without waiting for it.
                 rewardViewModel.resetState();
-                BuildersKt.launch(androidx.lifecycle.a1_2.e(rewardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLambda(rewardViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(rewardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLambda(rewardViewModel, null));
                 couponListArgs.refresh();
                 this_withCouponListArgs.getRewardsViewModel().refresh();
                 break;

@@ -128,6 +128,7 @@ import app.graphics.Alignments;
 import accounttransfer.ValidTransferAccountData;
 import app.shapes.DensityScope;
 import app.helpers.ColorConversions;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 // Composite lambda for several compose content blocks, selected by variant
 public final class ComposeLambda implements Function3 {
@@ -713,7 +714,7 @@ public final class ComposeLambda implements Function3 {
                 Function1 onSizeChanged = (Function1) cached;
                 composerImpl.endReplaceGroup();
                 // The size-change callback is attached before the padding modifier is applied.
-                Modifier sizeModifier = androidx.compose.ui.layout.a_2.j(companion, onSizeChanged);
+                Modifier sizeModifier = OnRemeasuredModifierKt.onSizeChanged(companion, onSizeChanged);
                 Modifier padded = androidx.compose.foundation.layout.a_2.z(sizeModifier, 0.0f, 0.0f, 6, 0.0f, 11);
                 // The second payload is the button's click action.
                 ButtonBar.iconButton((Function0) this.second, padded, false, null, null, ContentSingletons.iconContent, composerImpl, 196608, 28);

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * The constructor picks the branch: the six-argument one sets caseIndex 0 and the seven-argument
@@ -94,7 +95,7 @@ public final class DeferredAction implements Function0 {
                 // card number shows a snackbar with value; otherwise the flag is set true.
                 if (!((AuthRepository) mobileVoucherViewModel.transactionRepository).getSecureSharedPreferences().isLoggedIn()) {
                     function0.invoke();
-                } else if (pz.o_2.k1(((CardInfoSource) mobileVoucherViewModel.cardInfoRepository).cardStore.getCardNumber())) {
+                } else if (StringsKt.isBlank(((CardInfoSource) mobileVoucherViewModel.cardInfoRepository).cardStore.getCardNumber())) {
                     BuildersKt.launch(this.effectScheduler, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToastShowCoroutine(snackbarHost, str, null));
                 } else {
                     mutableState.setValue(Boolean.TRUE);

@@ -21,6 +21,7 @@ import tags.ActivityTags;
 import tags.DialogTags;
 import kotlin.Unit;
 import util.date.DateFormats;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Function0 whose behaviour is picked by id, so several unrelated factories and no-op callbacks
@@ -88,7 +89,7 @@ public final class DialogProvider implements Function0 {
             case 16:
                 return unit;
             case 17:
-                return f0.g_2.r(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 18:
                 return unit;
             case 19:

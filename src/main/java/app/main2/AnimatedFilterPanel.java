@@ -22,6 +22,7 @@ import z1.d0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 /**
  * The apply button at the bottom of the filter screen. It is dimmed when nothing is selected, and
@@ -60,7 +61,7 @@ public final class AnimatedFilterPanel implements Function3 {
         }
         Function1 onSized = (Function1) rememberedValue;
         composerImpl.endReplaceGroup();
-        androidx.compose.ui.Modifier modifierL = androidx.compose.ui.layout.a_2.j(modifier, onSized);
+        androidx.compose.ui.Modifier modifierL = OnRemeasuredModifierKt.onSizeChanged(modifier, onSized);
         androidx.compose.foundation.shape.RoundedCornerShape cornerShapeA = q1.g_2.a(12);
         PaddingValues paddingValues = d0_2.a;
         SnapshotStateList areas = this.areas;

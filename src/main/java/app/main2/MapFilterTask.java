@@ -85,6 +85,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import timber.log.Timber;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * A no-argument action whose branch is picked by kind. Each branch casts the five slots to its own
@@ -166,12 +168,12 @@ public final class MapFilterTask implements Function0 {
                                 }
                             }
                         }
-                        FilterLocation location = new FilterLocation(uy.s_2.w0(areas), uy.s_2.w0(places));
+                        FilterLocation location = new FilterLocation(CollectionsKt.distinct(areas), CollectionsKt.distinct(places));
                         Pair[] params = new Pair[2];
-                        Collection areaList = (Collection) uy.s_2.w0(areas);
+                        Collection areaList = (Collection) CollectionsKt.distinct(areas);
                         // Both selections are joined with "," into one string, which becomes the
                         // analytics content_type.
-                        String contentType = uy.s_2.G0(uy.s_2.N0((Iterable) uy.s_2.w0(places), areaList), ",", null, null,
+                        String contentType = uy.s_2.G0(uy.s_2.N0((Iterable) CollectionsKt.distinct(places), areaList), ",", null, null,
                                 new LambdaDispatcher(10), 30);
                         Timber.Forest.d("MapFilterActivity data : " + selectedFirstFilter.getValue() + " / "
                                 + location.tradingAreaType + ", " + location.industryType + " / " + contentType);
@@ -294,7 +296,7 @@ public final class MapFilterTask implements Function0 {
                         // runs after it either way.
                         if (state instanceof Success) {
                             Success success = (Success) state;
-                            if (pz.o_2.k1(success.data.memo)) {
+                            if (StringsKt.isBlank(success.data.memo)) {
                                 onSuccess.invoke(success.data.defaultMemo);
                             }
                         }

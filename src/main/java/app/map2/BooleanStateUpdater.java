@@ -1,6 +1,5 @@
 package app.map2;
 
-import app.transfer2.gc_2;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -9,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that writes a captured Boolean into a state holder.
@@ -41,7 +41,7 @@ public final class BooleanStateUpdater extends zy.i_2 implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      gc_2.U(result);
+      ResultKt.throwOnFailure(result);
       Boolean value = this.$value;
       this.$isMarketSelected$delegate.setValue(value);
       return Unit.INSTANCE;

@@ -10,7 +10,6 @@ import app.map6.MapScreenState;
 
 import app.map6.SearchViewModel;
 
-import app.transfer2.gc_2;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -19,6 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that switches the sheet to the detail view for a chosen location.
@@ -61,7 +61,7 @@ public final class DetailLoadCoroutine extends zy.i_2 implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      gc_2.U(result);
+      ResultKt.throwOnFailure(result);
       // Open the location detail sheet once a location is chosen and the sheet is visible
       if (this.$locationId != null && (Boolean) this.$isSheetVisible$delegate.getValue()) {
          LocationListMode mode = LocationListMode.LOCATION_DETAIL;

@@ -6,7 +6,6 @@ import app.map6.LocationListMode;
 
 import app.map6.MapScreenState;
 
-import app.transfer2.gc_2;
 
 import java.util.List;
 
@@ -17,6 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that moves the camera to the current filter or search matches.
@@ -53,7 +53,7 @@ public final class FilterMatchCoroutine extends zy.i_2 implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      gc_2.U(result);
+      ResultKt.throwOnFailure(result);
       LocationListMode mode = this.$current.sheetContentType;
       // In any other sheet mode the camera is left untouched.
       if (mode == LocationListMode.FILTER_MATCHED_LOCATION_LIST || mode == LocationListMode.SEARCH_MATCHED_LOCATION_LIST) {

@@ -6,13 +6,13 @@ import app.map.MapCameraController;
 
 import app.map6.LatLngPoint;
 
-import app.transfer2.gc_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that animates the camera to a point with the default duration.
@@ -51,7 +51,7 @@ public final class ForwardResultCoroutine extends zy.i_2 implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      gc_2.U(result);
+      ResultKt.throwOnFailure(result);
       MapCameraController cameraController = this.$cameraController;
       Object mapView = this.$mapView;
       LatLngPoint point = this.$result;

@@ -1,6 +1,5 @@
 package app.map2;
 
-import app.transfer2.gc_2;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -9,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that writes a captured Integer into the selected-id state.
@@ -40,7 +40,7 @@ public final class IntegerStateUpdater extends zy.i_2 implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      gc_2.U(result);
+      ResultKt.throwOnFailure(result);
       // A null value is written as is; there is no null check.
       this.$selectedMarketId$delegate.setValue(this.$value);
       return Unit.INSTANCE;

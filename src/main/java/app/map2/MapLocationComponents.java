@@ -53,6 +53,12 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambdas built once at class load. backToListButtonLambda and locationSheetLambda wrap
@@ -118,14 +124,14 @@ public abstract class MapLocationComponents {
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.w(BannerUi.rippleClickable(clipped, false, 0L, 0.0F, null,
                     guardedClick, impl, 255), 15, 12);
             androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, impl, 48);
             // Node setup runs in a fixed order: measure policy, locals, key hash, then modifier.
             // The same sequence repeats for every row and box in this file.
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, padded);
-            m3.l_2.T0.getClass();
-            m3.j_2 constructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = m3.k_2.b;
             // When impl.a is not a d2.f_2, the method ends with throw null, which raises a
             // NullPointerException.
             if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -228,12 +234,12 @@ public abstract class MapLocationComponents {
             androidx.compose.foundation.layout.Arrangement.Vertical top = j1.n_2.c;
             androidx.compose.ui.Alignment.Horizontal start = p2.b_2.m;
             int shifted = (dirty & 0xe) >> 3;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(top, start, impl, shifted & 0xe | shifted & 0x70);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, shifted & 0xe | shifted & 0x70);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, modifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 constructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = m3.k_2.b;
             boolean hasApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 zc.v_2.t();
@@ -265,7 +271,7 @@ public abstract class MapLocationComponents {
                 if (ordinal != 3) {
                     impl.startReplaceGroup(1964461927);
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.f, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.f, false);
                     int innerKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerMaterialized = p2.a_2.d(impl, fullWidth);
@@ -296,7 +302,7 @@ public abstract class MapLocationComponents {
                 } else {
                     impl.startReplaceGroup(1963891434);
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
-                    MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, centerVertically, impl, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, impl, 48);
                     int innerKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerMaterialized = p2.a_2.d(impl, fullWidth);
@@ -330,7 +336,7 @@ public abstract class MapLocationComponents {
                 // The row height of 42 equals the 42 used for the location button.
                 androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(base,
                         1.0F), 42);
-                MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, centerVertically, impl, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, impl, 48);
                 int innerKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier innerMaterialized = p2.a_2.d(impl, fullWidth);
@@ -415,7 +421,7 @@ public abstract class MapLocationComponents {
             Object empty = d2.n_2.a;
             if (remembered == empty) {
                 // isPressed is created once per position, with the initial value false.
-                remembered = f0.g_2.r(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(remembered);
             }
             MutableState isPressed = (MutableState) remembered;
@@ -442,12 +448,12 @@ public abstract class MapLocationComponents {
             Function2 pointerInput = (Function2) rememberedBlock;
             impl.endReplaceGroup();
             androidx.compose.ui.Modifier withPointerInput = SuspendingPointerInputFilterKt.pointerInput(roundedShadow, unit, pointerInput);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, withPointerInput);
-            m3.l_2.T0.getClass();
-            m3.j_2 constructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = m3.k_2.b;
             if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
@@ -529,12 +535,12 @@ public abstract class MapLocationComponents {
                 impl.endReplaceGroup();
             }
             androidx.compose.ui.Modifier.Companion base = p2.p_2.b;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, base);
-            m3.l_2.T0.getClass();
-            m3.j_2 constructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = m3.k_2.b;
             boolean hasApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 zc.v_2.t();
@@ -559,7 +565,7 @@ public abstract class MapLocationComponents {
             // Dark pill: corner radius 40, height 46, shadow alpha 0.1.
             androidx.compose.ui.Modifier roundedShadow = ComposeScreensKt.shadow(androidx.compose.foundation.layout.c_2.e(
                     androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(base, q1.g_2.a(40)),
-                            AppColors.darkContent, w2.n0_2.a), 46),
+                            AppColors.darkContent, RectangleShapeKt.getRectangleShape()), 46),
                     w2.Names.copyAlpha(AppColors.shadowColor, 0.1F), 12.0F, 0, 4, impl, 28032, 0);
             impl.startReplaceGroup(1754521609);
             // The wrapper is rebuilt only when the onClick group under mask 0x380 reads exactly
@@ -575,7 +581,7 @@ public abstract class MapLocationComponents {
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.w(BannerUi.plainClickable(roundedShadow, false, 0L,
                     guardedClick, impl, 63), 20, 12);
             androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(impl, padded);
@@ -912,7 +918,7 @@ public abstract class MapLocationComponents {
             Object rememberedDetail = impl.rememberedValue();
             SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedDetail == empty) {
-                rememberedDetail = f0.g_2.r(Boolean.FALSE, policy);
+                rememberedDetail = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 impl.updateRememberedValue(rememberedDetail);
             }
             MutableState detailLoaded = (MutableState) rememberedDetail;
@@ -920,7 +926,7 @@ public abstract class MapLocationComponents {
             if (rememberedTutorial == empty) {
                 // The tutorial flag takes showTutorial only when first stored. Later values of
                 // showTutorial do not reach it.
-                rememberedTutorial = f0.g_2.r(showTutorial, policy);
+                rememberedTutorial = SnapshotStateKt.mutableStateOf(showTutorial, policy);
                 impl.updateRememberedValue(rememberedTutorial);
             }
             MutableState isTutorialVisible = (MutableState) rememberedTutorial;
@@ -985,7 +991,7 @@ public abstract class MapLocationComponents {
             impl.startReplaceGroup(1413838934);
             Object rememberedReady = impl.rememberedValue();
             if (rememberedReady == empty) {
-                rememberedReady = f0.g_2.r(Boolean.FALSE, policy);
+                rememberedReady = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 impl.updateRememberedValue(rememberedReady);
             }
             MutableState isReady = (MutableState) rememberedReady;
@@ -1003,12 +1009,12 @@ public abstract class MapLocationComponents {
             impl.endReplaceGroup();
             d2.t_2.e(unit, readyEffect, impl);
             androidx.compose.ui.Modifier.Companion base = p2.p_2.b;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, base);
-            m3.l_2.T0.getClass();
-            m3.j_2 constructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = m3.k_2.b;
             if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
@@ -1140,12 +1146,12 @@ public abstract class MapLocationComponents {
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.x(BannerUi.rippleClickable(clipped, false, 0L, 0.0F, null,
                     guardedClick, impl, 255), 15, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, impl, 48);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, padded);
-            m3.l_2.T0.getClass();
-            m3.j_2 constructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = m3.k_2.b;
             if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;

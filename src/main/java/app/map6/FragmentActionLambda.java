@@ -17,6 +17,7 @@ import kiosk.FilterType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function0 class shared by several fragment actions; index picks the action, and any value
@@ -56,7 +57,7 @@ public final class FragmentActionLambda implements Function0 {
                 // The current first result and the filter list travel as extras under
                 // "first_filter" and "filter_list"; the filter screen is started through
                 // filterLauncher.
-                FilterType firstFilter = (FilterType) uy.s_2.B0((List) fragment.getViewModel().results.state.getValue());
+                FilterType firstFilter = (FilterType) CollectionsKt.firstOrNull((List) fragment.getViewModel().results.state.getValue());
                 FilterLocation filterList = (FilterLocation) fragment.getViewModel().filters.state.getValue();
                 Intent intent = new Intent(context, MapFilterActivity.class);
                 intent.putExtra("first_filter", firstFilter);

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Renders one of two bodies chosen by kind. Kind 0 draws the spot list for the current account
@@ -60,7 +61,7 @@ public final class SpotListContent implements Function2 {
 
     public final void render(androidx.compose.runtime.Composer composer, int changedFlags) {
         Object empty = d2.n_2.a;
-        androidx.compose.ui.graphics.Shape shape = w2.n0_2.a;
+        androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
         androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
         switch (this.kind) {
             case 0:
@@ -84,7 +85,7 @@ public final class SpotListContent implements Function2 {
                     // The list is copied so the "ALL" entry can go to index 0 without touching the
                     // view model's list. For example, three categories from the view model show as
                     // four, with ALL first.
-                    ArrayList spotList = uy.s_2.Z0((Collection) activity.viewModel().getSpots());
+                    ArrayList spotList = new ArrayList((Collection) activity.viewModel().getSpots());
                     spotList.add(0, new PassSpotCategoryResponse(DnaType.PASS__CATEGORY, "ALL", qc.a_2.o(R.string.common___all, successComposer), qc.a_2.o(R.string.common___all, successComposer)));
                     successComposer.endReplaceGroup();
                     successComposer.startReplaceGroup(1377283055);

@@ -54,7 +54,7 @@ public final class SpotListScreen implements Function2 {
                 // Created only when the slot is empty, so the sheet flag starts false once and
                 // keeps its value across calls.
                 if (nextSlot == empty) {
-                    nextSlot = f0.g_2.r(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    nextSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(nextSlot);
                 }
                 composerImpl.endReplaceGroup();

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import app.state.NoneResult;
 
-import uz.t_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Purchase state starts as NoneResult. currentState is the same flow object as stateFlow.
  */
 public abstract class BasePaymentViewModel extends ViewModel {
-   public final MutableStateFlow stateFlow = t_2.c(NoneResult.INSTANCE);
+   public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(NoneResult.INSTANCE);
    public final MutableStateFlow currentState = stateFlow;
 }

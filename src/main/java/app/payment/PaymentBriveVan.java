@@ -10,7 +10,6 @@ import app.transfer2.IntentKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.a1_2;
 
 import com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity;
 
@@ -21,6 +20,7 @@ import kotlin.Pair;
 import norlezo.PassOrderUserRequest;
 
 import collections.ImmutableMapFactory;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Value class for a tourist pass purchase. Equality, hashing and parceling cover all seven fields.
@@ -67,7 +67,7 @@ public final class PaymentBriveVan extends PaymentPass {
          // The request carries only passToken and passAmount. The token argument goes to the job
          // separately.
          PassOrderUserRequest request = new PassOrderUserRequest(this.passToken, this.passAmount);
-         BalanceContent.launchCoroutine(a1_2.e(store), null, null, new DspHistoryJob(store, token, request, null), 3);
+         BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(store), null, null, new DspHistoryJob(store, token, request, null), 3);
       }
 
    }

@@ -16,7 +16,6 @@ import common.ArrowIcons;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
-import j1.u1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -56,11 +55,14 @@ import androidx.compose.ui.text.TextStyle;
 import v4.RememberUtils;
 
 import androidx.compose.ui.graphics.Shape;
-import w2.n0_2;
 
 import androidx.compose.material3.SheetState;
 
 import zc.v_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose content for one of three bottom sheets, chosen by variant, which is fixed when the
@@ -94,7 +96,7 @@ public final class TmoneyGuideSheet implements Function3 {
         // This shared boxed 3 is used twice in the top-up guide: as the days of the two-night
         // entry and as the nights of the three-night entry.
         Integer integer = 3;
-        Shape shape = n0_2.a;
+        Shape shape = RectangleShapeKt.getRectangleShape();
         androidx.compose.ui.Modifier.Companion modifier = p_2.b;
         int variant = this.variant;
         Function0 onDismiss = this.onDismiss;
@@ -145,11 +147,11 @@ public final class TmoneyGuideSheet implements Function3 {
                     androidx.compose.ui.text.AnnotatedString annotatedText = (androidx.compose.ui.text.AnnotatedString) rememberedText;
                     composerImpl.endReplaceGroup();
                     Vertical top = j1.n_2.c;
-                    MeasurePolicy columnPolicy = j1.a0_2.a(top, horizontalAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composerImpl, 0);
                     int hash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, modifier);
-                    m3.j_2 nodeFactory = k_2.b;
+                    Function0 nodeFactory = k_2.b;
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         v_2.t();
@@ -243,7 +245,7 @@ public final class TmoneyGuideSheet implements Function3 {
                     // the fill follows the rounded corners.
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.x(modifier,
                             horizontalPadding, 0.0F, 2), q1.g_2.a(6)), AppColors.surface, shape);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(boxAlignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int boxHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxMaterialized = p2.a_2.d(composerImpl, boxModifier);
@@ -268,7 +270,7 @@ public final class TmoneyGuideSheet implements Function3 {
                     v_2.C(composerImpl, boxMaterialized, setModifier);
                     androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.v(modifier,
                             16), 1.0F);
-                    MeasurePolicy listPolicy = j1.a0_2.a(top, horizontalAlignment, composerImpl, 0);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composerImpl, 0);
                     int listHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier listMaterialized = p2.a_2.d(composerImpl, listModifier);
@@ -327,12 +329,12 @@ public final class TmoneyGuideSheet implements Function3 {
                         }
                     }
                     Vertical top = j1.n_2.c;
-                    MeasurePolicy columnPolicy = j1.a0_2.a(top, horizontalAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int hash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, modifier);
-                    m3.j_2 nodeFactory = k_2.b;
+                    Function0 nodeFactory = k_2.b;
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         v_2.t();
@@ -409,7 +411,7 @@ public final class TmoneyGuideSheet implements Function3 {
                     float smallSize = 6;
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(paddedModifier, q1.g_2.a(smallSize)),
                             AppColors.surface, shape);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(boxAlignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int boxHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxMaterialized = p2.a_2.d(composer, boxModifier);
@@ -430,7 +432,7 @@ public final class TmoneyGuideSheet implements Function3 {
                     }
                     v_2.C(composer, boxMaterialized, setModifier);
                     androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.v(modifier, 16);
-                    MeasurePolicy listPolicy = j1.a0_2.a(top, horizontalAlignment, composer, 0);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
                     int listHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier listMaterialized = p2.a_2.d(composer, listModifier);
@@ -462,11 +464,11 @@ public final class TmoneyGuideSheet implements Function3 {
                         androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
                         // Each fare pair is a row with its content centered vertically. The row is
                         // closed by the r(true) at 430, before the spacer group.
-                        MeasurePolicy rowPolicy = u1_2.a(j1.n_2.g, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.g, centerVertically, composer, 54);
                         int rowHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composer, modifier);
-                        m3.j_2 rowNodeFactory = k_2.b;
+                        Function0 rowNodeFactory = k_2.b;
                         if (!validApplier) {
                             v_2.t();
                             throw null;
@@ -522,12 +524,12 @@ public final class TmoneyGuideSheet implements Function3 {
                     // modifier. Size changes inside it are handled there rather than per child.
                     androidx.compose.ui.Modifier animatedModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                             null, 3);
-                    MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, horizontalAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, horizontalAlignment, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int hash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, animatedModifier);
-                    m3.j_2 nodeFactory = k_2.b;
+                    Function0 nodeFactory = k_2.b;
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         v_2.t();
                         throw null;

@@ -9,6 +9,8 @@ import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthSelectActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two composable bodies share this class. Any non-zero id draws the scaffold and nests an id-0
@@ -36,13 +38,13 @@ public final class TwoFactorAuthSelectContent implements Function2 {
                     }
                 }
                 androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                 int keyHash = composerImpl2.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, companion);
-                m3.l_2.T0.getClass();
-                m3.j_2 nodeFactory = m3.k_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = m3.k_2.b;
                 if (!(composerImpl2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     zc.v_2.t();
                     throw null;

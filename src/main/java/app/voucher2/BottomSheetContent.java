@@ -16,6 +16,8 @@ import app.pass.BriveVanScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Sheet body (R8 name us.s_2). Kind 0, the five-section guide with data a Context, waits in
@@ -62,13 +64,13 @@ public final class BottomSheetContent implements Function3 {
                 androidx.compose.ui.Alignment.Horizontal centeredAlignment = p2.b_2.n;
                 List items = (List) data;
                 androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(verticalArrangement, centeredAlignment, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centeredAlignment, composer, 48);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composer, sheetModifier);
-                m3.l_2.T0.getClass();
-                m3.j_2 nodeFactory = m3.k_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = m3.k_2.b;
                 boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 if(!validApplier) {
                     zc.v_2.t();
@@ -100,7 +102,7 @@ public final class BottomSheetContent implements Function3 {
                 // Scrollable column holding one row per item.
                 androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.s(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                         androidx.compose.foundation.a_2.p(composer), false, 14);
-                androidx.compose.ui.layout.MeasurePolicy contentPolicy = j1.a0_2.a(verticalArrangement, startAlignment, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                 int contentKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier contentModifier = p2.a_2.d(composer, scrollModifier);

@@ -10,6 +10,9 @@ package app.voucher2;
 import android.content.Context;
 
 import app.pass.ScreenComposablesKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
             case 0: {
                 jr.b_2.C(sheetScope, "$this$BottomSheet");
@@ -29,13 +32,13 @@ import app.pass.ScreenComposablesKt;
                         1.0F), 0.0F, bottomPadding, 1), null, 3);
                 Context context = (Context) data;
                 androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(verticalArrangement, startAlignment, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composer, sheetModifier);
-                m3.l_2.T0.getClass();
-                m3.j_2 nodeFactory = m3.k_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = m3.k_2.b;
                 // The column can only be emitted through a d2.f_2 applier. Otherwise rendering
                 // stops with an exception before any node is emitted.
                 boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -68,7 +71,7 @@ import app.pass.ScreenComposablesKt;
                 ScreenComposablesKt.GuideSheetHeader(onClose, composer, 0);
                 // Scrollable column holding the guide sections.
                 androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.s(modifier, androidx.compose.foundation.a_2.p(composer), false, 14);
-                androidx.compose.ui.layout.MeasurePolicy contentPolicy = j1.a0_2.a(verticalArrangement, startAlignment, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                 int contentKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier contentModifier = p2.a_2.d(composer, scrollModifier);

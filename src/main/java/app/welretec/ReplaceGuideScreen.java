@@ -37,6 +37,8 @@ import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.animation.CrossfadeKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose content for the replace-card guide. Kind 0 draws the checkpoint column, and any other
@@ -73,7 +75,7 @@ public final class ReplaceGuideScreen implements Function2 {
                 // A new value is built only when the slot equals emptySlot. Otherwise the stored
                 // object is reused, so state survives recomposition.
                 if (registrationState == emptySlot) {
-                    registrationState = f0.g_2.r(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    registrationState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(registrationState);
                 }
                 final MutableState registrationNeeded = (MutableState) registrationState;
@@ -101,7 +103,7 @@ public final class ReplaceGuideScreen implements Function2 {
                 if (visibilityState == emptySlot) {
                     // stateHolder is derived from firstFlags2. Its boolean is the first argument
                     // of the bottom content call.
-                    visibilityState = f0.g_2.m(new ActionDispatcher(17, firstFlags2));
+                    visibilityState = SnapshotStateKt.derivedStateOf(new ActionDispatcher(17, firstFlags2));
                     composerImpl.updateRememberedValue(visibilityState);
                 }
                 final androidx.compose.runtime.State stateHolder = (androidx.compose.runtime.State) visibilityState;
@@ -155,12 +157,12 @@ public final class ReplaceGuideScreen implements Function2 {
                 composerImpl.endReplaceGroup();
                 final WelreTecGuideActivity welreTecGuideActivity = this.activity;
                 androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
                 int subordinateCount = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap hostContext = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier appliedModifier = p2.a_2.d(composerImpl, modifier);
-                m3.l_2.T0.getClass();
-                m3.j_2 composeNodeFactory = m3.k_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 composeNodeFactory = m3.k_2.b;
                 // Node emission needs an Applier-backed composer. Without one, the method always
                 // ends in an exception.
                 if (!(composerImpl.getApplier() instanceof Applier)) {

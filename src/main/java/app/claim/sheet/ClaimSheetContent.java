@@ -19,6 +19,8 @@ import v4.RememberUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Confirmation sheet: a title, an optional auto-charge fee checkbox, a balance-limit checkbox, and
@@ -79,13 +81,13 @@ public final class ClaimSheetContent implements Function3 {
             float horizontalPadding = 20;
             // The 20 used here is also the title's side inset and the gap under the title.
             androidx.compose.ui.Modifier modifierZ = androidx.compose.foundation.layout.a_2.z(fillSize, 0.0F, 0.0F, 0.0F, horizontalPadding, 7);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, $composer, 0);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
             int $dirty = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterializeModifier = p2.a_2.d($composer, modifierZ);
-            m3.l_2.T0.getClass();
-            m3.j_2 composeNodeFactory = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles a claim response: stores the new claim balance, shifts selectedTab by deltaPoints, then
@@ -76,7 +77,7 @@ public final class CollectFlowCoroutine extends zy.i_2 implements Function2 {
         Event event = useLimitStatus.claim.signum() == 0 ? Event.CLAIM_FULL_SUCCESS : Event.CLAIM_PARTIAL_SUCCESS;
         // signum checks the exact value, so any leftover claim is reported as partial
         // success. The event is launched only after both state flows are updated.
-        BalanceContent.W(androidx.lifecycle.a1_2.e(viewModel), null, null, new EmitEventCoroutine(viewModel, event, null), 3);
+        BalanceContent.W(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitEventCoroutine(viewModel, event, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.claim.sheet;
 
-import androidx.lifecycle.a1_2;
 
 import app.navigation.CodeHolder;
 import app.pass.BalanceContent;
@@ -13,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts passport verification in the view model and advances its step.
@@ -46,7 +46,7 @@ public final class PassportVerifyCoroutine extends zy.i_2 implements Function2 {
         VirtualAccountRequestViewModel viewModel = this.activity.getViewModel();
         // Launched in the view model's own scope, not this coroutine's, with the PASSPORT_VERIFY
         // event.
-        BalanceContent.launchCoroutine(a1_2.e(viewModel), null, null, new CollectFlowCoroutine(viewModel, Event.PASSPORT_VERIFY, null), 3);
+        BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new CollectFlowCoroutine(viewModel, Event.PASSPORT_VERIFY, null), 3);
         // The step advances as soon as the launch call returns, whatever the verification outcome.
         this.activity.getViewModel().advanceStep();
         return Unit.INSTANCE;

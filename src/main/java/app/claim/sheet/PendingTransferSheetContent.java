@@ -12,6 +12,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import text.ToStringHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sheet body for a pending excess deposit: a title, a description and spacing, all inset 20 on
@@ -37,13 +40,13 @@ public final class PendingTransferSheetContent implements Function3 {
             // The same 20 sets the side inset and the top gap, so changing it moves both.
             float horizontalPadding = 20;
             androidx.compose.ui.Modifier modifierX = androidx.compose.foundation.layout.a_2.x(modifierCompanion, horizontalPadding, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, $composer, 0);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
             int $dirty2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterializeModifier = p2.a_2.d($composer, modifierX);
-            m3.l_2.T0.getClass();
-            m3.j_2 composeNodeFactory = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = m3.k_2.b;
             // Throws before any node is created if the applier is not of the expected type.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();

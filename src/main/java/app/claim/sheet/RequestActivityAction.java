@@ -1,6 +1,5 @@
 package app.claim.sheet;
 
-import androidx.lifecycle.a1_2;
 
 import app.navigation.CodeHolder;
 import app.passport.PassportViewModel;
@@ -9,6 +8,7 @@ import app.request.RequestPipeline;
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * No-argument action. classId 0 reloads accounts, 1 delegates to handleAction, and any other id
@@ -32,7 +32,7 @@ public final class RequestActivityAction implements Function0 {
             case 0:
                 CodeHolder codeHolder = VirtualAccountRequestActivity.codeHolder;
                 VirtualAccountRequestViewModel viewModel = virtualAccountRequestActivity.getViewModel();
-                kotlinx.coroutines.CoroutineScope scope = a1_2.e(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 LoadAccountsCoroutine loadAccountsCoroutine = new LoadAccountsCoroutine(viewModel, null);
                 // The pipeline is not kept in a field; only its requests handler is assigned,
                 // using ResultHandler id 1.

@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.torlarex.obtedor.R;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 
 /**
@@ -58,13 +61,13 @@ public final class VirtualAccountBottomSheetLambda implements Function3 {
                     }
                 }
                 androidx.compose.ui.Modifier df = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), 20, 0.0F, 2);
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer2, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer2, 0);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer2;
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dg = p2.a_2.d(composer2, df);
-                m3.l_2.T0.getClass();
-                m3.j_2 factory = m3.k_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = m3.k_2.b;
                 if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     zc.v_2.t();
                     throw null;

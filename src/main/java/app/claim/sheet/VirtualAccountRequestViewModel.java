@@ -2,7 +2,6 @@ package app.claim.sheet;
 
 import androidx.lifecycle.ViewModel;
 
-import androidx.lifecycle.a1_2;
 
 import app.state.NoneResult;
 
@@ -29,6 +28,9 @@ import app.cardinfo.CardInfoRepository;
 import app.cardinfo.CardInfoSource;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the state for the virtual-account request flow. Each readable property except stepFlow is
@@ -66,7 +68,7 @@ public final class VirtualAccountRequestViewModel extends ViewModel {
     public final MutableStateFlow stepFlow;
 
     /** Whether the user's virtual accounts loaded on the last load. */
-    public final MutableStateFlow policyListLoaded = t_2.c(Boolean.FALSE);
+    public final MutableStateFlow policyListLoaded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public VirtualAccountRequestViewModel(final VirtualAccountApiClient repository, final ConfigStore normalSharedPreferences, final CardInfoSource cardInfoRepository) {
         super();
@@ -78,24 +80,24 @@ public final class VirtualAccountRequestViewModel extends ViewModel {
         // Amount input and validation start at NoneResult, while account name and account info
         // start at null. hasPositiveBalance depends on account info being null until something is
         // loaded.
-        this.amountInputState = t_2.c(NoneResult.INSTANCE);
-        this.accountNameState = t_2.c(null);
+        this.amountInputState = StateFlowKt.MutableStateFlow(NoneResult.INSTANCE);
+        this.accountNameState = StateFlowKt.MutableStateFlow(null);
         this.accountName = kotlinx.coroutines.flow.FlowKt.asStateFlow(accountNameState);
-        this.accountInfoState = t_2.c(null);
+        this.accountInfoState = StateFlowKt.MutableStateFlow(null);
         this.accountInfo = kotlinx.coroutines.flow.FlowKt.asStateFlow(accountInfoState);
-        this.validationState = t_2.c(NoneResult.INSTANCE);
+        this.validationState = StateFlowKt.MutableStateFlow(NoneResult.INSTANCE);
         this.validation = kotlinx.coroutines.flow.FlowKt.asStateFlow(validationState);
         this.events = t_2.b(0, 0, null, 7);
         this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events);
-        this.loadingState = t_2.c(Boolean.FALSE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isLoading = kotlinx.coroutines.flow.FlowKt.asStateFlow(loadingState);
-        this.selectedTab = t_2.c(0);
+        this.selectedTab = StateFlowKt.MutableStateFlow(0);
         this.selectedTabFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(selectedTab);
-        this.stepState = t_2.c(VirtualAccountStep.GUIDE);
+        this.stepState = StateFlowKt.MutableStateFlow(VirtualAccountStep.GUIDE);
         this.stepFlow = stepState;
         // The pipeline is built once per view model and its reference is not kept. Only its
         // handler is set here, and amountInputState is the holder handed to it.
-        new RequestPipeline(new LoadAccountsCoroutine(this, null), a1_2.e(this), amountInputState).useDirect = new ResultHandler(this, 1);
+        new RequestPipeline(new LoadAccountsCoroutine(this, null), ViewModelKt.getViewModelScope(this), amountInputState).useDirect = new ResultHandler(this, 1);
     }
 
     /**
@@ -130,7 +132,7 @@ public final class VirtualAccountRequestViewModel extends ViewModel {
             }
             // Only reached if VirtualAccountStep gains a constant beyond ordinal 3.
             default: {
-                throw new k5.g_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -47,10 +47,9 @@ import parcel.ParcelWriter;
 import resources.StringResources;
 
 import norlezo.PassSpotCategoryResponse;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import uy.s_2;
 
-import w2.n0_2;
 
 /**
  * Body of the coupon list screen, chosen by uiState: SuccessResult draws categories and coupons,
@@ -87,7 +86,7 @@ public final class CouponListContent implements Function2 {
                 composerImpl.startReplaceGroup(116506103);
                 int i = BriveVanSeoulCouponListActivity.NO_ID;
                 // mutableList is changed below by inserting at index 0.
-                ArrayList mutableList = s_2.Z0((Collection) this.activity.getViewModel().spots);
+                ArrayList mutableList = new ArrayList((Collection) this.activity.getViewModel().spots);
                 composerImpl.startReplaceGroup(116506715);
                 // The saved category goes first, the "all" category is put in front of it.
                 if (this.activity.getViewModel().hasMorePages) {
@@ -154,7 +153,7 @@ public final class CouponListContent implements Function2 {
             } else {
                 if (uiState instanceof ErrorResult) {
                     composerImpl.startReplaceGroup(116588663);
-                    Modifier background = a_2.f(p_2.b, AppColors.background, n0_2.a);
+                    Modifier background = a_2.f(p_2.b, AppColors.background, RectangleShapeKt.getRectangleShape());
                     composerImpl.startReplaceGroup(116592392);
                     boolean r = composerImpl.changedInstance(this.activity);
 

@@ -36,6 +36,9 @@ import kotlin.Unit;
 import util.ToStringHelper;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 
 /**
  * Two content lambdas. Variant 0 draws the transfer request screen. Variant 1 draws the reward
@@ -121,13 +124,13 @@ public final class HistoryScreen implements Function3 {
                     BannerController bannerController = (BannerController) this.seventh;
                     CouponListArgs couponListArgs = (CouponListArgs) this.sixth;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = p2.a_2.d(composer, modifierCompanion);
-                    m3.l_2.T0.getClass();
-                    m3.j_2 nodeFactory = m3.k_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = m3.k_2.b;
                     // The composer's applier must be an Applier. Otherwise the branch ends in
                     // throw null and nothing below it runs.
                     if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -152,7 +155,7 @@ public final class HistoryScreen implements Function3 {
                     }
                     zc.v_2.C(composer, materializedModifier, m3.k_2.d);
                     int initialOffset = RewardFragment.initialOffset;
-                    CardRegistrationScreens.homeMenu(rewardFragment.getRewardsViewModel(), !pz.o_2.k1(rewardFragment.getStateViewModel().topUpForm.getText()), ((AuthRepository) rewardFragment.getStateViewModel().auth).secureSharedPreferences.read(), (ActivityNavigator) rewardFragment.lazyDeps.getValue(), composer, 0);
+                    CardRegistrationScreens.homeMenu(rewardFragment.getRewardsViewModel(), !StringsKt.isBlank(rewardFragment.getStateViewModel().topUpForm.getText()), ((AuthRepository) rewardFragment.getStateViewModel().auth).secureSharedPreferences.read(), (ActivityNavigator) rewardFragment.lazyDeps.getValue(), composer, 0);
                     composerImpl.startReplaceGroup(-212715478);
                     // Using | rather than || makes every check run on each pass, whatever an
                     // earlier check returned. The item lambda is rebuilt when any of the five

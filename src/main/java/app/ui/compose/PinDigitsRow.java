@@ -6,6 +6,10 @@ import text.ToStringHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one masked cell per entered character of text, then numbered placeholders up to length.
@@ -36,13 +40,13 @@ public final class PinDigitsRow implements Function3 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = j1.n_2.g(5);
             boolean z = this.enabled;
             androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = j1.u1_2.a(arrangement, p2.b_2.j, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, p2.b_2.j, composer, 6);
             androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
             int i = composerImpl2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionContext = composerImpl2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier atomMaterialized = p2.a_2.d(composer, modifierCompanion);
-            m3.l_2.T0.getClass();
-            m3.j_2 composeNodeFactory = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = m3.k_2.b;
             // If a is not a d2.f_2, t() runs and the method stops there without building the node.
             if (!(composerImpl2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
@@ -66,7 +70,7 @@ public final class PinDigitsRow implements Function3 {
             int i2 = 0;
             for (int i3 = 0; i3 < str.length(); i3++) {
                 char charAt = str.charAt(i3);
-                int lastIndex = pz.o_2.e1(str);
+                int lastIndex = StringsKt.getLastIndex(str);
                 int i4 = i2 + 1;
                 // Every entered cell uses this.enabled. Only the cell at index e1(text) gets true
                 // as its fifth argument.

@@ -17,14 +17,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import j1.u1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import app.ui2.AppColors;
 
 
-import w2.n0_2;
 
 import widgets.PassScreens;
 
@@ -33,6 +31,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Renders one of two popups chosen by kind: 0 draws a message with two buttons, and any other
@@ -69,7 +70,7 @@ public final class PopupContent implements Function2 {
                     androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.p(modifierCompanion,
                             0.0F, 295, 1), null, 3), BannerUi.dialogShape());
                     long surfaceColor = AppColors.surface;
-                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(clipped, surfaceColor, n0_2.a);
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(clipped, surfaceColor, RectangleShapeKt.getRectangleShape());
                     // largeGap goes both into the container modifier and into the spacer after the
                     // message, and smallGap is passed twice to the container modifier. Changing
                     // either value moves every place that uses it.
@@ -79,12 +80,12 @@ public final class PopupContent implements Function2 {
                             0.0F, largeGap, 0.0F, smallGap, 5), smallGap, 0.0F, 2);
                     Function0 cancel = this.cancelAction;
                     Function0 confirm = this.confirmAction;
-                    androidx.compose.ui.layout.MeasurePolicy column = j1.a0_2.a(j1.n_2.c, centerAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy column = ColumnKt.columnMeasurePolicy(j1.n_2.c, centerAlignment, composer, 48);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, containerModifier);
-                    m3.j_2 nodeFactory = m3.k_2.b;
+                    Function0 nodeFactory = m3.k_2.b;
                     // hasApplier is computed once and rechecked before every node. When it is
                     // false, t() runs and throw null raises a NullPointerException, so drawing
                     // stops before that node is emitted.
@@ -120,7 +121,7 @@ public final class PopupContent implements Function2 {
                     BannerUi.plainText(messageModifier, message, messageSize, AppColors.bodyText, g4.Names.i_2(3), messageWeight, i4.Names.e_2(18), 0, 0, 0, null, composer, 1769862, 0, 1920);
                     BannerUi.spacerHeight(largeGap, composer, 6);
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-                    MeasurePolicy measurePolicy = u1_2.a(j1.n_2.a, p2.b_2.j, composer, 0);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(j1.n_2.a, p2.b_2.j, composer, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composer, rowModifier);
@@ -177,12 +178,12 @@ public final class PopupContent implements Function2 {
                     androidx.compose.ui.Modifier popupModifier = StateCollector.popupModifier();
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = j1.n_2.c;
                     androidx.compose.ui.Alignment.Horizontal startAlignment = p2.b_2.m;
-                    androidx.compose.ui.layout.MeasurePolicy column = j1.a0_2.a(arrangement, startAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy column = ColumnKt.columnMeasurePolicy(arrangement, startAlignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, popupModifier);
-                    m3.j_2 nodeFactory = m3.k_2.b;
+                    Function0 nodeFactory = m3.k_2.b;
                     boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         zc.v_2.t();
@@ -216,7 +217,7 @@ public final class PopupContent implements Function2 {
                             null, null, 0.0F, null, composer, 48, 120);
                     androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.s(modifierCompanion)),
                             0.0F, 16, 0.0F, 0.0F, 13), 30, 0.0F, 2);
-                    androidx.compose.ui.layout.MeasurePolicy textColumn = j1.a0_2.a(arrangement, startAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(arrangement, startAlignment, composer, 0);
                     int textKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier textMaterialized = p2.a_2.d(composer, textColumnModifier);

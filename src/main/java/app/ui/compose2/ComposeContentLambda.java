@@ -74,6 +74,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Several composable bodies share this one class, and `kind` picks which one runs. What valueB to
@@ -220,7 +223,7 @@ public final class ComposeContentLambda implements Function3 {
                 final long background = AppColors.background;
                 // The sheet column gets the app background. The same colour is passed again to the
                 // confirm button below.
-                final Modifier m4 = androidx.compose.foundation.a_2.f(companion, background, w2.n0_2.a);
+                final Modifier m4 = androidx.compose.foundation.a_2.f(companion, background, RectangleShapeKt.getRectangleShape());
                 final CoroutineScope scope = (CoroutineScope) this.valueB;
                 final ComposeSelectDialogFragment dialogFragment = (ComposeSelectDialogFragment) this.valueC;
                 final SheetState sheetState = (SheetState) this.valueD;
@@ -229,12 +232,12 @@ public final class ComposeContentLambda implements Function3 {
                 final State loadingState = (State) this.valueG;
                 // From here to the second endNode, a column node is emitted by hand and a box node
                 // is nested inside it. The start and end calls must stay paired in this order.
-                final androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
+                final androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
                 final ComposerImpl composer5 = (ComposerImpl) composer;
                 final int p = composer5.getCompoundKeyHash();
                 final CompositionLocalMap o = composer5.getCurrentCompositionLocalMap();
                 final Modifier columnModifier = p2.a_2.d(composer, m4);
-                final m3.j_2 nodeFactory = m3.k_2.b;
+                final Function0 nodeFactory = m3.k_2.b;
                 // Nodes can only be emitted through an Applier. Anything else ends composition
                 // with an exception.
                 final boolean b4 = composer5.getApplier() instanceof Applier;
@@ -264,7 +267,7 @@ public final class ComposeContentLambda implements Function3 {
                 final m3.i_2 s4 = m3.k_2.d;
                 zc.v_2.C(composer, columnModifier, s4);
                 final Modifier a3 = ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true);
-                final androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.e, false);
+                final androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
                 final int keyHash2 = composer5.getCompoundKeyHash();
                 final CompositionLocalMap o2 = composer5.getCurrentCompositionLocalMap();
                 final Modifier boxModifier = p2.a_2.d(composer, a3);

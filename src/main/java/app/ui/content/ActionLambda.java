@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Single-argument callback whose behaviour depends on variant. Depending on the variant, url is a
@@ -49,7 +50,7 @@ public final class ActionLambda implements Function1 {
                 // The gradient outline is drawn only when url is non-null; its content is never
                 // read.
                 if (str != null) {
-                    ColorValue[] colorValueArr = {new ColorValue(androidx.compose.ui.graphics.a_2.d(4294956670L)), new ColorValue(androidx.compose.ui.graphics.a_2.d(4294936696L))};
+                    ColorValue[] colorValueArr = {new ColorValue(ColorKt.Color(4294956670L)), new ColorValue(ColorKt.Color(4294936696L))};
                     int marker = IconHelper.INIT_MARKER;
                     Brush brush = EmptySlot.gradientOf(PassScreens.listOfElements(colorValueArr));
                     // Corner radius 22 and stroke width 3 are converted to pixels through the draw

@@ -125,7 +125,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 
 import androidx.compose.ui.graphics.Shape;
-import w2.n0_2;
 
 import androidx.compose.material3.SheetState;
 import z1.o3_2;
@@ -166,7 +165,6 @@ import app.ui2.AppColors;
 import app.store.StoreScreen;
 import network.response.GetVoucherBoxMyResponse;
 import app.pass.j8_2;
-import androidx.lifecycle.a1_2;
 import app.remoteconfig2.RemoteConfigData;
 import java.util.concurrent.ConcurrentHashMap;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity;
@@ -194,6 +192,14 @@ import app.reward.MultiActionLambda;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.paging.compose.LazyPagingItemsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Renders one of many screen bodies chosen by kind, drawing all screen data from owner. Each kind
@@ -233,25 +239,25 @@ public final class ScreenContent implements Function2 {
         Object empty = d2.n_2.a;
         SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         if (o1 == empty) {
-            o1 = f0.g_2.r(Boolean.FALSE, policy);
+            o1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(o1);
         }
         MutableState showRateDialog = (MutableState) o1;
         Object o2 = v4.d_2.g(impl, false, 1487545705);
         if (o2 == empty) {
-            o2 = f0.g_2.r(Boolean.FALSE, policy);
+            o2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(o2);
         }
         MutableState showBalanceDialog = (MutableState) o2;
         Object o3 = v4.d_2.g(impl, false, 1487547945);
         if (o3 == empty) {
-            o3 = f0.g_2.r(Boolean.FALSE, policy);
+            o3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(o3);
         }
         MutableState showLimitDialog = (MutableState) o3;
         Object o4 = v4.d_2.g(impl, false, 1487550261);
         if (o4 == empty) {
-            o4 = f0.g_2.r(null, policy);
+            o4 = SnapshotStateKt.mutableStateOf(null, policy);
             impl.updateRememberedValue(o4);
         }
         MutableState serverErrorState = (MutableState) o4;
@@ -427,7 +433,7 @@ public final class ScreenContent implements Function2 {
                 String boolKey;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new k5.g_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     boolKey = "IS_TUTORIAL_UNREGISTER_CARD_CLOSED";
                 } else {
@@ -451,7 +457,7 @@ public final class ScreenContent implements Function2 {
                     ConcurrentHashMap cache = activity.getCardViewModel().stepsByKey;
                     Object o2 = cache.get(key);
                     if (o2 == null) {
-                        o2 = uz.t_2.c(TutorialState.EMPTY);
+                        o2 = StateFlowKt.MutableStateFlow(TutorialState.EMPTY);
                         Object existing = cache.putIfAbsent(key, o2);
                         if (existing != null) {
                             o2 = existing;
@@ -475,7 +481,7 @@ public final class ScreenContent implements Function2 {
                         impl.startReplaceGroup(2065025778);
                         Object o2 = impl.rememberedValue();
                         if (o2 == empty) {
-                            o2 = f0.g_2.r(no, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                            o2 = SnapshotStateKt.mutableStateOf(no, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                             impl.updateRememberedValue(o2);
                         }
                         // visible starts false each time this slot is first created.
@@ -709,7 +715,7 @@ public final class ScreenContent implements Function2 {
         if (o1 == empty) {
             // toastText starts as an empty string. The bottom toast below is built from it on
             // every pass, even while it is empty.
-            o1 = f0.g_2.r("", policy);
+            o1 = SnapshotStateKt.mutableStateOf("", policy);
             impl.updateRememberedValue(o1);
         }
         MutableState toastText = (MutableState) o1;
@@ -721,7 +727,7 @@ public final class ScreenContent implements Function2 {
         impl.startReplaceGroup(-301215460);
         Object o2 = impl.rememberedValue();
         if (o2 == empty) {
-            o2 = f0.g_2.r(Boolean.FALSE, policy);
+            o2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(o2);
         }
         MutableState showLoading = (MutableState) o2;
@@ -793,12 +799,12 @@ public final class ScreenContent implements Function2 {
             State profileError = za_2.P(activity.getProfileViewModel().serverError, impl);
             androidx.compose.ui.Modifier.Companion baseModifier = p2.p_2.b;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             int compoundKey = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, fillMaxSize);
-            m3.l_2.T0.getClass();
-            m3.j_2 constructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = m3.k_2.b;
             if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
@@ -908,7 +914,7 @@ public final class ScreenContent implements Function2 {
         Object o1 = impl.rememberedValue();
         Object empty = d2.n_2.a;
         if (o1 == empty) {
-            o1 = f0.g_2.r(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            o1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(o1);
         }
         MutableState showCvcDialog = (MutableState) o1;
@@ -1020,7 +1026,7 @@ public final class ScreenContent implements Function2 {
         String boolKey;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new k5.g_2();
+                throw new NoWhenBranchMatchedException();
             }
             boolKey = "IS_TUTORIAL_UNREGISTER_CARD_CLOSED";
         } else {
@@ -1054,7 +1060,7 @@ public final class ScreenContent implements Function2 {
         NoneResult none = NoneResult.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object empty = d2.n_2.a;
-        Shape rectangle = n0_2.a;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         androidx.compose.ui.Modifier.Companion baseModifier = p2.p_2.b;
         SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         // kind and owner are read once into locals for the inline cases.
@@ -1116,7 +1122,7 @@ public final class ScreenContent implements Function2 {
                     impl.startReplaceGroup(-553397505);
                     Object o1 = impl.rememberedValue();
                     if (o1 == empty) {
-                        o1 = f0.g_2.r(Boolean.FALSE, policy);
+                        o1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                         impl.updateRememberedValue(o1);
                     }
                     // showGuide is created false once. While it is true, the PIN screen for
@@ -1175,13 +1181,13 @@ public final class ScreenContent implements Function2 {
                     // The row fills the full width and uses the row policy built just above.
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
                     Pair pair = (Pair) target;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(j1.n_2.a, p2.b_2.j, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, p2.b_2.j, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int compoundKey = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, fillWidth);
-                    m3.l_2.T0.getClass();
-                    m3.j_2 constructor = m3.k_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = m3.k_2.b;
                     if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         zc.v_2.t();
                         throw null;
@@ -1237,20 +1243,20 @@ public final class ScreenContent implements Function2 {
                     impl.startReplaceGroup(-2109589018);
                     Object o1 = impl.rememberedValue();
                     if (o1 == empty) {
-                        o1 = f0.g_2.r(null, policy);
+                        o1 = SnapshotStateKt.mutableStateOf(null, policy);
                         impl.updateRememberedValue(o1);
                     }
                     MutableState errorState = (MutableState) o1;
                     Object o2 = v4.d_2.g(impl, false, -2109586319);
                     // showLoading and showExit both start false, and errorState starts null.
                     if (o2 == empty) {
-                        o2 = f0.g_2.r(Boolean.FALSE, policy);
+                        o2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                         impl.updateRememberedValue(o2);
                     }
                     MutableState showLoading = (MutableState) o2;
                     Object o3 = v4.d_2.g(impl, false, -2109584175);
                     if (o3 == empty) {
-                        o3 = f0.g_2.r(Boolean.FALSE, policy);
+                        o3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                         impl.updateRememberedValue(o3);
                     }
                     MutableState showExit = (MutableState) o3;
@@ -1275,7 +1281,7 @@ public final class ScreenContent implements Function2 {
                     // in the view model scope before showing the unsupported-device dialog.
                     if ((Boolean) showExit.getValue()) {
                         TmoneyScanViewModel scanViewModel = activity.getViewModel();
-                        j8_2.W(a1_2.e(scanViewModel), null, null, new ManufacturerLoader(scanViewModel, null), 3);
+                        j8_2.W(ViewModelKt.getViewModelScope(scanViewModel), null, null, new ManufacturerLoader(scanViewModel, null), 3);
                         impl.startReplaceGroup(-2109513058);
                         boolean z2 = impl.changedInstance(activity);
                         Object o5 = impl.rememberedValue();
@@ -1321,12 +1327,12 @@ public final class ScreenContent implements Function2 {
                                 w2.Names.copyAlpha(AppColors.primary, 0.4F), rectangle);
                         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         androidx.compose.ui.Modifier boxModifier = background.then(fillMaxSize);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(center, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int compoundKey = impl.getCompoundKeyHash();
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, boxModifier);
-                        m3.l_2.T0.getClass();
-                        m3.j_2 constructor = m3.k_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = m3.k_2.b;
                         if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             zc.v_2.t();
                             throw null;
@@ -1451,13 +1457,13 @@ public final class ScreenContent implements Function2 {
                     impl.startReplaceGroup(-984179538);
                     Object o1 = impl.rememberedValue();
                     if (o1 == empty) {
-                        o1 = f0.g_2.r(Boolean.FALSE, policy);
+                        o1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                         impl.updateRememberedValue(o1);
                     }
                     MutableState showInfo = (MutableState) o1;
                     Object o2 = v4.d_2.g(impl, false, -984177138);
                     if (o2 == empty) {
-                        o2 = f0.g_2.r(Boolean.FALSE, policy);
+                        o2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                         impl.updateRememberedValue(o2);
                     }
                     MutableState showTip = (MutableState) o2;
@@ -1476,7 +1482,7 @@ public final class ScreenContent implements Function2 {
                         // list holds those 2. Category "ALL" keeps all 5.
                         if (pagingItems.getItemCount() == 0) {
                             if (jr.b_2.x(selectedCategory, "ALL")) {
-                                list = uy.s_2.Z0((Collection) coupons);
+                                list = new ArrayList((Collection) coupons);
                             } else {
                                 Iterable iterable = (Iterable) coupons;
                                 list = new ArrayList<>();
@@ -1490,9 +1496,9 @@ public final class ScreenContent implements Function2 {
                                 }
                             }
                         } else {
-                            list = uy.s_2.Z0((Collection) coupons);
+                            list = new ArrayList((Collection) coupons);
                         }
-                        o3 = f0.g_2.r(list, policy);
+                        o3 = SnapshotStateKt.mutableStateOf(list, policy);
                         impl.updateRememberedValue(o3);
                     }
                     MutableState filtered = (MutableState) o3;
@@ -1600,7 +1606,7 @@ public final class ScreenContent implements Function2 {
         if (tabState instanceof ErrorResult) {
             impl.startReplaceGroup(-1783941622);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(p2.p_2.b,
-                    AppColors.surface, n0_2.a));
+                    AppColors.surface, RectangleShapeKt.getRectangleShape()));
             impl.startReplaceGroup(-57540415);
             boolean z2 = impl.changedInstance(activity);
             Object o2 = impl.rememberedValue();

@@ -82,6 +82,10 @@ import ui.ViewUtilsHelper;
 import virtualaccount.VirtualAccountAction;
 import virtualaccount.VirtualAccountInitEffect;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 
 // ScreenContent, method 7 (moved)
@@ -108,19 +112,19 @@ import kotlin.jvm.functions.Function3;
         Object empty = d2.n_2.a;
         SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         if (o1 == empty) {
-            o1 = f0.g_2.r(Boolean.FALSE, policy);
+            o1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(o1);
         }
         MutableState showLoading = (MutableState) o1;
         Object o2 = v4.d_2.g(impl, false, -2102295600);
         if (o2 == empty) {
-            o2 = f0.g_2.r(null, policy);
+            o2 = SnapshotStateKt.mutableStateOf(null, policy);
             impl.updateRememberedValue(o2);
         }
         MutableState errorState = (MutableState) o2;
         Object o3 = v4.d_2.g(impl, false, -2102292805);
         if (o3 == empty) {
-            o3 = f0.g_2.r(Boolean.FALSE, policy);
+            o3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(o3);
         }
         MutableState showUnsupported = (MutableState) o3;
@@ -195,12 +199,12 @@ import kotlin.jvm.functions.Function3;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(p2.p_2.b, w2.Names.copyAlpha(AppColors.primary, 0.4F), n0_2.a);
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             androidx.compose.ui.Modifier boxModifier = background.then(fillMaxSize);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(center, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compoundKey = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, boxModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 constructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = m3.k_2.b;
             if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
@@ -256,7 +260,7 @@ import kotlin.jvm.functions.Function3;
             impl.startReplaceGroup(1748643061);
             Object o2 = impl.rememberedValue();
             if (o2 == empty) {
-                o2 = f0.g_2.r(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                o2 = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(o2);
             }
             MutableState errorState = (MutableState) o2;
@@ -304,12 +308,12 @@ import kotlin.jvm.functions.Function3;
             impl.endReplaceGroup();
             d2.t_2.e(scanState, effect2, impl);
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             int compoundKey = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, fillMaxSize);
-            m3.l_2.T0.getClass();
-            m3.j_2 constructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = m3.k_2.b;
             if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
@@ -412,13 +416,13 @@ import kotlin.jvm.functions.Function3;
         Object o2 = impl.rememberedValue();
         SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         if (o2 == empty) {
-            o2 = f0.g_2.r(Boolean.FALSE, policy);
+            o2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(o2);
         }
         MutableState showVerifyDialog = (MutableState) o2;
         Object o3 = v4.d_2.g(impl, false, 1394636111);
         if (o3 == empty) {
-            o3 = f0.g_2.r(Boolean.FALSE, policy);
+            o3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(o3);
         }
         MutableState showCertDialog = (MutableState) o3;
@@ -754,7 +758,7 @@ import kotlin.jvm.functions.Function3;
                     if (o1 == empty) {
                         // The toast flag starts as the opposite of isLinked(), read only when the
                         // slot is first created. A later change to isLinked() does not reset it.
-                        o1 = f0.g_2.r(!activity.getViewModel().isLinked(), policy);
+                        o1 = SnapshotStateKt.mutableStateOf(!activity.getViewModel().isLinked(), policy);
                         impl.updateRememberedValue(o1);
                     }
                     MutableState showToast = (MutableState) o1;
@@ -832,12 +836,12 @@ import kotlin.jvm.functions.Function3;
                         }
                         impl.startReplaceGroup(383315906);
                         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(p2.b_2.a, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
                         int compoundKey = impl.getCompoundKeyHash();
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, fillMaxSize);
-                        m3.l_2.T0.getClass();
-                        m3.j_2 constructor = m3.k_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = m3.k_2.b;
                         if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             zc.v_2.t();
                             throw null;
@@ -859,7 +863,7 @@ import kotlin.jvm.functions.Function3;
                         impl.startReplaceGroup(1330274590);
                         Object o3 = impl.rememberedValue();
                         if (o3 == empty) {
-                            o3 = f0.g_2.r(Boolean.FALSE, policy);
+                            o3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                             impl.updateRememberedValue(o3);
                         }
                         MutableState showCreated = (MutableState) o3;

@@ -13,7 +13,6 @@ import android.os.Parcelable;
 import androidx.compose.ui.Modifier;
 
 import app.transfer2.fc_2;
-import app.transfer2.gc_2;
 import com.google.android.gms.common.internal.Preconditions;
 import app.transfer2.ib_2;
 import app.transfer2.ke_2;
@@ -32,7 +31,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.FlowLayoutKt;
-import j1.u1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -61,11 +59,15 @@ import onboarding.ComposableUpdateLambda;
 
 import androidx.compose.ui.text.TextStyle;
 
-import w2.n0_2;
 
 import zc.v_2;
 import zc.x_2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ResultKt;
 
 /**
  * Holds only static members: wallet and guide screen sections, plus helpers for type lookup,
@@ -151,13 +153,13 @@ public abstract class WalletComposables {
             // dirty & 0xe is at most 14, and 14 >> 3 is 1. Both masks below therefore give 0, so
             // the policy call receives 0 for every input.
             int shifted = modifierBits >> 3;
-            MeasurePolicy columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composerImpl,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0x70 | shifted & 0xe);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, currentModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             // The failure path calls v_2.t() and then throw null, which raises
             // NullPointerException if t() returns.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -288,12 +290,12 @@ public abstract class WalletComposables {
             androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = j1.n_2.e;
-            MeasurePolicy columnPolicy = a0_2.a(centerArrangement, p2.b_2.n, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, p2.b_2.n, composerImpl, 54);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, fillMaxSize);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 v_2.t();
@@ -334,7 +336,7 @@ public abstract class WalletComposables {
             // showChevron is also passed into k0_2.B0 for the row's modifier, not only to the icon
             // test below.
             Modifier clickableModifier = k0_2.B0(modifierCompanion, showChevron, 0L, clickAction, composerImpl, 59);
-            MeasurePolicy rowPolicy = u1_2.a(centerArrangement, p2.b_2.k, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centerArrangement, p2.b_2.k, composerImpl, 54);
             int rowCompositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = p2.a_2.d(composerImpl, clickableModifier);
@@ -467,13 +469,13 @@ public abstract class WalletComposables {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
             int shifted = modifierBits >> 3;
-            MeasurePolicy columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composerImpl,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0xe | shifted & 0x70);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, currentModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             androidx.compose.runtime.Applier applier = composerImpl.getApplier();
             // applier is typed d2.f_2, so this test fails only when composerImpl.a is null.
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -512,7 +514,7 @@ public abstract class WalletComposables {
             composerImpl.endReplaceGroup();
             Modifier clickableModifier = k0_2.B0(modifierCompanion, false, 0L, clickAction, composerImpl, 63);
             androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, composerImpl, 48);
             int rowCompositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = p2.a_2.d(composerImpl, clickableModifier);
@@ -617,12 +619,12 @@ public abstract class WalletComposables {
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             }
-            MeasurePolicy columnPolicy = a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, modifierCompanion);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 v_2.t();
                 throw null;
@@ -704,13 +706,13 @@ public abstract class WalletComposables {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
             int shifted = modifierBits >> 3;
-            MeasurePolicy columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composerImpl,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0x70 | shifted & 0xe);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, currentModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 v_2.t();
                 throw null;
@@ -881,13 +883,13 @@ public abstract class WalletComposables {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
             int shifted = modifierBits >> 3;
-            MeasurePolicy columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composerImpl,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0xe | shifted & 0x70);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, currentModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 v_2.t();
                 throw null;
@@ -993,13 +995,13 @@ public abstract class WalletComposables {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
             int shifted = modifierBits >> 3;
-            MeasurePolicy columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composerImpl,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0x70 | shifted & 0xe);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, currentModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 v_2.t();
@@ -1029,8 +1031,8 @@ public abstract class WalletComposables {
             // a_2.w with 17 and 16.
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.a_2.f(
                     androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
-                            q1.g_2.a(12)), p0_2.n, n0_2.a), 17, 16);
-            MeasurePolicy innerColumnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+                            q1.g_2.a(12)), p0_2.n, RectangleShapeKt.getRectangleShape()), 17, 16);
+            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int innerCompositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = p2.a_2.d(composerImpl, boxModifier);
@@ -1182,13 +1184,13 @@ public abstract class WalletComposables {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
             int shifted = modifierBits >> 3;
-            MeasurePolicy columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composerImpl,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0xe | shifted & 0x70);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, currentModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 v_2.t();
                 throw null;
@@ -1302,13 +1304,13 @@ public abstract class WalletComposables {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
             int shifted = modifierBits >> 3;
-            MeasurePolicy columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composerImpl,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0x70 | shifted & 0xe);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, currentModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 v_2.t();
@@ -1330,7 +1332,7 @@ public abstract class WalletComposables {
             }
             m3.i_2 setModifier = m3.k_2.d;
             v_2.C(composerImpl, materialized, setModifier);
-            MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, p2.b_2.j, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, p2.b_2.j, composerImpl, 0);
             int rowCompositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = p2.a_2.d(composerImpl, modifierCompanion);
@@ -1517,13 +1519,13 @@ public abstract class WalletComposables {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
             int shifted = modifierBits >> 3;
-            MeasurePolicy columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composerImpl,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0xe | shifted & 0x70);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, currentModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 v_2.t();
                 throw null;
@@ -1614,12 +1616,12 @@ public abstract class WalletComposables {
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            MeasurePolicy columnPolicy = a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, fillWidth);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 v_2.t();
                 throw null;
@@ -1737,16 +1739,16 @@ public abstract class WalletComposables {
             // smallSize 12 sets both the card shape and the chevron size.
             float smallSize = 12;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.f(
-                    androidx.compose.ui.draw.a_2.b(modifier, q1.g_2.a(smallSize)), p0_2.n, n0_2.a);
+                    androidx.compose.ui.draw.a_2.b(modifier, q1.g_2.a(smallSize)), p0_2.n, RectangleShapeKt.getRectangleShape());
             float padding = 20;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.a_2.z(
                     backgroundModifier, 0.0F, padding, 0.0F, 0.0F, 13), padding, 0.0F, 2);
-            MeasurePolicy columnPolicy = a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, paddedModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 v_2.t();
@@ -1801,7 +1803,7 @@ public abstract class WalletComposables {
                 composerImpl.endReplaceGroup();
                 Modifier clickableModifier = k0_2.B0(modifierCompanion, false, 0L, clickAction, composerImpl, 63);
                 androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-                MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, composerImpl, 48);
                 int rowCompositeKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = p2.a_2.d(composerImpl, clickableModifier);
@@ -1863,7 +1865,7 @@ public abstract class WalletComposables {
         try {
             result = json.decodeFromString(deserializer, string);
         } catch (Throwable e) {
-            result = gc_2.O(e);
+            result = ResultKt.createFailure(e);
         }
         // A successful decode that yields null also returns null, so callers cannot tell it apart
         // from a failure.

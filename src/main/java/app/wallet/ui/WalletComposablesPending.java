@@ -13,7 +13,6 @@ import android.os.Parcelable;
 import androidx.compose.ui.Modifier;
 
 import app.transfer2.fc_2;
-import app.transfer2.gc_2;
 import app.transfer2.ib_2;
 import app.transfer2.ke_2;
 import app.transfer2.ma_2;
@@ -25,10 +24,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui2.p0_2;
 
-import j1.a0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import j1.u1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Iterator;
@@ -52,7 +49,6 @@ import u00.w0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import w2.n0_2;
 
 import zc.v_2;
 import kotlin.jvm.functions.Function0;
