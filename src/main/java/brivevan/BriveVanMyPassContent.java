@@ -20,7 +20,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import app.compose.state.t_2;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import app.compose.BlockCallback;
@@ -51,6 +50,10 @@ import androidx.compose.material3.SnackbarHostState;
 import app.bridge2.StateUpdateAction;
 import app.bridge2.ContentLambda;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * One Function2 type serves two roles chosen by kind. Kind 0 draws the My Pass screen. Any other
@@ -90,7 +93,7 @@ public final class BriveVanMyPassContent implements Function2 {
                 Object empty = Composer.Companion.getEmpty();
                 // The coroutine scope lives in the slot table, so every recomposition reuses the
                 // same scope for the toast launches below.
-                CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? ToStringHelper.remember(t_2.n(composerImpl), composerImpl) : scopeHolder)).getCoroutineScope();
+                CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? ToStringHelper.remember(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl) : scopeHolder)).getCoroutineScope();
                 // Remembered state holders for the dialogs, the sheet and the toasts.
                 composerImpl.startReplaceGroup(636888503);
                 // Each holder is created only when its slot is empty and is read back on later
@@ -133,7 +136,7 @@ public final class BriveVanMyPassContent implements Function2 {
                 if (eventsValue == empty) {
                     // The same events flow is given to the confirm callback and to ScreenContent,
                     // so both sides must keep using this one instance.
-                    eventsValue = uz.t_2.b(0, 0, null, 7);
+                    eventsValue = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
                     composerImpl.updateRememberedValue(eventsValue);
                 }
                 MutableSharedFlow events = (MutableSharedFlow) eventsValue;

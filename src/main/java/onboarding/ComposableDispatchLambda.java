@@ -30,7 +30,6 @@ import app.filter.SearchViewModel;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import app.compose.state.t_2;
 import app.transfer2.ComposeTextItems;
 
 
@@ -144,7 +143,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 final Function0 function0 = (Function0) secondArg;
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // changedFlags | 1 forces the lowest bit on before handing the value to t_2.t, in
+                // changedFlags | 1 forces the lowest bit on before handing the value to updateChangedFlags, in
                 // every branch. For example, 4 becomes 5 and 5 stays 5.
                 AttractionItemScreens.MoneyTransferSummary(str, accountState, function0, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;

@@ -1,6 +1,5 @@
 package solnedor;
 
-import app.pass.j8_2;
 
 import app.transfer2.de_2;
 
@@ -11,6 +10,9 @@ import com.torlarex.obtedor.feature.transfer.card.camera.CardTransferQrScanCamer
 
 import app.screen.BaseScreenActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * For kind 0 the target must be a SolneDorActivity. For any other kind it must be a
@@ -34,7 +36,7 @@ public final class ActivityCallback implements PermissionCallback {
             case 0:
                 SolneDorActivity solneDorActivity = (SolneDorActivity) baseScreenActivity;
                 // Starts TmoneyInitCoroutine for the activity, tied to LifecycleOwnerKt.getLifecycleScope(activity).
-                j8_2.W(LifecycleOwnerKt.getLifecycleScope(solneDorActivity), null, null, new TmoneyInitCoroutine(solneDorActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(solneDorActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TmoneyInitCoroutine(solneDorActivity, null));
                 break;
             default:
                 CardTransferQrScanCameraActivity cardTransferQrScanCameraActivity = (CardTransferQrScanCameraActivity) baseScreenActivity;

@@ -48,7 +48,7 @@ import tourist.pass.api.BriveVanRepository;
  * repositories from them. Field names do not tell what a provider yields; the casts in those
  * methods do.
  */
-public final class ServiceRegistry extends di.SingletonComponentImpl implements SingletonEntryPoint, ApplicationInjector, fx.a_2, ix.c_2,
+public final class ServiceRegistry extends di.SingletonComponentImpl implements SingletonEntryPoint, ApplicationInjector, fx.a_2, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
     public final ServiceRegistry selfRef;

@@ -1,6 +1,8 @@
 package app.main2;
 
-import app.pass.j8_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.pass.k8_2;
 import analytics.AnalyticsEvent;
 import app.clipboard.ClipboardWriter;
@@ -173,8 +175,8 @@ public final class MapFilterTask implements Function0 {
                         Collection areaList = (Collection) CollectionsKt.distinct(areas);
                         // Both selections are joined with "," into one string, which becomes the
                         // analytics content_type.
-                        String contentType = uy.s_2.G0(uy.s_2.N0((Iterable) CollectionsKt.distinct(places), areaList), ",", null, null,
-                                new LambdaDispatcher(10), 30);
+                        String contentType = CollectionsKt.joinToString(CollectionsKt.plus((Iterable) CollectionsKt.distinct(places), areaList), ",", "", "", -1, "...",
+                                new LambdaDispatcher(10));
                         Timber.Forest.d("MapFilterActivity data : " + selectedFirstFilter.getValue() + " / "
                                 + location.tradingAreaType + ", " + location.industryType + " / " + contentType);
                         AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
@@ -213,7 +215,7 @@ public final class MapFilterTask implements Function0 {
                     // An expanded drawer only scrolls its list. A collapsed drawer refreshes the
                     // search, except when it shows the full area list and there are no results.
                     if (drawerState.isExpanded()) {
-                        j8_2.W(scope, null, null, new MapStartupSuspend(listState, drawerState, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapStartupSuspend(listState, drawerState, null));
                     } else if (screenState.listMode != LocationListMode.AREA_FULL_LOCATION_LIST || viewModel.hasResults()) {
                         viewModel.refresh(false, new MapSheetActionLambda(viewModel, 11));
                     }
@@ -228,10 +230,10 @@ public final class MapFilterTask implements Function0 {
                     PagerState pagerState = (PagerState) fifth;
                     int stability = PassportScanGuideFragment.stability;
                     // On the last page the callback runs; otherwise the pager moves on.
-                    if (((MutableIntState) currentPage).getIntValue() == k8_2.T(pages)) {
+                    if (((MutableIntState) currentPage).getIntValue() == CollectionsKt.getLastIndex(pages)) {
                         onLastPage.invoke();
                     } else {
-                        j8_2.W(scope, null, null, new ScrollToNextPageSuspend(pagerState, currentPage, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToNextPageSuspend(pagerState, currentPage, null));
                     }
                     return unit;
                 }
@@ -261,7 +263,7 @@ public final class MapFilterTask implements Function0 {
                     FirebaseAnalytics analytics = ScreenTracker.firebaseAnalytics;
                     // The screen is logged before the bank load coroutine starts.
                     ScreenTracker.logScreen("bank_account_input");
-                    j8_2.W(scope, null, null, new BankLoadCoroutine(viewModel, context, firstState, secondState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BankLoadCoroutine(viewModel, context, firstState, secondState, null));
                     return unit;
                 }
             case 8:
@@ -271,7 +273,7 @@ public final class MapFilterTask implements Function0 {
                     BankAccountViewModel viewModel = (BankAccountViewModel) third;
                     MutableState firstState = (MutableState) fifth;
                     MutableState secondState = (MutableState) fourth;
-                    j8_2.W(scope, null, null, new AccountValidationCoroutine(focusManager, viewModel, firstState, secondState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountValidationCoroutine(focusManager, viewModel, firstState, secondState, null));
                     return unit;
                 }
             case 9:
@@ -313,12 +315,12 @@ public final class MapFilterTask implements Function0 {
                     SnackbarHost snackbarHost = (SnackbarHost) fifth;
                     // The share-link click is logged first. The link is copied only when U returns one, and
                     // the snackbar is shown only on SDK 32 and below.
-                    j8_2.W(scope, null, null, new ShareLinkAnalyticsSuspend(context, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareLinkAnalyticsSuspend(context, null));
                     String link = k8_2.U(state.data);
                     if (link != null) {
                         ClipboardWriter.copy(context, new AnalyticsEvent("example transfer link", link));
                         if (Build.VERSION.SDK_INT <= 32) {
-                            j8_2.W(scope, null, null, new ShowMessageToast(snackbarHost, message), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMessageToast(snackbarHost, message));
                         }
                     }
                     return unit;
@@ -345,7 +347,7 @@ public final class MapFilterTask implements Function0 {
                     viewModel.normalSharedPreferences.put("VIRTUAL_ACCOUNT_USER_NAME", userName);
                     viewModel.advanceStep();
                     // Visibility is reset only after the store has been saved.
-                    j8_2.W(scope, null, null, new ResetVisibilityCoroutine(visibleState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetVisibilityCoroutine(visibleState, null));
                     return unit;
                 }
         }

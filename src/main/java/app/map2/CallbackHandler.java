@@ -1,6 +1,8 @@
 package app.map2;
 
-import app.pass.j8_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.map.ComposeScreensKt;
 
@@ -46,9 +48,9 @@ public final class CallbackHandler implements Function1 {
             Object mapView = this.$mapView;
             LatLngPoint point = (LatLngPoint) value;
             // A null point is ignored. Otherwise the animation is wrapped in a
-            // ForwardResultCoroutine and handed to j8_2.W with scope.
+            // ForwardResultCoroutine and handed to BuildersKt.launch with scope.
             if (point != null) {
-               j8_2.W(scope, null, null, new ForwardResultCoroutine(cameraController, mapView, point, scope, null), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForwardResultCoroutine(cameraController, mapView, point, scope, null));
             }
 
             return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.map2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
-import app.pass.k8_2;
 import app.pass.za_2;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -59,6 +58,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
 
 /**
  * Composable lambdas built once at class load. backToListButtonLambda and locationSheetLambda wrap
@@ -1132,7 +1132,7 @@ public abstract class MapLocationComponents {
             gradientColors[0] = w2.Names.u_2(gradientStart);
             long gradientEnd = AppColors.gradientEnd;
             gradientColors[1] = w2.Names.u_2(gradientEnd);
-            androidx.compose.ui.graphics.Brush gradient = gh_2.d(k8_2.X(gradientColors), 0, 14);
+            androidx.compose.ui.graphics.Brush gradient = gh_2.d(ArraysKt.asList(gradientColors), 0, 14);
             float radius = 30;
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.e(roundedShadow, gradient,
                     q1.g_2.a(radius), 4), q1.g_2.a(radius));

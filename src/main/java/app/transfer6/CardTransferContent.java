@@ -7,7 +7,6 @@ import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.state.t_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,6 +23,8 @@ import app.reward.ComposeLambda;
 
 import androidx.compose.material3.SnackbarHostState;
 import z1.s4_2;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Card transfer screen. Selector 0 builds the scaffold; any other selector wraps a selector-0
@@ -58,7 +59,7 @@ public final class CardTransferContent implements Function2 {
                     // A coroutine scope is built only when M() returns the empty marker Composer.Empty;
                     // otherwise the returned object is cast and its scope used.
                     if (remembered == empty) {
-                        remembered = a6.i_2.e(t_2.n(composerImpl), composerImpl);
+                        remembered = a6.i_2.e(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl);
                     }
                     CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
                     composerImpl.startReplaceGroup(793127895);

@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import uz.t_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -31,6 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Holds the state for the virtual-account request flow. Each readable property except stepFlow is
@@ -87,7 +88,7 @@ public final class VirtualAccountRequestViewModel extends ViewModel {
         this.accountInfo = kotlinx.coroutines.flow.FlowKt.asStateFlow(accountInfoState);
         this.validationState = StateFlowKt.MutableStateFlow(NoneResult.INSTANCE);
         this.validation = kotlinx.coroutines.flow.FlowKt.asStateFlow(validationState);
-        this.events = t_2.b(0, 0, null, 7);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events);
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isLoading = kotlinx.coroutines.flow.FlowKt.asStateFlow(loadingState);

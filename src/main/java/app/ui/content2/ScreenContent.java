@@ -164,7 +164,6 @@ import kotlin.jvm.functions.Function1;
 import app.ui2.AppColors;
 import app.store.StoreScreen;
 import network.response.GetVoucherBoxMyResponse;
-import app.pass.j8_2;
 import app.remoteconfig2.RemoteConfigData;
 import java.util.concurrent.ConcurrentHashMap;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity;
@@ -200,6 +199,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Renders one of many screen bodies chosen by kind, drawing all screen data from owner. Each kind
@@ -1281,7 +1283,7 @@ public final class ScreenContent implements Function2 {
                     // in the view model scope before showing the unsupported-device dialog.
                     if ((Boolean) showExit.getValue()) {
                         TmoneyScanViewModel scanViewModel = activity.getViewModel();
-                        j8_2.W(ViewModelKt.getViewModelScope(scanViewModel), null, null, new ManufacturerLoader(scanViewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(scanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManufacturerLoader(scanViewModel, null));
                         impl.startReplaceGroup(-2109513058);
                         boolean z2 = impl.changedInstance(activity);
                         Object o5 = impl.rememberedValue();

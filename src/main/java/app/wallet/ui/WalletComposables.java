@@ -5,7 +5,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.pass.f8_2;
 import app.pass.j0_2;
 import app.pass.k0_2;
-import app.pass.k8_2;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -68,6 +67,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static members: wallet and guide screen sections, plus helpers for type lookup,
@@ -735,9 +735,9 @@ public abstract class WalletComposables {
             for (Object item : noticeTextList) {
                 int nextIndex = index + 1;
                 // index turns negative only after more than Integer.MAX_VALUE items, when the int
-                // wraps. k8_2.e0() then runs, followed by throw null.
+                // wraps. CollectionsKt.throwIndexOverflow() then runs, followed by throw null.
                 if (index < 0) {
-                    k8_2.e0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // A non-String element fails with ClassCastException; a null element passes the
@@ -1057,7 +1057,7 @@ public abstract class WalletComposables {
             for (Object item : detailInfoList) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    k8_2.e0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String detailInfo = (String) item;

@@ -5,7 +5,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.pass.f8_2;
 import app.pass.j0_2;
 import app.pass.k0_2;
-import app.pass.k8_2;
 
 import android.os.Bundle;
 import android.os.Parcelable;
