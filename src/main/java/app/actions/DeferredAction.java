@@ -91,7 +91,7 @@ public final class DeferredAction implements Function0 {
                 // The event is logged before any check, so it is recorded for all three outcomes
                 // below.
                 AnalyticsLogger.logCategoryAction(context, "mobile_voucher", "select_mobile_voucher_options_clicked");
-                // Logged-out users go to onDone. For logged-in users, pz.o_2.k1 holding for the
+                // Logged-out users go to onDone. For logged-in users, StringsKt.isBlank holding for the
                 // card number shows a snackbar with value; otherwise the flag is set true.
                 if (!((AuthRepository) mobileVoucherViewModel.transactionRepository).getSecureSharedPreferences().isLoggedIn()) {
                     function0.invoke();
