@@ -10,6 +10,9 @@ import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import components.AccountScreens
 import components.Spacers
 import components.TransferScreens
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Ref
 import app.analytics.ScreenLogProvider
 import onboarding.OnboardingContent
@@ -119,7 +122,7 @@ class ScreenLambda(
                 composerImpl.startReplaceGroup(191712611)
                 // The passport section, its 16-high separator and the two 10-high spacers are
                 // emitted together or not at all.
-                if (!pz.o_2.k1((viewModel.profile as UserProfile).passport.number())) {
+                if (!(viewModel.profile as UserProfile).passport.number().isBlank()) {
                     ScreenSections.PassportSection(viewModel, passportViewModel, uiState.value as AccountUiState, composer, 0)
                     val spacing = 10f
                     Spacers.spacerHeight(spacing, composer, 6)
@@ -267,9 +270,9 @@ class ScreenLambda(
                     }
                 }
                 val background = androidx.compose.foundation.a_2.f(
-                    androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), q1.g_2.a(6f)),
+                    androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), RoundedCornerShape(6.dp)),
                     AppColors.sectionBackground,
-                    w2.n0_2.a
+                    RectangleShape
                 )
                 // The same 14 is used for the column's vertical padding and for the spacers around
                 // the divider. Changing it moves both.

@@ -1,5 +1,6 @@
 package app.norlezo
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import app.analytics.AnalyticsLogger
 import app.analytics.ScreenTracker
@@ -49,7 +50,7 @@ class AnalyticsEventLambda(val id: Int) : () -> Any? {
             }
 
             6 -> {
-                return f0.g_2.r(null, structuralEqualityPolicy())
+                return mutableStateOf(null, structuralEqualityPolicy())
             }
 
             7 -> {

@@ -1,7 +1,6 @@
 package app.mrz.scanner
 
 import app.style.StyleSyncCoroutine
-import k5.g_2
 import kotlinx.coroutines.CoroutineScope
 class ScanValueCollector(private val controller: MrzScannerController) {
 
@@ -15,6 +14,6 @@ class ScanValueCollector(private val controller: MrzScannerController) {
             )
         )
         // The collection never completes normally.
-        throw g_2()
+        throw NoWhenBranchMatchedException()
     }
 }
