@@ -72,7 +72,7 @@ class CardContentLambda(
                         BannerUi.roundedCornerShape()
                     ),
                     AppColors.imageBackground,
-                    w2.n0_2.a
+                    androidx.compose.ui.graphics.RectangleShape
                 )
                 input.startReplaceGroup(-29892906)
                 var imageConstraints = input.rememberedValue()

@@ -2,7 +2,6 @@
 
 package ui.layout
 
-import app.transfer2.gc_2
 import app.transfer2.rd_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -34,7 +33,7 @@ class ClosedStateCollector(val stateHolder: w1.i1_2, continuation: Continuation<
         {
             0 ->
             {
-                gc_2.U(result)
+                result.throwOnFailure()
                 // label is set before the call so that a later resume goes to branch 1.
                 label = 1
                 val closed = w1.j1_2.Closed
@@ -54,7 +53,7 @@ class ClosedStateCollector(val stateHolder: w1.i1_2, continuation: Continuation<
 
             1 ->
             {
-                gc_2.U(result)
+                result.throwOnFailure()
                 return Unit
             }
 

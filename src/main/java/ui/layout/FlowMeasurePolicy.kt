@@ -168,7 +168,7 @@ class FlowMeasurePolicy(private val x1 : Float, private val x2: Float, private v
 
             // Rows are prepended, so rows holds the last row first while vItems and crossPositions
             // stay in build order.
-            rows.add(0, uy.s_2.X0(hItems))
+            rows.add(0, hItems.toList())
             vItems.add(rowCrossSize.element)
             crossPositions.add(crossSpace.element)
             crossSpace.element += rowCrossSize.element
@@ -191,7 +191,7 @@ class FlowMeasurePolicy(private val x1 : Float, private val x2: Float, private v
                 crossSpace.element = scope1.run { androidx.compose.ui.unit.Dp(xPadding).roundToPx() } + crossSpace.element
             }
 
-            rows.add(0, uy.s_2.X0(hItems))
+            rows.add(0, hItems.toList())
             vItems.add(rowCrossSize.element)
             crossPositions.add(crossSpace.element)
             crossSpace.element += rowCrossSize.element

@@ -121,7 +121,7 @@ class ActionLambda(
                             } else if (mapped == 3) {
                                 (state.l().b and 0xffffffffL).toInt()
                             } else {
-                                throw k5.g_2()
+                                throw NoWhenBranchMatchedException()
                             }
 
                             val layer = state.d?.d()

@@ -28,7 +28,7 @@ class CachedPainterNode : Node(), m3.s_2, m3.r1_2 {
     override fun f(scope: ContentDrawScope) {
         // This source skips the outline and the cache entirely and draws color, then brush, over
         // the whole area.
-        if (source === w2.n0_2.a) {
+        if (source === androidx.compose.ui.graphics.RectangleShape) {
             // A color equal to w2.Unspecified is not drawn.
             if (!w2.colorEquals(color, w2.Unspecified)) {
                 y2.drawRect(scope, color, 0L, 0L, 6)
@@ -104,7 +104,7 @@ class CachedPainterNode : Node(), m3.s_2, m3.r1_2 {
                     drawScope.t(outline.a, brush, alpha, style, null, blendMode)
                 } else {
                     // Only the three outline kinds above are handled, and any other kind throws.
-                    throw k5.g_2()
+                    throw NoWhenBranchMatchedException()
                 }
             }
         }
