@@ -25,7 +25,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import iw.p0_2;
 
 
-import j1.a0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;

@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier;
 import app.transfer2.fc_2;
 import app.transfer2.ib_2;
 import app.transfer2.ke_2;
-import app.transfer2.ma_2;
 
 import com.torlarex.obtedor.R;
 
