@@ -1,6 +1,5 @@
 package app.map.render
 
-import app.pass.j8_2
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -32,6 +31,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.graphics.Canvas
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.AnnotatedString.Range
@@ -222,7 +222,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
             } else {
                 val sheet = first as SheetState
                 if (sheet.c.d.invoke(SheetValue.Expanded) as Boolean) {
-                    j8_2.W(second as CoroutineScope, null, null, h3_2(third as SheetState, null), 3)
+                    (second as CoroutineScope).launch(block = h3_2(third as SheetState, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             // Selectors 7 and 5 both return true, whether or not an action ran.
@@ -231,7 +231,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
         6 -> {
             val sheet = first as SheetState
             if (sheet.c.d.invoke(SheetValue.Hidden) as Boolean) {
-                val job = j8_2.W(second as CoroutineScope, null, null, b3_2(sheet, null), 3)
+                val job = (second as CoroutineScope).launch(block = b3_2(sheet, null) as suspend CoroutineScope.() -> Unit)
                 job.D0(c3_2(sheet, third as (() -> Any?), 0))
             }
             Unit

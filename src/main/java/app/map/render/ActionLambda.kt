@@ -1,6 +1,5 @@
 package app.map.render
 
-import app.pass.j8_2
 import android.animation.ValueAnimator
 import android.content.Context
 import android.view.KeyEvent
@@ -31,6 +30,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.text.AnnotatedString.Builder
@@ -470,7 +470,7 @@ class ActionLambda(
                 val sheet = first as SheetState
                 // The launch happens only when the partially expanded state is accepted.
                 if (sheet.c.d.invoke(SheetValue.PartiallyExpanded) as Boolean) {
-                    j8_2.W(second as CoroutineScope, null, null, i3_2(sheet, null), 3)
+                    (second as CoroutineScope).launch(block = i3_2(sheet, null) as suspend CoroutineScope.() -> Unit)
                 }
                 true
             }

@@ -1,6 +1,7 @@
 package app.map.render
 
-import app.pass.j8_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.focus.FocusEventModifierNode
 import androidx.compose.ui.focus.FocusRequesterModifierNode
@@ -37,7 +38,7 @@ class AppStateHolder(source: i1.m_2?) : m3.o_2(), FocusEventModifierNode, m3.e2_
 
             if (isAttached) {
                 // Relocation is launched only while attached.
-                j8_2.W(E0(), null, null, BringIntoViewCoroutine(this, null), 3)
+                E0().launch(block = BringIntoViewCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
             }
             if (m) {
                 m3.g_2.p(this)
