@@ -1,7 +1,5 @@
 package solnedor;
 
-import app.pass.j8_2;
-import app.pass.p_2;
 
 import app.transfer2.de_2;
 
@@ -11,6 +9,10 @@ import com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity;
 import com.torlarex.obtedor.feature.transfer.card.camera.CardTransferQrScanCameraActivity;
 
 import app.screen.BaseScreenActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * For kind 0 the target must be a SolneDorActivity. For any other kind it must be a
@@ -33,8 +35,8 @@ public final class ActivityCallback implements PermissionCallback {
         switch (i) {
             case 0:
                 SolneDorActivity solneDorActivity = (SolneDorActivity) baseScreenActivity;
-                // Starts TmoneyInitCoroutine for the activity, tied to p_2.e(activity).
-                j8_2.W(p_2.e(solneDorActivity), null, null, new TmoneyInitCoroutine(solneDorActivity, null), 3);
+                // Starts TmoneyInitCoroutine for the activity, tied to LifecycleOwnerKt.getLifecycleScope(activity).
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(solneDorActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TmoneyInitCoroutine(solneDorActivity, null));
                 break;
             default:
                 CardTransferQrScanCameraActivity cardTransferQrScanCameraActivity = (CardTransferQrScanCameraActivity) baseScreenActivity;

@@ -5,7 +5,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.pass.f8_2;
 import app.pass.ThemeTypography;
 import app.pass.k0_2;
-import app.pass.k8_2;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -13,7 +12,6 @@ import android.os.Parcelable;
 import androidx.compose.ui.Modifier;
 
 import app.transfer2.fc_2;
-import app.transfer2.gc_2;
 import com.google.android.gms.common.internal.Preconditions;
 import app.transfer2.ib_2;
 import app.transfer2.ke_2;
@@ -27,12 +25,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import iw.p0_2;
 
 
-import j1.a0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.FlowLayoutKt;
-import j1.u1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -59,11 +55,16 @@ import onboarding.ComposableUpdateLambda;
 
 import androidx.compose.ui.text.TextStyle;
 
-import w2.n0_2;
 
 import zc.v_2;
 import zc.x_2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static members: wallet and guide screen sections, plus helpers for type lookup,
@@ -149,13 +150,13 @@ public abstract class WalletComposables {
             // dirty & 0xe is at most 14, and 14 >> 3 is 1. Both masks below therefore give 0, so
             // the policy call receives 0 for every input.
             int shifted = modifierBits >> 3;
-            MeasurePolicy columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composerImpl,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0x70 | shifted & 0xe);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, currentModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             // The failure path calls v_2.t() and then throw null, which raises
             // NullPointerException if t() returns.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -286,12 +287,12 @@ public abstract class WalletComposables {
             androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = j1.n_2.e;
-            MeasurePolicy columnPolicy = a0_2.a(centerArrangement, p2.b_2.n, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, p2.b_2.n, composerImpl, 54);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, fillMaxSize);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 v_2.t();
@@ -332,7 +333,7 @@ public abstract class WalletComposables {
             // showChevron is also passed into k0_2.B0 for the row's modifier, not only to the icon
             // test below.
             Modifier clickableModifier = k0_2.B0(modifierCompanion, showChevron, 0L, clickAction, composerImpl, 59);
-            MeasurePolicy rowPolicy = u1_2.a(centerArrangement, p2.b_2.k, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centerArrangement, p2.b_2.k, composerImpl, 54);
             int rowCompositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = p2.a_2.d(composerImpl, clickableModifier);
@@ -465,13 +466,13 @@ public abstract class WalletComposables {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
             int shifted = modifierBits >> 3;
-            MeasurePolicy columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composerImpl,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0xe | shifted & 0x70);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, currentModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             androidx.compose.runtime.Applier applier = composerImpl.getApplier();
             // applier is typed d2.f_2, so this test fails only when composerImpl.a is null.
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -510,7 +511,7 @@ public abstract class WalletComposables {
             composerImpl.endReplaceGroup();
             Modifier clickableModifier = k0_2.B0(modifierCompanion, false, 0L, clickAction, composerImpl, 63);
             androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, composerImpl, 48);
             int rowCompositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = p2.a_2.d(composerImpl, clickableModifier);
@@ -615,12 +616,12 @@ public abstract class WalletComposables {
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             }
-            MeasurePolicy columnPolicy = a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, modifierCompanion);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 v_2.t();
                 throw null;
@@ -702,13 +703,13 @@ public abstract class WalletComposables {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
             int shifted = modifierBits >> 3;
-            MeasurePolicy columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composerImpl,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0x70 | shifted & 0xe);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, currentModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 v_2.t();
                 throw null;
@@ -731,9 +732,9 @@ public abstract class WalletComposables {
             for (Object item : noticeTextList) {
                 int nextIndex = index + 1;
                 // index turns negative only after more than Integer.MAX_VALUE items, when the int
-                // wraps. k8_2.e0() then runs, followed by throw null.
+                // wraps. CollectionsKt.throwIndexOverflow() then runs, followed by throw null.
                 if (index < 0) {
-                    k8_2.e0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // A non-String element fails with ClassCastException; a null element passes the
@@ -879,13 +880,13 @@ public abstract class WalletComposables {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
             int shifted = modifierBits >> 3;
-            MeasurePolicy columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composerImpl,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0xe | shifted & 0x70);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, currentModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 v_2.t();
                 throw null;
@@ -991,13 +992,13 @@ public abstract class WalletComposables {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
             int shifted = modifierBits >> 3;
-            MeasurePolicy columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composerImpl,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0x70 | shifted & 0xe);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, currentModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 v_2.t();
@@ -1027,8 +1028,8 @@ public abstract class WalletComposables {
             // a_2.w with 17 and 16.
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.a_2.f(
                     androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
-                            q1.g_2.a(12)), p0_2.n, n0_2.a), 17, 16);
-            MeasurePolicy innerColumnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+                            q1.g_2.a(12)), p0_2.n, RectangleShapeKt.getRectangleShape()), 17, 16);
+            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int innerCompositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = p2.a_2.d(composerImpl, boxModifier);
@@ -1053,7 +1054,7 @@ public abstract class WalletComposables {
             for (Object item : detailInfoList) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    k8_2.e0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String detailInfo = (String) item;
@@ -1180,13 +1181,13 @@ public abstract class WalletComposables {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
             int shifted = modifierBits >> 3;
-            MeasurePolicy columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composerImpl,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0xe | shifted & 0x70);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, currentModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 v_2.t();
                 throw null;
@@ -1300,13 +1301,13 @@ public abstract class WalletComposables {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
             int shifted = modifierBits >> 3;
-            MeasurePolicy columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composerImpl,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0x70 | shifted & 0xe);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, currentModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 v_2.t();
@@ -1328,7 +1329,7 @@ public abstract class WalletComposables {
             }
             m3.i_2 setModifier = m3.k_2.d;
             v_2.C(composerImpl, materialized, setModifier);
-            MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, p2.b_2.j, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, p2.b_2.j, composerImpl, 0);
             int rowCompositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = p2.a_2.d(composerImpl, modifierCompanion);
@@ -1515,13 +1516,13 @@ public abstract class WalletComposables {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
             int shifted = modifierBits >> 3;
-            MeasurePolicy columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composerImpl,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0xe | shifted & 0x70);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, currentModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 v_2.t();
                 throw null;
@@ -1612,12 +1613,12 @@ public abstract class WalletComposables {
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            MeasurePolicy columnPolicy = a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, fillWidth);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 v_2.t();
                 throw null;
@@ -1735,16 +1736,16 @@ public abstract class WalletComposables {
             // smallSize 12 sets both the card shape and the chevron size.
             float smallSize = 12;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.f(
-                    androidx.compose.ui.draw.a_2.b(modifier, q1.g_2.a(smallSize)), p0_2.n, n0_2.a);
+                    androidx.compose.ui.draw.a_2.b(modifier, q1.g_2.a(smallSize)), p0_2.n, RectangleShapeKt.getRectangleShape());
             float padding = 20;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.a_2.z(
                     backgroundModifier, 0.0F, padding, 0.0F, 0.0F, 13), padding, 0.0F, 2);
-            MeasurePolicy columnPolicy = a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, paddedModifier);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeConstructor = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = m3.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 v_2.t();
@@ -1799,7 +1800,7 @@ public abstract class WalletComposables {
                 composerImpl.endReplaceGroup();
                 Modifier clickableModifier = k0_2.B0(modifierCompanion, false, 0L, clickAction, composerImpl, 63);
                 androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-                MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, composerImpl, 48);
                 int rowCompositeKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = p2.a_2.d(composerImpl, clickableModifier);
@@ -1861,7 +1862,7 @@ public abstract class WalletComposables {
         try {
             result = json.decodeFromString(deserializer, string);
         } catch (Throwable e) {
-            result = gc_2.O(e);
+            result = ResultKt.createFailure(e);
         }
         // A successful decode that yields null also returns null, so callers cannot tell it apart
         // from a failure.
