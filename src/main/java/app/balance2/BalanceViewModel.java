@@ -1,7 +1,7 @@
 package app.balance2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 import app.accountrepo.AccountRepository;
 import app.accountrepo.DefaultAccountRepository;
 import app.cardrepo.CardInfoRepository;
@@ -32,7 +32,7 @@ public final class BalanceViewModel extends ViewModel {
     this.selected = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableSelected);
     // Syncing of the latest card starts as soon as the view model is built, in the scope tied to
     // it.
-    Launchers.launch(a1_2.e(this), null, null, (kotlin.jvm.functions.Function2) new LatestCardSyncer(this, null), 3);
+    Launchers.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) new LatestCardSyncer(this, null), 3);
   }
 
   /**
@@ -40,7 +40,7 @@ public final class BalanceViewModel extends ViewModel {
    * amount and failure posts the server error, both to mutableResult.
    */
   public final void selectAmount(int amount) {
-    CoroutineScope scope = a1_2.e(this);
+    CoroutineScope scope = ViewModelKt.getViewModelScope(this);
     CardIndexRequest request = new CardIndexRequest(this, amount, null);
     RequestRunner runner = new RequestRunner(request, scope, null);
     EventEmitter onSuccess = new EventEmitter(this, amount, null);
@@ -51,7 +51,7 @@ public final class BalanceViewModel extends ViewModel {
 
   /** Loads the sender policy and the latest card again (the retry of a failed amount check). */
   public final void reload() {
-    Launchers.launch(a1_2.e(this), null, null, (kotlin.jvm.functions.Function2) new LatestCardSyncer(this, null), 3);
+    Launchers.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) new LatestCardSyncer(this, null), 3);
   }
 
   public final AccountRepository accountRepository;

@@ -1,6 +1,6 @@
 package app.balance2;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 import accounttransfer.ValidTransferAccountData;
 import app.requests.RequestCallback;
 import app.requests.RequestRunner;
@@ -27,7 +27,7 @@ public final class RefreshHandler implements Function1 {
       int amount2 = (int) amount;
       ValidTransferAccountData accountData = this.accountData;
       // On success the amount is selected; a failure is posted as an error result.
-      CoroutineScope scope = a1_2.e(this.viewModel);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(this.viewModel);
       CardAccountRequest request = new CardAccountRequest(this.viewModel, accountData, amount2, null);
       RequestRunner runner = new RequestRunner(request, scope, null);
       RefreshCoroutine onSuccess = new RefreshCoroutine(this.viewModel, amount2, null);

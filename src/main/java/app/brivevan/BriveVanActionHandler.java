@@ -13,7 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 
 
 import app.transfer2.DialogHelper;
@@ -107,14 +107,14 @@ public final class BriveVanActionHandler implements Function0 {
                 BriveVanSeoulCouponListActivity briveVanSeoulCouponListActivity = (BriveVanSeoulCouponListActivity) obj;
                 int couponListId = BriveVanSeoulCouponListActivity.NO_ID;
                 SpotViewModel vm2 = briveVanSeoulCouponListActivity.getViewModel();
-                kotlinx.coroutines.CoroutineScope scope = a1_2.e(vm2);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(vm2);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 BalanceContent.launchCoroutine(scope, Dispatchers.getIO(), null, new CouponListJob(vm2, null), 2);
                 return unit;
             case 3:
                 BriveVanSeoulSpotListActivity briveVanSeoulSpotListActivity = (BriveVanSeoulSpotListActivity) obj;
                 BriveVanViewModel vm3 = briveVanSeoulSpotListActivity.getViewModel();
-                kotlinx.coroutines.CoroutineScope scope2 = a1_2.e(vm3);
+                kotlinx.coroutines.CoroutineScope scope2 = ViewModelKt.getViewModelScope(vm3);
                 CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                 BalanceContent.launchCoroutine(scope2, Dispatchers.getIO(), null, new SpotListJob(vm3, null), 2);
                 return unit;

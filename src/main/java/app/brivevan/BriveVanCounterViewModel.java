@@ -4,7 +4,7 @@ import app.pass.BannerUi;
 
 import androidx.lifecycle.ViewModel;
 
-import uz.t_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tourist.pass.api.BriveVanRepository;
@@ -25,7 +25,7 @@ public final class BriveVanCounterViewModel extends ViewModel {
     public BriveVanCounterViewModel(BriveVanRepository repository) {
         this.repository = repository;
         // The counter starts at 0, which InitialValueSetter treats as not yet seeded.
-        this.counterState = t_2.c(0);
+        this.counterState = StateFlowKt.MutableStateFlow(0);
 
         Object value = this.counterState.getValue();
 

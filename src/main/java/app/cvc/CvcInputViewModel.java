@@ -6,7 +6,7 @@ import app.auth.twofactor.TwoFactorResponseHandler;
 import app.ui.compose.Idle;
 
 import kotlinx.coroutines.flow.StateFlow;
-import uz.t_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -22,7 +22,7 @@ public final class CvcInputViewModel extends ViewModel {
     public CvcInputViewModel(TwoFactorResponseHandler twoFactorResponseHandler) {
         this.repository = twoFactorResponseHandler;
         Idle idle = Idle.INSTANCE;
-        MutableStateFlow mutableStateFlow = t_2.c(idle);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(idle);
         this.state = mutableStateFlow;
         this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
     }

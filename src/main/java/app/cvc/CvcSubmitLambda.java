@@ -1,6 +1,6 @@
 package app.cvc;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.pass.BalanceContent;
 import app.transfer2.ActionButtonsKt;
@@ -56,7 +56,7 @@ public final class CvcSubmitLambda extends zy.i_2 implements Function1 {
         viewModel.state.setValue(loading);
         // The launch returns at once, so this lambda finishes before the submission does. Loading
         // is already set, so the state never shows Idle while the request is running.
-        BalanceContent.launchCoroutine(a1_2.e(viewModel), null, null, new CvcSubmitCoroutine(viewModel, pinCheckRequest, null), 3);
+        BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new CvcSubmitCoroutine(viewModel, pinCheckRequest, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.filter;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.pass.BalanceContent;
 
@@ -46,7 +46,7 @@ public final class LaunchScopeCoroutine extends SuspendLambda implements Functio
         // earlier run.
         SearchViewModel viewModel = this.$this_launch;
         // Starts the follow-up job in the view model's own scope.
-        BalanceContent.launchCoroutine(a1_2.e(viewModel), null, null, new SearchViewModelLaunchJob(viewModel, null), 3);
+        BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchViewModelLaunchJob(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

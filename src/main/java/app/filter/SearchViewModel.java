@@ -1,5 +1,6 @@
 package app.filter;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 import app.config.ConfigStore;
@@ -37,11 +38,11 @@ public final class SearchViewModel extends ViewModel {
     public SearchViewModel(ErrorMapperImpl dispatcher, ConfigStore normalSharedPreferences) {
         this.dispatcher = dispatcher;
         this.searchPrefs = normalSharedPreferences;
-        this.resultsState = uz.t_2.c(NoneResult.INSTANCE);
+        this.resultsState = StateFlowKt.MutableStateFlow(NoneResult.INSTANCE);
         this.resultsFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.resultsState);
-        this.suggestionsState = uz.t_2.c(SearchListState.INSTANCE);
+        this.suggestionsState = StateFlowKt.MutableStateFlow(SearchListState.INSTANCE);
         // History starts empty until a loaded list is published.
-        this.historyState = uz.t_2.c(new ArrayList());
+        this.historyState = StateFlowKt.MutableStateFlow(new ArrayList());
         this.historyFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.historyState);
         this.recentSearches = this.historyFlow;
         this.recommendedKeywords = this.resultsFlow;

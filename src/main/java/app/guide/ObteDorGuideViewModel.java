@@ -7,7 +7,7 @@ import app.pass.BalanceContent;
 import app.pass.PassScreens;
 import app.remoteconfig.RemoteConfigRepository;
 import app.securestore.SecurePreferenceAccessor;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 import auth.session.AuthRepository;
 
@@ -68,6 +68,6 @@ public final class ObteDorGuideViewModel extends ViewModel {
         // flag.
         this.hasTokens = secureSharedPreferences.hasTokens();
         // Launched last, after every flow exists, so the coroutine never sees an unassigned field.
-        BalanceContent.launchCoroutine(a1_2.e(this), null, null, new ResultHandler(this, null), 3);
+        BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(this), null, null, new ResultHandler(this, null), 3);
     }
 }

@@ -2,7 +2,7 @@ package app.guide;
 
 import app.pass.j8_2;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.transfer2.gc_2;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-parameter coroutine body that hands a ToggleStateUpdater for the model to j8_2.W with
- * a1_2.e(model). The body itself never suspends.
+ * ViewModelKt.getViewModelScope(model). The body itself never suspends.
  */
 public final class ViewModelStartCoroutine extends zy.i_2 implements Function2 {
     public final ObteDorGuideViewModel viewModel;
@@ -47,7 +47,7 @@ public final class ViewModelStartCoroutine extends zy.i_2 implements Function2 {
         // getClass() throws NullPointerException when viewModel is null, before anything is handed
         // on.
         model.getClass();
-        j8_2.W(a1_2.e(model), null, null, new ToggleStateUpdater(model, null), 3);
+        j8_2.W(ViewModelKt.getViewModelScope(model), null, null, new ToggleStateUpdater(model, null), 3);
         return Unit.INSTANCE;
     }
 }

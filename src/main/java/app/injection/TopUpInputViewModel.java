@@ -1,7 +1,7 @@
 package app.injection;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.model.topup.TypedTopUpData;
 import app.request.RequestPipeline;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import prefs.ConfigStore;
 
 import kotlinx.coroutines.flow.StateFlow;
-import uz.t_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -33,17 +33,17 @@ public final class TopUpInputViewModel extends ViewModel {
     /**
      * Starts as NoneResult, which the screen renders as nothing until a request replaces it.
      */
-    public final MutableStateFlow uiState = t_2.c(NoneResult.INSTANCE);
-    public final MutableStateFlow cardInfo = t_2.c(null);
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(NoneResult.INSTANCE);
+    public final MutableStateFlow cardInfo = StateFlowKt.MutableStateFlow(null);
     public final StateFlow cardInfoFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.cardInfo);
     /**
      * Before anything is loaded, balance is zero, cardInfo is null and loading is false.
      */
-    public final MutableStateFlow balance = t_2.c(BigDecimal.ZERO);
+    public final MutableStateFlow balance = StateFlowKt.MutableStateFlow(BigDecimal.ZERO);
     public final StateFlow<BigDecimal> balanceFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.balance);
-    public final MutableStateFlow loading = t_2.c(Boolean.FALSE);
+    public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final StateFlow loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.loading);
-    public final MutableStateFlow topUpState = t_2.c(NoneResult.INSTANCE);
+    public final MutableStateFlow topUpState = StateFlowKt.MutableStateFlow(NoneResult.INSTANCE);
     public final StateFlow<app.state.AccountState> topUpStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.topUpState);
     public final Repository paymentRepository;
     public final Repository topUpRepository;
@@ -61,8 +61,8 @@ public final class TopUpInputViewModel extends ViewModel {
 
     public final void requestPayment(TypedTopUpData typedTopUpData) {
         Intrinsics.checkNotNullParameter(typedTopUpData, "type");
-        // The pipeline is given uiState and the a1_2.e(this) scope. It is not kept; only its
+        // The pipeline is given uiState and the ViewModelKt.getViewModelScope(this) scope. It is not kept; only its
         // requests field is set after construction.
-        new RequestPipeline(new TopupNoticeLoader(typedTopUpData, this, null), a1_2.e(this), this.uiState).useDirect = new ActionDispatcher(8, this);
+        new RequestPipeline(new TopupNoticeLoader(typedTopUpData, this, null), ViewModelKt.getViewModelScope(this), this.uiState).useDirect = new ActionDispatcher(8, this);
     }
 }

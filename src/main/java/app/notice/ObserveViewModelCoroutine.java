@@ -1,6 +1,6 @@
 package app.notice;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.request.RequestPipeline;
 import app.resetpassword.ActionDispatcher;
@@ -56,7 +56,7 @@ public final class ObserveViewModelCoroutine extends SuspendLambda implements Fu
         int i = VirtualAccountDetailActivity.initialValue;
         VirtualAccountDetailActivity virtualAccountDetailActivity = this.activity;
         VirtualAccountDetailViewModel viewModel = virtualAccountDetailActivity.getViewModel();
-        CoroutineScope viewModelScope = a1_2.e(viewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         PairLoadCoroutine pairLoadCoroutine = new PairLoadCoroutine(viewModel, null);
         MutableStateFlow mutableStateFlow = viewModel.accountState;
         new RequestPipeline(pairLoadCoroutine, viewModelScope, mutableStateFlow).useDirect = new ActionDispatcher(16, viewModel);

@@ -1,6 +1,6 @@
 package app.notice;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.request.RequestPipeline;
 import app.resetpassword.ActionDispatcher;
@@ -31,7 +31,7 @@ public final class ObserveViewModelLambda implements Function0 {
                 int i = VirtualAccountDetailActivity.initialValue;
                 VirtualAccountDetailActivity virtualAccountDetailActivity = this.activity;
                 VirtualAccountDetailViewModel viewModel = virtualAccountDetailActivity.getViewModel();
-                CoroutineScope viewModelScope = a1_2.e(viewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 PairLoadCoroutine pairLoadCoroutine = new PairLoadCoroutine(viewModel, null);
                 MutableStateFlow mutableStateFlow = viewModel.accountState;
                 // The pipeline writes into accountState. Only its requests field is assigned here

@@ -1,5 +1,8 @@
 package app.pages;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 import norlezo.PassBoxResponse;
@@ -12,13 +15,13 @@ import kotlinx.coroutines.flow.SharedFlow;
  * default-constructed response.
  */
 public final class PageViewModel extends ViewModel {
-    public final MutableSharedFlow events = uz.t_2.b(0, 0, null, 7);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     public final SharedFlow eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events);
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
 
     public PageViewModel() {
-        MutableStateFlow createStateFlow = uz.t_2.c(new PassBoxResponse());
+        MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(new PassBoxResponse());
         mutableState = createStateFlow;
         state = createStateFlow;
     }

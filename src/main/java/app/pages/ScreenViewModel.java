@@ -1,5 +1,6 @@
 package app.pages;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -41,7 +42,7 @@ public final class ScreenViewModel extends ViewModel {
         // Read once at construction; a later change to the tokens is not reflected here.
         this.secureEnabled = secureSharedPreferences.hasTokens();
         // pageIndex is a read-only view of pageIndexState, starting at 0.
-        this.pageIndexState = uz.t_2.c(0);
+        this.pageIndexState = StateFlowKt.MutableStateFlow(0);
         this.pageIndex = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.pageIndexState);
         // ScanResultLambda looks pass ids up here; a missing id gives no status.
         this.stateById = new LinkedHashMap();
@@ -51,6 +52,6 @@ public final class ScreenViewModel extends ViewModel {
         this.uiState = StateCollector.stateIn(pager.toFlow(), ViewModelKt.getViewModelScope(this));
 
         // Status starts as LoadingResult.
-        this.statusState = uz.t_2.c(LoadingResult.INSTANCE);
+        this.statusState = StateFlowKt.MutableStateFlow(LoadingResult.INSTANCE);
     }
 }

@@ -1,5 +1,8 @@
 package app.pass2;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.lifecycle.ViewModel;
 
@@ -48,16 +51,16 @@ public final class TicketViewModel extends ViewModel {
 
     public TicketViewModel(BriveVanRepository briveVanRepository) {
         this.owner = briveVanRepository;
-        this.requestFlow = uz.t_2.b(0, 0, null, 7);
+        this.requestFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.requestState = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.requestFlow);
         NoneResult noneResult = NoneResult.INSTANCE;
         // Tickets and balance both start at NoneResult, so observers have a value before any load
         // finishes.
-        this.ticketsFlow = uz.t_2.c(noneResult);
+        this.ticketsFlow = StateFlowKt.MutableStateFlow(noneResult);
         this.ticketsState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.ticketsFlow);
-        this.balanceFlow = uz.t_2.c(noneResult);
+        this.balanceFlow = StateFlowKt.MutableStateFlow(noneResult);
         this.balanceState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.balanceFlow);
-        this.eventFlow = uz.t_2.c(new PassBoxResponse());
+        this.eventFlow = StateFlowKt.MutableStateFlow(new PassBoxResponse());
         // Alias of eventFlow; both names refer to one object.
         this.eventSource = this.eventFlow;
         // Collected in viewModelScope, so collection stops when the view model is cleared.

@@ -1,5 +1,6 @@
 package app.payment4;
 
+import androidx.lifecycle.ViewModelKt;
 import callbacks.ResultCallback;
 import core.UnitResult;
 import kotlin.coroutines.Continuation;
@@ -40,7 +41,7 @@ public final class LoadCardsContinuation extends SuspendBlock implements Functio
         ResultUtils.throwOnFailure(result);
         CardSelectionViewModel viewModel = binder.cardSelectionViewModel;
         // The request runs in a scope bound to the view model.
-        ClosableScope scope = androidx.lifecycle.a1_2.e(viewModel);
+        ClosableScope scope = ViewModelKt.getViewModelScope(viewModel);
         LoadCardsRequest request = new LoadCardsRequest(viewModel, null);
         // Loads the card list into the view model's card state
         new RequestPipeline(request, scope, viewModel.cardsState).onComplete = new ResultCallback(6, viewModel);

@@ -1,5 +1,6 @@
 package app.reward;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.banner.AdLoader;
 import auth.session.AuthRepository;
 import app.nav.ComposeHelpersKt;
@@ -32,10 +33,10 @@ public final class RewardViewModel extends ViewModel {
     public final SecurePreferenceAccessor securePrefs;
     public final AuthRepository session;
     public final Lazy scopeHelper = TalnoRelComposables.lazy(new ValueProvider(20, this));
-    public final MutableStateFlow uiStateFlow = uz.t_2.c(LoadingState2.INSTANCE);
+    public final MutableStateFlow uiStateFlow = StateFlowKt.MutableStateFlow(LoadingState2.INSTANCE);
     public final StateFlow uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiStateFlow);
     /** The purchased vouchers' state: LoadingState, then SuccessState2 (the list) or PageErrorState (FetchLambda). */
-    public final MutableStateFlow mutableVoucherState = uz.t_2.c(LoadingState.INSTANCE);
+    public final MutableStateFlow mutableVoucherState = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
     public final StateFlow voucherStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableVoucherState);
     /** The reward list pages (RewardFragment collects them as LazyPagingItems). */
     public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Object>> rewardPagingFlow;

@@ -1,5 +1,6 @@
 package app.transfer4;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 import app.transfer.ErrorDisplayer;
@@ -31,7 +32,7 @@ public final class TransferViewModel extends ViewModel {
         this.useCase = errorDisplayer;
         this.transferRepository = currencyRepository;
         this.cardInfoRepository = cardInfoRepository;
-        MutableStateFlow mutableStateFlow = uz.t_2.MutableStateFlow(Loading.INSTANCE);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.state = mutableStateFlow;
         this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
     }

@@ -3,7 +3,7 @@ package tmoney.history;
 import accounttransfer.VirtualAccountClaimReadResponse;
 import app.pass.j8_2;
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 import app.analytics.ScreenTracker;
 import app.claim.sheet.CollectFlowCoroutine;
 import app.claim.sheet.FetchPolicyCoroutine;
@@ -90,7 +90,7 @@ public final class ClaimPendingAmountAction implements Function0 {
                     if (amount == 0) {
                         claimUnavailable.setValue(Boolean.TRUE);
                     } else {
-                        kotlinx.coroutines.CoroutineScope viewModelScope = a1_2.e(viewModel);
+                        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                         FetchPolicyCoroutine request = new FetchPolicyCoroutine(viewModel, amount, null);
                         RequestClient client = new RequestClient(request, viewModelScope, viewModel.validationState);
                         CollectFlowCoroutine onResult = new CollectFlowCoroutine(viewModel, amount, null);

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.state.NoneResult;
 
-import uz.t_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tourist.pass.api.BriveVanRepository;
@@ -20,7 +20,7 @@ public final class TmoneyHistoryViewModel extends ViewModel {
     public TmoneyHistoryViewModel(BriveVanRepository repository) {
         this.repository = repository;
         // detailState starts null and resultState starts at NoneResult.
-        detailState = t_2.c(null);
-        resultState = t_2.c(NoneResult.INSTANCE);
+        detailState = StateFlowKt.MutableStateFlow(null);
+        resultState = StateFlowKt.MutableStateFlow(NoneResult.INSTANCE);
     }
 }

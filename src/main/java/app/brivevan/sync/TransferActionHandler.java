@@ -1,5 +1,6 @@
 package app.brivevan.sync;
 
+import androidx.lifecycle.ViewModelKt;
 import app.pass.BalanceContent;
 
 import kotlin.Unit;
@@ -57,7 +58,7 @@ public final class TransferActionHandler implements Function0 {
                 // also starts a delayed update in the view model's scope.
                 if (((Boolean) transferViewModel.normalSharedPreferences.get(Boolean.FALSE, "TRANSFER_ONBOARDING_SHOW")).booleanValue()) {
                     transferViewModel.updateState(new BranchLambda(3));
-                    BalanceContent.launch(androidx.lifecycle.a1_2.e(transferViewModel), null, null, new DelayedUpdate11(transferViewModel, null), 3);
+                    BalanceContent.launch(ViewModelKt.getViewModelScope(transferViewModel), null, null, new DelayedUpdate11(transferViewModel, null), 3);
                 } else {
                     transferViewModel.updateState(new BranchLambda(4));
                 }
@@ -66,7 +67,7 @@ public final class TransferActionHandler implements Function0 {
                 Boolean bool4 = Boolean.FALSE;
                 if (((Boolean) transferViewModel.normalSharedPreferences.get(bool4, "ACCOUNT_TRANSFER_ONBOARDING_SHOW")).booleanValue()) {
                     transferViewModel.updateState(new StateReducer(24));
-                    BalanceContent.launch(androidx.lifecycle.a1_2.e(transferViewModel), null, null, new DelayedUpdate10(transferViewModel, null), 3);
+                    BalanceContent.launch(ViewModelKt.getViewModelScope(transferViewModel), null, null, new DelayedUpdate10(transferViewModel, null), 3);
                 } else {
                     transferViewModel.updateState(new StateReducer(25));
                 }
@@ -78,13 +79,13 @@ public final class TransferActionHandler implements Function0 {
                 Boolean bool5 = Boolean.FALSE;
                 if (((Boolean) transferViewModel.normalSharedPreferences.get(bool5, "TRANSFER_ONBOARDING_SHOW")).booleanValue()) {
                     transferViewModel.updateState(new BranchLambda(0));
-                    BalanceContent.launch(androidx.lifecycle.a1_2.e(transferViewModel), null, null, new DelayedUpdate8(transferViewModel, null), 3);
+                    BalanceContent.launch(ViewModelKt.getViewModelScope(transferViewModel), null, null, new DelayedUpdate8(transferViewModel, null), 3);
                 } else {
                     transferViewModel.updateState(new BranchLambda(1));
                 }
                 return Unit.INSTANCE;
             case 10: {
-                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.a1_2.e(transferViewModel);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(transferViewModel);
                 FetchTask fetchTask = new FetchTask(transferViewModel, null);
                 SafeRequest request = new SafeRequest(fetchTask, scope, null);
                 SendContinuation sendContinuation = new SendContinuation(transferViewModel, null);
@@ -93,7 +94,7 @@ public final class TransferActionHandler implements Function0 {
                 request.onSuccess = new RequestCallback(request, sendContinuation, 1);
                 ResetContinuation resetContinuation = new ResetContinuation(transferViewModel, null);
                 request.onFailure = new RequestCallback(request, resetContinuation, 0);
-                BalanceContent.launch(androidx.lifecycle.a1_2.e(transferViewModel), null, null, new DelayedUpdate9(transferViewModel, null), 3);
+                BalanceContent.launch(ViewModelKt.getViewModelScope(transferViewModel), null, null, new DelayedUpdate9(transferViewModel, null), 3);
                 return Unit.INSTANCE;
             }
             // Applies the same reducer as kind 8.

@@ -1,5 +1,6 @@
 package app.brivevan.sync;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 import config.ConfigStore;
@@ -29,7 +30,7 @@ public final class TransferViewModel extends ViewModel {
         this.normalSharedPreferences = normalSharedPreferences;
         this.appConfig = appConfig;
         // Starts from a default TransferBottomSheetState; state wraps the same flow for readers.
-        this.stateFlow = uz.t_2.c(new TransferBottomSheetState());
+        this.stateFlow = StateFlowKt.MutableStateFlow(new TransferBottomSheetState());
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
     }
 
