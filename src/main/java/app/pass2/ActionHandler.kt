@@ -1,6 +1,5 @@
 package app.pass2
 
-import app.pass.j8_2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import event.TouristPassEvent
@@ -54,7 +53,7 @@ class ActionHandler(
                 // Loading is set before the launch, so it is in place before DetailLoader can
                 // write its result.
                 viewModel.detailState.setState(LoadingState)
-                // mask 3: context and start keep their defaults (j8_2.W is launch; the loader, a Kotlin
+                // mask 3: context and start keep their defaults (launch; the loader, a Kotlin
                 // suspend function, is run by the launched block)
                 viewModel.viewModelScope.launch { DetailLoader(viewModel).invoke(this) }
             }
@@ -64,11 +63,11 @@ class ActionHandler(
                 // (This version keeps the page's pass in eventSource; its detail's id is qrDisplay.)
                 val passId = (viewModel.eventSource.value as norlezo.PassBoxResponse).detail?.qrDisplay
                 if (!passId.isNullOrEmpty()) {
-                    // mask 3: j8_2.W is launch with the default context and start
+                    // mask 3: launch with the default context and start
                     viewModel.viewModelScope.launch { AttractionLoader(viewModel, passId).invoke(this) }
                 }
             }
-            else -> throw k5.g_2()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.pass2
 
-import app.pass.j8_2
+import androidx.lifecycle.viewModelScope
 import util.date.DateUtils
 import model.PassItem
 import model.PassPeriod
@@ -11,7 +11,11 @@ import repository.PassRepositoryImpl
 import result.ApiFailure
 import result.ApiSuccess
 import uistate.InitialState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 class PassListViewModel(
     repository: PassRepositoryImpl,
@@ -24,19 +28,19 @@ class PassListViewModel(
     val savedStateHandle: androidx.lifecycle.x0_2 = savedStateHandle
 
     @JvmField
-    val passesState = uz.t_2.c(emptyList<Any?>())
+    val passesState = MutableStateFlow<Any?>(emptyList<Any?>())
 
     @JvmField
     val passes = uz.h1_2(passesState)
 
     @JvmField
-    val statusState = uz.t_2.c(InitialState.INSTANCE)
+    val statusState = MutableStateFlow<Any?>(InitialState.INSTANCE)
 
     @JvmField
     val statuses = uz.h1_2(statusState)
 
     @JvmField
-    val refreshEvents = uz.t_2.b(0, 0, null, 7)
+    val refreshEvents = MutableSharedFlow<Any?>()
 
     @JvmField
     val refreshEventsFlow = uz.g1_2(refreshEvents)
@@ -50,19 +54,19 @@ class PassListViewModel(
     }
 
     @JvmField
-    val navigationEvents = uz.t_2.b(0, 0, null, 7)
+    val navigationEvents = MutableSharedFlow<Any?>()
 
     @JvmField
     val navigationEventsFlow = uz.g1_2(navigationEvents)
 
     fun startCollecting() {
-        j8_2.W(androidx.lifecycle.a1_2.e(this), Dispatchers.IO, null, ObserveEffectsAction(this, null), 2)
+        viewModelScope.launch(Dispatchers.IO, block = ObserveEffectsAction(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     // Sets the status of the pass with the given id, recomputes its period from today and republishes the list.
     fun updatePassStatus(status: PassStatus, passId: String) {
         // The list to publish is taken from the current value before the search.
-        val list = uy.s_2.Z0(passes.value as Collection<*>)
+        val list = ArrayList(passes.value as Collection<*>)
         val state = passesState
         var match: PassItem? = null
         for (item in state.value as Iterable<*>) {
