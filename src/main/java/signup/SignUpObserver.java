@@ -1,5 +1,6 @@
 package signup;
 
+import kotlin.collections.MapsKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,14 +21,13 @@ import app.signup.SignUpState;
 import app.signup.SignUpWarnings;
 import app.signup.TermsOfServiceState;
 
-import app.transfer2.ma_2;
 
 import com.torlarex.obtedor.R;
 
 import dialog.RemoteErrorDialogFragment;
 import error.model.ServerError;
 import app.nav.b_2;
-import k5.g_2;
+import kotlin.NoWhenBranchMatchedException;
 import logging.LogHolder;
 import notification.AppNotificationDialogCompanion;
 import kotlin.text.StringsKt;
@@ -74,7 +74,7 @@ public final class SignUpObserver implements FlowCollector {
                     SignUpViewBinder.showSnackBar(signUpViewBinder, R.string.sign_up__toast___email_verified, R.drawable.icn_toast_check);
                     break;
                 } else {
-                    throw new g_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             case 1:
                 CombinedSignUpActionState combinedSignUpActionState = (CombinedSignUpActionState) value;
@@ -106,7 +106,7 @@ public final class SignUpObserver implements FlowCollector {
                     if (authOrdinal == 3) {
                         enabledFlag = 1;
                     } else if (authOrdinal != 2 && authOrdinal != 4) {
-                        throw new g_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     enabledFlag = 1;
@@ -129,7 +129,7 @@ public final class SignUpObserver implements FlowCollector {
                     ScreenTracker screenTracker = ScreenTracker.INSTANCE;
                     // Failure and success (below) log the same "sign_up" event. They differ only
                     // in the boolean "success" parameter.
-                    ScreenTracker.logEventWithParams("sign_up", ma_2.X(new Pair("success", Boolean.FALSE)));
+                    ScreenTracker.logEventWithParams("sign_up", MapsKt.mapOf(new Pair("success", Boolean.FALSE)));
                 } else if (b_2.x(signUpState, SignUpLoading.INSTANCE)) {
                     LinearLayout shownLoading = (LinearLayout) signUpViewBinder.binding.loading.activityLoading;
                     b_2.B(shownLoading, "activityLoading");
@@ -172,9 +172,9 @@ public final class SignUpObserver implements FlowCollector {
                     // receives whatever the email input holds at this moment.
                     signUpViewBinder.onMainLaunch.invoke(SignUpViewBinder.readEmailInput(signUpViewBinder));
                     ScreenTracker screenTracker = ScreenTracker.INSTANCE;
-                    ScreenTracker.logEventWithParams("sign_up", ma_2.X(new Pair("success", Boolean.TRUE)));
+                    ScreenTracker.logEventWithParams("sign_up", MapsKt.mapOf(new Pair("success", Boolean.TRUE)));
                 } else {
-                    throw new g_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 break;
         }

@@ -1,6 +1,8 @@
 package app.carousel;
 
-import app.pass.j8_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -106,7 +108,7 @@ public final class ActionRunner implements Function0 {
                     ShowSourceTypeSnackBar snackBar = (ExpiredKind) context == ExpiredKind.CARD_EXPIRED
                             ? new ShowSourceTypeSnackBar(CardExpiredSource.INSTANCE)
                             : new ShowSourceTypeSnackBar(DefaultSource.INSTANCE);
-                    j8_2.W(ViewModelKt.getViewModelScope(walletViewModel), null, null, new ReservationStatusUpdate(walletViewModel, snackBar, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(walletViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReservationStatusUpdate(walletViewModel, snackBar, null));
                     return;
                 }
             case 2:

@@ -1,10 +1,12 @@
 package app.guide;
 
-import app.pass.j8_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.transfer2.gc_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Two-parameter coroutine body that hands a ToggleStateUpdater for the model to j8_2.W with
+ * Two-parameter coroutine body that hands a ToggleStateUpdater for the model to BuildersKt.launch with
  * ViewModelKt.getViewModelScope(model). The body itself never suspends.
  */
 public final class ViewModelStartCoroutine extends zy.i_2 implements Function2 {
@@ -42,12 +44,12 @@ public final class ViewModelStartCoroutine extends zy.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gc_2.U(result);
+        ResultKt.throwOnFailure(result);
         ObteDorGuideViewModel model = viewModel;
         // getClass() throws NullPointerException when viewModel is null, before anything is handed
         // on.
         model.getClass();
-        j8_2.W(ViewModelKt.getViewModelScope(model), null, null, new ToggleStateUpdater(model, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleStateUpdater(model, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -68,7 +69,7 @@ public abstract class Preconditions {
                         result = w2.Names.u_2(colorValue);
                     }
                     catch (Throwable e) {
-                        result = gc_2.O(e);
+                        result = ResultKt.createFailure(e);
                     }
                     // Only a androidx.compose.ui.graphics.Color result is kept. Any ty.o_2 result leaves parsedColor null, and
                     // the text falls back to DEFAULT_TEXT.

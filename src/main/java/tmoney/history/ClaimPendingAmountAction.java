@@ -1,7 +1,10 @@
 package tmoney.history;
 
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import accounttransfer.VirtualAccountClaimReadResponse;
-import app.pass.j8_2;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import app.analytics.ScreenTracker;
@@ -10,7 +13,6 @@ import app.claim.sheet.FetchPolicyCoroutine;
 import app.claim.sheet.VirtualAccountRequestViewModel;
 import app.request.RequestClient;
 import app.request.ResultHandler;
-import app.transfer2.ma_2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Pair;
@@ -65,7 +67,7 @@ public final class ClaimPendingAmountAction implements Function0 {
                     CoroutineScope scope = (CoroutineScope) second;
                     androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) third;
                     ((MutableIntState) intState).setIntValue(value);
-                    j8_2.W(scope, null, null, new ListStateSuspendLambda(listState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListStateSuspendLambda(listState, null));
                     return unit;
                 }
             default:
@@ -99,7 +101,7 @@ public final class ClaimPendingAmountAction implements Function0 {
                     // The click event is logged on both paths, including when the claim is
                     // unavailable.
                     ScreenTracker tracker = ScreenTracker.INSTANCE;
-                    ScreenTracker.logEvent("select_content", "click", ma_2.X(new Pair("label", "claim_pending_amount_button")));
+                    ScreenTracker.logEvent("select_content", "click", MapsKt.mapOf(new Pair("label", "claim_pending_amount_button")));
                     return unit;
                 }
         }

@@ -1,6 +1,9 @@
 package tmoney.history;
 
-import app.pass.j8_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import app.events.Response;
 import app.events.TomoneyTopUpScanRetrySuccessEvent;
 import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity;
@@ -46,7 +49,7 @@ public final class LoadHistorySuspendLambda extends SuspendLambda implements Fun
         TmoneyHistoryActivity activity = this.activity;
         // Handling moves to a new coroutine, so this lambda returns as soon as that coroutine is
         // launched.
-        j8_2.W(ad.p_2.e(activity), null, null, new HandleResponseLambda(activity, success, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleResponseLambda(activity, success, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.brivevan.sync;
 
-import app.transfer2.gc_2;
+import kotlin.ResultKt;
 
 import error.model.ServerError;
 
@@ -42,7 +42,7 @@ public final class ResetContinuation extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gc_2.U($result);
+        ResultKt.throwOnFailure($result);
         // Case 7 sets the seventh sheet field to VirtualAccountReceive(false), the counterpart of
         // SendContinuation.
         BranchLambda update = new BranchLambda(7);

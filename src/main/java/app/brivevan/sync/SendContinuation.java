@@ -1,6 +1,6 @@
 package app.brivevan.sync;
 
-import app.transfer2.gc_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +43,7 @@ public final class SendContinuation extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the state update, so whatever it throws stops the update.
-        gc_2.U($result);
+        ResultKt.throwOnFailure($result);
         // Case 6 sets the seventh sheet field to VirtualAccountReceive(true).
         BranchLambda update = new BranchLambda(6);
         this.viewModel.updateState(update);
