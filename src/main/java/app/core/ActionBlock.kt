@@ -196,7 +196,7 @@ class ActionBlock : s_2, gz.c_2 {
                     (fourth as m1_2<Any?>).value = true
                 } else {
                     // A url matched against feedback is replaced by the string held in fifth.
-                    if (pz.o_2.X0(url, "feedback", false)) {
+                    if (url.contains("feedback", ignoreCase = false)) {
                         url = (fifth as m1_2<Any?>).value as String
                     }
                     // An empty url, including an empty replacement, opens nothing.

@@ -50,7 +50,7 @@ public final class FilterToggleAction implements Function0 {
                 if (list.contains(filterType)) {
                     app.map6.SearchViewModel searchViewModel = (app.map6.SearchViewModel) viewModel;
                     MutableStateFlow filterTypesFlow = searchViewModel.selectedFilterTypes;
-                    ArrayList updated = uy.s_2.Z0((Collection) filterTypesFlow.getValue());
+                    ArrayList updated = new ArrayList((Collection) filterTypesFlow.getValue());
                     // remove drops only the first equal entry. The add branch appends without
                     // checking whether the entry is already present.
                     updated.remove(filterType);
@@ -58,7 +58,7 @@ public final class FilterToggleAction implements Function0 {
                 } else {
                     app.map6.SearchViewModel searchViewModel = (app.map6.SearchViewModel) viewModel;
                     MutableStateFlow filterTypesFlow = searchViewModel.selectedFilterTypes;
-                    ArrayList updated = uy.s_2.Z0((Collection) filterTypesFlow.getValue());
+                    ArrayList updated = new ArrayList((Collection) filterTypesFlow.getValue());
                     updated.add(filterType);
                     filterTypesFlow.setValue(updated);
                 }

@@ -1,5 +1,6 @@
 package app.filter;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -50,10 +51,10 @@ public final class LoadHistoryJob extends SuspendLambda implements Function2 {
             rawData = "";
         }
         int index = 0;
-        Iterable splitKeywords = (Iterable) pz.o_2.w1(rawData, new String[]{";"}, 0, 6);
+        Iterable splitKeywords = (Iterable) StringsKt.split(rawData, new String[]{";"}, false, 0);
         ArrayList keywords = new ArrayList();
         for (Object keyword : splitKeywords) {
-            if (!pz.o_2.k1((String) keyword)) {
+            if (!StringsKt.isBlank((String) keyword)) {
                 keywords.add(keyword);
             }
         }
@@ -69,7 +70,7 @@ public final class LoadHistoryJob extends SuspendLambda implements Function2 {
             historyItems.add(new MapSearchHistoryItem(String.valueOf(index), (String) keyword));
             index = nextIndex;
         }
-        ArrayList newList = uy.s_2.Z0((Collection) uy.s_2.S0(historyItems, 5));
+        ArrayList newList = new ArrayList((Collection) CollectionsKt.take(historyItems, 5));
         viewModel.historyState.setValue(newList);
         return Unit.INSTANCE;
     }

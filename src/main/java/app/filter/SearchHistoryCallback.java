@@ -50,8 +50,8 @@ public final class SearchHistoryCallback implements Function1 {
                     // Every entry with a matching id is removed. Unlike addSearchHistory,
                     // historyState is updated first and then saved. An unknown id still rewrites
                     // the stored value.
-                    historyState.setValue(uy.s_2.Z0(remaining));
-                    searchViewModel.saveHistory(uy.s_2.Z0((Collection) historyState.getValue()));
+                    historyState.setValue(new ArrayList(remaining));
+                    searchViewModel.saveHistory(new ArrayList((Collection) historyState.getValue()));
                     return unit;
                 }
         }

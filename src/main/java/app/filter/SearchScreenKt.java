@@ -1,5 +1,6 @@
 package app.filter;
 
+import kotlin.collections.CollectionsKt;
 import app.pass.k8_2;
 import app.pass.za_2;
 
@@ -518,7 +519,7 @@ public abstract class SearchScreenKt {
                 mainFilters = filterOptions.mainFilters;
             }
             Collection extraCollection = (Collection) extraFilters;
-            ArrayList allFilters = uy.s_2.N0((Iterable) mainFilters, extraCollection);
+            ArrayList allFilters = new ArrayList(CollectionsKt.plus((Iterable) mainFilters, extraCollection));
             Integer locationCount = locations.size();
             composerImpl.startReplaceGroup(1597223453);
             // onFilterClick is slot 3; 2048 is 4 << 9. The lists are compared directly because
@@ -938,7 +939,7 @@ public abstract class SearchScreenKt {
             BannerUi.VerticalSpace(12, composerImpl, 6);
             composerImpl.endNode();
             // Newest entries first
-            List reversed = uy.s_2.P0((Iterable) recentSearches);
+            List reversed = CollectionsKt.reversed((Iterable) recentSearches);
             int size = reversed.size();
             for (int index = 0; index < size; index++) {
                 MapSearchHistoryItem item = (MapSearchHistoryItem) reversed.get(index);

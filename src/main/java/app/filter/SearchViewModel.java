@@ -1,5 +1,6 @@
 package app.filter;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
@@ -71,14 +72,14 @@ public final class SearchViewModel extends ViewModel {
                     remaining.add(element);
                 }
             }
-            ArrayList list = uy.s_2.Z0(remaining);
+            ArrayList list = new ArrayList(remaining);
             // The moved entry gets its text as both id and text, replacing any positional id.
             list.add(new MapSearchHistoryItem(addText, addText));
             saveHistory(list);
             return;
         }
         // Only the preference is written in this method; historyState keeps its previous value.
-        ArrayList list2 = uy.s_2.Z0((Collection) historyState.getValue());
+        ArrayList list2 = new ArrayList((Collection) historyState.getValue());
         // At five or more entries only the first one is removed, e.g. 5 → 4 → 5 after the append.
         // A longer list would shrink by one per call.
         if (list2.size() >= 5) {
@@ -94,6 +95,6 @@ public final class SearchViewModel extends ViewModel {
      * commit() writes synchronously before returning.
      */
     public final void saveHistory(ArrayList list) {
-        this.searchPrefs.preferences.edit().putString("KIOKS_LPCATION_SEARCH_HISTORY", uy.s_2.G0(list, ";", null, null, new LambdaDispatcher(15), 30)).commit();
+        this.searchPrefs.preferences.edit().putString("KIOKS_LPCATION_SEARCH_HISTORY", CollectionsKt.joinToString(list, ";", "", "", -1, "...", new LambdaDispatcher(15))).commit();
     }
 }

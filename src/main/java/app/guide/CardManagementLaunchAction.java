@@ -1,5 +1,6 @@
 package app.guide;
 
+import kotlin.text.StringsKt;
 import app.card.CardInfoSource;
 import dialog.AppNotificationDialogCompanion;
 import app.navigation2.ActivityNavigator;
@@ -84,9 +85,9 @@ public final class CardManagementLaunchAction implements Function0 {
                 break;
             default:
                 AppNotificationDialogCompanion appNotificationDialogCompanion4 = ObteDorGuideActivity.Companion;
-                // If pz.o_2.k1 is false for the card id, card settings open directly. Otherwise a
+                // If StringsKt.isBlank is false for the card id, card settings open directly. Otherwise a
                 // confirmation dialog is launched in the scope with the same parameter.
-                if (!pz.o_2.k1(((CardInfoSource) obteDorGuideActivity.getCardInfoHolder().value).cardInfo.getCardId())) {
+                if (!StringsKt.isBlank(((CardInfoSource) obteDorGuideActivity.getCardInfoHolder().value).cardInfo.getCardId())) {
                     obteDorGuideActivity.startActivity(CardManagementSettingActivity.Companion.createIntent(obteDorGuideActivity));
                     break;
                 } else {

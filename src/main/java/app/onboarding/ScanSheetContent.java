@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import kotlin.text.StringsKt;
 import app.pass.BannerUi;
 
 import app.passport.CompleteResult;
@@ -109,7 +110,7 @@ public final class ScanSheetContent implements Function3 {
                     composerImpl2.startReplaceGroup(-26245131);
                     // The counter is appended as a percentage. For example, a counter of 42 adds "
                     // (42%)\n".
-                    BannerUi.ScanTypeSection(R.drawable.img_scan, 0, composer, pz.o_2.s1(qc.a_2.o(R.string.card_registration__sheet___scanning, composer), "\n", " (" + counter + "%)\n"), callback);
+                    BannerUi.ScanTypeSection(R.drawable.img_scan, 0, composer, StringsKt.replace(qc.a_2.o(R.string.card_registration__sheet___scanning, composer), "\n", " (" + counter + "%)\n", false), callback);
                     composerImpl2.endReplaceGroup();
                 } else if (tmoneyHistoryUiState instanceof CompleteResult) {
                     composerImpl2.startReplaceGroup(-25796654);

@@ -1,5 +1,7 @@
 package app.transfer4;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import accounttransfer.ValidTransferAccountData;
 
 import android.content.Context;
@@ -115,13 +117,13 @@ public final class CheckAccountCoroutine extends SuspendLambda implements Functi
         String feeText = context.getResources().getString(R.string.money_transfer___agree_transfer_fee);
         // Splits the fee sentence at "%s". The text before it is emphasized together with the
         // formatted amount, and the text after it is plain.
-        List feeParts = pz.o_2.w1(feeText, new String[]{"%s"}, 0, 6);
+        List feeParts = StringsKt.split(feeText, new String[]{"%s"}, false, 0);
         long emphasisColor = AppColors.emphasisColor;
         int feeStyleIndex = feeBuilder.pushStyle(v3.Names.c0_2(emphasisColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
         // pop runs in finally so the style pushed above is always closed and the builder's style
         // stack stays balanced.
         try {
-            CharSequence feePrefix = (CharSequence) uy.s_2.C0(0, feeParts);
+            CharSequence feePrefix = (CharSequence) CollectionsKt.getOrNull(feeParts, 0);
             if (feePrefix instanceof AnnotatedString) {
                 feeBuilder.append((AnnotatedString) feePrefix);
             } else {
@@ -131,7 +133,7 @@ public final class CheckAccountCoroutine extends SuspendLambda implements Functi
         } finally {
             feeBuilder.pop(feeStyleIndex);
         }
-        CharSequence feeSuffix = (CharSequence) uy.s_2.C0(1, feeParts);
+        CharSequence feeSuffix = (CharSequence) CollectionsKt.getOrNull(feeParts, 1);
         if (feeSuffix instanceof AnnotatedString) {
             feeBuilder.append((AnnotatedString) feeSuffix);
         } else {
@@ -152,7 +154,7 @@ public final class CheckAccountCoroutine extends SuspendLambda implements Functi
         // The highlighted phrase is placed first, then only the text after it in policyText is
         // appended. Text before the phrase is dropped. Example: "Read X fully" with highlight "X"
         // gives start 5 and appends substring(6), " fully".
-        int highlightStart = pz.o_2.i1(policyText, highlightedText, 0, false, 6);
+        int highlightStart = StringsKt.indexOf(policyText, highlightedText, 0, false);
         policyBuilder.append(policyText.substring(highlightedText.length() + highlightStart));
         items[2] = new AgreeCheckBoxUiData(policyBuilder.toAnnotatedString(), null);
         List agreeItemList = ListUtils.listOfElements(items);
@@ -163,7 +165,7 @@ public final class CheckAccountCoroutine extends SuspendLambda implements Functi
         List previous = (List) checkedStates.getValue();
         State previousState;
         boolean firstChecked;
-        if (previous != null && (previousState = (MutableState) uy.s_2.C0(0, previous)) != null) {
+        if (previous != null && (previousState = (MutableState) CollectionsKt.getOrNull(previous, 0)) != null) {
             firstChecked = (Boolean) previousState.getValue();
         } else {
             firstChecked = false;
@@ -173,7 +175,7 @@ public final class CheckAccountCoroutine extends SuspendLambda implements Functi
         List previous1 = (List) checkedStates.getValue();
         State previousState1;
         boolean secondChecked;
-        if (previous1 != null && (previousState1 = (MutableState) uy.s_2.C0(1, previous1)) != null) {
+        if (previous1 != null && (previousState1 = (MutableState) CollectionsKt.getOrNull(previous1, 1)) != null) {
             secondChecked = (Boolean) previousState1.getValue();
         } else {
             secondChecked = success.data.isAgreeAccountTransferFee;
@@ -182,7 +184,7 @@ public final class CheckAccountCoroutine extends SuspendLambda implements Functi
         List previous2 = (List) checkedStates.getValue();
         State previousState2;
         boolean thirdChecked;
-        if (previous2 != null && (previousState2 = (MutableState) uy.s_2.C0(2, previous2)) != null) {
+        if (previous2 != null && (previousState2 = (MutableState) CollectionsKt.getOrNull(previous2, 2)) != null) {
             thirdChecked = (Boolean) previousState2.getValue();
         } else {
             thirdChecked = success.data.isAgreeAccountTransferRefundPolicy;

@@ -1,5 +1,6 @@
 package app.registration.scan;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 
 import app.binding.ScanBinding;
@@ -90,22 +91,22 @@ public final class ScanResultHandler implements Function1 {
                             String corrected = builder.toString();
                             jr.b_2.B(corrected, "toString(...)");
                             // Filler characters misread as 'K' are turned back into '<'
-                            String firstLine = pz.o_2.s1(corrected, "<K<", "<<<");
-                            firstLine = pz.o_2.s1(firstLine, "<KK<", "<<<<");
-                            firstLine = pz.o_2.s1(firstLine, "<KKK<", "<<<<<");
-                            firstLine = pz.o_2.s1(firstLine, "<KKKK<", "<<<<<<");
-                            firstLine = pz.o_2.s1(firstLine, "<KKKKK<", "<<<<<<<");
-                            firstLine = pz.o_2.s1(firstLine, "<<<K", "<<<<");
-                            firstLine = pz.o_2.s1(firstLine, "<<<KK", "<<<<<");
-                            firstLine = pz.o_2.s1(firstLine, "<<<KKK", "<<<<<<");
-                            firstLine = pz.o_2.s1(firstLine, "<<<KKKK", "<<<<<<<");
-                            firstLine = pz.o_2.s1(firstLine, "<<<KKKKK", "<<<<<<<<");
-                            firstLine = pz.o_2.s1(firstLine, "<<<KKKKKK", "<<<<<<<<<");
+                            String firstLine = StringsKt.replace(corrected, "<K<", "<<<", false);
+                            firstLine = StringsKt.replace(firstLine, "<KK<", "<<<<", false);
+                            firstLine = StringsKt.replace(firstLine, "<KKK<", "<<<<<", false);
+                            firstLine = StringsKt.replace(firstLine, "<KKKK<", "<<<<<<", false);
+                            firstLine = StringsKt.replace(firstLine, "<KKKKK<", "<<<<<<<", false);
+                            firstLine = StringsKt.replace(firstLine, "<<<K", "<<<<", false);
+                            firstLine = StringsKt.replace(firstLine, "<<<KK", "<<<<<", false);
+                            firstLine = StringsKt.replace(firstLine, "<<<KKK", "<<<<<<", false);
+                            firstLine = StringsKt.replace(firstLine, "<<<KKKK", "<<<<<<<", false);
+                            firstLine = StringsKt.replace(firstLine, "<<<KKKKK", "<<<<<<<<", false);
+                            firstLine = StringsKt.replace(firstLine, "<<<KKKKKK", "<<<<<<<<<", false);
                             // Digits in the second line are kept as read, and only '«' is mapped
                             // to '<'.
                             String replaced = lines.get(1).getText().replace('\u00ab', '<');
                             jr.b_2.B(replaced, "replace(...)");
-                            String secondLine = pz.o_2.s1(replaced, " ", "");
+                            String secondLine = StringsKt.replace(replaced, " ", "", false);
                             Thread.currentThread().getName();
                             Thread.currentThread().getName();
                             ScanBinding binding = state.binding;

@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import kotlin.text.StringsKt;
 import app.pass.AppTheme;
 
 import app.transfer2.CardRegistrationScreens;
@@ -60,7 +61,7 @@ public final class ExploreLabelAnimation implements Function4 {
         // The template's "%s" index is reused in the formatted text, because text before the token
         // is unchanged by formatting. For example, template "Explore %s nearby" with "Seoul":
         // index 8, prefix "Explore ", suffix from 8 + 5 = 13, " nearby".
-        int tokenIndex = pz.o_2.i1(templateText, "%s", 0, false, 6);
+        int tokenIndex = StringsKt.indexOf(templateText, "%s", 0, false);
         if (tokenIndex != -1) {
             String substring = formattedText.substring(0, tokenIndex);
             jr.b_2.B(substring, "substring(...)");
