@@ -7,7 +7,7 @@ import app.map6.MapScreenState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.compose.state.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -83,7 +83,7 @@ public final class ComposableUpdateLambda implements Function2 {
                 Function0 onValue = (Function0) this.value;
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                SearchScreenKt.SearchHeader(searchViewModel, headerState, headerItems, headerEnabled, headerExtra, headerVisible, callbackValue, modelState, onAction, onValue, composer, t_2.t(changedFlags | 1));
+                SearchScreenKt.SearchHeader(searchViewModel, headerState, headerItems, headerEnabled, headerExtra, headerVisible, callbackValue, modelState, onAction, onValue, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             default:
                 // The default branch handles classId 1, the only other value any constructor sets.
@@ -99,7 +99,7 @@ public final class ComposableUpdateLambda implements Function2 {
                 Object barValue = this.value;
                 Composer barComposer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                SearchScreenKt.SearchBarContent(mapSearchViewModel, barState, welreTecViewModel, mapScreenState, barItems, barEnabled, barVisible, barExtra, mapCameraController, barValue, barComposer, t_2.t(changedFlags | 1));
+                SearchScreenKt.SearchBarContent(mapSearchViewModel, barState, welreTecViewModel, mapScreenState, barItems, barEnabled, barVisible, barExtra, mapCameraController, barValue, barComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import app.pass.StateCollector;
 import app.transfer2.TransferSheetDialog;
 
 import androidx.compose.runtime.Composer;
-import app.compose.state.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +61,7 @@ public final class ComposeRouteLambda implements Function2 {
                 Function1 onSelect = (Function1) onEvent;
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                SearchScreenKt.FilterChipRow(searchViewModel, list, chipIndex, onSelect, composer, t_2.t(changedFlags | 1));
+                SearchScreenKt.FilterChipRow(searchViewModel, list, chipIndex, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 1:
                 Modifier modifier = (Modifier) icon;
@@ -70,7 +70,7 @@ public final class ComposeRouteLambda implements Function2 {
                 long lineIndex = index;
                 Composer lineComposer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                TransferSheetDialog.StyledTextLine(modifier, text, secondaryText, lineIndex, lineComposer, t_2.t(changedFlags | 1));
+                TransferSheetDialog.StyledTextLine(modifier, text, secondaryText, lineIndex, lineComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             // The default branch is classId 2, which only the (long, String, Function0, String)
             // constructor sets.
@@ -81,7 +81,7 @@ public final class ComposeRouteLambda implements Function2 {
                 String actionLabel = (String) onEvent;
                 Composer rowComposer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                StateCollector.ActionTextRow((int) rowIndex, label, onClick, actionLabel, rowComposer, t_2.t(changedFlags | 1));
+                StateCollector.ActionTextRow((int) rowIndex, label, onClick, actionLabel, rowComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package app.filter;
 
 import androidx.compose.runtime.Composer;
-import app.compose.state.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class FloatParamLambda implements Function2 {
         ((Integer) changed).intValue();
         // The captured flags are used here with bit 0 set. The flags passed to invoke are only
         // unboxed.
-        int changedFlags = t_2.t($$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         SearchScreenKt.SearchSuggestions($viewModel, $viewportHeight, $content, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.pass.ComposeScreensKt;
 import app.transfer2.ActionButtonsKt;
 
 import androidx.compose.runtime.Composer;
-import app.compose.state.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -68,19 +68,19 @@ public final class ComposeLambda implements Function2 {
                 // argument throws ClassCastException.
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                TextBlocks.TextBlock(t_2.t(flagsA | 1), flagsB, composer, owner, label);
+                TextBlocks.TextBlock(RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, owner, label);
                 break;
             }
             case 1: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                BankTransferScreens.showMessageText(t_2.t(flagsA | 1), flagsB, composer, owner, label);
+                BankTransferScreens.showMessageText(RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, owner, label);
                 break;
             }
             case 2: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ActionButtonsKt.CollapsibleText(t_2.t(flagsA | 1), flagsB, composer, owner, label);
+                ActionButtonsKt.CollapsibleText(RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, owner, label);
                 break;
             }
             case 3: {
@@ -88,19 +88,19 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) second).intValue();
                 // For kinds 3 and 4 the low bit is set on flagsB and flagsA is passed unchanged,
                 // the reverse of the other kinds.
-                BalanceContent.drawPassType(flagsA, t_2.t(flagsB | 1), composer, owner, label);
+                BalanceContent.drawPassType(flagsA, RecomposeScopeImplKt.updateChangedFlags(flagsB | 1), composer, owner, label);
                 break;
             }
             case 4: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ComposeScreensKt.BriveVanHourType(flagsA, t_2.t(flagsB | 1), composer, owner, label);
+                ComposeScreensKt.BriveVanHourType(flagsA, RecomposeScopeImplKt.updateChangedFlags(flagsB | 1), composer, owner, label);
                 break;
             }
             default: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                TalnoRelComposables.showImageFromUrl(t_2.t(flagsA | 1), flagsB, composer, owner, label);
+                TalnoRelComposables.showImageFromUrl(RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, owner, label);
                 break;
             }
         }

@@ -3,7 +3,7 @@ package app.nav;
 import app.wallet.ui.WalletComposables;
 
 import androidx.compose.runtime.Composer;
-import app.compose.state.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -42,13 +42,13 @@ public final class DelegatingInvoker implements Function2 {
                 // The low bit of flags is always set before it is passed on. The changed argument
                 // is only cast and unboxed, so anything other than an Integer throws
                 // ClassCastException.
-                ComposeHelpersKt.LabelText(t_2.t(flags | 1), extraFlags, currentComposer, owner, name, label);
+                ComposeHelpersKt.LabelText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags, currentComposer, owner, name, label);
                 return result;
             }
             default: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).intValue();
-                WalletComposables.GuideHeader(t_2.t(flags | 1), extraFlags, currentComposer, owner, name, label);
+                WalletComposables.GuideHeader(RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags, currentComposer, owner, name, label);
                 return result;
             }
         }

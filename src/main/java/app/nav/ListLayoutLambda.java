@@ -3,7 +3,7 @@ package app.nav;
 import app.transfer2.GuideUtils;
 
 import androidx.compose.runtime.Composer;
-import app.compose.state.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class ListLayoutLambda implements Function2 {
     public final Object invoke(Object $changed, Object currentChapterAudioIndex) {
         Composer composer = (Composer) $changed;
         ((Integer) currentChapterAudioIndex).intValue();
-        GuideUtils.GuideItemList(items, startX, startY, composer, t_2.t(flags | 1), index);
+        GuideUtils.GuideItemList(items, startX, startY, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), index);
         return Unit.INSTANCE;
     }
 }
