@@ -4,7 +4,6 @@ package app.web
 
 import app.pass.k0_2
 import android.webkit.WebView
-import app.transfer2.gc_2
 import kotlinx.coroutines.CoroutineScope
 import zy.i_2
 import kotlin.coroutines.intrinsics.CoroutineSingletons

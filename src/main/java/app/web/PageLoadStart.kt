@@ -3,7 +3,6 @@
 package app.web
 
 import android.webkit.WebView
-import app.transfer2.gc_2
 import kotlinx.coroutines.CoroutineScope
 import zy.i_2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
