@@ -1,5 +1,9 @@
 package dialog;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.pass.BannerUi;
@@ -20,11 +24,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.ui2.AppColors;
 import app.ui2.ButtonSize;
 
-import j1.a0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import j1.n_2;
 import androidx.compose.foundation.layout.PaddingValues;
-import j1.u1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -36,7 +38,6 @@ import p2.p_2;
 import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.graphics.Shape;
-import w2.n0_2;
 import androidx.compose.ui.graphics.SolidColor;
 
 import zc.v_2;
@@ -81,7 +82,7 @@ public final class LinkShareSheetContent implements Function2 {
      */
     public final void Content(Composer composer, int changed) {
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.n;
-        Shape backgroundShape = n0_2.a;
+        Shape backgroundShape = RectangleShapeKt.getRectangleShape();
         androidx.compose.ui.Modifier.Companion modifier = p_2.b;
         switch (mode) {
             case 0:
@@ -98,13 +99,13 @@ public final class LinkShareSheetContent implements Function2 {
                     Function0 onCopyClick = this.onCopyClick;
                     Function0 onConfirmClick = this.onConfirmClick;
                     String message = this.message;
-                    MeasurePolicy columnPolicy = a0_2.a(n_2.c, horizontalAlignment, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(n_2.c, horizontalAlignment, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, columnModifier);
-                    m3.l_2.T0.getClass();
-                    m3.j_2 nodeConstructor = m3.k_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = m3.k_2.b;
                     // Nodes can only be emitted into the expected applier type. Any other applier
                     // ends composition with an exception before a node is started.
                     boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -164,7 +165,7 @@ public final class LinkShareSheetContent implements Function2 {
                     // reachable from both the box and the copy button.
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.w(BannerUi.clickableModifier(linkBoxModifier, false, 0L, 0.0F, null, onLinkClick, composer,
                             255), smallSpacing, 10);
-                    MeasurePolicy rowPolicy = u1_2.a(n_2.e, p2.b_2.j, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(n_2.e, p2.b_2.j, composer, 6);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composer, rowModifier);
@@ -299,13 +300,13 @@ public final class LinkShareSheetContent implements Function2 {
                     Function0 onCopyClick = this.onCopyClick;
                     Function0 onConfirmClick = this.onConfirmClick;
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = n_2.c;
-                    MeasurePolicy columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, columnModifier);
-                    m3.l_2.T0.getClass();
-                    m3.j_2 nodeConstructor = m3.k_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = m3.k_2.b;
                     boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         v_2.t();
@@ -348,7 +349,7 @@ public final class LinkShareSheetContent implements Function2 {
                     androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     // Inner full-width column for the two buttons. It is opened and closed like
                     // the outer one.
-                    MeasurePolicy buttonsPolicy = a0_2.a(verticalArrangement, p2.b_2.m, composer, 0);
+                    MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, p2.b_2.m, composer, 0);
                     int buttonsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier buttonsMaterialized = p2.a_2.d(composer, buttonsModifier);

@@ -1,5 +1,6 @@
 package app.brivevan;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.coupon.flow.SpotViewModel;
 import app.couponlist.CouponListJob;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity;
@@ -139,7 +140,7 @@ public final class BriveVanActionHandler implements Function0 {
                 VirtualAccountStep uiState = (VirtualAccountStep) obj;
                 VirtualAccountRequestCompanion accountCompanion = VirtualAccountRequestActivity.Companion;
                 // This returns the remembered state rather than unit.
-                return f0.g_2.r(uiState, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(uiState, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 9:
                 Fragment fragment = (Fragment) obj;
                 FragmentActivity activity = fragment.getActivity();

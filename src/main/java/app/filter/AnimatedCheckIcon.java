@@ -1,5 +1,8 @@
 package app.filter;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
 import app.pass.BannerUi;
 import app.ui2.AppColors;
 import com.torlarex.obtedor.R;
@@ -21,13 +24,13 @@ public final class AnimatedCheckIcon implements Function3 {
         ((Number) obj3).intValue();
         jr.b_2.C(animatedVisibilityScope, "$this$AnimatedVisibility");
         androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
-        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = j1.u1_2.a(j1.n_2.a, p2.b_2.j, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(j1.n_2.a, p2.b_2.j, composer, 0);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         int i = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier atomMaterialized = p2.a_2.d(composer, modifierCompanion);
-        m3.l_2.T0.getClass();
-        m3.j_2 composeNodeFactory = m3.k_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 composeNodeFactory = m3.k_2.b;
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             zc.v_2.t();
             throw null;

@@ -1,5 +1,11 @@
 package app.filter;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.collections.CollectionsKt;
 import app.pass.k8_2;
 import app.pass.za_2;
@@ -56,7 +62,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.PaddingValues;
-import j1.u1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
@@ -69,7 +74,6 @@ import kiosk.RecommendedKioskLocation;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import w2.n0_2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -121,7 +125,7 @@ public abstract class SearchScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(modifier, AppColors.backgroundGray, n0_2.a);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(modifier, AppColors.backgroundGray, RectangleShapeKt.getRectangleShape());
             // Every composerImpl.Y in this file is closed by composerImpl.r(false) on every path,
             // and each composerImpl.c0 node block ends with composerImpl.r(true). Keep the pairs
             // balanced when moving code between branches.
@@ -142,12 +146,12 @@ public abstract class SearchScreenKt {
             float horizontalPadding = 20;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.w(clickable, horizontalPadding, 10);
             androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, composerImpl, 48);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, padded);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             // throw null is reached only if zc.v_2.t() returns, and then raises a
             // NullPointerException. Nothing below runs unless composerImpl.a is a d2.f_2.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -305,12 +309,12 @@ public abstract class SearchScreenKt {
                     ? w2.Names.copyAlpha(AppColors.white, 0.0F) : AppColors.white,
                     AnimationSpecKt.tween(300, 0, EasingKt.getLinearOutSlowInEasing()), "searchBarColorAnimation", composerImpl, 384, 8);
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, fillMaxSize);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
@@ -444,13 +448,13 @@ public abstract class SearchScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), height), AppColors.white, n0_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.e, false);
+                    androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), height), AppColors.white, RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, background);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
@@ -538,7 +542,7 @@ public abstract class SearchScreenKt {
             d2.t_2.e(locationCount, onCountChanged, composerImpl);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.e(
                     androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.a_2.f(
-                            androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), backgroundColor, n0_2.a),
+                            androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), backgroundColor, RectangleShapeKt.getRectangleShape()),
                             0.0F, 0.0F, 0.0F, 10, 7), 40), null, 3);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = j1.n_2.g(8);
             composerImpl.startReplaceGroup(1597248373);
@@ -636,12 +640,12 @@ public abstract class SearchScreenKt {
                 Function1 onSizeChanged = (Function1) cachedSize;
                 composerImpl.endReplaceGroup();
                 androidx.compose.ui.Modifier sized = androidx.compose.ui.layout.a_2.j(modifier, onSizeChanged);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
                 int compositeKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, sized);
-                m3.l_2.T0.getClass();
-                m3.j_2 nodeFactory = m3.k_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = m3.k_2.b;
                 if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     zc.v_2.t();
                     throw null;
@@ -777,7 +781,7 @@ public abstract class SearchScreenKt {
                     AnimationSpecKt.tween(300, 0, EasingKt.getLinearOutSlowInEasing()), "searchBarColorAnimation", composerImpl, 384, 8);
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(
                     androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), w2.Names.colorValue(barColor.getValue()),
-                    n0_2.a);
+                    RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceGroup(1773879111);
             // searchHeaderHeight is slot 4; 16384 is 4 << 12. The tracker is also rebuilt when
             // density differs.
@@ -791,12 +795,12 @@ public abstract class SearchScreenKt {
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.z(
                     androidx.compose.ui.layout.a_2.j(background, onSizeChanged), 0.0F, 8, 0.0F, 10, 5);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, padded);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
@@ -902,16 +906,16 @@ public abstract class SearchScreenKt {
             androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             long backgroundColor = AppColors.backgroundGray;
-            androidx.compose.ui.graphics.Shape shape = n0_2.a;
+            androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(fillWidth, backgroundColor, shape);
             float horizontalPadding = 20;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.x(background, horizontalPadding, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, padded);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 zc.v_2.t();
@@ -961,12 +965,12 @@ public abstract class SearchScreenKt {
                 if (index == k8_2.T(recentSearches)) {
                     androidx.compose.ui.Modifier bottomBackground = androidx.compose.foundation.a_2.f(
                             androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), AppColors.backgroundGray, shape);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
                     int boxCompositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxMaterialized = p2.a_2.d(composerImpl, bottomBackground);
-                    m3.l_2.T0.getClass();
-                    m3.j_2 boxNodeFactory = m3.k_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 boxNodeFactory = m3.k_2.b;
                     // Reuses validApplier from before the loop instead of reading composerImpl.a
                     // again.
                     if (!validApplier) {
@@ -1034,13 +1038,13 @@ public abstract class SearchScreenKt {
             composerImpl.endReplaceGroup();
             d2.t_2.e(unit, loadEffect, composerImpl);
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), height), AppColors.white, n0_2.a);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+                    androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), height), AppColors.white, RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, background);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
@@ -1121,12 +1125,12 @@ public abstract class SearchScreenKt {
             float horizontalPadding = 20;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.x(fillWidth, horizontalPadding, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, composerImpl, 48);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, padded);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
@@ -1246,19 +1250,19 @@ public abstract class SearchScreenKt {
                 // The three heights start at i4.e_2(0) and are created only when their slot is
                 // empty, so they keep their last value across passes. While header and bar heights
                 // are still 0, expandedOffset is 0 and topPadding equals statusBarHeight.
-                cachedScreenHeight = f0.g_2.r(i4.Names.e_2(0), policy);
+                cachedScreenHeight = SnapshotStateKt.mutableStateOf(i4.Names.e_2(0), policy);
                 composerImpl.updateRememberedValue(cachedScreenHeight);
             }
             MutableState screenHeight = (MutableState) cachedScreenHeight;
             Object cachedHeaderHeight = v4.d_2.g(composerImpl, false, -1116189536);
             if (cachedHeaderHeight == empty) {
-                cachedHeaderHeight = f0.g_2.r(i4.Names.e_2(0), policy);
+                cachedHeaderHeight = SnapshotStateKt.mutableStateOf(i4.Names.e_2(0), policy);
                 composerImpl.updateRememberedValue(cachedHeaderHeight);
             }
             MutableState searchHeaderHeight = (MutableState) cachedHeaderHeight;
             Object cachedFilterBarHeight = v4.d_2.g(composerImpl, false, -1116187520);
             if (cachedFilterBarHeight == empty) {
-                cachedFilterBarHeight = f0.g_2.r(i4.Names.e_2(0), policy);
+                cachedFilterBarHeight = SnapshotStateKt.mutableStateOf(i4.Names.e_2(0), policy);
                 composerImpl.updateRememberedValue(cachedFilterBarHeight);
             }
             MutableState filterBarHeight = (MutableState) cachedFilterBarHeight;
@@ -1320,7 +1324,7 @@ public abstract class SearchScreenKt {
             // Starts at DrawerAnchor.Mid and is created only once. DrawerAnchorEffect is rebuilt
             // only when drawerState differs by composerImpl.h; its key is currentAnchor.
             if (cachedAnchor == empty) {
-                cachedAnchor = f0.g_2.r(DrawerValue.Mid, policy);
+                cachedAnchor = SnapshotStateKt.mutableStateOf(DrawerValue.Mid, policy);
                 composerImpl.updateRememberedValue(cachedAnchor);
             }
             MutableState lastAnchor = (MutableState) cachedAnchor;
@@ -1368,7 +1372,7 @@ public abstract class SearchScreenKt {
             if (cachedSelected == empty) {
                 // Starts as null and is created only once. The same holder goes to SearchLayer and
                 // ListToggleButton, which is why both receive its slot as 6.
-                cachedSelected = f0.g_2.r(null, policy);
+                cachedSelected = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(cachedSelected);
             }
             MutableState selectedLocation = (MutableState) cachedSelected;
@@ -1437,12 +1441,12 @@ public abstract class SearchScreenKt {
             Function1 onSizeChanged = (Function1) cachedSize;
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier sized = androidx.compose.ui.layout.a_2.j(fillMaxSize, onSizeChanged);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, sized);
-            m3.l_2.T0.getClass();
-            m3.j_2 nodeFactory = m3.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
@@ -1627,7 +1631,7 @@ public abstract class SearchScreenKt {
             SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (cachedFocusedByClick == empty) {
                 // Starts as false and is created only once; the list content receives this holder.
-                cachedFocusedByClick = f0.g_2.r(Boolean.FALSE, policy);
+                cachedFocusedByClick = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(cachedFocusedByClick);
             }
             MutableState isFocusedByClick = (MutableState) cachedFocusedByClick;
@@ -1636,7 +1640,7 @@ public abstract class SearchScreenKt {
             composerImpl.startReplaceGroup(197218228);
             Object cachedKeyboardHeight = composerImpl.rememberedValue();
             if (cachedKeyboardHeight == empty) {
-                cachedKeyboardHeight = f0.g_2.r(i4.Names.e_2(0), policy);
+                cachedKeyboardHeight = SnapshotStateKt.mutableStateOf(i4.Names.e_2(0), policy);
                 composerImpl.updateRememberedValue(cachedKeyboardHeight);
             }
             MutableState keyboardHeightState = (MutableState) cachedKeyboardHeight;
@@ -1687,7 +1691,7 @@ public abstract class SearchScreenKt {
             // weight modifiers.
             androidx.compose.ui.Modifier collapseModifier = isCollapsed ? androidx.compose.foundation.layout.c_2.e(modifier, 0) : modifier;
             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), AppColors.white, n0_2.a)
+                    androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), AppColors.white, RectangleShapeKt.getRectangleShape())
                     .then(weightModifier).then(collapseModifier);
             composerImpl.startReplaceGroup(-1054273489);
             // Each (mask) == value term is one parameter whose slot reads 4; the other terms

@@ -1,5 +1,6 @@
 package app.injection;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.a_2;
 
 import app.model.topup.TypedTopUpData;
@@ -31,7 +32,6 @@ import parcel.ParcelWriter;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import w2.n0_2;
 
 /**
  * Screen content switches on uiState. Loading shows FillBox. Error shows a view driven by a
@@ -72,7 +72,7 @@ public final class TopUpInputContent implements Function2 {
             } else if (accountState instanceof ErrorResult) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(2015490641);
-                androidx.compose.ui.Modifier modifier = a_2.f(p_2.b, AppColors.background, n0_2.a);
+                androidx.compose.ui.Modifier modifier = a_2.f(p_2.b, AppColors.background, RectangleShapeKt.getRectangleShape());
                 composerImpl.startReplaceGroup(2015493400);
                 // The action is rebuilt only when the activity or paymentType changed, or when
                 // nothing is stored yet. Otherwise the error view keeps the same instance across

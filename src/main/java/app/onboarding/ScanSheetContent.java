@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.text.StringsKt;
 import app.pass.BannerUi;
 
@@ -74,13 +76,13 @@ public final class ScanSheetContent implements Function3 {
                 androidx.compose.ui.Alignment.Horizontal alignment = p2.b_2.n;
                 TmoneyHistoryUiState tmoneyHistoryUiState = (TmoneyHistoryUiState) state;
                 Function0 callback = (Function0) second;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.a0_2.a(j1.n_2.c, alignment, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, alignment, composer, 48);
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                 int keyHash = composerImpl2.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, modifier);
-                m3.l_2.T0.getClass();
-                m3.j_2 nodeFactory = m3.k_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = m3.k_2.b;
                 if (!(composerImpl2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     zc.v_2.t();
                     throw null;

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.ResultKt;
 import android.content.Context;
 import android.graphics.Color;
@@ -99,11 +101,11 @@ public abstract class Preconditions {
                     final float width = Integer.parseInt(pz.o_2.q1("px", imageViewItem.width));
                     final float height = Integer.parseInt(pz.o_2.q1("px", imageViewItem.height));
                     final androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
-                    final androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(p2.b_2.e, false);
+                    final androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
                     final int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     final androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier materializedModifier = p2.a_2.d(composerImpl, boxModifier);
-                    final m3.j_2 nodeConstructor = m3.k_2.b;
+                    final Function0 nodeConstructor = m3.k_2.b;
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         zc.v_2.t();
                         throw null;

@@ -1,5 +1,9 @@
 package tmoney.history;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 import app.pass.o6_2;
 import app.pass.x9_2;
 import app.pass.za_2;
@@ -64,19 +68,19 @@ public final class TmoneyHistoryScreen2 implements Function2 {
                     Object composer2 = d2.n_2.a;
                     SnapshotMutationPolicy policy2 = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                     if (rememberedValue == composer2) {
-                        rememberedValue = f0.g_2.r(Boolean.TRUE, policy2);
+                        rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy2);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     MutableState loading = (MutableState) rememberedValue;
                     Object rememberedValue2 = v4.d_2.g(composerImpl, false, 1448962641);
                     if (rememberedValue2 == composer2) {
-                        rememberedValue2 = f0.g_2.r(null, policy2);
+                        rememberedValue2 = SnapshotStateKt.mutableStateOf(null, policy2);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     MutableState error = (MutableState) rememberedValue2;
                     Object rememberedValue3 = v4.d_2.g(composerImpl, false, 1448965692);
                     if (rememberedValue3 == composer2) {
-                        rememberedValue3 = f0.g_2.r(Boolean.FALSE, policy2);
+                        rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy2);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     MutableState visible = (MutableState) rememberedValue3;
@@ -155,15 +159,15 @@ public final class TmoneyHistoryScreen2 implements Function2 {
                     if (booleanValue4) {
                         androidx.compose.ui.Alignment center2 = p2.b_2.e;
                         androidx.compose.ui.Modifier baseModifier = p2.p_2.b;
-                        androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.a_2.f(baseModifier, iw.p0_2.b, w2.n0_2.a);
+                        androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.a_2.f(baseModifier, iw.p0_2.b, RectangleShapeKt.getRectangleShape());
                         Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                         androidx.compose.ui.Modifier filledModifier = sizedModifier.then(fillElement);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(center2, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center2, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier placeholderModifier = p2.a_2.d(composerImpl, filledModifier);
-                        m3.l_2.T0.getClass();
-                        m3.j_2 factory2 = m3.k_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory2 = m3.k_2.b;
                         // If the applier is not a d2.f_2, zc.v_2.t() is called and this method
                         // does not go on.
                         if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -195,12 +199,12 @@ public final class TmoneyHistoryScreen2 implements Function2 {
                     TmoneyHistoryActivity tmoneyHistoryActivity2 = this.activity;
                     // Content box that fills the screen. It is emitted on every pass, even when no
                     // history is shown.
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = j1.s_2.e(p2.b_2.a, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
                     int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier median = p2.a_2.d(composerImpl, fillElement2);
-                    m3.l_2.T0.getClass();
-                    m3.j_2 factory3 = m3.k_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory3 = m3.k_2.b;
                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         zc.v_2.t();
                         throw null;

@@ -1,5 +1,6 @@
 package ui.tabs;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.compose.screens.ConditionalLambda;
 import app.pass.PassScreens;
 import app.reward.delay.PassText;
@@ -14,7 +15,6 @@ import p2.p_2;
 
 import kotlin.Unit;
 
-import w2.n0_2;
 
 import z1.h6_2;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +61,7 @@ public final class TabLabelsContent implements Function2 {
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.f(
                         androidx.compose.foundation.layout.c_2.e(p_2.b, 46),
                         AppColors.background,
-                        n0_2.a
+                        RectangleShapeKt.getRectangleShape()
                 );
 
                 ComposerImpl impl = (ComposerImpl) c;

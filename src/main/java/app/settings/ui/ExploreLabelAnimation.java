@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.text.StringsKt;
 import app.pass.AppTheme;
 
@@ -28,12 +30,12 @@ public final class ExploreLabelAnimation implements Function4 {
         jr.b_2.C(targetText2, "targetText");
         androidx.compose.ui.Alignment alignment = p2.b_2.e;
         androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy1 = j1.s_2.e(alignment, false);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         int compoundKey = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = p2.a_2.d(composer, modifier);
-        m3.j_2 nodeFactory = m3.k_2.b;
+        Function0 nodeFactory = m3.k_2.b;
         // Node emission needs the composer's applier to be of the expected type; otherwise
         // execution never gets past this block.
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {

@@ -1,5 +1,8 @@
 package app.settings.ui;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 import app.pass.BannerUi;
 import app.pass.ButtonBar;
 import parcel.ParcelWriter;
@@ -10,7 +13,6 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import com.torlarex.obtedor.R;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import w2.n0_2;
 import androidx.compose.ui.graphics.Color;
 import zc.v_2;
 import zc.x_2;
@@ -56,7 +58,7 @@ public final class LocationSearchIconContent implements Function3 {
       composerImpl.endReplaceGroup();
       androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.a_2.b(modifier, q1.g_2.a(12));
       long surfaceColor = AppColors.surfaceColor;
-      androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(clipped, surfaceColor, n0_2.a);
+      androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(clipped, surfaceColor, RectangleShapeKt.getRectangleShape());
       int borderWidth = 1;
       // When disabled, the border has zero width and the surface colour. When enabled, it has
       // width 1 and the accent colour.
@@ -78,12 +80,12 @@ public final class LocationSearchIconContent implements Function3 {
       composerImpl.endReplaceGroup();
       androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.v(BannerUi.clickableWithoutRipple(bordered, false, 0L, (Function0) remembered, composerImpl, 63), 12);
       // Box node that hosts the icon
-      androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(p2.b_2.e, false);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
       int compositeKey = composerImpl.getCompoundKeyHash();
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, padded);
-      m3.l_2.T0.getClass();
-      m3.j_2 nodeFactory = m3.k_2.b;
+      ComposeUiNode.Companion.getClass();
+      Function0 nodeFactory = m3.k_2.b;
       // Throws when composerImpl.a is not a d2.f_2, and the node below is then never created.
       if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
          v_2.t();

@@ -1,5 +1,9 @@
 package app.settings.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import app.nav.ComposeHelpersKt;
 
 import app.pass.AppTheme;
@@ -24,7 +28,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import onboarding.HashUtils;
 
-import j1.a0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -37,7 +40,6 @@ import kotlin.Unit;
 import click.RememberedCallbacks;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import app.wallet.ui.WalletComposables;
-import j1.u1_2;
 
 
 import zc.v_2;
@@ -111,13 +113,13 @@ public final class VoucherGuideContent implements Function3 {
                     // The box fills the full width so that the alignment applied to the button
                     // below has room to act.
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-                    MeasurePolicy measurePolicy = j1.s_2.e(p2.b_2.a, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializeModifier = p2.a_2.d(composer, boxModifier);
-                    m3.l_2.T0.getClass();
-                    m3.j_2 nodeFactory = m3.k_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = m3.k_2.b;
                     // Emitting a node needs an applier of type d2.f_2. Otherwise this branch ends
                     // in a throw and nothing below runs.
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -194,13 +196,13 @@ public final class VoucherGuideContent implements Function3 {
                     androidx.compose.ui.Modifier sheetModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.d(companion,
                             1.0F), 0.0F, 0.0F, 0.0F, 40, 7), null, 3);
                     // The column children are laid out with the start alignment p2.b_2.m.
-                    MeasurePolicy measurePolicy = a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializeModifier = p2.a_2.d(composer, sheetModifier);
-                    m3.l_2.T0.getClass();
-                    m3.j_2 nodeFactory = m3.k_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = m3.k_2.b;
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         v_2.t();
                         throw null;
@@ -376,13 +378,13 @@ public final class VoucherGuideContent implements Function3 {
                     androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.n;
                     // A centered horizontal alignment is passed in, and flag 48 goes with it.
-                    MeasurePolicy measurePolicy = a0_2.a(j1.n_2.c, horizontalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, horizontalAlignment, composer, 48);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializeModifier = p2.a_2.d(composer, sheetModifier);
-                    m3.l_2.T0.getClass();
-                    m3.j_2 nodeFactory = m3.k_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = m3.k_2.b;
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         v_2.t();
                         throw null;
@@ -483,13 +485,13 @@ public final class VoucherGuideContent implements Function3 {
                     ((Number) obj3).intValue();
                     ComposeHelpersKt.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
                     // The box uses alignment p2.b_2.e and no extra modifier beyond companion.
-                    MeasurePolicy measurePolicy = j1.s_2.e(p2.b_2.e, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializeModifier = p2.a_2.d(composer, companion);
-                    m3.l_2.T0.getClass();
-                    m3.j_2 nodeFactory = m3.k_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = m3.k_2.b;
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         v_2.t();
                         throw null;
@@ -559,13 +561,13 @@ public final class VoucherGuideContent implements Function3 {
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.n(companion,
                             androidx.compose.foundation.a_2.p(composer)), 20, 0.0F, 2);
                     // The steps are spaced 10 apart and aligned with p2.b_2.j.
-                    MeasurePolicy measurePolicy = u1_2.a(j1.n_2.g(10), p2.b_2.j, composer, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(j1.n_2.g(10), p2.b_2.j, composer, 6);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializeModifier = p2.a_2.d(composer, rowModifier);
-                    m3.l_2.T0.getClass();
-                    m3.j_2 nodeFactory = m3.k_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = m3.k_2.b;
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         v_2.t();
                         throw null;
