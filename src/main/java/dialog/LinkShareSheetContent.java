@@ -1,5 +1,6 @@
 package dialog;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -200,7 +201,7 @@ public final class LinkShareSheetContent implements Function2 {
                         b3.e_2 iconBuilder = new b3.e_2("Link", 21, standardSize, 21.0F, 20.0F, 0L, 0, false, 224);
                         int fillType = h0_2.a;
                         iconBuilder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, EmptyList.INSTANCE);
-                        SolidColor fill = w2.Names.v0_2(androidx.compose.ui.graphics.a_2.d(4283782485L));
+                        SolidColor fill = w2.Names.v0_2(ColorKt.Color(4283782485L));
                         PathBuilder path = new PathBuilder();
                         path.moveTo(16.2747F, 4.2233F);
                         path.curveTo(14.5498F, 2.4985F, 11.7534F, 2.4985F, 10.0286F, 4.2233F);

@@ -1,5 +1,6 @@
 package app.filter;
 
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -639,7 +640,7 @@ public abstract class SearchScreenKt {
                 }
                 Function1 onSizeChanged = (Function1) cachedSize;
                 composerImpl.endReplaceGroup();
-                androidx.compose.ui.Modifier sized = androidx.compose.ui.layout.a_2.j(modifier, onSizeChanged);
+                androidx.compose.ui.Modifier sized = OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
                 int compositeKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -794,7 +795,7 @@ public abstract class SearchScreenKt {
             Function1 onSizeChanged = (Function1) cachedSize;
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.z(
-                    androidx.compose.ui.layout.a_2.j(background, onSizeChanged), 0.0F, 8, 0.0F, 10, 5);
+                    OnRemeasuredModifierKt.onSizeChanged(background, onSizeChanged), 0.0F, 8, 0.0F, 10, 5);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1440,7 +1441,7 @@ public abstract class SearchScreenKt {
             }
             Function1 onSizeChanged = (Function1) cachedSize;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.Modifier sized = androidx.compose.ui.layout.a_2.j(fillMaxSize, onSizeChanged);
+            androidx.compose.ui.Modifier sized = OnRemeasuredModifierKt.onSizeChanged(fillMaxSize, onSizeChanged);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

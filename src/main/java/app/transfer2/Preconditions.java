@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.ResultKt;
@@ -67,7 +68,7 @@ public abstract class Preconditions {
                     try {
                         // Color.parseColor throws on an unknown color string. The exception is
                         // turned into a result here rather than escaping.
-                        final long colorValue = androidx.compose.ui.graphics.a_2.c(Color.parseColor(((network.response.TextViewItem) item).color));
+                        final long colorValue = ColorKt.Color(Color.parseColor(((network.response.TextViewItem) item).color));
                         result = w2.Names.u_2(colorValue);
                     }
                     catch (Throwable e) {
