@@ -1,5 +1,6 @@
 package app.transfer2
 
+import androidx.compose.ui.layout.onSizeChanged
 import app.pass.StyledText
 import app.pass.clickableWithoutRipple
 import app.pass.clickRipple
@@ -813,9 +814,8 @@ fun LocationScreen(
 
         is SuccessResult -> {
             Box(
-                modifier = androidx.compose.ui.layout.a_2.j(
-                    androidx.compose.foundation.layout.a_2.q(Modifier.fillMaxSize()),
-                ) { containerHeight = with(density) { it.height.toDp() } },
+                modifier = androidx.compose.foundation.layout.a_2.q(Modifier.fillMaxSize())
+                    .onSizeChanged { containerHeight = with(density) { it.height.toDp() } },
             ) {
                 LocationMapContent(
                     context = context,
@@ -842,11 +842,10 @@ fun LocationScreen(
                     // measured value.
                     if (!hideHeader) {
                         Column(
-                            modifier = androidx.compose.ui.layout.a_2.j(
-                                Modifier
-                                    .fillMaxWidth()
-                                    .background(ScreenBackground),
-                            ) { headerHeight = with(density) { it.height.toDp() } }
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .background(ScreenBackground)
+                                .onSizeChanged { headerHeight = with(density) { it.height.toDp() } }
                                 .padding(bottom = 12.dp),
                         ) {
                             TransferTopBar(
