@@ -3,6 +3,7 @@
 
 package app.tmoney.ui
 
+import androidx.compose.ui.graphics.graphicsLayer
 import animation.Animator
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.tmoney.scan.TmoneyTopUpScanRetryActivity
@@ -139,7 +140,7 @@ class ScanRetryScreen : (Composer, Int) -> Unit {
                     layerBlock = AnimatedLayerBlock(3, animatable)
                     impl.updateRememberedValue(layerBlock)
                 }
-                val layered = androidx.compose.ui.graphics.a_2.p(padded, layerBlock as (Any?) -> Unit)
+                val layered = padded.graphicsLayer(layerBlock as (Any?) -> Unit)
                 val dragHandle = expanded as ((Composer, Int) -> Unit)?
                 val sheetState = activity as SheetController
                 val dismiss = onDismiss

@@ -1,5 +1,6 @@
 package app.tmoney.ui
 
+import androidx.compose.ui.graphics.toComposeRect
 import android.graphics.Rect
 import android.view.View
 import geometry.Bounds
@@ -21,7 +22,7 @@ class WindowInsetsUpdater(val alignment: Int, val view: View, val sizeState: Mut
         val rootView = view.rootView
         val rect = Rect()
         rootView.getWindowVisibleDisplayFrame(rect)
-        val visibleBounds = androidx.compose.ui.graphics.a_2.C(rect)
+        val visibleBounds = rect.toComposeRect()
         // This reads back the value just stored. A null value gives Bounds.EMPTY as the anchor.
         val current = sizeState.value as Coordinates?
         val anchorBounds = if (current == null) {
