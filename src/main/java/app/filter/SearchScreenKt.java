@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.collections.CollectionsKt;
-import app.pass.k8_2;
 import app.pass.za_2;
 
 import android.content.Context;
@@ -883,7 +882,7 @@ public abstract class SearchScreenKt {
 
     /**
      * Recent searches listed newest first, on a gray column, with a spacer box after the entry
-     * matching k8_2.T(recentSearches).
+     * matching CollectionsKt.getLastIndex(recentSearches).
      */
     public static final void RecentSearches(app.filter.SearchViewModel mapSearchViewModel, List recentSearches,
             Function1 onTextSearched, androidx.compose.runtime.Composer composer, int changed) {
@@ -963,7 +962,7 @@ public abstract class SearchScreenKt {
                 // item and onRemove are left at 0 and compared there.
                 RecentSearchItem(item, onTextSearched, onRemove, composerImpl, dirty >> 3 & 0x70);
                 composerImpl.startReplaceGroup(1481149370);
-                if (index == k8_2.T(recentSearches)) {
+                if (index == CollectionsKt.getLastIndex(recentSearches)) {
                     androidx.compose.ui.Modifier bottomBackground = androidx.compose.foundation.a_2.f(
                             androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), AppColors.backgroundGray, shape);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
@@ -1164,9 +1163,9 @@ public abstract class SearchScreenKt {
             for (Object element : keywords) {
                 int nextIndex = index + 1;
                 // index turns negative only after int overflow past Integer.MAX_VALUE elements.
-                // k8_2.e0() then runs, and throw null ends the loop if it returns.
+                // CollectionsKt.throwIndexOverflow() then runs, and throw null ends the loop if it returns.
                 if (index < 0) {
-                    k8_2.e0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RecommendedKioskLocation keyword = (RecommendedKioskLocation) element;
@@ -1192,7 +1191,7 @@ public abstract class SearchScreenKt {
                 composerImpl.startReplaceGroup(666020074);
                 // Only the last row gets the 48 spacer; an empty list draws the header with no
                 // rows and no spacer.
-                if (index == k8_2.T(keywords)) {
+                if (index == CollectionsKt.getLastIndex(keywords)) {
                     BannerUi.VerticalSpace(48, composerImpl, 6);
                 }
                 composerImpl.endReplaceGroup();

@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.pass.k8_2;
+import kotlin.collections.ArraysKt;
 
 import apdu.ApduTextBuilder;
 
@@ -316,7 +316,7 @@ public final class GuideContentRenderer implements Function4 {
                             qc.a_2.o(R.string.common___subway_information_center, impl));
                     lines[3] = RememberUtils.concat(qc.a_2.p(R.string.common___more_than, new Object[]{"50,000 KRW"}, impl), " : ",
                             qc.a_2.o(R.string.common___refund_at_tmoney_town, impl));
-                    WalletComposables.DetailInfoSection(paddedModifier, title, desc, k8_2.X(lines), impl, 6, 0);
+                    WalletComposables.DetailInfoSection(paddedModifier, title, desc, ArraysKt.asList(lines), impl, 6, 0);
                     BannerUi.spacerHeight(spacing, impl, 6);
                     impl.endReplaceGroup();
                 } else if (type instanceof TransferDestination) {
@@ -388,7 +388,7 @@ public final class GuideContentRenderer implements Function4 {
                     WalletComposables.CardManagementSection(paddedModifier, title, canShowCardManagement, R.drawable.img_guide_management, manageCard, checkFeature, action, impl, 6, 0);
                     BannerUi.spacerHeight(padding, impl, 6);
                     WalletComposables.NoticeTextList(6, 0, impl, androidx.compose.foundation.layout.a_2.x(companion, padding, 0.0F, 2),
-                            k8_2.X(new String[]{qc.a_2.o(R.string.obtedor_guide___security_and_cautions_policy1, impl),
+                            ArraysKt.asList(new String[]{qc.a_2.o(R.string.obtedor_guide___security_and_cautions_policy1, impl),
                             qc.a_2.o(R.string.obtedor_guide___security_and_cautions_policy2, impl),
                             qc.a_2.o(R.string.obtedor_guide___security_and_cautions_policy3, impl)}));
                     BannerUi.spacerHeight(60, impl, 6);

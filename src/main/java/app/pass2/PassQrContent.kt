@@ -4,7 +4,6 @@
 package app.pass2
 
 import app.pass.j8_2
-import app.pass.k8_2
 import android.content.Context
 import app.transfer2.gh_2
 import app.transfer2.ma_2
@@ -94,7 +93,7 @@ class PassQrContent(
         )
         // Two fixed colours form the gradient, and the alpha of the base text style is applied to
         // it below.
-        val gradient = gh_2.d(k8_2.X(gradientColors), 0, 14)
+        val gradient = gh_2.d(gradientColors.asList(), 0, 14)
         val timerStyle = baseStyle.copy(
             brush = gradient, alpha = baseStyle.alpha, fontSize = v3.textUnitOf(fontSize),
             fontWeight = weight, textAlign = g4.i_2(3),
