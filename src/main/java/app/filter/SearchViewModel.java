@@ -1,5 +1,7 @@
 package app.filter;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 import app.config.ConfigStore;
@@ -37,11 +39,11 @@ public final class SearchViewModel extends ViewModel {
     public SearchViewModel(ErrorMapperImpl dispatcher, ConfigStore normalSharedPreferences) {
         this.dispatcher = dispatcher;
         this.searchPrefs = normalSharedPreferences;
-        this.resultsState = uz.t_2.c(NoneResult.INSTANCE);
+        this.resultsState = StateFlowKt.MutableStateFlow(NoneResult.INSTANCE);
         this.resultsFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.resultsState);
-        this.suggestionsState = uz.t_2.c(SearchListState.INSTANCE);
+        this.suggestionsState = StateFlowKt.MutableStateFlow(SearchListState.INSTANCE);
         // History starts empty until a loaded list is published.
-        this.historyState = uz.t_2.c(new ArrayList());
+        this.historyState = StateFlowKt.MutableStateFlow(new ArrayList());
         this.historyFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.historyState);
         this.recentSearches = this.historyFlow;
         this.recommendedKeywords = this.resultsFlow;
@@ -70,14 +72,14 @@ public final class SearchViewModel extends ViewModel {
                     remaining.add(element);
                 }
             }
-            ArrayList list = uy.s_2.Z0(remaining);
+            ArrayList list = new ArrayList(remaining);
             // The moved entry gets its text as both id and text, replacing any positional id.
             list.add(new MapSearchHistoryItem(addText, addText));
             saveHistory(list);
             return;
         }
         // Only the preference is written in this method; historyState keeps its previous value.
-        ArrayList list2 = uy.s_2.Z0((Collection) historyState.getValue());
+        ArrayList list2 = new ArrayList((Collection) historyState.getValue());
         // At five or more entries only the first one is removed, e.g. 5 → 4 → 5 after the append.
         // A longer list would shrink by one per call.
         if (list2.size() >= 5) {
@@ -93,6 +95,6 @@ public final class SearchViewModel extends ViewModel {
      * commit() writes synchronously before returning.
      */
     public final void saveHistory(ArrayList list) {
-        this.searchPrefs.preferences.edit().putString("KIOKS_LPCATION_SEARCH_HISTORY", uy.s_2.G0(list, ";", null, null, new LambdaDispatcher(15), 30)).commit();
+        this.searchPrefs.preferences.edit().putString("KIOKS_LPCATION_SEARCH_HISTORY", CollectionsKt.joinToString(list, ";", "", "", -1, "...", new LambdaDispatcher(15))).commit();
     }
 }
