@@ -24,7 +24,7 @@ public final class AnimatedCheckIcon implements Function3 {
         ((Number) obj3).intValue();
         jr.b_2.C(animatedVisibilityScope, "$this$AnimatedVisibility");
         androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
-        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(j1.n_2.a, p2.b_2.j, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(j1.n_2.a, p2.b_2.j, composer, 0);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         int i = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
@@ -41,7 +41,7 @@ public final class AnimatedCheckIcon implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        zc.v_2.C(composer, columnMeasurePolicy, m3.k_2.g);
+        zc.v_2.C(composer, rowMeasurePolicy, m3.k_2.g);
         zc.v_2.C(composer, compositionContext, m3.k_2.f);
         m3.i_2 composeNodeSetter = m3.k_2.j;
         if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), i)) {
