@@ -3,6 +3,7 @@ package flow;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /** Renamed facade of kotlinx.coroutines.flow's StateFlowKt and SharedFlowKt, with the member names its callers use. */
 public final class Flows {
@@ -14,8 +15,8 @@ public final class Flows {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 
-    /** MutableSharedFlow$default, as uz.t_2.b. */
+    /** MutableSharedFlow$default: mask bits 0, 1, 2 take the defaults. */
     public static MutableSharedFlow sharedFlowOf(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
-        return uz.t_2.b(replay, extraBufferCapacity, onBufferOverflow, mask);
+        return SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay, (mask & 2) != 0 ? 0 : extraBufferCapacity, (mask & 4) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
     }
 }

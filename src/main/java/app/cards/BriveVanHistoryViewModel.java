@@ -1,7 +1,6 @@
 package app.cards;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a1_2;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.pass.StateCollector;
@@ -17,9 +16,12 @@ import tourist.pass.api.BriveVanRepository;
 
 import app.nav.ComposeHelpersKt;
 
-import uz.t_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class BriveVanHistoryViewModel extends ViewModel {
     public final ApiCall service;
@@ -35,11 +37,11 @@ public final class BriveVanHistoryViewModel extends ViewModel {
         ComposeHelpersKt.checkParameterNotNull(savedStateHandle, "savedStateHandle");
         this.service = briveVanRepository;
         this.savedState = savedStateHandle;
-        MutableSharedFlow mutableSharedFlow = t_2.b(0, 0, null, 7);
+        MutableSharedFlow mutableSharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.events = mutableSharedFlow;
         this.eventFlow = new FlowHolder(mutableSharedFlow);
         NoneResult noneResult = NoneResult.INSTANCE;
-        MutableStateFlow mutableStateFlow = t_2.c(noneResult);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(noneResult);
         this.mutableState = mutableStateFlow;
         // A missing KEY_PASS_TYPE falls back to "seoul". Only "busan" changes the screen name
         // logged for analytics.
@@ -47,6 +49,6 @@ public final class BriveVanHistoryViewModel extends ViewModel {
         this.passType = str == null ? "seoul" : str;
         // Paged history uses the default paging config, and a kind-2 HistoryTaskAction supplies a
         // new CardPageSource on each call. The result is collected in this view model's scope.
-        this.state = StateCollector.stateIn(new Paddings(PagingDefaults.defaultConfig(), new HistoryTaskAction(this, 2)).getFlow(), a1_2.e(this));
+        this.state = StateCollector.stateIn(new Paddings(PagingDefaults.defaultConfig(), new HistoryTaskAction(this, 2)).getFlow(), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -7,6 +7,8 @@ import app.bank.BankRepository;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PassViewModel extends ViewModel {
     public final BankRepository repository;
@@ -18,7 +20,7 @@ public final class PassViewModel extends ViewModel {
      */
     public PassViewModel(BankRepository repository) {
         this.repository = repository;
-        this.uiStateSource = uz.t_2.c(None2.INSTANCE);
+        this.uiStateSource = StateFlowKt.MutableStateFlow(None2.INSTANCE);
         this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiStateSource);
     }
 
@@ -27,6 +29,6 @@ public final class PassViewModel extends ViewModel {
      * error (ResetToLoading, in the view model's scope).
      */
     public final void loadReceipt(String txIdFrom) {
-        app.pass.BalanceContent.launchCoroutine$default(androidx.lifecycle.a1_2.e(this), null, null, new ResetToLoading(this, txIdFrom, null), 3);
+        app.pass.BalanceContent.launchCoroutine$default(ViewModelKt.getViewModelScope(this), null, null, new ResetToLoading(this, txIdFrom, null), 3);
     }
 }

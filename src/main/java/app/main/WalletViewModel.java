@@ -27,6 +27,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Screen state for the wallet. eventFlow and cardFlow are read-only wrappers over eventChannel and
@@ -70,20 +73,20 @@ public final class WalletViewModel extends ViewModel implements app.common.Event
         this.securePrefs = secureSharedPreferences;
         this.appConfig = applicationConfig;
         this.walletStore = walletStateStore;
-        this.eventChannel = uz.t_2.b(1, 0, null, 6);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventChannel);
         this.dismissChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.dismissFlow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(dismissChannel);
-        this.cardChannel = uz.t_2.b(0, 0, null, 7);
+        this.cardChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Loading starts as true, so observers see a loading state until startup work changes it.
         // errorState starts as null, which means no error.
-        this.loadingState = uz.t_2.c(Boolean.TRUE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         // balance and cardStateFlow are the wallet store's own flows, not new ones, so store
         // updates reach observers directly.
         this.balance = walletStateStore.exchangeRateFlow;
         this.cardFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(cardChannel);
         this.loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(loadingState);
-        this.errorState = uz.t_2.c(null);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
         this.remoteConfig = this.errorState;
         AppLogger.init();
         this.cardStateFlow = walletStateStore.cardFlow;
@@ -102,7 +105,7 @@ public final class WalletViewModel extends ViewModel implements app.common.Event
     }
 
     public final void refreshWallet() {
-        BuildersKt.launch(androidx.lifecycle.a1_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveEventsCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveEventsCoroutine(this, null));
     }
 
     public final String formatBalance() {
@@ -113,7 +116,7 @@ public final class WalletViewModel extends ViewModel implements app.common.Event
     }
 
     public final void loadWalletState() {
-        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.a1_2.e(this);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartupLauncher(this, null));
     }
@@ -123,7 +126,7 @@ public final class WalletViewModel extends ViewModel implements app.common.Event
      * the caller.
      */
     public final void onEvent(UiAction event) {
-        BuildersKt.launch(androidx.lifecycle.a1_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchActionCoroutine(this, event, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchActionCoroutine(this, event, null));
     }
 
     /** Hands a one-shot action (a dialog to show) to the main screen, as onEvent does. */
@@ -132,15 +135,15 @@ public final class WalletViewModel extends ViewModel implements app.common.Event
     }
 
     public final void onCardRegisterRequested() {
-        BuildersKt.launch(androidx.lifecycle.a1_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateFlowWaitTask(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateFlowWaitTask(this, null));
     }
 
     public final void onCardSelected(HandleDeepLink deepLink) {
-        BuildersKt.launch(androidx.lifecycle.a1_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultRequestTask(this, deepLink, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultRequestTask(this, deepLink, null));
     }
 
     public final void onActionReceived(UiEvent action) {
-        BuildersKt.launch(androidx.lifecycle.a1_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondRequestTask(this, action, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondRequestTask(this, action, null));
     }
 
     /** The wallet home handled the last event: it is not replayed to a later collector. */

@@ -7,7 +7,6 @@ import app.pass.BannerUi;
 import app.prefs.ConfigStore;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a1_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,8 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.SharingStarted;
-import uz.t_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TutorialViewModel extends ViewModel {
     public final StateFlow state;
@@ -41,7 +41,7 @@ public final class TutorialViewModel extends ViewModel {
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableState);
         TransformedFlow transformedFlow = new TransformedFlow(this.mutableState, 4, this);
         // uiState starts as FALSE until the transformed flow produces a value.
-        this.uiState = BannerUi.startCoroutineWithValue(transformedFlow, a1_2.e(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.uiState = BannerUi.startCoroutineWithValue(transformedFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
     }
 
     public final void updateHighlight(TutorialKey key, IconHelper displayIndex, androidx.compose.ui.geometry.Rect rect) {
@@ -76,7 +76,7 @@ public final class TutorialViewModel extends ViewModel {
         do {
             value = mutableStateFlow.getValue();
             tutorialState = (TutorialState) value;
-            ArrayList arrayList = uy.s_2.Z0((Collection) tutorialState.steps);
+            ArrayList arrayList = new ArrayList((Collection) tutorialState.steps);
             Iterator iterator = arrayList.iterator();
             while (true) {
                 if (!iterator.hasNext()) {
@@ -124,5 +124,5 @@ public final class TutorialViewModel extends ViewModel {
         } while (!mutableStateFlow.compareAndSet(value, new TutorialInfo(key, steps.size())));
     }
 
-    public final MutableStateFlow mutableState = t_2.c(null);
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(null);
 }

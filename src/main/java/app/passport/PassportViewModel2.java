@@ -3,6 +3,7 @@ package app.passport;
 import app.model.verification.CheckCertificateSetting;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the document number, birth date and expiry date, which start empty, and flashMode, which
@@ -17,7 +18,7 @@ public final class PassportViewModel2 extends androidx.lifecycle.ViewModel {
     public final MutableStateFlow stateFlow;
 
     public PassportViewModel2() {
-        MutableStateFlow createMutableStateFlow = uz.t_2.c(ReadyToNfcActivateState.INSTANCE);
+        MutableStateFlow createMutableStateFlow = StateFlowKt.MutableStateFlow(ReadyToNfcActivateState.INSTANCE);
         this.stateFlow = createMutableStateFlow;
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(createMutableStateFlow);
         this.documentNumber = "";

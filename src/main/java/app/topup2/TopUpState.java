@@ -2,6 +2,7 @@ package app.topup2;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Four state holders: payment and policy start from null, withdrawal and refund from FALSE.
@@ -14,11 +15,11 @@ public final class TopUpState {
 
     public TopUpState() {
         Boolean bool = Boolean.FALSE;
-        uz.t_2.c(bool);
-        MutableStateFlow paymentState = uz.t_2.c(null);
-        MutableStateFlow policyState = uz.t_2.c(null);
-        MutableStateFlow withdrawalState = uz.t_2.c(bool);
-        MutableStateFlow refundState = uz.t_2.c(bool);
+        StateFlowKt.MutableStateFlow(bool);
+        MutableStateFlow paymentState = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow policyState = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow withdrawalState = StateFlowKt.MutableStateFlow(bool);
+        MutableStateFlow refundState = StateFlowKt.MutableStateFlow(bool);
         this.paymentState = paymentState;
         this.policyState = policyState;
         this.withdrawalState = withdrawalState;
