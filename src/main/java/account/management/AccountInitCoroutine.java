@@ -1,6 +1,5 @@
 package account.management;
 
-import androidx.lifecycle.a1_2;
 
 import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity;
 
@@ -20,6 +19,7 @@ import app.passport.PassportViewModel;
 import app.payment.AccountManagementCompanion;
 
 import app.transfer2.ActionButtonsKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class AccountInitCoroutine extends SuspendLambda implements Function2 {
     public final AccountManagementActivity activity;
@@ -50,7 +50,7 @@ public final class AccountInitCoroutine extends SuspendLambda implements Functio
         ActionButtonsKt.throwOnFailure(result);
         AccountManagementCompanion companion = AccountManagementActivity.Companion;
         PassportViewModel passportViewModel = this.activity.getPassportViewModel();
-        kotlinx.coroutines.CoroutineScope scope = a1_2.e(passportViewModel);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(passportViewModel);
         // Starts a PassportCheckLambda through MapComposeUtils.createHolder, using the scope from
         // a1_2.e(passportViewModel) and the view model's scanState.
         MapComposeUtils.createHolder(new PassportCheckLambda(passportViewModel, null), scope, passportViewModel.scanState);

@@ -1,7 +1,6 @@
 package app.cardissue;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a1_2;
 
 import auth.session.AuthRepository;
 import auth.session.UserRepository;
@@ -18,6 +17,7 @@ import app.securestore.SecurePreferenceAccessor;
 import app.state.LoadingResult;
 
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the card issue screen state; each mutable flow is exposed only through its read-only
@@ -89,8 +89,8 @@ public final class CardIssueViewModel extends ViewModel {
         LoadingResult loading = LoadingResult.INSTANCE;
         this.loadState.setValue(loading);
 
-        BalanceContent.launchCoroutine(a1_2.e(this), null, null, new LoadDataCoroutine(this, null), 3);
+        BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(this), null, null, new LoadDataCoroutine(this, null), 3);
 
-        BalanceContent.launchCoroutine(a1_2.e(this), null, null, new LoadStateCoroutine(this, null), 3);
+        BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(this), null, null, new LoadStateCoroutine(this, null), 3);
     }
 }

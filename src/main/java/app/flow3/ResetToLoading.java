@@ -1,6 +1,5 @@
 package app.flow3;
 
-import androidx.lifecycle.a1_2;
 
 import app.pass.BalanceContent;
 import app.transfer2.ActionButtonsKt;
@@ -13,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body that first puts Loading in the UI state, then launches ResetToLoadingBlock for
@@ -56,7 +56,7 @@ public final class ResetToLoading extends zy.i_2 implements Function2 {
             value = uiState.getValue();
         } while (!uiState.compareAndSet(value, Loading.INSTANCE));
         // Launched only after the loop, so Loading is in place before the reload block starts.
-        BalanceContent.launchCoroutine$default(a1_2.e(passViewModel), null, null, new ResetToLoadingBlock(passViewModel, txIdFrom, null), 3);
+        BalanceContent.launchCoroutine$default(ViewModelKt.getViewModelScope(passViewModel), null, null, new ResetToLoadingBlock(passViewModel, txIdFrom, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts LoadUserCoroutine only when a session exists. Otherwise it finishes with unit and
@@ -45,7 +46,7 @@ public final class ConditionalViewModelLaunch extends zy.i_2 implements Function
         // analytics must hold an AuthRepository, or the cast throws ClassCastException.
         // hasSession() is read once, at the moment this body runs.
         if (((AuthRepository) walletViewModel.analytics).getSecureSharedPreferences().hasSession()) {
-            BuildersKt.launch(androidx.lifecycle.a1_2.e(walletViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserCoroutine(walletViewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(walletViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserCoroutine(walletViewModel, null));
         }
         return Unit.INSTANCE;
     }

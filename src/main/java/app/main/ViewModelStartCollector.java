@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body that never suspends. It starts FetchRemoteConfigCoroutine and returns unit at
@@ -45,7 +46,7 @@ public final class ViewModelStartCollector extends zy.i_2 implements Function2 {
         walletViewModel.getClass();
         // Launched on the scope from androidx.lifecycle.a1_2.e(walletViewModel), not on the scope
         // passed to invoke.
-        BuildersKt.launch(androidx.lifecycle.a1_2.e(walletViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchRemoteConfigCoroutine(walletViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(walletViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchRemoteConfigCoroutine(walletViewModel, null));
         return Unit.INSTANCE;
     }
 }

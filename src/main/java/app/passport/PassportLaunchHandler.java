@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pin.PinMyResponse;
 
 import scan.ScanRequest;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Two-argument callback whose captured objects are typed by mode. Mode 0 handles a finished scan,
@@ -131,7 +132,7 @@ public final class PassportLaunchHandler implements Function2 {
         // false, does not.
         if (((PinMyResponse) result.data).isClientAuth != booleanValue && booleanValue) {
           viewModel.getClass();
-          CoroutineLauncher.launch(androidx.lifecycle.a1_2.e(viewModel), null, null, new SendPinSuspend(viewModel, token, null), 3);
+          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SendPinSuspend(viewModel, token, null), 3);
         }
         return unit;
       }

@@ -25,6 +25,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import app.nav.ComposeHelpersKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PassportViewModel extends ViewModel {
     public PassportViewModel(VerificationServiceHandler passportRepository, VerificationFileErrorMapper documentRepository, errormapping.ErrorMapper mrzParser, ApplicationConfig app) {
@@ -59,7 +60,7 @@ public final class PassportViewModel extends ViewModel {
      * The pipeline is built first, and its request and response handlers are attached afterwards.
      */
     public final void collectEvents(Function0 onBeforeRequest, Function0 onError, Function1 onResponse) {
-        CoroutineScope scope = androidx.lifecycle.a1_2.e(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ParallelFetchCoroutine block = new ParallelFetchCoroutine(this, null);
         RequestPipeline pipeline = new RequestPipeline(block, scope, null);
         pipeline.useDirect = new ComposeLambda(this, onBeforeRequest, onError, 11);
@@ -67,7 +68,7 @@ public final class PassportViewModel extends ViewModel {
     }
 
     public final void loadAll() {
-        CoroutineScope scope = androidx.lifecycle.a1_2.e(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // The loader's progress is published through progressState, which errorState also reads.
         MapComposeUtils.createHolder(new PassportLoadLambda(this, null), scope, this.progressState);
     }
@@ -121,7 +122,7 @@ public final class PassportViewModel extends ViewModel {
             ServerError error = EmptyServerError.instance;
             onSuccess.invoke(error);
         } else {
-            BalanceContent.launchCoroutine(androidx.lifecycle.a1_2.e(this), null, null, new FileUploadWorker(files, onSuccess, this, onValidationFailed, null), 3);
+            BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(this), null, null, new FileUploadWorker(files, onSuccess, this, onValidationFailed, null), 3);
         }
     }
 

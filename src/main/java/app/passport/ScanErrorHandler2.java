@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles a ServerError according to its error code. create stores the error in result, so invoke
@@ -56,7 +57,7 @@ public final class ScanErrorHandler2 extends zy.i_2 implements Function2 {
             // view model's scope. Every other code only updates the state.
             if (areEqual) {
                 viewModel.updateState(verificationError);
-                BalanceContent.launchCoroutine(androidx.lifecycle.a1_2.e(viewModel), null, null, new RetryFetchCoroutine(viewModel, null), 3);
+                BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new RetryFetchCoroutine(viewModel, null), 3);
             } else {
                 viewModel.updateState(verificationError);
             }

@@ -3,7 +3,6 @@ package app.securitycode;
 import app.pass.BiometricAuthHelper;
 import app.pass.BalanceContent;
 
-import androidx.lifecycle.a1_2;
 
 import app.transfer2.CardRegistrationScreens;
 
@@ -19,6 +18,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles one submitted code for the current input step. Register and update flows take the new
@@ -75,7 +75,7 @@ public final class SecurityCodeStateHandler implements Function3 {
         if (nextState == CardInfo.DEFAULT_INPUT || nextState == CardInfo.DEFAULT_INPUT_ERROR) {
             StateViewModel stateViewModel = this.viewModel;
             // Default steps verify the code in a coroutine instead of comparing locally.
-            BalanceContent.launchCoroutine(a1_2.e(stateViewModel), null, null, new SecurityCodeDigitSuspend(stateViewModel, pinCode, null), 3);
+            BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(stateViewModel), null, null, new SecurityCodeDigitSuspend(stateViewModel, pinCode, null), 3);
         }
         if (nextState == CardInfo.UPDATE_INPUT || nextState == CardInfo.UPDATE_INPUT_ERROR) {
             this.onInputChanged.invoke(pinCode);

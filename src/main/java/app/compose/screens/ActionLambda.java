@@ -96,6 +96,7 @@ import verification.ErrorInfo;
 import app.claim.sheet.VirtualAccountRequestViewModel;
 
 import app.wallet2.DelayedValueAction;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function0 whose behaviour is picked by kind. The four Object slots hold whatever that kind
@@ -376,7 +377,7 @@ public final class ActionLambda implements Function0 {
                 ((MutableState) this.first).setValue(Boolean.FALSE);
                 String str3 = passBoxResponse.id;
                 PassActionHandler passActionHandler = new PassActionHandler((TicketViewModel) this.fourth, 2);
-                BalanceContent.launchCoroutine(androidx.lifecycle.a1_2.e(passListViewModel), null, null, new PassRequestHandler(passListViewModel, str3, passActionHandler, null), 3);
+                BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(passListViewModel), null, null, new PassRequestHandler(passListViewModel, str3, passActionHandler, null), 3);
                 return unit8;
             case 13:
                 Unit unit9 = Unit.INSTANCE;
