@@ -1,6 +1,5 @@
 package app.flow3;
 
-import app.pass.j8_2;
 
 import android.content.Context;
 
@@ -10,6 +9,9 @@ import app.brivevan.snackbar.SnackbarHost;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The fields are fixed at construction, so every invoke uses the same scope, context and snackbar
@@ -33,18 +35,8 @@ public final class LaunchAction implements Function0 {
     public final Object invoke() {
         Unit result = Unit.INSTANCE;
         switch (kind) {
-            case 0 -> j8_2.W(
-            scope,
-            null,
-            null,
-            new DownloadSuccessToast(context, action, null),
-            3);
-            default -> j8_2.W(
-            scope,
-            null,
-            null,
-            new DownloadFailureToast(context, action, null),
-            3);
+            case 0 -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadSuccessToast(context, action, null));
+            default -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadFailureToast(context, action, null));
         }
         // Both kinds return the same h0_2.a value.
         return result;

@@ -1,6 +1,5 @@
 package app.passport;
 
-import app.pass.j8_2;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -13,6 +12,9 @@ import app.compose.screens.ActionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback taking passport number, expiration date and birth date as three String arguments. It
@@ -42,7 +44,7 @@ public final class PassportSubmitAction implements Function3 {
         // DelayedClear is started in scope before either branch, so it runs whichever path is
         // taken.
         DelayedClear delayedClear = new DelayedClear(this.controller, null);
-        j8_2.W(this.scope, null, null, delayedClear, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, delayedClear);
         PassportUserInfoInputActivity activity = this.activity;
         // A missing key reads as false, so until the flag is stored the guide branch is always
         // taken.

@@ -1,6 +1,5 @@
 package app.passport;
 
-import app.transfer2.gc_2;
 
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity;
 import kotlin.Unit;
@@ -9,6 +8,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
 
 public final class PassportUserInitCoroutine extends zy.i_2 implements Function2 {
     public final PassportUserInfoInputActivity activity;
@@ -37,13 +38,13 @@ public final class PassportUserInitCoroutine extends zy.i_2 implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gc_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         int requestCode = PassportUserInfoInputActivity.REQUEST_CODE;
         PassportUserInfoInputActivity activity = this.activity;
         // State is cleared before the load starts, so the load never begins from leftover data.
         activity.getPassportViewModel().clearState();
         PassportViewModel viewModel = activity.getPassportViewModel();
-        kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.a1_2.e(viewModel);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // The load runs in a scope taken from the view model, with the view model's dispatcher,
         // not in this coroutine.
         p7.a_2.k(new PassportLoadCoroutine(viewModel, null), viewModelScope, viewModel.dispatcher);

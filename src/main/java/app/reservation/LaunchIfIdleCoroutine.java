@@ -1,16 +1,18 @@
 package app.reservation;
 
-import app.pass.j8_2;
 
-import androidx.lifecycle.a1_2;
 
-import app.transfer2.gc_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 public final class LaunchIfIdleCoroutine extends zy.i_2 implements Function2 {
     public final WalletViewModel $viewModel;
@@ -40,12 +42,12 @@ public final class LaunchIfIdleCoroutine extends zy.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gc_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         WalletViewModel walletViewModel = this.$viewModel;
         // Does nothing while the card is ready. Otherwise it starts NoticeBottomSheetCheck and
         // passes forceRefresh through unchanged.
         if (!walletViewModel.isCardReady()) {
-            j8_2.W(a1_2.e(walletViewModel), null, null, new NoticeBottomSheetCheck(walletViewModel, this.$forceRefresh, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(walletViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoticeBottomSheetCheck(walletViewModel, this.$forceRefresh, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,20 +1,22 @@
 package app.reservation;
 
-import app.pass.j8_2;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.a1_2;
 
 import app.home.state.ShowPushPermissionRequestEvent;
 
-import app.transfer2.gc_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 public final class NotificationPermissionCoroutine extends zy.i_2 implements Function2 {
     public final WalletViewModel $viewModel;
@@ -42,7 +44,7 @@ public final class NotificationPermissionCoroutine extends zy.i_2 implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gc_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         WalletViewModel walletViewModel = this.$viewModel;
         // Runs only when the flag is unset and requestCode is nonzero. A zero code never requests
         // and never marks the flag.
@@ -50,7 +52,7 @@ public final class NotificationPermissionCoroutine extends zy.i_2 implements Fun
             ShowPushPermissionRequestEvent showPushPermissionRequestEvent = ShowPushPermissionRequestEvent.INSTANCE;
             // Sends the push permission request event. The flag is then written, so the event is
             // not sent again while the stored flag stays true.
-            j8_2.W(a1_2.e(walletViewModel), null, null, new ReservationStatusUpdate(walletViewModel, showPushPermissionRequestEvent, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(walletViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReservationStatusUpdate(walletViewModel, showPushPermissionRequestEvent, null));
             SharedPreferences.Editor Editor = walletViewModel.normalSharedPref.preferences.edit();
             Editor.putBoolean("IS_REGISTERED_NOTIFICATION_PERMISSION", true);
             // apply updates the in-memory value at once and writes to disk in the background. The

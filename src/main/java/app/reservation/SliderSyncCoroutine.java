@@ -1,6 +1,5 @@
 package app.reservation;
 
-import app.transfer2.gc_2;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableIntState;
@@ -13,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class SliderSyncCoroutine extends zy.i_2 implements Function2 {
     public final ScrollState $metrics;
@@ -44,7 +44,7 @@ public final class SliderSyncCoroutine extends zy.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gc_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         int h3 = this.$metrics.getValue();
         // Movement since the previous run. Example: last 100, current 108 gives 8; an accumulator
         // of 10 becomes 18, which exceeds 15.

@@ -3,7 +3,6 @@ package app.reservation;
 import app.home.state.HomeState;
 import app.home.state.LoadingState;
 
-import app.transfer2.gc_2;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -12,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class SyncStateCoroutine extends zy.i_2 implements Function2 {
     public final HomeState $state;
@@ -40,7 +40,7 @@ public final class SyncStateCoroutine extends zy.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gc_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         // Any state other than LoadingState hides the expanded tab. During loading the flag keeps
         // its previous value, and it is never set true here.
         if (!(this.$state instanceof LoadingState)) {

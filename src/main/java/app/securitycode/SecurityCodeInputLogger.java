@@ -2,7 +2,6 @@ package app.securitycode;
 
 import app.analytics.AnalyticsLogger;
 
-import app.transfer2.gc_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -13,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Logs the security_code_input screen view once per run. It captures no state, so create only
@@ -32,7 +32,7 @@ public final class SecurityCodeInputLogger extends zy.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gc_2.U(result);
+        ResultKt.throwOnFailure(result);
         FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
         AnalyticsLogger.logScreenView("security_code_input");
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.securitycode;
 
-import app.pass.j8_2;
 
 import android.content.Context;
 
@@ -15,6 +14,9 @@ import kotlin.Unit;
 
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler. Every variant opens TwoFactorAuthSelectActivity and passes updateOperation to
@@ -50,12 +52,12 @@ public final class SecurityCodeLinkAction implements Function0 {
                 // startActivity throws, only the reset event is lost.
                 AnalyticsLogger.logEventNoToast("security_code", "forgot_security_code_clicked", noParams);
                 context.startActivity(TwoFactorAuthSelectActivity.Companion.newIntent(context));
-                j8_2.W(coroutineScope, null, null, new AnimationProvider(updateOperation, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationProvider(updateOperation, null));
                 return unit;
             }
             default: {
                 context.startActivity(TwoFactorAuthSelectActivity.Companion.newIntent(context));
-                j8_2.W(coroutineScope, null, null, new ResetCodeAction(updateOperation, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetCodeAction(updateOperation, null));
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEventNoToast("security_code", "reset_security_code", noParams);
                 return unit;

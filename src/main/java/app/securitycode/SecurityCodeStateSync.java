@@ -2,7 +2,6 @@ package app.securitycode;
 
 import app.auth.CardInfo;
 
-import app.transfer2.gc_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -17,6 +16,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that acts only when purpose is REGISTER_INPUT_RE. It then sets the list state to
@@ -46,10 +47,10 @@ public final class SecurityCodeStateSync extends zy.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gc_2.U(result);
+        ResultKt.throwOnFailure(result);
         if (this.$purpose == CardInfo.REGISTER_INPUT_RE) {
             // Shuffle the digits 0 through 9
-            List digits = uy.s_2.a1(new IntRange(0, 9));
+            List digits = CollectionsKt.toMutableList(new IntRange(0, 9));
             Collections.shuffle(digits);
             // Every run sets a newly shuffled list, so each pass through this state gives a fresh
             // order.

@@ -3,7 +3,6 @@ package app.securitycode;
 import app.analytics.AnalyticsLogger;
 import app.auth.CardInfo;
 
-import app.transfer2.gc_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -17,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Copies the entry state into the result state and logs the security_code_entry screen view. When
@@ -49,7 +49,7 @@ public final class ValidationStateSync extends zy.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gc_2.U(result);
+        ResultKt.throwOnFailure(result);
         State entryState = this.$entryState;
         if ((CardInfo) entryState.getValue() != CardInfo.VALIDATE_SUCCESS) {
             CardInfo value = (CardInfo) entryState.getValue();

@@ -2,8 +2,6 @@ package app.topup;
 
 import app.analytics.AnalyticsLogger;
 
-import app.transfer2.gc_2;
-import app.transfer2.ma_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torlarex.obtedor.feature.topup.TopUpListActivity;
@@ -18,6 +16,8 @@ import zy.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Coroutine body that logs a click on the kiosk top-up option. Arity 2 stands for the scope and
@@ -50,9 +50,9 @@ public final class KioskAnalyticsCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gc_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
-        Map map = ma_2.X(new Pair("key", "kiosk"));
+        Map map = MapsKt.mapOf(new Pair("key", "kiosk"));
         // Logged under "card_topUp" / "topUpOption_button_clicked", with "kiosk" under "key".
         AnalyticsLogger.logEvent(activity, "card_topUp", "topUpOption_button_clicked", map);
         return Unit.INSTANCE;

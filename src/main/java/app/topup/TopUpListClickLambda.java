@@ -1,7 +1,5 @@
 package app.topup;
 
-import app.pass.j8_2;
-import app.pass.p_2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,6 +28,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import paypal.PaypalResult;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One-argument callback whose argument type depends on the action: a View for 0, 1, 5 and default,
@@ -57,7 +59,7 @@ public final class TopUpListClickLambda implements Function1 {
                     View view = (View) obj;
                     TopUpListCompanion companion = TopUpListActivity.Companion;
                     jr.b_2.C(view, "it");
-                    j8_2.W(p_2.e(activity), null, null, new TopUpOptionClickCoroutine(activity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TopUpOptionClickCoroutine(activity, null));
                     return unit;
                 }
             case 1:
@@ -74,7 +76,7 @@ public final class TopUpListClickLambda implements Function1 {
                         source.startActivity(new Intent(source, KioskTopUpInfoActivity.class));
                     }
                     // The kiosk analytics event is sent whether or not the screen was started.
-                    j8_2.W(p_2.e(activity), null, null, new KioskAnalyticsCoroutine(activity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KioskAnalyticsCoroutine(activity, null));
                     return unit;
                 }
             case 2:
@@ -154,7 +156,7 @@ public final class TopUpListClickLambda implements Function1 {
             default:
                 {
                     View view = (View) obj;
-                    j8_2.W(p_2.e(activity), null, null, new TopUpButtonClickCoroutine(activity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TopUpButtonClickCoroutine(activity, null));
                     return unit;
                 }
         }

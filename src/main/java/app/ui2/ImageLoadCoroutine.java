@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.transfer2.gc_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -11,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class ImageLoadCoroutine extends zy.i_2 implements Function2 {
     public Object scope;
@@ -41,7 +41,7 @@ public final class ImageLoadCoroutine extends zy.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        gc_2.U(object);
+        ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.context;
         String string = this.path;
@@ -59,7 +59,7 @@ public final class ImageLoadCoroutine extends zy.i_2 implements Function2 {
                 obj = jd.e0_2.g(input, null, null);
             }
         } catch (Throwable throwable) {
-            obj = gc_2.O(throwable);
+            obj = ResultKt.createFailure(throwable);
         }
         Object bitmap = obj;
         // On success the drawable is published before loadingFlag turns TRUE, so anyone who sees

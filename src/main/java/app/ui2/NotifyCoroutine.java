@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.transfer2.gc_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class NotifyCoroutine extends zy.i_2 implements Function2 {
     public final Function1 callback;
@@ -46,7 +46,7 @@ public final class NotifyCoroutine extends zy.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gc_2.U(result);
+        ResultKt.throwOnFailure(result);
         Integer integer = new Integer(value);
         callback.invoke(integer);
         return Unit.INSTANCE;

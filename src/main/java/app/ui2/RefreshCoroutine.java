@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.transfer2.gc_2;
 
 import app.tmoney.ui.n7_2;
 import app.tmoney.ui.r7;
@@ -9,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class RefreshCoroutine extends zy.i_2 implements Function2 {
     public final n7_2 refreshable;
@@ -31,7 +31,7 @@ public final class RefreshCoroutine extends zy.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gc_2.U(object);
+        ResultKt.throwOnFailure(object);
         ((r7) this.refreshable).b();
         return Unit.INSTANCE;
     }

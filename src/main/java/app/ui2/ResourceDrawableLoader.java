@@ -3,12 +3,12 @@ package app.ui2;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.transfer2.gc_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class ResourceDrawableLoader extends zy.i_2 implements Function2 {
     public Object scope;
@@ -36,7 +36,7 @@ public final class ResourceDrawableLoader extends zy.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        gc_2.U(object);
+        ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.context;
         int n = this.resId;
@@ -50,7 +50,7 @@ public final class ResourceDrawableLoader extends zy.i_2 implements Function2 {
             // The drawable is decoded from the resources of the given context using resId.
             drawable = jd.e0_2.h(resources, n);
         } catch (Throwable throwable) {
-            drawable = gc_2.O(throwable);
+            drawable = ResultKt.createFailure(throwable);
         }
         // A failed decode yields null instead of the failure.
         return drawable instanceof kotlin.Result.Failure ? null : drawable;

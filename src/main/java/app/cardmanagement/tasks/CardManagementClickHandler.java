@@ -1,7 +1,5 @@
 package app.cardmanagement.tasks;
 
-import app.pass.j8_2;
-import app.pass.p_2;
 
 import android.view.View;
 
@@ -41,6 +39,10 @@ import kotlin.Unit;
 import collections.EmptyMap;
 
 import app.notification.dialog.AppNotificationDialogCompanion;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Click handler for the card management screen. Kind 0 replaces the card, 1 runs the pause check,
@@ -91,7 +93,7 @@ public final class CardManagementClickHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(view, "it");
                     // The pause check runs in PauseCardCheck, and this handler returns without
                     // waiting for it.
-                    j8_2.W(p_2.e(activity2), null, null, new PauseCardCheck(activity2, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PauseCardCheck(activity2, null));
                     return unit;
                 }
             case 2:

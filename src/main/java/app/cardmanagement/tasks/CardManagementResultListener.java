@@ -1,7 +1,5 @@
 package app.cardmanagement.tasks;
 
-import app.pass.j8_2;
-import app.pass.p_2;
 
 import android.os.Bundle;
 
@@ -14,6 +12,10 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One listener handles both the activity result and the fragment results for the card management
@@ -35,7 +37,7 @@ public final class CardManagementResultListener implements ActivityResultCallbac
         // other code are ignored.
         if (activityResult.getResultCode() == 1) {
             CardManagementSettingActivity activity2 = this.activity;
-            j8_2.W(p_2.e(activity2), null, null, new DeactivateCardTask(activity2, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeactivateCardTask(activity2, null));
         }
     }
 
@@ -45,6 +47,6 @@ public final class CardManagementResultListener implements ActivityResultCallbac
         Intrinsics.checkNotNullParameter(str, "requestKey");
         CardManagementSettingActivity activity2 = this.activity;
         // Every request key is passed on, with its bundle, and none is filtered here.
-        j8_2.W(p_2.e(activity2), null, null, new FragmentResultTask(str, bundle, activity2, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentResultTask(str, bundle, activity2, null));
     }
 }

@@ -1,6 +1,5 @@
 package app.compose.screens;
 
-import app.transfer2.gc_2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -10,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class DirectionUpdater extends zy.i_2 implements Function2 {
     public Object latestOffset;
@@ -50,7 +50,7 @@ public final class DirectionUpdater extends zy.i_2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ArgsHolder argsHolder;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gc_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         Pair pair = (Pair) this.latestOffset;
         int intValue = ((Number) pair.getFirst()).intValue();
         int intValue2 = ((Number) pair.getSecond()).intValue();

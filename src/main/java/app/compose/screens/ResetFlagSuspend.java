@@ -1,6 +1,5 @@
 package app.compose.screens;
 
-import app.transfer2.gc_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class ResetFlagSuspend extends zy.i_2 implements Function2 {
     public final androidx.paging.LoadState loadState;
@@ -36,7 +36,7 @@ public final class ResetFlagSuspend extends zy.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gc_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         androidx.paging.LoadState state = this.loadState;
         MutableState mutableState = this.refreshing;
         // The flag is cleared only while it is set and the load state is not Loading; an already

@@ -3,7 +3,6 @@ package app.compose.screens;
 import android.location.Location;
 
 import app.map6.LatLngPoint;
-import app.transfer2.gc_2;
 import com.google.android.gms.maps.model.LatLng;
 import error.model.ServerError;
 import money.CurrencyType;
@@ -12,6 +11,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.ResultKt;
 
 /**
  * Each instance serves one case of invoke, chosen by variant; every case returns unit, except the
@@ -95,7 +95,7 @@ public final class SwitchingCallback implements Function1 {
                         result = null;
                     }
                 } catch (Throwable th3) {
-                    result = gc_2.O(th3);
+                    result = ResultKt.createFailure(th3);
                 }
                 return (Throwable) (!(result instanceof kotlin.Result.Failure) ? result : null);
         }
