@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds two pager page lambdas, chosen by kind. In kind 0, payload must be a DecimalFormat and the
@@ -78,9 +79,9 @@ public final class HorizontalPagerContent implements Function5 {
                 for (CurrencyResponse currencyResponse : (List<CurrencyResponse>) list) {
                     // The flag icon and the name both come from the same element of items. A
                     // response whose items list is empty cannot supply them.
-                    int flagRes = CurrencyFlags.flagIcon(((CurrencyItem) uy.s_2.A0(currencyResponse.items)).type);
+                    int flagRes = CurrencyFlags.flagIcon(((CurrencyItem) CollectionsKt.first(currencyResponse.items)).type);
                     List items = currencyResponse.items;
-                    String currencyName = ((CurrencyItem) uy.s_2.A0(items)).type.name();
+                    String currencyName = ((CurrencyItem) CollectionsKt.first(items)).type.name();
                     Iterable iterable = (Iterable) items;
                     composerImpl.startReplaceGroup(-775886985);
                     // A NumberFormatLambda is stored again only when decimalFormat changes or the
@@ -95,7 +96,7 @@ public final class HorizontalPagerContent implements Function5 {
                     composerImpl.endReplaceGroup();
                     // The items are passed with a " / " separator, together with the remembered
                     // formatter.
-                    AttractionItemScreens.currencyRow(flagRes, 0, composer, currencyName, uy.s_2.G0(iterable, " / ", null, null, formatter, 30));
+                    AttractionItemScreens.currencyRow(flagRes, 0, composer, currencyName, CollectionsKt.joinToString(iterable, " / ", "", "", -1, "...", formatter));
                     BannerUi.spacerHeight(12, composer, 6);
                 }
                 composerImpl.endReplaceGroup();

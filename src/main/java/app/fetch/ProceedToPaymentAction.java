@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the payment summary for the selected product once the user is logged in,
@@ -92,7 +93,7 @@ public final class ProceedToPaymentAction implements Function0 {
             } else {
                 // The checks run in this order: login, card, balance. The first failure decides
                 // the outcome. No card number reports onFailure.
-                boolean hasCard = !pz.o_2.k1(((CardInfoSource) viewModel.cardInfoRepository).cardStore.getCardNo());
+                boolean hasCard = !StringsKt.isBlank(((CardInfoSource) viewModel.cardInfoRepository).cardStore.getCardNo());
                 Function1 onInvalid = this.onInvalid;
                 if (!hasCard) {
                     onInvalid.invoke(this.onFailure);

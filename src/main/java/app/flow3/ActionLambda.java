@@ -45,6 +45,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One class for two actions, chosen by $kind. The shared Object fields change type with it. Kind 0
@@ -103,7 +104,7 @@ public final class ActionLambda implements Function0 {
                     // test, then balance, and only then the payment screen.
                     if (!loggedIn) {
                         context.startActivity(LoginIntentFactory.create(context, true, false, 4));
-                    } else if (pz.o_2.k1(((CardInfoSource) viewModel.cardInfoRepository).cardInfo.getCardId())) {
+                    } else if (StringsKt.isBlank(((CardInfoSource) viewModel.cardInfoRepository).cardInfo.getCardId())) {
                         onMessage.invoke(message);
                     } else {
                         MutableStateFlow balanceState = viewModel.balanceState;

@@ -19,6 +19,7 @@ import n4.w_2;
 
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.Color;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each classId picks which branch invoke runs, and captured must have the type that branch casts
@@ -109,7 +110,7 @@ public final class TutorialLambda implements Function1 {
                 while (lengthIterator.hasNext()) {
                     totalLength += ((Number) lengthIterator.next()).floatValue();
                 }
-                float outlineLength = totalLength - ((Number) uy.s_2.H0(segmentLengths)).floatValue();
+                float outlineLength = totalLength - ((Number) CollectionsKt.last(segmentLengths)).floatValue();
                 // The min caps the progress length at one full lap, even when the factor from h()
                 // is above 1.
                 float remaining = Math.min(((androidx.compose.runtime.MutableFloatState) (androidx.compose.runtime.MutableFloatState) captured).getFloatValue() * outlineLength, outlineLength);

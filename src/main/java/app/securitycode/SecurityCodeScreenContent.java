@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Four bodies are selected by variant, and captured must match each one. Variant 0 needs
@@ -188,7 +189,7 @@ public final class SecurityCodeScreenContent implements Function4 {
                 ((Number) flags).intValue();
                 jr.b_2.C(pagerScope, "$this$HorizontalPager");
                 // A null page from C0 renders nothing instead of throwing.
-                Function2 pageContent = (Function2) uy.s_2.C0(page, (List) captured);
+                Function2 pageContent = (Function2) CollectionsKt.getOrNull((List) captured, page);
                 if (pageContent != null) {
                     pageContent.invoke(composer, 0);
                 }

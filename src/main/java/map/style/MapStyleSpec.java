@@ -3,8 +3,8 @@ package map.style;
 import com.mapbox.maps.TransitionOptions;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-import uy.s_2;
 
 public final class MapStyleSpec implements StyleDefinition {
    public final String styleUri;
@@ -18,10 +18,10 @@ public final class MapStyleSpec implements StyleDefinition {
       this.styleUri = builder.uri;
       // Each builder list goes through the same conversion; the uri and transition are taken from
       // the builder as they are.
-      this.sources = s_2.X0(builder.sources);
-      this.layers = s_2.X0(builder.layers);
-      this.images = s_2.X0(builder.images);
-      this.imports = s_2.X0(builder.imports);
+      this.sources = CollectionsKt.toList(builder.sources);
+      this.layers = CollectionsKt.toList(builder.layers);
+      this.images = CollectionsKt.toList(builder.images);
+      this.imports = CollectionsKt.toList(builder.imports);
       this.transition = builder.transition;
    }
 }

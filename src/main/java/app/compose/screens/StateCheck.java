@@ -3,6 +3,7 @@ package app.compose.screens;
 import app.ui2.BottomSheetKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class StateCheck implements Function0 {
     public final int variant;
@@ -33,7 +34,7 @@ public final class StateCheck implements Function0 {
                 if (listState.getLayoutInfo().getTotalItemsCount() <= 10) {
                     return false;
                 }
-                androidx.compose.foundation.lazy.LazyListItemInfo item = (androidx.compose.foundation.lazy.LazyListItemInfo) uy.s_2.B0(listState.getLayoutInfo().getVisibleItemsInfo());
+                androidx.compose.foundation.lazy.LazyListItemInfo item = (androidx.compose.foundation.lazy.LazyListItemInfo) CollectionsKt.firstOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
                 if (item == null || item.getIndex() != 0) {
                     z = true;
                 } else {
