@@ -1,6 +1,5 @@
 package app.reservation;
 
-import app.pass.j8_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,8 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.wallet.event.CardBaseFragment;
 
-import app.transfer2.ma_2;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds its component lazily, once per fragment. Injection runs once, on whichever attach
@@ -62,7 +62,7 @@ public abstract class BaseHiltFragment extends CardBaseFragment implements dagge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ma_2.U(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class BaseHiltFragment extends CardBaseFragment implements dagge
         android.content.ContextWrapper contextWrapper = this.componentContext;
         // Throws if a stored wrapper belongs to a different activity, which happens if the
         // fragment is retained.
-        j8_2.O(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         // Guarded by the same flag as y(Context), so the entry point is resolved only once.
         if (!this.injected) {
