@@ -3,7 +3,6 @@ package bankselection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import app.compose.state.t_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -14,6 +13,8 @@ import kotlin.Unit;
 import androidx.compose.material3.SheetState;
 import z1.o3_2;
 import z1.y1_2;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One class serves two composable bodies chosen by id. Id 0 renders the bank selection screen, and
@@ -63,7 +64,7 @@ public final class ContentLambda implements Function2 {
                     Object empty = Composer.Companion.getEmpty();
                     // The remembered holder keeps one coroutine scope across recompositions. A new
                     // one is created only when the slot still holds the empty sentinel.
-                    CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty ? ToStringHelper.create(t_2.n(composerImpl), composerImpl) : remembered)).getCoroutineScope();
+                    CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty ? ToStringHelper.create(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl) : remembered)).getCoroutineScope();
                     BankSelectionBottomSheet bottomSheet = this.sheet;
                     composerImpl.startReplaceGroup(993873371);
                     boolean sheetChanged = composerImpl.changed(bottomSheet);

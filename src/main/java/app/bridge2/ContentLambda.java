@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambdas that share one class; {@link #index} selects which content is emitted.
@@ -143,7 +144,7 @@ public final class ContentLambda implements Function2 {
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, modifier);
-                    m3.l_2.T0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     m3.j_2 factory = m3.k_2.b;
                     // If zc.v_2.t() returns, throw null raises a NullPointerException. Execution
                     // therefore never goes past a failed check.
@@ -194,7 +195,7 @@ public final class ContentLambda implements Function2 {
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, modifier);
-                    m3.l_2.T0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     m3.j_2 factory = m3.k_2.b;
                     // Kept in a local so the nested card column below can reuse the result instead
                     // of repeating the check.
@@ -332,7 +333,7 @@ public final class ContentLambda implements Function2 {
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, clickable);
-                    m3.l_2.T0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     m3.j_2 factory = m3.k_2.b;
                     if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         zc.v_2.t();

@@ -38,7 +38,7 @@ import designsystem.StateView;
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, fillWidth);
-                    m3.l_2.T0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     m3.j_2 factory = m3.k_2.b;
                     // Checked once and reused for the inner row below.
                     boolean hasApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -111,3 +111,4 @@ import designsystem.StateView;
                     return;
                 }
 import designsystem.Texts;
+import androidx.compose.ui.node.ComposeUiNode;

@@ -24,6 +24,7 @@ import app.transfer2.CardRegistrationScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One composable lambda type for two screens, chosen by kind. For kind 0, primary is a state
@@ -236,7 +237,7 @@ public final class PassContentLambda implements Function3 {
                         2033);
                 androidx.compose.foundation.layout.a_2.f(rowScope.weight(p2.p_2.b, 1.0f, true), composer);
                 androidx.compose.ui.Alignment action = p2.b_2.a;
-                androidx.compose.ui.graphics.Shape ready = w2.n0_2.a;
+                androidx.compose.ui.graphics.Shape ready = RectangleShapeKt.getRectangleShape();
 
                 // When enabled, the row ends with a single confirm button. Otherwise it shows a
                 // skip text followed by a next button.

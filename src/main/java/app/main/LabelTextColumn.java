@@ -5,6 +5,8 @@ import app.pass.BannerUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws a row holding a rounded, shadowed badge. The badge text comes from alignment, its color
@@ -60,7 +62,7 @@ public final class LabelTextColumn implements Function2 {
             int rowCompoundKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composerImpl, mod);
-            m3.l_2.T0.getClass();
+            ComposeUiNode.Companion.getClass();
             m3.j_2 nodeFactory = m3.k_2.b;
             // hasApplier is checked once here and reused for the box below. If it is false, t()
             // runs and throw null ends the call.
@@ -96,7 +98,7 @@ public final class LabelTextColumn implements Function2 {
             androidx.compose.ui.Modifier badge = androidx.compose.ui.draw.a_2.b(
                     androidx.compose.ui.draw.a_2.i(modifierCompanion, 4, q1.g_2.a(cornerRadius), 0L, 0L, 28),
                     q1.g_2.a(cornerRadius));
-            androidx.compose.ui.graphics.Shape backgroundShape = w2.n0_2.a;
+            androidx.compose.ui.graphics.Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier currentModifier = androidx.compose.foundation.layout.a_2.w(
                     androidx.compose.foundation.a_2.f(badge, fontStyle, backgroundShape), cornerRadius, 10);
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = j1.s_2.e(p2.b_2.a, false);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import outline.OutlineHelpers;
 import res.StringResources;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of two bottom sheets, chosen by mode. Mode 0 draws the submit-completed sheet, and any
@@ -63,7 +64,7 @@ public final class PassportBottomSheetContent implements Function3 {
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = p2.a_2.d(composer, modifier);
             // Column 노드를 생성하고 측정 정책, 로컬 값, 수정자를 설정합니다.
-            m3.l_2.T0.getClass();
+            ComposeUiNode.Companion.getClass();
             m3.j_2 nodeConstructor = m3.k_2.b;
             // The column can only be built when a is a d2.f_2. Otherwise the method never
             // continues past this branch.
@@ -156,7 +157,7 @@ public final class PassportBottomSheetContent implements Function3 {
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = p2.a_2.d(composer, modifier);
             // Column 노드를 생성하고 측정 정책, 로컬 값, 수정자를 설정합니다.
-            m3.l_2.T0.getClass();
+            ComposeUiNode.Companion.getClass();
             m3.j_2 nodeConstructor = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                ComposerHelpers.invalidApplier();

@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Builds the verification guide screen: title, two guide cards and a scan button, then whichever
@@ -83,7 +84,7 @@ public final class PassportVerificationGuideContent implements Function2 {
             int compositeKeyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = p2.a_2.d(composer, paddedModifier);
-            m3.l_2.T0.getClass();
+            ComposeUiNode.Companion.getClass();
             m3.j_2 nodeConstructor = m3.k_2.b;
             boolean hasApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
             String noMessage = null;

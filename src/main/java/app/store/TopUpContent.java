@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class backs several composable lambdas. kind picks the body and fixes the type of captured:
@@ -101,7 +102,7 @@ public final class TopUpContent implements Function3 {
                     int compositeKeyHash = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = p2.a_2.d(composer, modifier);
-                    m3.l_2.T0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     m3.j_2 nodeFactory = m3.k_2.b;
                     // throw null raises NullPointerException if zc.v_2.t() returns normally, so
                     // nothing below runs when the a field is not a d2.f_2.

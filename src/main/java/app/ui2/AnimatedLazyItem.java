@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Draws one indicator item whose width, height and color animate toward targets set by its
@@ -72,7 +73,7 @@ public final class AnimatedLazyItem implements Function4 {
             State holderAnimateFloatSpec = d1.i_2.a(width, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "", composer, 432, 8);
             State holderAnimateFloatSpec2 = d1.i_2.a(height, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "", composer, 432, 8);
             State holderAnimateColorAsState = c1.l1_2.a(selected ? this.selectedColor : this.unselectedColor, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "", composer, 432, 8);
-            j1.s_2.a(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.k(p2.p_2.b, i4.Names.dpValue(holderAnimateFloatSpec.getValue()), i4.Names.dpValue(holderAnimateFloatSpec2.getValue())), shapeRoundedCornerShape), w2.Names.colorValue(holderAnimateColorAsState.getValue()), w2.n0_2.a), composer, 0);
+            j1.s_2.a(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.k(p2.p_2.b, i4.Names.dpValue(holderAnimateFloatSpec.getValue()), i4.Names.dpValue(holderAnimateFloatSpec2.getValue())), shapeRoundedCornerShape), w2.Names.colorValue(holderAnimateColorAsState.getValue()), RectangleShapeKt.getRectangleShape()), composer, 0);
         }
         return Unit.INSTANCE;
     }

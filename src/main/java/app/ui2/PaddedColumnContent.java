@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Three-argument composable body that takes padding from the caller. It lays out a column holding
@@ -53,7 +54,7 @@ public final class PaddedColumnContent implements Function3 {
         } else {
             androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
-            androidx.compose.ui.graphics.Shape backgroundShape = w2.n0_2.a;
+            androidx.compose.ui.graphics.Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             long backgroundColor = this.backgroundColor;
             // Outer column: background, padding and the caller's modifier.
             Modifier outerModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.a_2.f(fullWidth, backgroundColor, backgroundShape), paddingValues).then(this.modifier);

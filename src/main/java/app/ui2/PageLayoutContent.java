@@ -8,6 +8,8 @@ import app.transfer2.gh_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Column layout with an optional title, a body box that takes the space left over, and an optional
@@ -50,7 +52,7 @@ public final class PageLayoutContent implements Function3 {
             long backgroundColor = EchipScanProvider.backgroundColor;
             // Full width and background come first, and the caller's modifier is chained after
             // them. It therefore adds to these settings rather than replacing them.
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.f(fullWidth, backgroundColor, w2.n0_2.a).then(this.modifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.f(fullWidth, backgroundColor, RectangleShapeKt.getRectangleShape()).then(this.modifier);
             androidx.compose.foundation.layout.Arrangement.Vertical top = j1.n_2.c;
             androidx.compose.ui.Alignment.Horizontal start = p2.b_2.m;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(top, start, composer, 0);
@@ -58,7 +60,7 @@ public final class PageLayoutContent implements Function3 {
             int keyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, columnModifier);
-            m3.l_2.T0.getClass();
+            ComposeUiNode.Companion.getClass();
             m3.j_2 constructor = m3.k_2.b;
             // Read once and reused by the box and inner-column nodes below. All three nodes throw
             // on the same condition.

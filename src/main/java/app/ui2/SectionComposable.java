@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class SectionComposable implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -116,7 +117,7 @@ public final class SectionComposable implements Function2 {
         // The same value 12 is used for the rounded shape and for the w call.
         float cornerRadius = 12;
         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(boxBase,
-                q1.g_2.a(cornerRadius)), color, w2.n0_2.a), cornerRadius, 10);
+                q1.g_2.a(cornerRadius)), color, RectangleShapeKt.getRectangleShape()), cornerRadius, 10);
 
         // Box with the label text.
         androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);

@@ -4,9 +4,9 @@ import app.filter.SearchScreenKt;
 import app.pass.BannerUi;
 import app.transfer2.ButtonRow;
 import androidx.compose.runtime.Composer;
-import app.compose.state.t_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * variant picks the composable to call. Values 0, 1 and 2 each have their own target, and any
@@ -35,25 +35,25 @@ public final class ComposeBlock implements Function2 {
                 ((Integer) flagsArg).intValue();
                 // changed | 1 forces the lowest bit on before t_2.t. For example, 6 becomes 7 and
                 // 7 stays 7.
-                ButtonRow.render(dp, composer, t_2.t(changed | 1));
+                ButtonRow.render(dp, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                SearchScreenKt.NoSearchResults(dp, composer, t_2.t(changed | 1));
+                SearchScreenKt.NoSearchResults(dp, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                BannerUi.spacerHeight(dp, composer, t_2.t(changed | 1));
+                BannerUi.spacerHeight(dp, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                BannerUi.VerticalSpacer(dp, composer, t_2.t(changed | 1));
+                BannerUi.VerticalSpacer(dp, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }

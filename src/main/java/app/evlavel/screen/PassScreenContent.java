@@ -33,6 +33,7 @@ import kotlin.Unit;
 import zc.v_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Scrollable pass screen body; a bottom button is laid over it while sheetVisible is true
 public final class PassScreenContent implements Function2 {
@@ -93,7 +94,7 @@ public final class PassScreenContent implements Function2 {
             int $dirty = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterializeModifier = p2.a_2.d($composer, fillSize);
-            m3.l_2.T0.getClass();
+            ComposeUiNode.Companion.getClass();
             m3.j_2 composeNodeFactory = m3.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             // Checked once here and reused for the inner column, so both nodes fail the same way
