@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * typeIndex 0 handles UiState values, 1 handles (SimFilterType, list) pairs, and any other value
@@ -48,7 +49,7 @@ public final class StateCollector implements FlowCollector {
                     appNotificationDialogCompanion.getClass();
                     AppNotificationDialogCompanion.show(context, simSelectViewBinder.fragmentHelper, serverError, "REMOTE_ERROR_DIALOG_RESULT_KEY");
                 } else if (!(uiState instanceof Loaded) && !jr.b_2.x(uiState, Idle.INSTANCE)) {
-                    throw new k5.g_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             case 1:

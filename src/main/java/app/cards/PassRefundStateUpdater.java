@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Turns a ShowPassRefundDialogEvent into dialog state by storing the pair (true, passId) in
@@ -43,10 +44,10 @@ public final class PassRefundStateUpdater extends zy.i_2 implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.throwOnFailure(obj);
         IconHelper event = (IconHelper) this.event;
-        // Only ShowPassRefundDialogEvent is handled. Any other IconHelper throws k5.g_2 instead of
+        // Only ShowPassRefundDialogEvent is handled. Any other IconHelper throws NoWhenBranchMatchedException instead of
         // being ignored.
         if (!(event instanceof ShowPassRefundDialogEvent)) {
-            throw new k5.g_2();
+            throw new NoWhenBranchMatchedException();
         }
         // The first value is always true here. The second value carries the pass id from the
         // event.

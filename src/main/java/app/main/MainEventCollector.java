@@ -21,6 +21,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One collector serves three flows, and branch picks how each value is read: 0 is a Boolean
@@ -65,7 +66,7 @@ public final class MainEventCollector implements FlowCollector {
                     }
                 } else {
                     if (hasCard) {
-                        throw new k5.g_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Without a stored card, the unregister action is sent even when visible is
                     // false.
@@ -84,9 +85,9 @@ public final class MainEventCollector implements FlowCollector {
             }
             case 1: {
                 DeepLinkEvent deepLinkEvent = (DeepLinkEvent) value;
-                // Only HandleDeepLink is handled. Any other DeepLinkEvent subtype throws k5.g_2.
+                // Only HandleDeepLink is handled. Any other DeepLinkEvent subtype throws NoWhenBranchMatchedException.
                 if (!(deepLinkEvent instanceof HandleDeepLink)) {
-                    throw new k5.g_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 String link = ((HandleDeepLink) deepLinkEvent).data;
                 AppNotificationDialogCompanion companion = MainActivity.Companion;

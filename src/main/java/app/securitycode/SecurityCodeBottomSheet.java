@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Bottom sheet body. Once validation has failed it shows only the failure content; otherwise it
@@ -111,7 +112,7 @@ public final class SecurityCodeBottomSheet implements Function3 {
                                 // Any result type not handled above throws. FailExceededError (too
                                 // many wrong codes) moves the input step to VALIDATE_FAIL.
                                 if (!jr.b_2.x(value, app.auth.FailExceededError.INSTANCE))
-                                    throw new k5.g_2();
+                                    throw new NoWhenBranchMatchedException();
                                 this.inputState.setValue(CardInfo.VALIDATE_FAIL);
                                 ScreenTracker.logEventWithParams("verify_security_code", MapsKt.mapOf(new Pair[]{new Pair("success", Boolean.FALSE), new Pair("verification_type", "digit")}));
                             }
