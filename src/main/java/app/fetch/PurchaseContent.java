@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable bodies for the tourist pass purchase screen. {@code kind} selects the body:
@@ -127,7 +128,7 @@ public final class PurchaseContent implements Function2 {
                 Function0 onReset = (Function0) remembered;
                 composerImpl.endReplaceGroup();
                 androidx.compose.ui.Modifier clickableModifier = BannerUi.clickableWithoutRipple(resetModifier, false, 0L, onReset, composerImpl, 63);
-                androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.cancel, composerImpl, 0), "Button to reset inputed value", clickableModifier, null, null, 0.0f, null, composerImpl, 48, 120);
+                androidx.compose.foundation.a_2.c(PainterResources_androidKt.painterResource(R.drawable.cancel, composerImpl, 0), "Button to reset inputed value", clickableModifier, null, null, 0.0f, null, composerImpl, 48, 120);
                 return;
         }
         if ((changed & 3) == 2) {
