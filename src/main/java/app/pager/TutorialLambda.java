@@ -5,7 +5,6 @@ import app.pass.PassScreens;
 import app.transfer2.EmptySlot;
 import app.ui2.AppColors;
 
-import androidx.compose.ui.graphics.a_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,6 +19,8 @@ import n4.w_2;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.Color;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Each classId picks which branch invoke runs, and captured must have the type that branch casts
@@ -81,7 +82,7 @@ public final class TutorialLambda implements Function1 {
                 float cornerRadius = y2.Names.toPx(drawScope, 20);
                 float width = v2.f_2.d(y2.Names.size(drawScope));
                 float height = v2.f_2.b(y2.Names.size(drawScope));
-                AndroidPath outlinePath = a_2.i();
+                AndroidPath outlinePath = (AndroidPath) AndroidPath_androidKt.Path();
                 // Both sides of the top gap are centred: width 300 and gapWidth 130 give gapStart
                 // 85 and gapEnd 215.
                 float gapStart = (width - gapWidth) / 2.0f;
@@ -114,7 +115,7 @@ public final class TutorialLambda implements Function1 {
                 // The min caps the progress length at one full lap, even when the factor from h()
                 // is above 1.
                 float remaining = Math.min(((androidx.compose.runtime.MutableFloatState) (androidx.compose.runtime.MutableFloatState) captured).getFloatValue() * outlineLength, outlineLength);
-                AndroidPath progressPath = a_2.i();
+                AndroidPath progressPath = (AndroidPath) AndroidPath_androidKt.Path();
                 progressPath.moveTo(gapStart, 0.0f);
                 Iterator segmentIterator = segmentLengths.iterator();
                 int index = 0;
@@ -235,7 +236,7 @@ public final class TutorialLambda implements Function1 {
                 y2.Names.drawPath(drawScope, outlinePath, AppColors.outlineColor, 0.0f, y2.Names.l_2(strokeWidth, 0.0f, 1, 1, 18), 52);
                 // Both paths use the same stroke settings, so the progress covers the outline
                 // exactly.
-                y2.Names.drawPath(drawScope, progressPath, EmptySlot.gradient(PassScreens.listOfElements(w2.Names.u_2(a_2.d(4282805496L)), w2.Names.u_2(a_2.d(4293869311L))), 0, 14), 0.0f, y2.Names.l_2(strokeWidth, 0.0f, 1, 1, 18), 52);
+                y2.Names.drawPath(drawScope, progressPath, EmptySlot.gradient(PassScreens.listOfElements(w2.Names.u_2(ColorKt.Color(4282805496L)), w2.Names.u_2(ColorKt.Color(4293869311L))), 0, 14), 0.0f, y2.Names.l_2(strokeWidth, 0.0f, 1, 1, 18), 52);
                 return unit;
             case 3:
                 switch (classId) {

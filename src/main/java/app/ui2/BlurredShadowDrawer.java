@@ -3,6 +3,8 @@ package app.ui2;
 import android.graphics.BlurMaskFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.AndroidPaint;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 
 /**
  * Draws a blurred rounded rectangle the size of the draw area, shifted by offsetX and offsetY.
@@ -25,7 +27,7 @@ public final class BlurredShadowDrawer implements Function1 {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         jr.b_2.C(drawScope, "$this$drawBehind");
         androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
-        androidx.compose.ui.graphics.AndroidPaint paint = androidx.compose.ui.graphics.a_2.h();
+        androidx.compose.ui.graphics.AndroidPaint paint = (AndroidPaint) AndroidPaint_androidKt.Paint();
         w2.Names.setPaintColor(paint, this.shadowColor);
         paint.asFrameworkPaint().setAntiAlias(true);
         BlurMaskFilter.Blur blur = BlurMaskFilter.Blur.NORMAL;
