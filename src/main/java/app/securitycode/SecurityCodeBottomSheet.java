@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Bottom sheet body. Once validation has failed it shows only the failure content; otherwise it
@@ -88,7 +90,7 @@ public final class SecurityCodeBottomSheet implements Function3 {
                     androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl3.startReplaceGroup(1457684835);
                     StateViewModel stateViewModel = this.viewModel;
-                    Object value = f0.g_2.j(stateViewModel.state, composerImpl3).getValue();
+                    Object value = SnapshotStateKt.collectAsState(stateViewModel.state, EmptyCoroutineContext.INSTANCE, composerImpl3, 0, 0).getValue();
 
                     // NoneState and LoadingState change no state here; the entry screen is
                     // drawn as it is.

@@ -86,6 +86,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import com.torlarex.obtedor.R;
 
 import java.util.List;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 /**
  * One Function3 that carries five unrelated composable bodies, chosen by kind. Each constructor
@@ -352,7 +353,7 @@ public final class SectionContent implements Function3 {
                 // The scope must be an EditableFieldState; any other ExposedDropdownScope fails
                 // this cast.
                 EditableFieldState xOffset = (EditableFieldState) $this$ExposedDropdownMenuBox;
-                Modifier cancelInteraction = androidx.compose.ui.focus.a_2.k(ModifierCompanion.Companion, xOffset.focusRequester);
+                Modifier cancelInteraction = FocusRequesterModifierKt.focusRequester(ModifierCompanion.Companion, xOffset.focusRequester);
                 boolean b = xOffset.expanded;
                 FieldConfig yOffset = new FieldConfig(xOffset.anchor, xOffset.menuState, b);
                 String tagName = xOffset.tagName;
@@ -361,7 +362,7 @@ public final class SectionContent implements Function3 {
                 EditorSelection progressBar = xOffset.editor;
                 Modifier field3 = cancelInteraction.then(SemanticsModifiers.semantics(InteractionModifiers.withInput(ModifierCompanion.Companion, yOffset, new EditableTag("PrimaryEditable", yOffset, null)), false, new SemanticsConfig(b, tagName, label, stateDescription, yOffset, progressBar)));
                 Dismissible updateBatteryLevel = (Dismissible) this.first;
-                Modifier state = androidx.compose.ui.focus.a_2.k(field3, updateBatteryLevel);
+                Modifier state = FocusRequesterModifierKt.focusRequester(field3, updateBatteryLevel);
                 MutableState isExpanded = (MutableState) this.sixth;
                 ComposerImpl sizes6 = (ComposerImpl) ((Composer) _listState);
                 sizes6.startReplaceGroup(-432474835);

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.ResultKt;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 /**
  * Each instance serves one case of invoke, chosen by variant; every case returns unit, except the
@@ -40,7 +41,7 @@ public final class SwitchingCallback implements Function1 {
             case 1:
                 androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 jr.b_2.C(layoutCoordinates, "layoutCoordinates");
-                function1.invoke(v2.Names.offsetY(androidx.compose.ui.layout.a_2.l(layoutCoordinates)));
+                function1.invoke(v2.Names.offsetY(LayoutCoordinatesKt.positionInRoot(layoutCoordinates)));
                 return unit;
             case 2:
                 Location location = (Location) obj;
@@ -56,7 +57,7 @@ public final class SwitchingCallback implements Function1 {
             case 4:
                 androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates2 = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 jr.b_2.C(layoutCoordinates2, "coordinates");
-                function1.invoke(v2.Names.offsetY(androidx.compose.ui.layout.a_2.l(layoutCoordinates2)));
+                function1.invoke(v2.Names.offsetY(LayoutCoordinatesKt.positionInRoot(layoutCoordinates2)));
                 return unit;
             case 5:
                 String str = (String) obj;
