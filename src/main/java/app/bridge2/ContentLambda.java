@@ -14,7 +14,6 @@ import designsystem.Buttons;
 
 import app.tmoney.ui.c4_2;
 
-import j1.u1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui2.AppColors;
@@ -25,6 +24,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable content lambdas that share one class; {@link #index} selects which content is emitted.
@@ -139,7 +141,7 @@ public final class ContentLambda implements Function2 {
                     // Node setup runs in a fixed order: the impl.a check, c0, then n(factory) when
                     // impl.O is true or l0 otherwise. After that come the measure policy, locals,
                     // key hash and modifier. The node stays open until a matching r(true).
-                    androidx.compose.ui.layout.MeasurePolicy column = j1.a0_2.a(j1.n_2.c, horizontalAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy column = ColumnKt.columnMeasurePolicy(j1.n_2.c, horizontalAlignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -190,7 +192,7 @@ public final class ContentLambda implements Function2 {
                         }
                     }
                     androidx.compose.foundation.layout.Arrangement.Vertical top = j1.n_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy column = j1.a0_2.a(top, horizontalAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy column = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -259,7 +261,7 @@ public final class ContentLambda implements Function2 {
                     // This second node is nested inside the outer column. It reuses factory and
                     // the setter handles from the outer setup, and it ends at the first r(true)
                     // below.
-                    androidx.compose.ui.layout.MeasurePolicy cardColumn = j1.a0_2.a(top, horizontalAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy cardColumn = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
                     int cardKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap cardLocals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier cardMaterialized = p2.a_2.d(composer, paddedCard);
@@ -329,7 +331,7 @@ public final class ContentLambda implements Function2 {
                     // The click modifier is built before the row and becomes the row's own
                     // modifier. So the icon, gap and label all share one click target.
                     androidx.compose.ui.Modifier clickable = Widgets.clickable(modifier, false, 0L, onClick, impl, 63);
-                    MeasurePolicy row = u1_2.a(j1.n_2.a, verticalAlignment, impl, 48);
+                    MeasurePolicy row = RowKt.rowMeasurePolicy(j1.n_2.a, verticalAlignment, impl, 48);
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, clickable);
@@ -353,7 +355,7 @@ public final class ContentLambda implements Function2 {
                     }
                     zc.v_2.C(impl, materialized, m3.k_2.d);
                     androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.c_2.j(modifier, 24);
-                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.channeltalk, impl, 0), null, iconSize, null, null,
+                    androidx.compose.foundation.a_2.c(PainterResources_androidKt.painterResource(R.drawable.channeltalk, impl, 0), null, iconSize, null, null,
                             0.0F, null, impl, 432, 120);
                     Widgets.horizontalSpace(3, impl, 6);
                     Widgets.text(null, "HELP", 15, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0, 0, 0, null, impl, 197040, 0, 2009);
@@ -438,7 +440,7 @@ public final class ContentLambda implements Function2 {
                     Function0 onClick = (Function0) (remembered == empty ? v4.d_2.k(state, 8, impl) : remembered);
                     impl.endReplaceGroup();
                     androidx.compose.ui.Modifier clickable = Widgets.clickable(modifier, false, 0L, onClick, impl, 63);
-                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.cancel, impl, 0),
+                    androidx.compose.foundation.a_2.c(PainterResources_androidKt.painterResource(R.drawable.cancel, impl, 0),
                             "Button to reset NickName input value", clickable, null, null, 0.0F, null, impl, 48, 120);
                 }
                 return;
@@ -459,7 +461,7 @@ public final class ContentLambda implements Function2 {
                     Function0 onClick = (Function0) (remembered == empty ? v4.d_2.k(state, 9, impl) : remembered);
                     impl.endReplaceGroup();
                     androidx.compose.ui.Modifier clickable = Widgets.clickable(modifier, false, 0L, onClick, impl, 63);
-                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.ic_input_cancel, impl, 0),
+                    androidx.compose.foundation.a_2.c(PainterResources_androidKt.painterResource(R.drawable.ic_input_cancel, impl, 0),
                             "Button to reset Link input value", clickable, null, null, 0.0F, null, impl, 48, 120);
                 }
                 return;

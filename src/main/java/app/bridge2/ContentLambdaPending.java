@@ -33,7 +33,7 @@ import designsystem.StateView;
                     // This branch builds two nested nodes: a full-width box and, inside it, a
                     // clickable row. Both close with the two r(true) calls at the end.
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    androidx.compose.ui.layout.MeasurePolicy box = j1.s_2.e(p2.b_2.e, false);
+                    androidx.compose.ui.layout.MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -92,7 +92,7 @@ import designsystem.StateView;
                     }
                     zc.v_2.C(composer, rowMaterialized, setModifier);
                     androidx.compose.ui.Modifier infoSize = androidx.compose.foundation.layout.c_2.j(modifier, 20);
-                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.info_fill, composer, 0), null, infoSize, null,
+                    androidx.compose.foundation.a_2.c(PainterResources_androidKt.painterResource(R.drawable.info_fill, composer, 0), null, infoSize, null,
                             null, 0.0F, null, composer, 432, 120);
                     // 5 sits on both sides of the text, between the info icon and the text and
                     // between the text and the chevron.
@@ -102,7 +102,7 @@ import designsystem.StateView;
                             ad.j0_2.a(composer).i, AppColors.bodyText, null, 0, 0, 0, null, null, null, composer, 0, 0, 2033);
                     Widgets.horizontalSpace(gap, composer, 6);
                     androidx.compose.ui.Modifier chevronSize = androidx.compose.foundation.layout.c_2.j(modifier, 14);
-                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.chevron, composer, 0), null, chevronSize, null,
+                    androidx.compose.foundation.a_2.c(PainterResources_androidKt.painterResource(R.drawable.chevron, composer, 0), null, chevronSize, null,
                             null, 0.0F, zc.x_2.h0(AppColors.accent), composer, 432, 56);
                     // The first r(true) ends the row and the second ends the box. Dropping either
                     // leaves a node open.
@@ -112,3 +112,5 @@ import designsystem.StateView;
                 }
 import designsystem.Texts;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.res.PainterResources_androidKt;

@@ -25,6 +25,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One composable lambda type for two screens, chosen by kind. For kind 0, primary is a state
@@ -132,11 +135,7 @@ public final class PassContentLambda implements Function3 {
                 Function0 confirm = (Function0) extraA;
                 Function0 skip = (Function0) extraB;
                 Function0 next = (Function0) extraC;
-                androidx.compose.ui.layout.MeasurePolicy scopeFactory = j1.a0_2.a(
-                        j1.n_2.c,
-                        p2.b_2.m,
-                        composer,
-                        0);
+                androidx.compose.ui.layout.MeasurePolicy scopeFactory = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
                 // The key, context and modifier are read before the node starts. The same sequence
                 // is repeated for the row and the button boxes below, so keep the setter order
                 // identical in all of them.
@@ -193,11 +192,7 @@ public final class PassContentLambda implements Function3 {
                 BannerUi.spacerHeight(24, composer, 6);
                 androidx.compose.ui.Modifier row = androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f);
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = p2.b_2.k;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(
-                        j1.n_2.a,
-                        verticalAlignment,
-                        composer,
-                        48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, verticalAlignment, composer, 48);
                 int rowKey = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowContext = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composer, row);
@@ -261,7 +256,7 @@ public final class PassContentLambda implements Function3 {
                     composerImpl.endReplaceGroup();
                     androidx.compose.ui.Modifier availableClick = BannerUi.clickableRipple(available, false, 0L, 0.0f, null, clickableConfirm, composer, 255);
                     androidx.compose.ui.Modifier availablePad = androidx.compose.foundation.layout.a_2.w(availableClick, 12, 10f);
-                    androidx.compose.ui.layout.MeasurePolicy availablePolicy = j1.s_2.e(action, false);
+                    androidx.compose.ui.layout.MeasurePolicy availablePolicy = BoxKt.maybeCachedBoxMeasurePolicy(action, false);
                     int availableKey = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap availableContext = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier availableModifier = p2.a_2.d(composer, availablePad);
@@ -356,7 +351,7 @@ public final class PassContentLambda implements Function3 {
                     composerImpl.endReplaceGroup();
                     androidx.compose.ui.Modifier nextClick = BannerUi.clickableRipple(nextBg, false, 0L, 0.0f, null, clickableNext, composer, 255);
                     androidx.compose.ui.Modifier nextPad = androidx.compose.foundation.layout.a_2.w(nextClick, 12f, 10f);
-                    androidx.compose.ui.layout.MeasurePolicy nextPolicy = j1.s_2.e(action, false);
+                    androidx.compose.ui.layout.MeasurePolicy nextPolicy = BoxKt.maybeCachedBoxMeasurePolicy(action, false);
                     int nextKey = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap nextContext = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier nextModifier = p2.a_2.d(composer, nextPad);

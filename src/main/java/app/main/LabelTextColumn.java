@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Draws a row holding a rounded, shadowed badge. The badge text comes from alignment, its color
@@ -58,7 +60,7 @@ public final class LabelTextColumn implements Function2 {
 
             String text = alignment;
             long textColor = modifier;
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = j1.a0_2.a(j1.n_2.c, verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, verticalAlignment, composerImpl, 48);
             int rowCompoundKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composerImpl, mod);
@@ -101,7 +103,7 @@ public final class LabelTextColumn implements Function2 {
             androidx.compose.ui.graphics.Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier currentModifier = androidx.compose.foundation.layout.a_2.w(
                     androidx.compose.foundation.a_2.f(badge, fontStyle, backgroundShape), cornerRadius, 10);
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = j1.s_2.e(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             int boxCompoundKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = p2.a_2.d(composerImpl, currentModifier);

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import outline.OutlineHelpers;
 import res.StringResources;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Body of two bottom sheets, chosen by mode. Mode 0 draws the submit-completed sheet, and any
@@ -58,7 +59,7 @@ public final class PassportBottomSheetContent implements Function3 {
             float horizontalPadding = 20;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, horizontalPadding, 0.0F, 2);
             Function0 onConfirm = this.$onConfirm;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.a0_2.a(j1.n_2.c, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, horizontalAlignment, composer, 0);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -151,7 +152,7 @@ public final class PassportBottomSheetContent implements Function3 {
             }
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.s(androidx.compose.foundation.layout.a_2.x(modifierCompanion, 20, 0.0F,
                   2), androidx.compose.foundation.a_2.p(composer), false, 14);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.a0_2.a(j1.n_2.c, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, horizontalAlignment, composer, 0);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

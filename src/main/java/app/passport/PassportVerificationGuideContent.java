@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Builds the verification guide screen: title, two guide cards and a scan button, then whichever
@@ -79,7 +80,7 @@ public final class PassportVerificationGuideContent implements Function2 {
             androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, 20, 0.0F, 2);
             PassportVerificationGuideActivity activity = this.activity;
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
             androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
             int compositeKeyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

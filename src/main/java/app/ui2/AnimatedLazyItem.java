@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Draws one indicator item whose width, height and color animate toward targets set by its
@@ -61,7 +63,7 @@ public final class AnimatedLazyItem implements Function4 {
             // Only a distance of exactly 1 counts as adjacent, so the selected item, at distance
             // 0, is never adjacent.
             boolean adjacent = Math.abs(this.selectedIndex - index) == 1;
-            androidx.compose.foundation.shape.RoundedCornerShape shapeRoundedCornerShape = selected ? q1.g_2.a(12) : q1.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shapeRoundedCornerShape = selected ? q1.g_2.a(12) : RoundedCornerShapeKt.getCircleShape();
             // In lists of more than five, items not next to the selection get the smaller size,
             // except the first four while the first item is selected
             boolean far = !adjacent && this.itemCount > 5 && (this.selectedIndex != 0 || index >= 4);
@@ -73,7 +75,7 @@ public final class AnimatedLazyItem implements Function4 {
             State holderAnimateFloatSpec = d1.i_2.a(width, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "", composer, 432, 8);
             State holderAnimateFloatSpec2 = d1.i_2.a(height, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "", composer, 432, 8);
             State holderAnimateColorAsState = c1.l1_2.a(selected ? this.selectedColor : this.unselectedColor, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "", composer, 432, 8);
-            j1.s_2.a(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.k(p2.p_2.b, i4.Names.dpValue(holderAnimateFloatSpec.getValue()), i4.Names.dpValue(holderAnimateFloatSpec2.getValue())), shapeRoundedCornerShape), w2.Names.colorValue(holderAnimateColorAsState.getValue()), RectangleShapeKt.getRectangleShape()), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.k(p2.p_2.b, i4.Names.dpValue(holderAnimateFloatSpec.getValue()), i4.Names.dpValue(holderAnimateFloatSpec2.getValue())), shapeRoundedCornerShape), w2.Names.colorValue(holderAnimateColorAsState.getValue()), RectangleShapeKt.getRectangleShape()), composer, 0);
         }
         return Unit.INSTANCE;
     }

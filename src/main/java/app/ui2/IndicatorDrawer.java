@@ -21,6 +21,11 @@ import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 public abstract class IndicatorDrawer {
     public static final float strokeWidth;
@@ -31,7 +36,7 @@ public abstract class IndicatorDrawer {
     public static final TweenSpec animationSpec;
 
     static {
-        androidx.compose.foundation.shape.RoundedCornerShape density = q1.g_2.a;
+        androidx.compose.foundation.shape.RoundedCornerShape density = RoundedCornerShapeKt.getCircleShape();
         strokeWidth = (float) 7.5;
         arrowWidth = (float) 2.5;
         cornerRadius = 10;
@@ -67,7 +72,7 @@ public abstract class IndicatorDrawer {
             // The path object is created only on the first pass and then reused. It is rewound on
             // every draw by drawArrow, so it is never rebuilt here.
             if (rememberedPath == empty) {
-                androidx.compose.ui.graphics.AndroidPath newPath = androidx.compose.ui.graphics.a_2.i();
+                androidx.compose.ui.graphics.AndroidPath newPath = (AndroidPath) AndroidPath_androidKt.Path();
                 rememberedPath = newPath;
                 w2.Names.setFillType(newPath, 1);
                 composerImpl.updateRememberedValue(rememberedPath);
@@ -77,7 +82,7 @@ public abstract class IndicatorDrawer {
             // Created only when the slot is empty. A later change of progressProvider does not
             // replace this state object.
             if (rememberedTarget == empty) {
-                rememberedTarget = f0.g_2.m(new AlphaLambda(progressProvider, 29));
+                rememberedTarget = SnapshotStateKt.derivedStateOf(new AlphaLambda(progressProvider, 29));
                 composerImpl.updateRememberedValue(rememberedTarget);
             }
             State targetState = (State) rememberedTarget;
@@ -230,7 +235,7 @@ public abstract class IndicatorDrawer {
             }
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier styledModifier = b2.h_2.d(modifier, params, visible, elevation, containerColor);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, styledModifier);

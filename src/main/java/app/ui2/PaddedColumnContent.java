@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Three-argument composable body that takes padding from the caller. It lays out a column holding
@@ -60,7 +62,7 @@ public final class PaddedColumnContent implements Function3 {
             Modifier outerModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.a_2.f(fullWidth, backgroundColor, backgroundShape), paddingValues).then(this.modifier);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl)composer;
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -97,7 +99,7 @@ public final class PaddedColumnContent implements Function3 {
             colors[1] = w2.Names.u_2(backgroundColor);
             androidx.compose.ui.graphics.Brush gradient = EmptySlot.gradient(PassScreens.listOfElements(colors), 0f, 0, 14);
             Modifier boxModifier = columnScope.weight(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 1.0f, true);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = p2.a_2.d(composer, boxModifier);
@@ -118,7 +120,7 @@ public final class PaddedColumnContent implements Function3 {
             }
             ComposerHelpers.set(composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = j1.a0_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             // The inner column gets only the bare companion modifier, so it has none of the outer
@@ -148,7 +150,7 @@ public final class PaddedColumnContent implements Function3 {
             // The gradient strip is added only when content is non-null, so a null content leaves
             // the top bar alone with no strip.
             if (content != null) {
-                j1.s_2.a(androidx.compose.foundation.a_2.e(boxScope.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 30), p2.b_2.h), gradient, null, 6), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.e(boxScope.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 30), p2.b_2.h), gradient, null, 6), composer, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.pass.k8_2;
 
 import app.pass.BannerUi;
 
@@ -10,6 +9,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Column layout with an optional title, a body box that takes the space left over, and an optional
@@ -55,7 +57,7 @@ public final class PageLayoutContent implements Function3 {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.f(fullWidth, backgroundColor, RectangleShapeKt.getRectangleShape()).then(this.modifier);
             androidx.compose.foundation.layout.Arrangement.Vertical top = j1.n_2.c;
             androidx.compose.ui.Alignment.Horizontal start = p2.b_2.m;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
             int keyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -98,7 +100,7 @@ public final class PageLayoutContent implements Function3 {
             long overlayColor = EchipScanProvider.overlayColor;
             gradientColors[0] = w2.Names.u_2(overlayColor);
             gradientColors[1] = w2.Names.u_2(backgroundColor);
-            androidx.compose.ui.graphics.Brush gradient = gh_2.m(k8_2.X(gradientColors), 0.0F, 0, 14);
+            androidx.compose.ui.graphics.Brush gradient = gh_2.m(CollectionsKt.listOf(gradientColors), 0.0F, 0, 14);
             impl.startReplaceGroup(385490361);
             Function3 title = titleContent;
             // A null title skips both the title and its spacer. The 30-high spacer appears only
@@ -111,7 +113,7 @@ public final class PageLayoutContent implements Function3 {
             }
             impl.endReplaceGroup();
             androidx.compose.ui.Modifier weighted = columnScope.weight(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             int boxKeyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = p2.a_2.d(composer, weighted);
@@ -132,7 +134,7 @@ public final class PageLayoutContent implements Function3 {
             }
             zc.v_2.C(composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            androidx.compose.ui.layout.MeasurePolicy innerPolicy = j1.a0_2.a(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int innerKeyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = p2.a_2.d(composer, companion);
@@ -162,7 +164,7 @@ public final class PageLayoutContent implements Function3 {
             // The 30-high gradient strip is emitted after the body inside the same box, so it
             // paints on top of the body. Without an action, no strip is drawn.
             if (action != null) {
-                j1.s_2.a(androidx.compose.foundation.a_2.e(boxScope.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(companion,
+                BoxKt.Box(androidx.compose.foundation.a_2.e(boxScope.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(companion,
                         1.0F), 30), p2.b_2.h), gradient, null, 6), composer, 0);
             }
             impl.endReplaceGroup();

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class SectionComposable implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -60,7 +62,7 @@ public final class SectionComposable implements Function2 {
         long textSize = this.textSize;
 
         // Row holding the optional arrows around the label box.
-        androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.a0_2.a(j1.n_2.c, verticalAlignment, composerImpl, 48);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, verticalAlignment, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composerImpl, rowModifier);
@@ -120,7 +122,7 @@ public final class SectionComposable implements Function2 {
                 q1.g_2.a(cornerRadius)), color, RectangleShapeKt.getRectangleShape()), cornerRadius, 10);
 
         // Box with the label text.
-        androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
         int boxKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxMaterialized = p2.a_2.d(composerImpl, boxModifier);

@@ -34,6 +34,8 @@ import zc.v_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Scrollable pass screen body; a bottom button is laid over it while sheetVisible is true
 public final class PassScreenContent implements Function2 {
@@ -89,7 +91,7 @@ public final class PassScreenContent implements Function2 {
             float f3 = offsetX;
             float f4 = offsetY;
             CoroutineScope onAction2 = onAction;
-            MeasurePolicy measurePolicy = j1.s_2.e(p2.b_2.a, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
             int $dirty = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -125,7 +127,7 @@ public final class PassScreenContent implements Function2 {
             // Vertically scrolling column with the screen sections
             androidx.compose.ui.Modifier modifierComposed = androidx.compose.foundation.a_2.s(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), scrollState2, false,
                     14);
-            MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, $composer, 0);
             int $dirty2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterializeModifier2 = p2.a_2.d($composer, modifierComposed);
