@@ -13,9 +13,9 @@ class AmountFetchTask(
 ) : suspend (CoroutineScope) -> Result<CardTransferInfoData> {
     override suspend fun invoke(scope: CoroutineScope): Result<CardTransferInfoData> {
         // The amount is loaded only for a signed-in user whose card source value fails the
-        // pz.o_2.k1 check. Otherwise the task succeeds with 0 and BigDecimal.ZERO instead of
+        // isBlank check. Otherwise the task succeeds with 0 and BigDecimal.ZERO instead of
         // failing.
-        return if (((viewModel.productRepository as AuthRepository).secureSharedPreferences.isSignedIn() && !pz.o_2.k1((viewModel.cardInfoRepository as CardInfoSource).source.value()))) {
+        return if (((viewModel.productRepository as AuthRepository).secureSharedPreferences.isSignedIn() && !(viewModel.cardInfoRepository as CardInfoSource).source.value().isBlank())) {
             viewModel.userRepository.loadAmount()
         } else {
             val zero = BigDecimal.ZERO

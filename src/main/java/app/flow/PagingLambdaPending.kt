@@ -14,7 +14,6 @@ package app.flow
 
 // imports (moved)
 import app.pass.k0_2
-import app.pass.za_2
 import app.browse.BrowseViewModel
 import app.combine.PageCombiner
 import app.config.ConfigKeys
@@ -32,6 +31,8 @@ import app.flow.q_2
 import app.flow.w_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
 
 // constructor (kind 0) (moved)
     /**
@@ -129,7 +130,7 @@ import kotlinx.coroutines.flow.FlowCollector
                         val config = PagingDefaults.config()
                         val model = second as BrowseViewModel
                         val factory = SourceFactory(model, 7, query)
-                        val pages = za_2.L(androidx.paging.Pager(config, pagingSourceFactory = factory).flow, androidx.lifecycle.a1_2.e(model))
+                        val pages = androidx.paging.Pager(config, pagingSourceFactory = factory).flow.cachedIn(model.viewModelScope)
                         val filters = model.filters
                         val combiner = PageCombiner(model, null, 1)
                         // This order fixes the argument positions passed on to combiner: pages,
@@ -158,7 +159,7 @@ import kotlinx.coroutines.flow.FlowCollector
                         // Works like kind 4 but passes 8 and has no combine step. The pages go
                         // straight to the collector.
                         val factory = SourceFactory(model, 8, query)
-                        val pages = za_2.L(androidx.paging.Pager(config, pagingSourceFactory = factory).flow, androidx.lifecycle.a1_2.e(model))
+                        val pages = androidx.paging.Pager(config, pagingSourceFactory = factory).flow.cachedIn(model.viewModelScope)
                         label = 1
                         if (k0_2.q0(this, pages, collector) == singleton) {
                             done = singleton

@@ -3,7 +3,6 @@ package app.store
 import account.AccountProvider
 import account.AccountSource
 
-import app.pass.za_2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -47,6 +46,7 @@ import app.flow.coroutine.c3_2
 import app.flow.coroutine.j1_2
 
 import walletstate.WalletStateStore
+import androidx.paging.cachedIn
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class WalletViewModel(
@@ -82,10 +82,7 @@ class WalletViewModel(
 
     // A new pager is built for every refresh event and cached in the view model scope.
     val transfersFlow = refreshEvents.flatMapLatest {
-        za_2.L(
-            androidx.paging.Pager(b3_2(15, 1, 15, 48), pagingSourceFactory = TransferSourceFactory(this@WalletViewModel, 1)).flow,
-            viewModelScope
-        )
+        androidx.paging.Pager(b3_2(15, 1, 15, 48), pagingSourceFactory = TransferSourceFactory(this@WalletViewModel, 1)).flow.cachedIn(viewModelScope)
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
@@ -96,10 +93,7 @@ class WalletViewModel(
      * Same pager setup as transfersFlow; only the factory argument differs, 0 here and 1 there.
      */
     val historyFlow = refreshEvents.flatMapLatest {
-        za_2.L(
-            androidx.paging.Pager(b3_2(15, 1, 15, 48), pagingSourceFactory = TransferSourceFactory(this@WalletViewModel, 0)).flow,
-            viewModelScope
-        )
+        androidx.paging.Pager(b3_2(15, 1, 15, 48), pagingSourceFactory = TransferSourceFactory(this@WalletViewModel, 0)).flow.cachedIn(viewModelScope)
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
@@ -112,7 +106,7 @@ class WalletViewModel(
      */
     private suspend fun refreshIfNeeded() {
         if ((networkStatus as NetworkStatus).monitor.isOnline()) {
-            if (pz.o_2.k1(secureSharedPref.getKey())) {
+            if (secureSharedPref.getKey().isBlank()) {
                 val pendingData = (accountSource as AccountSource).currentItem()
                 pendingItem.value = pendingData
 

@@ -65,7 +65,7 @@ class SwitchingFlowCollector(
                 // added, but the set stores each item once.
                 if (added.isNotEmpty()) {
                     seen.addAll(added)
-                    (second as d2.m1_2<Any?>).value = uy.s_2.c1(seen)
+                    (second as d2.m1_2<Any?>).value = seen.toSet()
                 }
             }
             23 -> {
