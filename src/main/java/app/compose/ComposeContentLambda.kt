@@ -95,6 +95,8 @@ import pin.AuthenticationType
 import pin.PassportDto
 import app.auth.ComposeDialogFragment
 import app.auth.DialogResultAction
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * A single composable body whose content depends on caseIndex. primaryCapture and secondaryCapture
@@ -174,7 +176,7 @@ class ComposeContentLambda(
         val empty = d2.n_2.a
         val policy = structuralEqualityPolicy<Any?>()
         if (snackbarSlot === empty) {
-            snackbarSlot = f0.g_2.r(SnackbarState(null, null, 15), policy)
+            snackbarSlot = mutableStateOf(SnackbarState(null, null, 15), policy)
             composerImpl.updateRememberedValue(snackbarSlot)
         }
         val snackbarState = snackbarSlot as d2.m1_2<SnackbarState>
@@ -191,7 +193,7 @@ class ComposeContentLambda(
         val view = webViewSlot as WebView
         var loadedSlot = v4.d_2.g(composerImpl, false, -557354176)
         if (loadedSlot === empty) {
-            loadedSlot = f0.g_2.r(false, policy)
+            loadedSlot = mutableStateOf(false, policy)
             composerImpl.updateRememberedValue(loadedSlot)
         }
         val loadedState = loadedSlot as d2.m1_2<Boolean>
@@ -551,7 +553,7 @@ class ComposeContentLambda(
     fun render(composer: Composer, changed: Int) {
         val startAlignment = p2.b_2.m
         val empty = d2.n_2.a
-        val rectangleShape = w2.n0_2.a
+        val rectangleShape = RectangleShape
         val modifier = p2.p_2.b
         // statusText is written only by case 14. Every other case leaves it unused.
         var statusText = ""

@@ -32,6 +32,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import app.state.AccountState
 import app.state.SuccessResult
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.RectangleShape
 
 private fun ComposeContentLambda.renderPendingCases(composer: Composer, changed: Int) {
         when (caseIndex) {
@@ -70,13 +72,13 @@ private fun ComposeContentLambda.renderPendingCases(composer: Composer, changed:
                 var sheetSlot = composerImpl.rememberedValue()
                 val policy = w3_2.a
                 if (sheetSlot === empty) {
-                    sheetSlot = f0.g_2.r(false, policy)
+                    sheetSlot = mutableStateOf(false, policy)
                     composerImpl.updateRememberedValue(sheetSlot)
                 }
                 val showSheetState = sheetSlot as d2.m1_2<Boolean>
                 var sheetTypeSlot = v4.d_2.g(composerImpl, false, -31433490)
                 if (sheetTypeSlot === empty) {
-                    sheetTypeSlot = f0.g_2.r(dw.e_2.NONE, policy)
+                    sheetTypeSlot = mutableStateOf(dw.e_2.NONE, policy)
                     composerImpl.updateRememberedValue(sheetTypeSlot)
                 }
                 val sheetTypeState = sheetTypeSlot as d2.m1_2<dw.e_2>
@@ -315,7 +317,7 @@ private fun ComposeContentLambda.renderPendingCases(composer: Composer, changed:
             val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(-1979866410)
             val errorModifier = androidx.compose.foundation.layout.a_2.C(
-                androidx.compose.foundation.a_2.f(modifier, iw.p0_2.b, w2.n0_2.a),
+                androidx.compose.foundation.a_2.f(modifier, iw.p0_2.b, RectangleShape),
             )
             composerImpl.startReplaceGroup(-1726428555)
             val retryInvalid = composerImpl.changedInstance(activity)
@@ -345,7 +347,7 @@ private fun ComposeContentLambda.renderPendingCases(composer: Composer, changed:
                 var snackbarSlot = v4.d_2.g(composerImpl, false, -1726407880)
                 val policy = w3_2.a
                 if (snackbarSlot === empty) {
-                    snackbarSlot = f0.g_2.r(SnackbarState(null, null, 15), policy)
+                    snackbarSlot = mutableStateOf(SnackbarState(null, null, 15), policy)
                     composerImpl.updateRememberedValue(snackbarSlot)
                 }
                 val snackbarState = snackbarSlot as d2.m1_2<SnackbarState>
@@ -357,19 +359,19 @@ private fun ComposeContentLambda.renderPendingCases(composer: Composer, changed:
                 val view = webViewSlot as WebView
                 var loadedSlot = v4.d_2.g(composerImpl, false, -1726402385)
                 if (loadedSlot === empty) {
-                    loadedSlot = f0.g_2.r(false, policy)
+                    loadedSlot = mutableStateOf(false, policy)
                     composerImpl.updateRememberedValue(loadedSlot)
                 }
                 val loadedState = loadedSlot as d2.m1_2<Boolean>
                 var showDialogSlot = v4.d_2.g(composerImpl, false, -1726399793)
                 if (showDialogSlot === empty) {
-                    showDialogSlot = f0.g_2.r(false, policy)
+                    showDialogSlot = mutableStateOf(false, policy)
                     composerImpl.updateRememberedValue(showDialogSlot)
                 }
                 val showDialogState = showDialogSlot as d2.m1_2<Boolean>
                 var messageSlot = v4.d_2.g(composerImpl, false, -1726397332)
                 if (messageSlot === empty) {
-                    messageSlot = f0.g_2.r("", policy)
+                    messageSlot = mutableStateOf("", policy)
                     composerImpl.updateRememberedValue(messageSlot)
                 }
                 val messageState = messageSlot as d2.m1_2<String>
@@ -419,7 +421,7 @@ private fun ComposeContentLambda.renderPendingCases(composer: Composer, changed:
                 if (dialogSlot === empty) {
                     // The dialog state starts as Pair(false, ""), so nothing is shown until the
                     // events lambda, which receives this state, changes it.
-                    dialogSlot = f0.g_2.r(Pair(false, ""), policy)
+                    dialogSlot = mutableStateOf(Pair(false, ""), policy)
                     composerImpl.updateRememberedValue(dialogSlot)
                 }
                 val dialogState = dialogSlot as d2.m1_2<Pair<Boolean, String>>

@@ -5,6 +5,8 @@ import android.view.Window
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * DisposableEffect block that makes the status bar transparent; kinds 0 and 1 pass `false`
@@ -20,7 +22,7 @@ internal class StatusBarEffect(
         // difference is the flag passed to isAppearanceLightStatusBars.
         return when (kind) {
             0 -> {
-                window.statusBarColor = androidx.compose.ui.graphics.a_2.A(w2.Transparent)
+                window.statusBarColor = Color(w2.Transparent.toULong()).toArgb()
                 androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false)
                 WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars = false
                 // The returned onDispose {} is the effect's disposal result. Nothing is restored when it
@@ -28,19 +30,19 @@ internal class StatusBarEffect(
                 scope.onDispose {}
             }
             1 -> {
-                window.statusBarColor = androidx.compose.ui.graphics.a_2.A(w2.Transparent)
+                window.statusBarColor = Color(w2.Transparent.toULong()).toArgb()
                 androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false)
                 WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars = false
                 scope.onDispose {}
             }
             2 -> {
-                window.statusBarColor = androidx.compose.ui.graphics.a_2.A(w2.Transparent)
+                window.statusBarColor = Color(w2.Transparent.toULong()).toArgb()
                 androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false)
                 WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars = true
                 scope.onDispose {}
             }
             else -> {
-                window.statusBarColor = androidx.compose.ui.graphics.a_2.A(w2.Transparent)
+                window.statusBarColor = Color(w2.Transparent.toULong()).toArgb()
                 androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false)
                 WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars = true
                 scope.onDispose {}

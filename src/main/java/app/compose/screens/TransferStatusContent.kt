@@ -3,7 +3,6 @@
 
 package app.compose.screens
 
-import app.pass.k8_2
 import app.ui2.AppPalette as AppColors
 import app.transfer2.gh_2
 import app.transfer2.ma_2
@@ -14,6 +13,7 @@ import j1.u1_2
 import j1.y1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Status card content: the KR account button row and, when [showInfo] is set, the awaiting-claim badge.
@@ -78,7 +78,7 @@ internal class TransferStatusContent(
         } else {
             androidx.compose.foundation.a_2.e(
                 modifier,
-                gh_2.d(k8_2.X(w2.u_2(AppColors.GradientStart), w2.u_2(AppColors.GradientEnd)), 0f, 14),
+                gh_2.d(listOf(w2.u_2(AppColors.GradientStart), w2.u_2(AppColors.GradientEnd)), 0f, 14),
                 q1.g_2.a(12f),
                 4,
             )
@@ -225,7 +225,7 @@ internal class TransferStatusContent(
                 androidx.compose.foundation.a_2.f(
                     androidx.compose.ui.draw.a_2.b(n4.o_2.e(modifier, badgeRef, badgeBlock), q1.g_2.a(22f)),
                     AppColors.Primary,
-                    w2.n0_2.a,
+                    RectangleShape,
                 ),
                 6f,
                 3f,
