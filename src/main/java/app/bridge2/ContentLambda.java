@@ -7,6 +7,7 @@ import components.Widgets;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -380,7 +381,7 @@ public final class ContentLambda implements Function2 {
                     Object remembered = impl.rememberedValue();
                     Function0 onClick = (Function0) (remembered == empty ? ea.k_2.d(state, 18, impl) : remembered);
                     impl.endReplaceGroup();
-                    ad.p_2.a(onClick, size, false, null, null, iconbutton.IconContent.icon, impl, 196662, 28);
+                    IconButtonKt.IconButton(onClick, size, false, null, null, iconbutton.IconContent.icon, impl, 196662, 28);
                     return;
                 }
             case 6:
@@ -398,7 +399,7 @@ public final class ContentLambda implements Function2 {
                     Object remembered = impl.rememberedValue();
                     Function0 onClick = (Function0) (remembered == empty ? ea.k_2.d(state, 20, impl) : remembered);
                     impl.endReplaceGroup();
-                    ad.p_2.a(onClick, size, false, null, null, actionbutton.IconContent.icon, impl, 196662, 28);
+                    IconButtonKt.IconButton(onClick, size, false, null, null, actionbutton.IconContent.icon, impl, 196662, 28);
                     return;
                 }
             case 3:

@@ -1,6 +1,6 @@
 package app.reservation;
 
-import app.pass.za_2;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import app.pager.TutorialViewModel;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class ContentComposableLambda implements Function2 {
                 TutorialViewModel card = (TutorialViewModel) fragment1.cardInfoViewModel.getValue();
                 // Nests a new index-0 lambda, so the default branch renders the index-0 content
                 // inside the theme built from the card view model.
-                za_2.i(ComposeStyles.themeStyle.c(card), l2.d_2.c(-1426504698, true, new ContentComposableLambda(fragment1, 0), composer), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(ComposeStyles.themeStyle.c(card), l2.d_2.c(-1426504698, true, new ContentComposableLambda(fragment1, 0), composer), composer, 56);
                 return;
         }
     }
