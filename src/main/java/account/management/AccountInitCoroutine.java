@@ -52,7 +52,7 @@ public final class AccountInitCoroutine extends SuspendLambda implements Functio
         PassportViewModel passportViewModel = this.activity.getPassportViewModel();
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(passportViewModel);
         // Starts a PassportCheckLambda through MapComposeUtils.createHolder, using the scope from
-        // a1_2.e(passportViewModel) and the view model's scanState.
+        // the view model scope of passportViewModel and the view model's scanState.
         MapComposeUtils.createHolder(new PassportCheckLambda(passportViewModel, null), scope, passportViewModel.scanState);
         return Unit.INSTANCE;
     }

@@ -100,7 +100,7 @@ public final class ActionLambda implements Function0 {
                     boolean loggedIn = ((AuthRepository) viewModel.transactionRepository).getSecureSharedPreferences().hasTokens();
                     Context context = this.$context;
                     int price = product.priceDiscount;
-                    // Branch order matters. Login is checked first, then the pz.o_2.k1 card-id
+                    // Branch order matters. Login is checked first, then the isBlank card-id
                     // test, then balance, and only then the payment screen.
                     if (!loggedIn) {
                         context.startActivity(LoginIntentFactory.create(context, true, false, 4));

@@ -44,7 +44,7 @@ public final class ViewModelStartCollector extends zy.i_2 implements Function2 {
         ResultKt.throwOnFailure(result);
         WalletViewModel walletViewModel = viewModel;
         walletViewModel.getClass();
-        // Launched on the scope from androidx.lifecycle.a1_2.e(walletViewModel), not on the scope
+        // Launched on the scope from ViewModelKt.getViewModelScope(walletViewModel), not on the scope
         // passed to invoke.
         BuildersKt.launch(ViewModelKt.getViewModelScope(walletViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchRemoteConfigCoroutine(walletViewModel, null));
         return Unit.INSTANCE;

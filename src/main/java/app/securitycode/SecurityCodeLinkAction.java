@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler. Every variant opens TwoFactorAuthSelectActivity and passes updateOperation to
- * j8_2.W. Variant 0 uses AnimationProvider and logs the forgot event. Any other variant uses
+ * BuildersKt.launch. Variant 0 uses AnimationProvider and logs the forgot event. Any other variant uses
  * ResetCodeAction and logs the reset event.
  */
 public final class SecurityCodeLinkAction implements Function0 {

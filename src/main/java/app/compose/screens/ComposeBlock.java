@@ -33,7 +33,7 @@ public final class ComposeBlock implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                // changed | 1 forces the lowest bit on before t_2.t. For example, 6 becomes 7 and
+                // changed | 1 forces the lowest bit on before updateChangedFlags. For example, 6 becomes 7 and
                 // 7 stays 7.
                 ButtonRow.render(dp, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
