@@ -87,6 +87,7 @@ import com.torlarex.obtedor.R;
 
 import java.util.List;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 
 /**
  * One Function3 that carries five unrelated composable bodies, chosen by kind. Each constructor
@@ -373,7 +374,7 @@ public final class SectionContent implements Function3 {
                 sizes6.endReplaceGroup();
                 // Border is 2 wide in the accent color while the focus state is true, else 1 wide
                 // in the border color.
-                Modifier detailsLabel = androidx.compose.foundation.a_2.g(androidx.compose.ui.focus.a_2.v(state, b2), ((Boolean) isExpanded.getValue()).booleanValue() ? (float) 2 : 1, ((Boolean) isExpanded.getValue()).booleanValue() ? AppColors.accent : AppColors.border, DensityScope.roundedCornerPercent(4));
+                Modifier detailsLabel = androidx.compose.foundation.a_2.g(FocusChangedModifierKt.onFocusChanged(state, b2), ((Boolean) isExpanded.getValue()).booleanValue() ? (float) 2 : 1, ((Boolean) isExpanded.getValue()).booleanValue() ? AppColors.accent : AppColors.border, DensityScope.roundedCornerPercent(4));
                 sizes6.startReplaceGroup(-432488064);
                 Object tabIndex = (MutableState) this.second;
                 // The change handler is rebuilt only when the second state object changes; fourth
