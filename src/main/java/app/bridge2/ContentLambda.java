@@ -7,6 +7,7 @@ import components.Widgets;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -14,7 +15,6 @@ import designsystem.Buttons;
 
 import app.tmoney.ui.c4_2;
 
-import j1.u1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui2.AppColors;
@@ -24,6 +24,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable content lambdas that share one class; {@link #index} selects which content is emitted.
@@ -138,12 +142,12 @@ public final class ContentLambda implements Function2 {
                     // Node setup runs in a fixed order: the impl.a check, c0, then n(factory) when
                     // impl.O is true or l0 otherwise. After that come the measure policy, locals,
                     // key hash and modifier. The node stays open until a matching r(true).
-                    androidx.compose.ui.layout.MeasurePolicy column = j1.a0_2.a(j1.n_2.c, horizontalAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy column = ColumnKt.columnMeasurePolicy(j1.n_2.c, horizontalAlignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, modifier);
-                    m3.l_2.T0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     m3.j_2 factory = m3.k_2.b;
                     // If zc.v_2.t() returns, throw null raises a NullPointerException. Execution
                     // therefore never goes past a failed check.
@@ -189,12 +193,12 @@ public final class ContentLambda implements Function2 {
                         }
                     }
                     androidx.compose.foundation.layout.Arrangement.Vertical top = j1.n_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy column = j1.a0_2.a(top, horizontalAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy column = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, modifier);
-                    m3.l_2.T0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     m3.j_2 factory = m3.k_2.b;
                     // Kept in a local so the nested card column below can reuse the result instead
                     // of repeating the check.
@@ -258,7 +262,7 @@ public final class ContentLambda implements Function2 {
                     // This second node is nested inside the outer column. It reuses factory and
                     // the setter handles from the outer setup, and it ends at the first r(true)
                     // below.
-                    androidx.compose.ui.layout.MeasurePolicy cardColumn = j1.a0_2.a(top, horizontalAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy cardColumn = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
                     int cardKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap cardLocals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier cardMaterialized = p2.a_2.d(composer, paddedCard);
@@ -328,11 +332,11 @@ public final class ContentLambda implements Function2 {
                     // The click modifier is built before the row and becomes the row's own
                     // modifier. So the icon, gap and label all share one click target.
                     androidx.compose.ui.Modifier clickable = Widgets.clickable(modifier, false, 0L, onClick, impl, 63);
-                    MeasurePolicy row = u1_2.a(j1.n_2.a, verticalAlignment, impl, 48);
+                    MeasurePolicy row = RowKt.rowMeasurePolicy(j1.n_2.a, verticalAlignment, impl, 48);
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, clickable);
-                    m3.l_2.T0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     m3.j_2 factory = m3.k_2.b;
                     if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         zc.v_2.t();
@@ -352,7 +356,7 @@ public final class ContentLambda implements Function2 {
                     }
                     zc.v_2.C(impl, materialized, m3.k_2.d);
                     androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.c_2.j(modifier, 24);
-                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.channeltalk, impl, 0), null, iconSize, null, null,
+                    androidx.compose.foundation.a_2.c(PainterResources_androidKt.painterResource(R.drawable.channeltalk, impl, 0), null, iconSize, null, null,
                             0.0F, null, impl, 432, 120);
                     Widgets.horizontalSpace(3, impl, 6);
                     Widgets.text(null, "HELP", 15, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0, 0, 0, null, impl, 197040, 0, 2009);
@@ -377,7 +381,7 @@ public final class ContentLambda implements Function2 {
                     Object remembered = impl.rememberedValue();
                     Function0 onClick = (Function0) (remembered == empty ? ea.k_2.d(state, 18, impl) : remembered);
                     impl.endReplaceGroup();
-                    ad.p_2.a(onClick, size, false, null, null, iconbutton.IconContent.icon, impl, 196662, 28);
+                    IconButtonKt.IconButton(onClick, size, false, null, null, iconbutton.IconContent.icon, impl, 196662, 28);
                     return;
                 }
             case 6:
@@ -395,7 +399,7 @@ public final class ContentLambda implements Function2 {
                     Object remembered = impl.rememberedValue();
                     Function0 onClick = (Function0) (remembered == empty ? ea.k_2.d(state, 20, impl) : remembered);
                     impl.endReplaceGroup();
-                    ad.p_2.a(onClick, size, false, null, null, actionbutton.IconContent.icon, impl, 196662, 28);
+                    IconButtonKt.IconButton(onClick, size, false, null, null, actionbutton.IconContent.icon, impl, 196662, 28);
                     return;
                 }
             case 3:
@@ -437,7 +441,7 @@ public final class ContentLambda implements Function2 {
                     Function0 onClick = (Function0) (remembered == empty ? v4.d_2.k(state, 8, impl) : remembered);
                     impl.endReplaceGroup();
                     androidx.compose.ui.Modifier clickable = Widgets.clickable(modifier, false, 0L, onClick, impl, 63);
-                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.cancel, impl, 0),
+                    androidx.compose.foundation.a_2.c(PainterResources_androidKt.painterResource(R.drawable.cancel, impl, 0),
                             "Button to reset NickName input value", clickable, null, null, 0.0F, null, impl, 48, 120);
                 }
                 return;
@@ -458,7 +462,7 @@ public final class ContentLambda implements Function2 {
                     Function0 onClick = (Function0) (remembered == empty ? v4.d_2.k(state, 9, impl) : remembered);
                     impl.endReplaceGroup();
                     androidx.compose.ui.Modifier clickable = Widgets.clickable(modifier, false, 0L, onClick, impl, 63);
-                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.ic_input_cancel, impl, 0),
+                    androidx.compose.foundation.a_2.c(PainterResources_androidKt.painterResource(R.drawable.ic_input_cancel, impl, 0),
                             "Button to reset Link input value", clickable, null, null, 0.0F, null, impl, 48, 120);
                 }
                 return;

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import outline.OutlineHelpers;
 import res.StringResources;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Body of two bottom sheets, chosen by mode. Mode 0 draws the submit-completed sheet, and any
@@ -57,13 +59,13 @@ public final class PassportBottomSheetContent implements Function3 {
             float horizontalPadding = 20;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, horizontalPadding, 0.0F, 2);
             Function0 onConfirm = this.$onConfirm;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.a0_2.a(j1.n_2.c, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, horizontalAlignment, composer, 0);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = p2.a_2.d(composer, modifier);
             // Column 노드를 생성하고 측정 정책, 로컬 값, 수정자를 설정합니다.
-            m3.l_2.T0.getClass();
+            ComposeUiNode.Companion.getClass();
             m3.j_2 nodeConstructor = m3.k_2.b;
             // The column can only be built when a is a d2.f_2. Otherwise the method never
             // continues past this branch.
@@ -150,13 +152,13 @@ public final class PassportBottomSheetContent implements Function3 {
             }
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.s(androidx.compose.foundation.layout.a_2.x(modifierCompanion, 20, 0.0F,
                   2), androidx.compose.foundation.a_2.p(composer), false, 14);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.a0_2.a(j1.n_2.c, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, horizontalAlignment, composer, 0);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = p2.a_2.d(composer, modifier);
             // Column 노드를 생성하고 측정 정책, 로컬 값, 수정자를 설정합니다.
-            m3.l_2.T0.getClass();
+            ComposeUiNode.Companion.getClass();
             m3.j_2 nodeConstructor = m3.k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                ComposerHelpers.invalidApplier();

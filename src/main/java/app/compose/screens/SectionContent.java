@@ -86,6 +86,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import com.torlarex.obtedor.R;
 
 import java.util.List;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 
 /**
  * One Function3 that carries five unrelated composable bodies, chosen by kind. Each constructor
@@ -352,7 +354,7 @@ public final class SectionContent implements Function3 {
                 // The scope must be an EditableFieldState; any other ExposedDropdownScope fails
                 // this cast.
                 EditableFieldState xOffset = (EditableFieldState) $this$ExposedDropdownMenuBox;
-                Modifier cancelInteraction = androidx.compose.ui.focus.a_2.k(ModifierCompanion.Companion, xOffset.focusRequester);
+                Modifier cancelInteraction = FocusRequesterModifierKt.focusRequester(ModifierCompanion.Companion, xOffset.focusRequester);
                 boolean b = xOffset.expanded;
                 FieldConfig yOffset = new FieldConfig(xOffset.anchor, xOffset.menuState, b);
                 String tagName = xOffset.tagName;
@@ -361,7 +363,7 @@ public final class SectionContent implements Function3 {
                 EditorSelection progressBar = xOffset.editor;
                 Modifier field3 = cancelInteraction.then(SemanticsModifiers.semantics(InteractionModifiers.withInput(ModifierCompanion.Companion, yOffset, new EditableTag("PrimaryEditable", yOffset, null)), false, new SemanticsConfig(b, tagName, label, stateDescription, yOffset, progressBar)));
                 Dismissible updateBatteryLevel = (Dismissible) this.first;
-                Modifier state = androidx.compose.ui.focus.a_2.k(field3, updateBatteryLevel);
+                Modifier state = FocusRequesterModifierKt.focusRequester(field3, updateBatteryLevel);
                 MutableState isExpanded = (MutableState) this.sixth;
                 ComposerImpl sizes6 = (ComposerImpl) ((Composer) _listState);
                 sizes6.startReplaceGroup(-432474835);
@@ -372,7 +374,7 @@ public final class SectionContent implements Function3 {
                 sizes6.endReplaceGroup();
                 // Border is 2 wide in the accent color while the focus state is true, else 1 wide
                 // in the border color.
-                Modifier detailsLabel = androidx.compose.foundation.a_2.g(androidx.compose.ui.focus.a_2.v(state, b2), ((Boolean) isExpanded.getValue()).booleanValue() ? (float) 2 : 1, ((Boolean) isExpanded.getValue()).booleanValue() ? AppColors.accent : AppColors.border, DensityScope.roundedCornerPercent(4));
+                Modifier detailsLabel = androidx.compose.foundation.a_2.g(FocusChangedModifierKt.onFocusChanged(state, b2), ((Boolean) isExpanded.getValue()).booleanValue() ? (float) 2 : 1, ((Boolean) isExpanded.getValue()).booleanValue() ? AppColors.accent : AppColors.border, DensityScope.roundedCornerPercent(4));
                 sizes6.startReplaceGroup(-432488064);
                 Object tabIndex = (MutableState) this.second;
                 // The change handler is rebuilt only when the second state object changes; fourth
