@@ -34,8 +34,6 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import l.a3_2;
 
-import p2.p_2;
-
 import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.graphics.Shape;
@@ -46,6 +44,7 @@ import zc.x_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for two different dialogs, picked by mode. Both modes show message and attach
@@ -84,7 +83,7 @@ public final class LinkShareSheetContent implements Function2 {
     public final void Content(Composer composer, int changed) {
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.n;
         Shape backgroundShape = RectangleShapeKt.getRectangleShape();
-        androidx.compose.ui.Modifier.Companion modifier = p_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         switch (mode) {
             case 0:
                 {
@@ -154,13 +153,13 @@ public final class LinkShareSheetContent implements Function2 {
                     androidx.compose.ui.Modifier linkBoxModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.x(modifier,
                             26, 0.0F, 2), 1.0F), BannerUi.roundedCornerShape()), AppColors.surfaceVariant, backgroundShape);
                     // The click wrapper is remembered in its own group. It is rebuilt only when
-                    // onCopyClick changes or nothing has been stored yet (d2.n_2.a marks an empty
+                    // onCopyClick changes or nothing has been stored yet (Composer.Companion.getEmpty() marks an empty
                     // slot). Otherwise the stored instance is reused, so the clickable modifier
                     // gets the same lambda each time.
                     composerImpl.startReplaceGroup(-1236280838);
                     boolean callbackChanged = composerImpl.changed(onCopyClick);
                     Object remembered = composerImpl.rememberedValue();
-                    Function0 onLinkClick = (Function0) (callbackChanged || remembered == d2.n_2.a ? a3_2.p(onCopyClick, 8, composerImpl) : remembered);
+                    Function0 onLinkClick = (Function0) (callbackChanged || remembered == Composer.Companion.getEmpty() ? a3_2.p(onCopyClick, 8, composerImpl) : remembered);
                     composerImpl.endReplaceGroup();
                     // Tapping the link box runs the wrapper built from onCopyClick, so copying is
                     // reachable from both the box and the copy button.

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.ui.Modifier;
 
 /**
  * Overlay content of a horizontal pager: records the current page and, for some kinds,
@@ -45,7 +46,7 @@ public final class PagerPageContent implements Function5 {
         int dirty5;
         int dirty6;
         int currentKind = this.kind;
-        androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
+        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
         MutableIntState pageState = this.pagerState;
         androidx.compose.ui.Alignment alignment = p2.b_2.h;
         switch (currentKind) {

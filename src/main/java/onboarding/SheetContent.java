@@ -48,6 +48,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda shared by several screens; {@code kind} selects the onboarding bottom sheet (0),
@@ -138,7 +140,7 @@ public final class SheetContent implements Function3 {
                 // when pages changes or nothing is stored yet.
                 boolean pagesChanged = ((ComposerImpl) composer).changedInstance(dataValue);
                 Object pageCountProvider = ((ComposerImpl) composer).rememberedValue();
-                Object empty = d2.n_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (pagesChanged || pageCountProvider == empty) {
                     pageCountProvider = new ListSizeProvider(0, (List) dataValue);
                     ((ComposerImpl) composer).updateRememberedValue(pageCountProvider);
@@ -171,7 +173,7 @@ public final class SheetContent implements Function3 {
                 // currentPage.i(). currentPage.h() is what the page above is computed from.
                 BankTransferScreens.AppHorizontalPager(null, pager, true, true, (List) dataValue, null, AccountTransferPolicySendSerializer.pageContent, l2.d_2.c(-1040849631, true, new PagerPageContent(0, currentPage), composer), null, false, composer, 14159232, 801);
                 BannerUi.VerticalSpacer(30, composer, 6);
-                androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+                androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
                 androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, 16.0f, 0.0f, 2);
                 float bottomInset = BannerUi.bottomInset((ComposerImpl) composer);
                 // For the label below, only index size - 1 is last, so with 3 pages page 2 gets
@@ -230,7 +232,7 @@ public final class SheetContent implements Function3 {
             default:
                 androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
                 ComposeHelpersKt.checkParameterNotNull(visibilityScope, "$this$AnimatedVisibility");
-                androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+                androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-858319335);
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.data;
@@ -238,7 +240,7 @@ public final class SheetContent implements Function3 {
                 boolean densityChanged = composerImpl.changed(density);
                 MutableState sizeState = (MutableState) this.resources;
                 Object sizeCallback = composerImpl.rememberedValue();
-                Object empty = d2.n_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (densityChanged || sizeCallback == empty) {
                     sizeCallback = new SizeTracker(density, sizeState, 9);
                     composerImpl.updateRememberedValue(sizeCallback);

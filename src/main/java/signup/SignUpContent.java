@@ -8,6 +8,7 @@ import app.transfer2.EmptySlot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Label 0 renders AuthScreen; any other label renders VerificationEmailScreen.
@@ -36,7 +37,7 @@ public final /* synthetic */ class SignUpContent implements Function2 {
     }
 
     public final void Content(androidx.compose.runtime.Composer composer, int changed) {
-        Object emptySlot = d2.n_2.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         switch (this.label) {
             case 0: {
                 // The body returns early, before any callback is built, only when the two low bits

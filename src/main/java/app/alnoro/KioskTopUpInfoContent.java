@@ -35,6 +35,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content for the kiosk top-up screen. It picks a map backend, keeps its camera state
@@ -58,7 +59,7 @@ public final class KioskTopUpInfoContent implements Function2 {
         } else {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             Object rememberedScope = composerImpl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created on first composition only and reused afterwards.
             CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) : rememberedScope)).getCoroutineScope();
             composerImpl.startReplaceGroup(-1770538117);

@@ -28,6 +28,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambdas that share one class; {@link #index} selects which content is emitted.
@@ -104,8 +106,8 @@ public final class ContentLambda implements Function2 {
         androidx.compose.ui.Alignment.Vertical verticalAlignment = p2.b_2.k;
         // A callback is built only when impl.M() returns this exact object. Any other stored value
         // is reused as the callback.
-        Object empty = d2.n_2.a;
-        androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+        Object empty = Composer.Companion.getEmpty();
+        androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         int index = this.index;
         MutableState state = this.state;
         switch (index) {

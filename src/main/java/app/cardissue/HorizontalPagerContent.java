@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds two pager page lambdas, chosen by kind. In kind 0, payload must be a DecimalFormat and the
@@ -45,7 +47,7 @@ public final class HorizontalPagerContent implements Function5 {
                 ((Number) changedArg).intValue();
                 jr.b_2.C(pagerScope, "$this$AppHorizontalPager");
                 jr.b_2.C(list, "pageData");
-                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), 16, 0.0f, 2);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), 16, 0.0f, 2);
                 DecimalFormat decimalFormat = (DecimalFormat) payload;
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -89,7 +91,7 @@ public final class HorizontalPagerContent implements Function5 {
                     // slot holds the marker value. Otherwise the stored one is reused.
                     boolean formatChanged = composerImpl.changedInstance(decimalFormat);
                     Object remembered = composerImpl.rememberedValue();
-                    if (formatChanged || remembered == d2.n_2.a) {
+                    if (formatChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NumberFormatLambda(decimalFormat, 1);
                         composerImpl.updateRememberedValue(remembered);
                     }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 
 import app.nav.ComposeHelpersKt;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * AnimatedContent body keyed by an image index; it draws the painter for that index.
@@ -26,7 +27,7 @@ public final class AnimatedContentPreview implements Function4 {
         // first parameter slot, for example 16 becomes 2.
         int intValue = ((Number) obj4).intValue();
         ComposeHelpersKt.checkParameterNotNull(animatedContentScope, "$this$AnimatedContent");
-        androidx.compose.foundation.a_2.c(ButtonBar.painterFor(imageIndex, composer, (intValue >> 3) & 14), null, androidx.compose.foundation.layout.c_2.j(p2.p_2.b, 50), null, null, 0.0f, null, composer, 432, 120);
+        androidx.compose.foundation.a_2.c(ButtonBar.painterFor(imageIndex, composer, (intValue >> 3) & 14), null, androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 50), null, null, 0.0f, null, composer, 432, 120);
         return Unit.INSTANCE;
     }
 }

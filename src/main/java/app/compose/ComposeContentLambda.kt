@@ -97,6 +97,7 @@ import app.auth.ComposeDialogFragment
 import app.auth.DialogResultAction
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.Modifier
 
 /**
  * A single composable body whose content depends on caseIndex. primaryCapture and secondaryCapture
@@ -118,7 +119,7 @@ class ComposeContentLambda(
                 return
             }
         }
-        val modifier = p2.p_2.b
+        val modifier = Modifier
         val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(-1859223924)
         val size = primaryCapture as i4.g_2?
@@ -173,7 +174,7 @@ class ComposeContentLambda(
         val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(-557359159)
         var snackbarSlot = composerImpl.rememberedValue()
-        val empty = d2.n_2.a
+        val empty = Composer.Empty
         val policy = structuralEqualityPolicy<Any?>()
         if (snackbarSlot === empty) {
             snackbarSlot = mutableStateOf(SnackbarState(null, null, 15), policy)
@@ -212,7 +213,7 @@ class ComposeContentLambda(
         val loadEffect = loadSlot as suspend CoroutineScope.() -> Unit
         composerImpl.endReplaceGroup()
         d2.t_2.e(Unit, loadEffect, composerImpl)
-        val modifier = p2.p_2.b
+        val modifier = Modifier
         val fillMaxSize = androidx.compose.foundation.layout.c_2.c
         val boxPolicy = j1.s_2.e(p2.b_2.a, false)
         val boxKeyHash = composerImpl.compoundKeyHash
@@ -467,7 +468,7 @@ class ComposeContentLambda(
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(276517301)
                 k0_2.s(21f, composerImpl, 6)
-                val buttonModifier = androidx.compose.foundation.layout.a_2.x(p2.p_2.b, 16f, 0.0f, 2)
+                val buttonModifier = androidx.compose.foundation.layout.a_2.x(Modifier, 16f, 0.0f, 2)
                 val buttonHeight = k0_2.Z(composerImpl)
                 val textColor = app.ui2.AppColors.TextPrimary
                 val label = qc.a_2.o(R.string.history___see_transfer_confirmation, composerImpl)
@@ -478,7 +479,7 @@ class ComposeContentLambda(
                 // it never keeps an earlier transfer.
                 val invalid = composerImpl.changedInstance(navController) or composerImpl.changed(transfer)
                 var clickSlot = composerImpl.rememberedValue()
-                if (invalid || clickSlot === d2.n_2.a) {
+                if (invalid || clickSlot === Composer.Empty) {
                     clickSlot = app.actions.ActionDispatcher(navController, 5, transfer)
                     composerImpl.updateRememberedValue(clickSlot)
                 }
@@ -531,7 +532,7 @@ class ComposeContentLambda(
         // changes.
         val selectInvalid = composerImpl.changedInstance(activity)
         var selectSlot = composerImpl.rememberedValue()
-        val empty = d2.n_2.a
+        val empty = Composer.Empty
         if (selectInvalid || selectSlot === empty) {
             selectSlot = b0_2(17, activity)
             composerImpl.updateRememberedValue(selectSlot)
@@ -552,9 +553,9 @@ class ComposeContentLambda(
 
     fun render(composer: Composer, changed: Int) {
         val startAlignment = p2.b_2.m
-        val empty = d2.n_2.a
+        val empty = Composer.Empty
         val rectangleShape = RectangleShape
-        val modifier = p2.p_2.b
+        val modifier = Modifier
         // statusText is written only by case 14. Every other case leaves it unused.
         var statusText = ""
         // caseIndex alone picks the body, and each case casts both captures to the types it
@@ -1281,7 +1282,7 @@ class ComposeContentLambda(
                 return
             }
         }
-        val modifier = p2.p_2.b
+        val modifier = Modifier
         val scrollModifier = androidx.compose.foundation.a_2.s(
             androidx.compose.foundation.layout.c_2.c,
             primaryCapture as ScrollState,
@@ -1418,7 +1419,7 @@ class ComposeContentLambda(
         val suppliesValue = qc.a_2.o(R.string.common___top_up_supplies, composer)
         composerImpl.startReplaceGroup(1144782919)
         val suppliesSlot = composerImpl.rememberedValue()
-        val empty = d2.n_2.a
+        val empty = Composer.Empty
         val onSuppliesClick = (
             if (suppliesSlot === empty) a6.i_2.s(suppliesState, 23, composerImpl) else suppliesSlot
             ) as () -> Unit

@@ -34,6 +34,7 @@ import app.state.AccountState
 import app.state.SuccessResult
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.Modifier
 
 private fun ComposeContentLambda.renderPendingCases(composer: Composer, changed: Int) {
         when (caseIndex) {
@@ -232,13 +233,13 @@ private fun ComposeContentLambda.renderPendingCases(composer: Composer, changed:
         composerImpl.startReplaceGroup(-513396093)
         val invalid = composerImpl.changed(state) or composerImpl.changedInstance(map) or composerImpl.changed(density) or
             composerImpl.changed(layoutDirection)
-        // A slot value is rebuilt only when M() returns the empty marker d2.n_2.a or an input
+        // A slot value is rebuilt only when M() returns the empty marker Composer.Empty or an input
         // reported a change through h, j or f. Otherwise the stored value is reused and i0 is not
         // called. The same rule applies to every slot in this class.
         var factorySlot = composerImpl.rememberedValue()
         // The node factory is rebuilt when state, map, density or layoutDirection reports a
         // change.
-        if (invalid || factorySlot === d2.n_2.a) {
+        if (invalid || factorySlot === Composer.Empty) {
             val node = h1_2(state, map, density, layoutDirection, 0)
             composerImpl.updateRememberedValue(node)
             factorySlot = node
@@ -309,8 +310,8 @@ private fun ComposeContentLambda.renderPendingCases(composer: Composer, changed:
         val activity = primaryCapture as ObteDorWebViewActivity
         val viewModel = activity.viewModel()
         val urlState = za_2.P(uz.h1_2(viewModel.d), composer).value as AccountState
-        val empty = d2.n_2.a
-        val modifier = p2.p_2.b
+        val empty = Composer.Empty
+        val modifier = Modifier
         // There are three outcomes. h_2 shows the error with retry, k_2 checks the whitelist, and
         // any other state opens and closes an empty bracket.
         if (urlState is ar.h_2) {
@@ -645,7 +646,7 @@ private fun ComposeContentLambda.renderPendingCases(composer: Composer, changed:
         var confirmSlot = composerImpl.rememberedValue()
         // The confirm lambda is built once with no input check. It keeps the two state objects it
         // was first given, and those come from remembered slots.
-        if (confirmSlot === d2.n_2.a) {
+        if (confirmSlot === Composer.Empty) {
             confirmSlot = zn.v0_2(messageState, showDialogState, 0)
             composerImpl.updateRememberedValue(confirmSlot)
         }

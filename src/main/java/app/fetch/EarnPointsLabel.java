@@ -8,6 +8,7 @@ import com.torlarex.obtedor.R;
 import money.CurrencyFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shows the formatted total of unitPrice times quantity, e.g. 5000 and 2 give 10000. It is drawn
@@ -43,7 +44,7 @@ public final class EarnPointsLabel implements Function3 {
         // With both flags false nothing is drawn, though the label was still computed and the Y/r
         // pair still ran.
         if (this.showEarnLabel || this.highlighted) {
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), 20, 0.0f, 2), 0.0f, 2, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), 20, 0.0f, 2), 0.0f, 2, 0.0f, 0.0f, 13);
             float fontSize = 13;
             BannerUi.plainText(modifier, label, fontSize, textColor, g4.Names.i_2(6), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0, 0, 0, this.showEarnLabel ? androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough() : null, composerImpl, 196998, 0, 960);
         }

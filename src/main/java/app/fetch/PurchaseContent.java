@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable bodies for the tourist pass purchase screen. {@code kind} selects the body:
@@ -72,7 +74,7 @@ public final class PurchaseContent implements Function2 {
     }
 
     public final void render(androidx.compose.runtime.Composer composer, int changed) {
-        Object empty = d2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         int kind = this.kind;
         Object extra = this.extra;
         Object route = this.route;
@@ -108,7 +110,7 @@ public final class PurchaseContent implements Function2 {
                 if (((CharSequence) inputState.getValue()).length() <= 0) {
                     return;
                 }
-                androidx.compose.ui.Modifier.Companion resetModifier = p2.p_2.b;
+                androidx.compose.ui.Modifier.Companion resetModifier = Modifier.Companion;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(31285204);
                 boolean flagChanged = composerImpl.changed(this.flag);

@@ -9,6 +9,7 @@ import com.torlarex.obtedor.R;
 import text.ToStringHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * AnimatedVisibility content: a check icon followed by a spacer of 4, inside one column. It holds
@@ -23,7 +24,7 @@ public final class AnimatedCheckIcon implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         jr.b_2.C(animatedVisibilityScope, "$this$AnimatedVisibility");
-        androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(j1.n_2.a, p2.b_2.j, composer, 0);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         int i = composerImpl.getCompoundKeyHash();

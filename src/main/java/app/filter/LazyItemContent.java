@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * List item showing the result state when rowState is a SearchResultState, and the search content
@@ -63,9 +64,9 @@ public final class LazyItemContent implements Function3 {
                 Function1 function1 = this.onClick;
                 boolean changed = composerImpl.changed(function1);
                 Object rememberedValue = composerImpl.rememberedValue();
-                // A new callback is built only when onClick changed or M() returns d2.n_2.a.
+                // A new callback is built only when onClick changed or M() returns Composer.Companion.getEmpty().
                 // Otherwise the stored instance is reused.
-                if (changed || rememberedValue == d2.n_2.a) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new SearchInputCallback(function1, titleModifier, 0x1);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }

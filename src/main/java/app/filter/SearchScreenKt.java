@@ -88,6 +88,7 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable pieces of the map search screen: search header and filter chips over a map, a
@@ -124,7 +125,7 @@ public abstract class SearchScreenKt {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(modifier, AppColors.backgroundGray, RectangleShapeKt.getRectangleShape());
             // Every composerImpl.Y in this file is closed by composerImpl.r(false) on every path,
             // and each composerImpl.c0 node block ends with composerImpl.r(true). Keep the pairs
@@ -135,7 +136,7 @@ public abstract class SearchScreenKt {
             int itemChanged = dirty & 0xe;
             int clickInvalid = (itemChanged == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object cachedClick = composerImpl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickInvalid != 0 || cachedClick == empty) {
                 cachedClick = new SearchClickHandler2(item, onClick);
                 composerImpl.updateRememberedValue(cachedClick);
@@ -406,7 +407,7 @@ public abstract class SearchScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Object cachedScope = composerImpl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The scope holder is created only while the slot is empty; later passes reuse it and
             // read its field a.
             CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty
@@ -448,7 +449,7 @@ public abstract class SearchScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), height), AppColors.white, RectangleShapeKt.getRectangleShape());
+                    androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), height), AppColors.white, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -531,7 +532,7 @@ public abstract class SearchScreenKt {
             boolean effectInvalid = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(mainFilters) | composerImpl.changedInstance(locations)
                     | composerImpl.changedInstance(extraFilters);
             Object cachedEffect = composerImpl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (effectInvalid || cachedEffect == empty) {
                 FilterChipEffect effect = new FilterChipEffect(onFilterClick, mainFilters, extraFilters, locations, null);
                 composerImpl.updateRememberedValue(effect);
@@ -542,7 +543,7 @@ public abstract class SearchScreenKt {
             d2.t_2.e(locationCount, onCountChanged, composerImpl);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.e(
                     androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.a_2.f(
-                            androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), backgroundColor, RectangleShapeKt.getRectangleShape()),
+                            androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), backgroundColor, RectangleShapeKt.getRectangleShape()),
                             0.0F, 0.0F, 0.0F, 10, 7), 40), null, 3);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = j1.n_2.g(8);
             composerImpl.startReplaceGroup(1597248373);
@@ -613,7 +614,7 @@ public abstract class SearchScreenKt {
         } else {
             // The scope holder is created only while the slot is empty; later passes reuse it.
             Object cachedScope = composerImpl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty
                     ? a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) : cachedScope)).getCoroutineScope();
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(n3.u1_2.f);
@@ -627,7 +628,7 @@ public abstract class SearchScreenKt {
                     composerImpl, 384, 8);
             // Only shown once search results are loaded and the bar is not hidden
             if (searchResultState instanceof SearchResultState && !hidden) {
-                androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+                androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
                 composerImpl.startReplaceGroup(-130529924);
                 // filterBarHeight is slot 7; 8388608 is 4 << 21. The tracker is also rebuilt when
                 // density differs.
@@ -753,7 +754,7 @@ public abstract class SearchScreenKt {
         } else {
             composerImpl.startReplaceGroup(1773855778);
             Object cachedRequester = composerImpl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Created only while the slot is empty and never invalidated, so the same requester
             // serves every pass.
             if (cachedRequester == empty) {
@@ -780,7 +781,7 @@ public abstract class SearchScreenKt {
             State barColor = l1_2.a(!isTransparent ? AppColors.white : w2.Names.copyAlpha(AppColors.white, 0.0F),
                     AnimationSpecKt.tween(300, 0, EasingKt.getLinearOutSlowInEasing()), "searchBarColorAnimation", composerImpl, 384, 8);
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), w2.Names.colorValue(barColor.getValue()),
+                    androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), w2.Names.colorValue(barColor.getValue()),
                     RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceGroup(1773879111);
             // searchHeaderHeight is slot 4; 16384 is 4 << 12. The tracker is also rebuilt when
@@ -903,7 +904,7 @@ public abstract class SearchScreenKt {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             long backgroundColor = AppColors.backgroundGray;
             androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
@@ -952,7 +953,7 @@ public abstract class SearchScreenKt {
                 // item.
                 boolean removeInvalid = composerImpl.changedInstance(mapSearchViewModel);
                 Object cachedRemove = composerImpl.rememberedValue();
-                if (removeInvalid || cachedRemove == d2.n_2.a) {
+                if (removeInvalid || cachedRemove == Composer.Companion.getEmpty()) {
                     cachedRemove = new SearchHistoryCallback(mapSearchViewModel, 1);
                     composerImpl.updateRememberedValue(cachedRemove);
                 }
@@ -1030,7 +1031,7 @@ public abstract class SearchScreenKt {
             composerImpl.startReplaceGroup(1204436835);
             boolean effectInvalid = composerImpl.changedInstance(mapSearchViewModel);
             Object cachedEffect = composerImpl.rememberedValue();
-            if (effectInvalid || cachedEffect == d2.n_2.a) {
+            if (effectInvalid || cachedEffect == Composer.Companion.getEmpty()) {
                 cachedEffect = new RecentSearchesLoadEffect(mapSearchViewModel, null);
                 composerImpl.updateRememberedValue(cachedEffect);
             }
@@ -1038,7 +1039,7 @@ public abstract class SearchScreenKt {
             composerImpl.endReplaceGroup();
             d2.t_2.e(unit, loadEffect, composerImpl);
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), height), AppColors.white, RectangleShapeKt.getRectangleShape());
+                    androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), height), AppColors.white, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1120,7 +1121,7 @@ public abstract class SearchScreenKt {
             // Any AccountState other than SuccessResult falls back to uy.u_2.a, so only the header
             // and the 8 spacer are drawn.
             List keywords = value instanceof SuccessResult ? (List) ((SuccessResult) value).data : EmptyList.INSTANCE;
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             float horizontalPadding = 20;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.x(fillWidth, horizontalPadding, 0.0F, 2);
@@ -1175,7 +1176,7 @@ public abstract class SearchScreenKt {
                 // action holds its own keyword.
                 boolean clickInvalid = composerImpl.changedInstance(keyword) | (dirty & 0x70) == 32;
                 Object cachedClick = composerImpl.rememberedValue();
-                if (clickInvalid || cachedClick == d2.n_2.a) {
+                if (clickInvalid || cachedClick == Composer.Companion.getEmpty()) {
                     cachedClick = new SearchClickHandler(keyword, onTextSearched);
                     composerImpl.updateRememberedValue(cachedClick);
                 }
@@ -1244,7 +1245,7 @@ public abstract class SearchScreenKt {
             androidx.compose.foundation.lazy.LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             composerImpl.startReplaceGroup(-1116191552);
             Object cachedScreenHeight = composerImpl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (cachedScreenHeight == empty) {
                 // The three heights start at i4.e_2(0) and are created only when their slot is
@@ -1627,7 +1628,7 @@ public abstract class SearchScreenKt {
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(n3.u1_2.g);
             composerImpl.startReplaceGroup(-1054310220);
             Object cachedFocusedByClick = composerImpl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (cachedFocusedByClick == empty) {
                 // Starts as false and is created only once; the list content receives this holder.
@@ -1681,7 +1682,7 @@ public abstract class SearchScreenKt {
             Function2 focusEffect = (Function2) cachedFocusEffect;
             composerImpl.endReplaceGroup();
             d2.t_2.e(keyboardVisibleKey, focusEffect, composerImpl);
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             // Fill the remaining column height while there is nothing to list
             androidx.compose.ui.Modifier weightModifier = !isKeyboardVisible && (searchResultState instanceof SearchListState
                     || searchResultState instanceof SearchResultState

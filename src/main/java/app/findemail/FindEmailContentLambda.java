@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * caseId 0 draws the button bar and 1 the modal sheet. Any other value wraps case 1 inside
@@ -43,14 +44,14 @@ public final class FindEmailContentLambda implements Function2 {
                         return;
                     }
                 }
-                androidx.compose.ui.Modifier modifier= androidx.compose.foundation.layout.c_2.j(p2.p_2.b,26);
+                androidx.compose.ui.Modifier modifier= androidx.compose.foundation.layout.c_2.j(Modifier.Companion,26);
                 ComposerImpl groupComposer = (ComposerImpl) composer;
                 groupComposer.startReplaceGroup(934661916);
                 boolean changed = groupComposer.changed(activity);
                 Object rememberedValue = groupComposer.rememberedValue();
                 // A new ValueProvider is built only when the check on activity reports a change or
-                // the value from M() equals d2.n_2.a. Otherwise the earlier value is reused.
-                if (changed || rememberedValue == d2.n_2.a) {
+                // the value from M() equals Composer.Companion.getEmpty(). Otherwise the earlier value is reused.
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ValueProvider(13, activity);
                     groupComposer.updateRememberedValue(rememberedValue);
                 }

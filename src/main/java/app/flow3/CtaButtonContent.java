@@ -6,6 +6,7 @@ import app.pass.BannerUi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Slot content for CtaButtonWithLoading: a download icon of size 20 followed by a spacer of 5.
@@ -23,7 +24,7 @@ public final class CtaButtonContent implements Function3 {
             ((androidx.compose.runtime.ComposerImpl) c).skipToGroupEnd();
         } else {
             BannerUi.ImageIcon(
-                    androidx.compose.foundation.layout.c_2.j(p2.p_2.b, 20),
+                    androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 20),
                     R.drawable.download,
                     null,
                     null,

@@ -28,6 +28,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable lambda type for two screens, chosen by kind. For kind 0, primary is a state
@@ -64,7 +66,7 @@ public final class PassContentLambda implements Function3 {
 
     // Kind 0 draws the column content; any other kind draws the card with its buttons.
     public final void Content(androidx.compose.foundation.layout.ColumnScope scope, androidx.compose.runtime.Composer composer, int changed) {
-        Object EMPTY = d2.n_2.a;
+        Object EMPTY = Composer.Companion.getEmpty();
         int kind = this.kind;
         Object extraC = this.extraC;
         Object extraB = this.extraB;
@@ -125,7 +127,7 @@ public final class PassContentLambda implements Function3 {
                 }
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.y(
-                        p2.p_2.b,
+                        Modifier.Companion,
                         20f,
                         20f,
                         16f,
@@ -190,7 +192,7 @@ public final class PassContentLambda implements Function3 {
                 // Fixed gap of 24 between the title and the row that holds the body and the
                 // buttons.
                 BannerUi.spacerHeight(24, composer, 6);
-                androidx.compose.ui.Modifier row = androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f);
+                androidx.compose.ui.Modifier row = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f);
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = p2.b_2.k;
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, verticalAlignment, composer, 48);
                 int rowKey = composerImpl.getCompoundKeyHash();
@@ -230,7 +232,7 @@ public final class PassContentLambda implements Function3 {
                         0,
                         0,
                         2033);
-                androidx.compose.foundation.layout.a_2.f(rowScope.weight(p2.p_2.b, 1.0f, true), composer);
+                androidx.compose.foundation.layout.a_2.f(rowScope.weight(Modifier.Companion, 1.0f, true), composer);
                 androidx.compose.ui.Alignment action = p2.b_2.a;
                 androidx.compose.ui.graphics.Shape ready = RectangleShapeKt.getRectangleShape();
 
@@ -241,7 +243,7 @@ public final class PassContentLambda implements Function3 {
                     // so the two branches do not share stored slots.
                     composerImpl.startReplaceGroup(-1658168415);
                     androidx.compose.ui.Modifier available = androidx.compose.foundation.a_2.f(
-                            androidx.compose.ui.draw.a_2.b(p2.p_2.b, q1.g_2.a(10f)),
+                            androidx.compose.ui.draw.a_2.b(Modifier.Companion, q1.g_2.a(10f)),
                             AppColors.buttonBackgroundColor,
                             ready);
                     composerImpl.startReplaceGroup(777801880);
@@ -303,7 +305,7 @@ public final class PassContentLambda implements Function3 {
                     long textColor = AppColors.buttonTextColor;
                     // Skip uses buttonTextColor as its background and secondaryButtonTextColor for
                     // its text, the reverse of the confirm and next buttons.
-                    androidx.compose.ui.Modifier soldOut = androidx.compose.foundation.a_2.f(p2.p_2.b, textColor, ready);
+                    androidx.compose.ui.Modifier soldOut = androidx.compose.foundation.a_2.f(Modifier.Companion, textColor, ready);
                     androidx.compose.ui.Modifier skipClip = androidx.compose.ui.draw.a_2.b(soldOut, q1.g_2.a(10f));
                     composerImpl.startReplaceGroup(777826581);
                     boolean skipChanged = composerImpl.changed(skip);
@@ -338,7 +340,7 @@ public final class PassContentLambda implements Function3 {
                     // Same rounded background and size as the confirm button, so both button
                     // states look alike.
                     androidx.compose.ui.Modifier nextBg = androidx.compose.foundation.a_2.f(
-                            androidx.compose.ui.draw.a_2.b(p2.p_2.b, q1.g_2.a(10f)),
+                            androidx.compose.ui.draw.a_2.b(Modifier.Companion, q1.g_2.a(10f)),
                             AppColors.buttonBackgroundColor,
                             ready);
                     composerImpl.startReplaceGroup(777846581);

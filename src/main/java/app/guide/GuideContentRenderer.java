@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one guide section per GuideSideEffect. Every field that a section's cached click action
@@ -80,7 +82,7 @@ public final class GuideContentRenderer implements Function4 {
             // fails. It has to be set again here before use.
             impl = (androidx.compose.runtime.ComposerImpl) composer;
             Object current = impl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // A scope is made through storeScope only when M() returns the empty marker; otherwise
             // the held d2.e0_2 is reused. Every CardManagementLaunchAction below receives this
             // same scope, and it is part of their change checks.
@@ -89,7 +91,7 @@ public final class GuideContentRenderer implements Function4 {
             // jr.b_2.x. TransferDestination is matched by instanceof, so any instance of it
             // matches.
             boolean isIntroduction = jr.b_2.x(type, IntroductionDestination.instance);
-            androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             if (isIntroduction) {
                 // Each branch opens with its own Y key and calls r(false) before leaving. The
                 // nested Y/r pairs around each cached action follow the same rule, so an added

@@ -13,6 +13,7 @@ import z1.s4_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content chosen by page: 0 draws the header, 1 builds the page with the page-0 header in its
@@ -28,7 +29,7 @@ public final class GuidePageContent implements Function2 {
     }
 
     public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
-        Object empty = d2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         int pageIndex = this.page;
         ObteDorGuideActivity activity = this.activity;
         switch (pageIndex) {

@@ -3,6 +3,7 @@ package app.imageload;
 import app.ui2.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 public final class CoilImageContent implements Function4 {
     public static final CoilImageContent INSTANCE = new CoilImageContent();
@@ -22,7 +23,7 @@ public final class CoilImageContent implements Function4 {
         // Draws the placeholder unless intValue & 129 is 128 and C() returns true. So 129 always
         // draws, and 128 leaves it to C().
         if ((intValue & 129) != 128 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.j(p2.p_2.b, 42), AppColors.placeholderColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 42), AppColors.placeholderColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
         } else {
             ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }

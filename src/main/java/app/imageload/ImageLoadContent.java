@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Type 0 renders the sheet content. Any other type wraps that content by building a type-0
@@ -41,7 +42,7 @@ public final class ImageLoadContent implements Function2 {
                 if ((intValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     androidx.compose.material3.SheetState f = z1.o3_2.f(true, null, composer, 6, 2);
                     Object rememberedValue = ((androidx.compose.runtime.ComposerImpl) composer).rememberedValue();
-                    Object composerEmpty = d2.n_2.a;
+                    Object composerEmpty = Composer.Companion.getEmpty();
                     // Created only on the first pass. Later passes reuse the stored holder and its
                     // scope.
                     if (rememberedValue == composerEmpty) {

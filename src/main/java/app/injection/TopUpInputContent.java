@@ -26,11 +26,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import p2.p_2;
-
 import parcel.ParcelWriter;
 
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.Modifier;
 
 
 /**
@@ -72,7 +71,7 @@ public final class TopUpInputContent implements Function2 {
             } else if (accountState instanceof ErrorResult) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(2015490641);
-                androidx.compose.ui.Modifier modifier = a_2.f(p_2.b, AppColors.background, RectangleShapeKt.getRectangleShape());
+                androidx.compose.ui.Modifier modifier = a_2.f(Modifier.Companion, AppColors.background, RectangleShapeKt.getRectangleShape());
                 composerImpl.startReplaceGroup(2015493400);
                 // The action is rebuilt only when the activity or paymentType changed, or when
                 // nothing is stored yet. Otherwise the error view keeps the same instance across

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a row holding a rounded, shadowed badge. The badge text comes from alignment, its color
@@ -46,9 +48,9 @@ public final class LabelTextColumn implements Function2 {
             boolean stateChanged = composerImpl.changed(callback);
             Object gestureHandler = composerImpl.rememberedValue();
             // A new CollectItemCoroutine is built only when h(callback) returns true or M()
-            // returns d2.n_2.a. Otherwise the stored instance is reused, so pointerInput gets the same
+            // returns Composer.Companion.getEmpty(). Otherwise the stored instance is reused, so pointerInput gets the same
             // object again.
-            if (stateChanged || gestureHandler == d2.n_2.a) {
+            if (stateChanged || gestureHandler == Composer.Companion.getEmpty()) {
                 gestureHandler = new CollectItemCoroutine(callback, null);
                 composerImpl.updateRememberedValue(gestureHandler);
             }
@@ -93,7 +95,7 @@ public final class LabelTextColumn implements Function2 {
             zc.v_2.C(composerImpl, rowMaterialized, setModifier);
 
             // Rounded, shadowed badge behind the label
-            androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             // The same radius of 12 shapes both the shadow and the clip. It is also passed to
             // w(...) below.
             float cornerRadius = 12;

@@ -4,6 +4,8 @@ import app.pass.BannerUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content chosen by tag. Tag 0 draws a TriangleDrawer with tag 0 inside a sized box,
@@ -26,15 +28,15 @@ public final class SpacedContentLambda implements Function2 {
                 // returns true. In that case R() runs instead.
                 if ((changed & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     androidx.compose.ui.Modifier arrowModifier = androidx.compose.foundation.layout.c_2.e(
-                            androidx.compose.foundation.layout.c_2.n(p2.p_2.b, 15), 7);
+                            androidx.compose.foundation.layout.c_2.n(Modifier.Companion, 15), 7);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceGroup(2021536876);
                     // The drawer is rebuilt only when g(iconTint) returns true or M() returns
-                    // d2.n_2.a. So a new tint gets a drawer holding the new color, while an
+                    // Composer.Companion.getEmpty(). So a new tint gets a drawer holding the new color, while an
                     // unchanged tint reuses the stored one.
                     boolean canvasStateChanged = composerImpl.changed(iconTint);
                     Object canvasDrawerCaptured = composerImpl.rememberedValue();
-                    if (canvasStateChanged || canvasDrawerCaptured == d2.n_2.a) {
+                    if (canvasStateChanged || canvasDrawerCaptured == Composer.Companion.getEmpty()) {
                         canvasDrawerCaptured = new TriangleDrawer(0, iconTint);
                         composerImpl.updateRememberedValue(canvasDrawerCaptured);
                     }

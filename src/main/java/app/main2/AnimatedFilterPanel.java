@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * The apply button at the bottom of the filter screen. It is dimmed when nothing is selected, and
@@ -45,7 +47,7 @@ public final class AnimatedFilterPanel implements Function3 {
         // Two buttons share the row: 20 of padding on each side and 8 between them.
         float f2 = (this.width - 20 * f - 8) / f;
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.e(
-                androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.s(p2.p_2.b), 104, f2),
+                androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.s(Modifier.Companion), 104, f2),
                 BannerUi.bottomButtonHeight(composer));
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceGroup(-1864014926);
@@ -54,7 +56,7 @@ public final class AnimatedFilterPanel implements Function3 {
         // the current density.
         boolean densityChanged = composerImpl.changed(density);
         Object rememberedValue = composerImpl.rememberedValue();
-        Object emptyMarker = d2.n_2.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (densityChanged || rememberedValue == emptyMarker) {
             rememberedValue = new SizeTracker(density, this.state, 3);
             composerImpl.updateRememberedValue(rememberedValue);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one filter entry. Kind 0 draws it as a list item and kind 1 as a chip; the selection and
@@ -23,7 +24,7 @@ public final class AreaItemContent implements Function3 {
     public final MutableState state;
 
     public final void render(FilterType filter, androidx.compose.runtime.Composer composer, int i) {
-        Object empty = d2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         int kind = this.kind;
         MutableState state = this.state;
         SnapshotStateList selected = this.selected;

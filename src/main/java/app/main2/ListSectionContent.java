@@ -13,6 +13,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one section of the filter screen. Kind 0 lists trading area types and every other kind
@@ -26,7 +27,7 @@ public final class ListSectionContent implements Function3 {
     public final MutableState state;
 
     public final void renderSection(androidx.compose.foundation.lazy.LazyItemScope itemScope, androidx.compose.runtime.Composer composer, int i) {
-        androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
         int kind = this.kind;
         MapFilterActivity activity = this.activity;
         MutableState state = this.state;

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Map content run in a MapboxMap scope. It remembers six blocks (style load, state collector,
@@ -94,8 +95,8 @@ public final class MapLayersContent implements Function3 {
          | composer.changed(this.$onDismiss);
       Object remembered = composer.rememberedValue();
       // A new StyleLoadJob is built when an input flags invalid or nothing is stored yet
-      // (d2.n_2.a). Otherwise the stored instance is reused as is.
-      if (invalid || remembered == d2.n_2.a) {
+      // (Composer.Companion.getEmpty()). Otherwise the stored instance is reused as is.
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
          remembered = new StyleLoadJob(
             this.$context, this.$onDismiss, this.$featureCollection, this.$scope, this.$handler, this.$filters, this.$mapState, this.$locations, null
          );
@@ -111,7 +112,7 @@ public final class MapLayersContent implements Function3 {
       invalid = composer.changedInstance(this.$styleState);
       remembered = composer.rememberedValue();
       // Keyed only on $styleState. A new $selectedState alone does not rebuild the collector.
-      if (invalid || remembered == d2.n_2.a) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
          remembered = new MapStateCollector(this.$styleState, this.$selectedState, null);
          composer.updateRememberedValue(remembered);
       }
@@ -122,7 +123,7 @@ public final class MapLayersContent implements Function3 {
       composer.startReplaceGroup(1601984194);
       invalid = composer.changedInstance(this.$styleState);
       remembered = composer.rememberedValue();
-      if (invalid || remembered == d2.n_2.a) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
          remembered = new LayoutLoader(this.$styleState, null);
          composer.updateRememberedValue(remembered);
       }
@@ -139,7 +140,7 @@ public final class MapLayersContent implements Function3 {
       // filters. $handler and $onDismiss do not rebuild it.
       invalid = composer.changedInstance(this.$context) | configChanged | composer.changed(this.$mapState) | composer.changedInstance(this.$scope) | composer.changedInstance(this.$filters);
       remembered = composer.rememberedValue();
-      if (invalid || remembered == d2.n_2.a) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
          remembered = new ClusterSyncJob(this.$showLayer, this.$config, this.$enabled, this.$context, this.$filters, this.$scope, this.$mapState, null);
          composer.updateRememberedValue(remembered);
       }
@@ -152,7 +153,7 @@ public final class MapLayersContent implements Function3 {
       composer.startReplaceGroup(1602047158);
       invalid = composer.changed(showLayer) | composer.changedInstance(this.$locations) | composer.changedInstance(this.$scope);
       remembered = composer.rememberedValue();
-      if (invalid || remembered == d2.n_2.a) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
          remembered = new MapLayerUpdater(showLayer, this.$locations, this.$scope, null);
          composer.updateRememberedValue(remembered);
       }
@@ -168,7 +169,7 @@ public final class MapLayersContent implements Function3 {
       // f8_2.d beside it without rebuilding it.
       invalid = composer.changedInstance(this.$featureCollection);
       remembered = composer.rememberedValue();
-      if (invalid || remembered == d2.n_2.a) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
          remembered = new FeatureSourceLoadJob(this.$featureCollection, null);
          composer.updateRememberedValue(remembered);
       }

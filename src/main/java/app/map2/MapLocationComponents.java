@@ -58,6 +58,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambdas built once at class load. backToListButtonLambda and locationSheetLambda wrap
@@ -99,7 +101,7 @@ public abstract class MapLocationComponents {
         if ((dirty & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion base = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             float spacing;
             // spacing is assigned inside this argument list and reused below as the gap between
             // arrow and label. Changing the literal here changes both.
@@ -117,7 +119,7 @@ public abstract class MapLocationComponents {
             // instance arrives with group 2.
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = impl.rememberedValue();
-            Function0 guardedClick = (Function0) (invalid != 0 || remembered == d2.n_2.a
+            Function0 guardedClick = (Function0) (invalid != 0 || remembered == Composer.Companion.getEmpty()
                     ? RememberedCallbacks.remember(onClick, 4, impl) : remembered);
             impl.endReplaceGroup();
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.w(BannerUi.rippleClickable(clipped, false, 0L, 0.0F, null,
@@ -226,7 +228,7 @@ public abstract class MapLocationComponents {
             Object remembered = impl.rememberedValue();
             // The coroutine scope is created only on the first pass, when nothing is stored yet.
             // Later passes reuse the stored one.
-            CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (remembered == d2.n_2.a ? a6.i_2.e(d2.t_2.n(impl), impl) : remembered)).getCoroutineScope();
+            CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (remembered == Composer.Companion.getEmpty() ? a6.i_2.e(d2.t_2.n(impl), impl) : remembered)).getCoroutineScope();
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LocationListMode sheetContentType = ((MapScreenState) za_2.P(viewModel.screenState, impl).getValue())
                     .sheetContentType;
@@ -265,7 +267,7 @@ public abstract class MapLocationComponents {
             int ordinal = sheetContentType.ordinal();
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            androidx.compose.ui.Modifier.Companion base = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             if (ordinal != 0) {
                 if (ordinal != 3) {
                     impl.startReplaceGroup(1964461927);
@@ -417,7 +419,7 @@ public abstract class MapLocationComponents {
         } else {
             impl.startReplaceGroup(-1512398706);
             Object remembered = impl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // isPressed is created once per position, with the initial value false.
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -425,7 +427,7 @@ public abstract class MapLocationComponents {
             }
             MutableState isPressed = (MutableState) remembered;
             impl.endReplaceGroup();
-            androidx.compose.ui.Modifier roundedShadow = ComposeScreensKt.shadow(androidx.compose.foundation.layout.c_2.j(p2.p_2.b, 42),
+            androidx.compose.ui.Modifier roundedShadow = ComposeScreensKt.shadow(androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 42),
                     w2.Names.copyAlpha(AppColors.shadowColor, 0.08F), 12.0F, 0, 2, impl, 28038, 0);
             Unit unit = Unit.INSTANCE;
             impl.startReplaceGroup(-1512386673);
@@ -520,7 +522,7 @@ public abstract class MapLocationComponents {
         if ((dirty & 0x93) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // With onMapClicked defaulted, a DialogProvider(12) is stored once and used as the
             // handler.
             if (onMapClickedDefault != 0) {
@@ -533,7 +535,7 @@ public abstract class MapLocationComponents {
                 onClick = (Function0) remembered;
                 impl.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier.Companion base = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -768,7 +770,7 @@ public abstract class MapLocationComponents {
             currentListState = listState;
         } else {
             impl.startDefaults();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // When bit 0 of changed is set and impl.B() is false, defaults are not recomputed.
             // Caller values are used, and the groups of defaulted controller, key and list state
             // are cleared to 0.
@@ -1007,7 +1009,7 @@ public abstract class MapLocationComponents {
             Function2 readyEffect = (Function2) rememberedReadyEffect;
             impl.endReplaceGroup();
             d2.t_2.e(unit, readyEffect, impl);
-            androidx.compose.ui.Modifier.Companion base = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1120,7 +1122,7 @@ public abstract class MapLocationComponents {
         if ((dirty & 0x93) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion base = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
             long shadowColor = w2.Names.copyAlpha(AppColors.shadowColor, 0.08F);
             float spacing = 6;
@@ -1138,7 +1140,7 @@ public abstract class MapLocationComponents {
             impl.startReplaceGroup(-181514542);
             int invalid = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = impl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             Function0 guardedClick = (Function0) (invalid != 0 || remembered == empty
                     ? RememberedCallbacks.remember(onTipsClicked, 5, impl) : remembered);
             impl.endReplaceGroup();

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Sheet section shown only while a market is selected.
@@ -75,7 +76,7 @@ public final class MapSectionContent implements Function2 {
             SearchViewModel actionOwner = this.$currentViewModel;
             boolean invalid = group.changedInstance(actionOwner);
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == d2.n_2.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                // The variant 5 sheet action is remembered and rebuilt only when the view model
                // instance changes.
                remembered = new MapSheetActionLambda(actionOwner, 5);

@@ -37,6 +37,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Modifier
 
 /**
  * Each screenId selects one composable body. The four Any? arguments are cast differently per
@@ -101,7 +102,7 @@ class ScreenLambda(
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val modifier = p2.a_2.d(composer, p2.p_2.b)
+                val modifier = p2.a_2.d(composer, Modifier)
                 val constructor = m3.k_2.b
                 if (composerImpl.applier !is Applier<*>) {
                     zc.v_2.t()
@@ -126,7 +127,7 @@ class ScreenLambda(
                     ScreenSections.PassportSection(viewModel, passportViewModel, uiState.value as AccountUiState, composer, 0)
                     val spacing = 10f
                     Spacers.spacerHeight(spacing, composer, 6)
-                    f0.g_2.d(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), 16f, AppColors.sectionBackground, composer, 54, 0)
+                    f0.g_2.d(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 16f, AppColors.sectionBackground, composer, 54, 0)
                     Spacers.spacerHeight(spacing, composer, 6)
                 }
                 composerImpl.endReplaceGroup()
@@ -158,9 +159,9 @@ class ScreenLambda(
                     val invalid = composerImpl.changed(index) or composerImpl.changedInstance(coroutineScope) or composerImpl.changed(pagerState)
                     var onClick = composerImpl.rememberedValue()
                     // The click handler is rebuilt only when index, scope or pager state changed,
-                    // or when the slot holds the d2.n_2.a sentinel. Otherwise the stored handler
+                    // or when the slot holds the Composer.Empty sentinel. Otherwise the stored handler
                     // is reused.
-                    if (invalid || onClick == d2.n_2.a) {
+                    if (invalid || onClick == Composer.Empty) {
                         onClick = ClickHandler(selectedState, index, coroutineScope, pagerState)
                         composerImpl.updateRememberedValue(onClick)
                     }
@@ -238,7 +239,7 @@ class ScreenLambda(
                     var remembered = composerImpl.rememberedValue()
                     // The order 0–5 is shuffled once and kept in the slot table, so recompositions
                     // keep the same arrangement.
-                    if (remembered == d2.n_2.a) {
+                    if (remembered == Composer.Empty) {
                         val order = List(6) { it }.toMutableList()
                         remembered = order
                         order.shuffle()
@@ -270,7 +271,7 @@ class ScreenLambda(
                     }
                 }
                 val background = androidx.compose.foundation.a_2.f(
-                    androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), RoundedCornerShape(6.dp)),
+                    androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), RoundedCornerShape(6.dp)),
                     AppColors.sectionBackground,
                     RectangleShape
                 )
@@ -310,16 +311,16 @@ class ScreenLambda(
                 // divider's modifier has no horizontal inset.
                 val horizontalPadding = 16f
                 TransferScreens.TransferAccountSummary(
-                    androidx.compose.foundation.layout.a_2.x(p2.p_2.b, horizontalPadding, 0.0f, 2),
+                    androidx.compose.foundation.layout.a_2.x(Modifier, horizontalPadding, 0.0f, 2),
                     accountData,
                     composer,
                     6
                 )
                 Spacers.spacerHeight(verticalPadding, composer, 6)
-                f0.g_2.d(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), 1f, AppColors.divider, composer, 54, 0)
+                f0.g_2.d(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 1f, AppColors.divider, composer, 54, 0)
                 Spacers.spacerHeight(verticalPadding, composer, 6)
                 TransferScreens.TransferAccountActions(
-                    androidx.compose.foundation.layout.a_2.x(p2.p_2.b, horizontalPadding, 0.0f, 2),
+                    androidx.compose.foundation.layout.a_2.x(Modifier, horizontalPadding, 0.0f, 2),
                     receiver,
                     id,
                     function,

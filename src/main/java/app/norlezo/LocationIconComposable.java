@@ -5,6 +5,7 @@ import app.ui2.AppColors;
 import com.torlarex.obtedor.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class LocationIconComposable implements Function2 {
     public static final LocationIconComposable INSTANCE = new LocationIconComposable();
@@ -20,7 +21,7 @@ public final class LocationIconComposable implements Function2 {
         } else {
             long iconColor = AppColors.ICON_COLOR;
             // 26 is passed to the layout modifier, and ICON_COLOR tints the location drawable.
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.j(p2.p_2.b, 26);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 26);
             z1.w1_2.a(ad.p_2.g(R.drawable.location, composer, 0), null, modifier, iconColor, composer, 432, 0);
         }
         return Unit.INSTANCE;

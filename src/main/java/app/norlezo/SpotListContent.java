@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of two bodies chosen by kind. Kind 0 draws the spot list for the current account
@@ -60,9 +62,9 @@ public final class SpotListContent implements Function2 {
     }
 
     public final void render(androidx.compose.runtime.Composer composer, int changedFlags) {
-        Object empty = d2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
-        androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 // When the low two bits equal 2 and C() returns true, R() runs and this call

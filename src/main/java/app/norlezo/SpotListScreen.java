@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 builds the spot list screen. Any other kind wraps a kind 0 instance for the same activity
@@ -50,7 +51,7 @@ public final class SpotListScreen implements Function2 {
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-848248075);
                 Object nextSlot = composerImpl.rememberedValue();
-                Object empty = d2.n_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 // Created only when the slot is empty, so the sheet flag starts false once and
                 // keeps its value across calls.
                 if (nextSlot == empty) {

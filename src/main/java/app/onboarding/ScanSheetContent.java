@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable lambdas share this class, and $r8$classId picks which body invoke runs. The
@@ -72,7 +73,7 @@ public final class ScanSheetContent implements Function3 {
                         return unit;
                     }
                 }
-                androidx.compose.ui.Modifier modifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), null, 3);
+                androidx.compose.ui.Modifier modifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), null, 3);
                 androidx.compose.ui.Alignment.Horizontal alignment = p2.b_2.n;
                 TmoneyHistoryUiState tmoneyHistoryUiState = (TmoneyHistoryUiState) state;
                 Function0 callback = (Function0) second;

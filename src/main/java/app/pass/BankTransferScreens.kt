@@ -307,16 +307,16 @@ object BankTransferScreens {
                 }
                 composerImpl.endDefaults()
                 composerImpl.startReplaceGroup(1786494968)
-                var modifier: Modifier = p2.p_2.b
+                var modifier: Modifier = Modifier
                 val baseModifier: Modifier
                 if (isClickable) {
                     composerImpl.startReplaceGroup(1786496575)
                     // The cached click callback is rebuilt only when onClick (slot value 4 at bit
                     // 24) or isToggled (4 at bit 12) changed, or when the slot still holds
-                    // d2.n_2.a. Otherwise the stored instance is reused.
+                    // Composer.Empty. Otherwise the stored instance is reused.
                     val callbackInvalid = (dirty and 0xe000000 == 67108864) || (dirty and 0xe000 == 16384)
                     var callback = composerImpl.rememberedValue()
-                    if (callbackInvalid || callback === d2.n_2.a) {
+                    if (callbackInvalid || callback === Composer.Empty) {
                         callback = BooleanCallbackLambda(onClick, isToggled, 2)
                         composerImpl.updateRememberedValue(callback)
                     }

@@ -344,7 +344,7 @@ fun showMobileVoucherCard(
                 // 32) or the slot is still empty.
                 val focusInvalid = dirty and 0x70 == 32
                 var focusAction = composerImpl.rememberedValue()
-                val emptySlot = d2.n_2.a
+                val emptySlot = Composer.Empty
                 if (focusInvalid || focusAction === emptySlot) {
                     focusAction = FocusOnResumeLambda(focusRequester, 0)
                     composerImpl.updateRememberedValue(focusAction)
@@ -386,7 +386,7 @@ fun showMobileVoucherCard(
                     null, qc.a_2.o(R.string.money_transfer___where_to_send, composerImpl), 12, AppColors.textLabel,
                     null, FontWeight.W400, null, 0, 0, 0, null, composerImpl, 196992, 0, 2001
                 )
-                val fieldModifier = androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F)
+                val fieldModifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0F)
                     .focusRequester(focusRequester)
                 // destination must hold a String. Any other value makes this cast throw.
                 val value = destination.value as String

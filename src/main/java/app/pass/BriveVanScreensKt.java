@@ -36,6 +36,8 @@ import kotlin.reflect.KFunction;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable screen pieces for the tourist pass, plus a few non-UI helpers. Every composable here
@@ -135,7 +137,7 @@ public abstract class BriveVanScreensKt {
             }
             f0.g_2.d(null, 1, iw.p0_2.o, composerImpl, 48, 1);
             k0_2.s(30, composerImpl, 6);
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             float horizontalPadding = 20;
             k0_2.C(androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2),
                     qc.a_2.o(R.string.tourist_pass___dsp_benefit, composerImpl), 15, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0, 0, 0,
@@ -236,7 +238,7 @@ public abstract class BriveVanScreensKt {
             // Fallbacks are applied only on the full path. The skipped path keeps the raw modifier
             // and onAction, and those are what scope.d receives.
             if (modifierDefault != 0) {
-                actualModifier = p2.p_2.b;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -259,7 +261,7 @@ public abstract class BriveVanScreensKt {
             androidx.compose.animation.core.TweenSpec enterSpec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
             composerImpl.startReplaceGroup(-1488900181);
             Object enterOffsetValue = composerImpl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (enterOffsetValue == empty) {
                 enterOffsetValue = new SnackbarSlideOffset(24);
                 composerImpl.updateRememberedValue(enterOffsetValue);
@@ -337,7 +339,7 @@ public abstract class BriveVanScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = p2.p_2.b;
+                actualModifier = Modifier.Companion;
             }
             // The texts are read from snackBarData.a on every run, not from stored state.
             androidx.compose.material3.SnackbarVisuals visuals = snackBarData.getVisuals();
@@ -348,7 +350,7 @@ public abstract class BriveVanScreensKt {
             // gets a new performAction reference.
             int dataChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object actionValue = composerImpl.rememberedValue();
-            if (dataChanged != 0 || actionValue == d2.n_2.a) {
+            if (dataChanged != 0 || actionValue == Composer.Companion.getEmpty()) {
                 SnackbarPerformActionReference performAction = new SnackbarPerformActionReference(0, snackBarData, androidx.compose.material3.SnackbarData.class, "performAction", "performAction()V", 0);
                 composerImpl.updateRememberedValue(performAction);
                 actionValue = performAction;
@@ -381,7 +383,7 @@ public abstract class BriveVanScreensKt {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -503,7 +505,7 @@ public abstract class BriveVanScreensKt {
             // As in ActionRow, the fallbacks are applied only on the full path.
             actualPrice = priceDefault != 0 ? null : actualPrice;
             actualOriginalPrice = originalPriceDefault != 0 ? null : actualOriginalPrice;
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             float cornerRadius = 12;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(fullWidth,
@@ -512,7 +514,7 @@ public abstract class BriveVanScreensKt {
             // onClick is parameter 6, where 1048576 is state 4 in slot 0x380000.
             int clickChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object rememberedClick = composerImpl.rememberedValue();
-            Function0 onCardClick = (Function0) (clickChanged != 0 || rememberedClick == d2.n_2.a
+            Function0 onCardClick = (Function0) (clickChanged != 0 || rememberedClick == Composer.Companion.getEmpty()
                     ? l.a3_2.r(onClick, 13, composerImpl) : rememberedClick);
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.v(k0_2.B0(cardModifier, false, 0L, onCardClick,
@@ -658,7 +660,7 @@ public abstract class BriveVanScreensKt {
         if ((dirtyAll & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -815,13 +817,13 @@ public abstract class BriveVanScreensKt {
             if (descriptionDefault != 0) {
                 actualDescription = "";
             }
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             composerImpl.startReplaceGroup(1487349931);
             // onClick is parameter 4 with slot 0xe000, where 16384 is state 4. A defaulted onClick
             // reads 0x6000 and never matches, so the stored wrapper keeps being reused.
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object rememberedClick = composerImpl.rememberedValue();
-            Function0 onRowClick = (Function0) (clickChanged != 0 || rememberedClick == d2.n_2.a
+            Function0 onRowClick = (Function0) (clickChanged != 0 || rememberedClick == Composer.Companion.getEmpty()
                     ? l.a3_2.r(onClick, 25, composerImpl) : rememberedClick);
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.a_2.x(k0_2.B0(modifier, false, 0L, onRowClick,
@@ -946,7 +948,7 @@ public abstract class BriveVanScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = j1.n_2.a;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1044,7 +1046,7 @@ public abstract class BriveVanScreensKt {
         if ((dirtyAll & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(j1.n_2.g, p2.b_2.j, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1105,7 +1107,7 @@ public abstract class BriveVanScreensKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(p2.p_2.b,
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(Modifier.Companion,
                     height), color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1184,7 +1186,7 @@ public abstract class BriveVanScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = p2.p_2.b;
+                actualModifier = Modifier.Companion;
             }
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.k(actualModifier, 38, 48);
             long background = iw.p0_2.n;
@@ -1324,7 +1326,7 @@ public abstract class BriveVanScreensKt {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, p2.b_2.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1486,7 +1488,7 @@ public abstract class BriveVanScreensKt {
         if ((0x12492493 & dirty) == 306783378 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
             // The fallback editing state is created on the first run and then reused. A caller
             // that passes editingState supplies its own instead.
@@ -1580,7 +1582,7 @@ public abstract class BriveVanScreensKt {
                     - ((showBack ? i4.Names.dpValue(backIconWidth.getValue()) : 0)
                             + (showClose ? i4.Names.dpValue(closeIconWidth.getValue()) : 0)),
                     AnimationSpecKt.tween(300, 0, easing), "textFieldWidthAnimation", composerImpl, 384, 8);
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                     iw.p0_2.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
@@ -1784,7 +1786,7 @@ public abstract class BriveVanScreensKt {
             int doneInputsChanged = ((0xe000 & dirtyAll) == 16384 ? 1 : 0) | ((dirtyAll & 0x70) == 32 ? 1 : 0)
                     | (lengthBits == 2048 ? 1 : 0) | ((0x380000 & dirtyAll) == 1048576 ? 1 : 0);
             Object doneValue = composerImpl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (doneInputsChanged != 0 || doneValue == empty) {
                 doneValue = new PinKeypadDoneAction(uiState, cvc, cvcLength, onClickSendMoney);
                 composerImpl.updateRememberedValue(doneValue);
@@ -1838,7 +1840,7 @@ public abstract class BriveVanScreensKt {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             // 30 serves as both this end padding and the final gap at the bottom of the column.
             float endPadding = 30;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.z(modifier, 20, 0.0F, endPadding, 0.0F, 10);
@@ -1873,7 +1875,7 @@ public abstract class BriveVanScreensKt {
             // The handler is rebuilt when the link (slot 1, 32) reads 4 or j(context) is true.
             boolean clickChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(context);
             Object clickValue = composerImpl.rememberedValue();
-            if (clickChanged || clickValue == d2.n_2.a) {
+            if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
                 clickValue = (Function0) () -> { context.startActivity(com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity.Companion.newIntent(context, originalTransactionLink)); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(clickValue);
             }
@@ -1955,7 +1957,7 @@ public abstract class BriveVanScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             Object scopeValue = composerImpl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
                     ? a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) : scopeValue)).getCoroutineScope();
             composerImpl.startReplaceGroup(-1408634786);
@@ -1985,7 +1987,7 @@ public abstract class BriveVanScreensKt {
             composerImpl.endReplaceGroup();
             d2.t_2.e(state, stateEffect, composerImpl);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = j1.n_2.g(4);
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(rowSpacing, p2.b_2.m, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2173,7 +2175,7 @@ public abstract class BriveVanScreensKt {
         if ((((changed & 6) == 0 ? (composerImpl.changedInstance(esim) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             float horizontalPadding = 20;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.a_2.f(
@@ -2277,7 +2279,7 @@ public abstract class BriveVanScreensKt {
             // sheet, while the raw onDismiss goes to the content.
             int dismissChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object dismissValue = composerImpl.rememberedValue();
-            Function0 onDismissRequest = (Function0) (dismissChanged != 0 || dismissValue == d2.n_2.a
+            Function0 onDismissRequest = (Function0) (dismissChanged != 0 || dismissValue == Composer.Companion.getEmpty()
                     ? ea.k_2.o(onDismiss, 4, composerImpl) : dismissValue);
             composerImpl.endReplaceGroup();
             CardOptionComponents.BottomSheet(null, onDismissRequest, sheetState, 0L, null, false,
@@ -2322,7 +2324,7 @@ public abstract class BriveVanScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             norlezo.PassState initState = norlezo.PassState.INIT;
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (passState == initState) {
                 composerImpl.startReplaceGroup(676643843);
                 String message = qc.a_2.o(R.string.tourist_pass__dialog___use_esim_start_pass, composerImpl);
@@ -2479,7 +2481,7 @@ public abstract class BriveVanScreensKt {
             int dismissBits = dirty & 0xe;
             int dismissChanged = dismissBits == 4 ? 1 : 0;
             Object dismissValue = composerImpl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             Function0 onDialogDismiss = (Function0) (dismissChanged != 0 || dismissValue == empty
                     ? pn.n_2.z(onDismiss, 18, composerImpl) : dismissValue);
             composerImpl.endReplaceGroup();

@@ -32,6 +32,8 @@ import kotlin.reflect.KFunction;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable screen pieces for the tourist pass, plus a few non-UI helpers. Every composable here
@@ -87,7 +89,7 @@ public abstract class BriveVanScreensPending {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(
-                    p2.p_2.b, 1.0F), 20, 0.0F, 2);
+                    Modifier.Companion, 1.0F), 20, 0.0F, 2);
             composerImpl.startReplaceGroup(-1003410150);
             composerImpl.startReplaceGroup(212064437);
             composerImpl.endReplaceGroup();
@@ -95,7 +97,7 @@ public abstract class BriveVanScreensPending {
             // measurer, layoutScope, remeasureRequested, constraintSet and contentTracker are each
             // built on the first run only and kept after that.
             Object measurerValue = composerImpl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (measurerValue == empty) {
                 measurerValue = new androidx.constraintlayout.compose.Measurer(density);
                 composerImpl.updateRememberedValue(measurerValue);
@@ -187,14 +189,14 @@ public abstract class BriveVanScreensPending {
             int benefit = Math.max(totalValue - passPrice, 0);
             composerImpl.startReplaceGroup(-1914486376);
             Object formatterValue = composerImpl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (formatterValue == empty) {
                 formatterValue = new yw.a_2();
                 composerImpl.updateRememberedValue(formatterValue);
             }
             yw.a_2 formatter = (yw.a_2) formatterValue;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             float horizontalPadding = 20;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.x(modifier,
                     horizontalPadding, 0.0F, 2), iw.p0_2.n, k0_2.H0());
@@ -361,7 +363,7 @@ public abstract class BriveVanScreensPending {
         if ((dirtyAll & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -485,7 +487,7 @@ public abstract class BriveVanScreensPending {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion baseModifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = baseModifier;
             }
@@ -494,7 +496,7 @@ public abstract class BriveVanScreensPending {
             // Rebuilt when rewardItem (32) or onClickRewardItem (256) reads 4.
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object clickValue = composerImpl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || clickValue == empty) {
                 clickValue = new on.q_2(onClickRewardItem, 11, rewardItem);
                 composerImpl.updateRememberedValue(clickValue);
@@ -744,7 +746,7 @@ public abstract class BriveVanScreensPending {
             actualDuration = duration;
         } else {
             if (modifierDefault != 0) {
-                actualModifier = p2.p_2.b;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -757,7 +759,7 @@ public abstract class BriveVanScreensPending {
             if (labelDefault != 0) {
                 actualLabel = null;
             }
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The fallback onAction is built on the first run only and reused after that.
             if (actionDefault != 0) {
                 composerImpl.startReplaceGroup(2132190011);
@@ -889,7 +891,7 @@ public abstract class BriveVanScreensPending {
             List sortedItems = uy.s_2.R0(firstDaysItems, new n3.q0_2(orderSelector, 1));
             composerImpl.startReplaceGroup(-803807928);
             Object utilValue = composerImpl.rememberedValue();
-            if (utilValue == d2.n_2.a) {
+            if (utilValue == Composer.Companion.getEmpty()) {
                 utilValue = new yw.e_2();
                 composerImpl.updateRememberedValue(utilValue);
             }
@@ -907,7 +909,7 @@ public abstract class BriveVanScreensPending {
             }
             // The pass price is pass.e when pass.o is above 0, and pass.d otherwise.
             int passPrice = pass.o.intValue() > 0 ? pass.e.intValue() : pass.d.intValue();
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -2092,7 +2092,7 @@ fun TransferDetail(
             // The 54f top gap and the 30f and 24f gaps below keep the skeleton aligned with the
             // loaded layout's vertical rhythm.
             BannerUi.spacerHeight(54f, current, 6)
-            val custom = p2.p_2.b
+            val custom = Modifier
             // 카드 자리
             val shimmerModifier = com.valentinilk.shimmer.a_2.b(
                 androidx.compose.ui.draw.a_2.b(
@@ -2233,7 +2233,7 @@ fun TransferDetail(
             // The two agreement states are built only when the slot is empty. Their texts come
             // from the strings resolved on that first pass and are reused afterwards.
             var value: Any? = changedInstance.rememberedValue()
-            val empty = d2.n_2.a
+            val empty = Composer.Empty
             val policy = structuralEqualityPolicy<Any?>()
             if (value === empty) {
                 value = listOf(
@@ -2313,7 +2313,7 @@ fun TransferDetail(
         if ((mask and 147) == 146 && current.skipping) {
             current.skipToGroupEnd()
         } else {
-            val modifierPublic = p2.p_2.b
+            val modifierPublic = Modifier
             val fillWidth = androidx.compose.foundation.layout.c_2.d(modifierPublic, 1.0f)
             current.startReplaceGroup(-2042212345)
             // 256 in the 896 field means the click lambda differs. A new wrapper is then built and
@@ -2321,7 +2321,7 @@ fun TransferDetail(
             val clickChanged = (mask and 896) == 256
             val nextSlot = current.rememberedValue()
             val onRowClick = (
-                if (clickChanged || nextSlot === d2.n_2.a) {
+                if (clickChanged || nextSlot === Composer.Empty) {
                     ea.k_2.o(agreeCheckBoxUiData2, 12, current)
                 } else {
                     nextSlot
@@ -2481,7 +2481,7 @@ fun TransferDetail(
         if ((mask and 147) == 146 && current.skipping) {
             current.skipToGroupEnd()
         } else {
-            val companion = p2.p_2.b
+            val companion = Modifier
             // The omitted modifier is replaced only inside this branch. The restart lambda below
             // therefore captures the resolved modifier, not the null argument.
             if (modifierDefault != 0) {

@@ -63,7 +63,7 @@ class PassQrContent(
         val timerSize = androidx.compose.foundation.layout.c_2.n(b2, 130f)
         composer.startReplaceGroup(-1391650511)
         var timerRemembered = composer.rememberedValue()
-        val empty: gh_2 = d2.n_2.a
+        val empty: gh_2 = Composer.Empty
         // Remembered with no key, so the timer constraints are built once and reused for the life
         // of this slot.
         if (timerRemembered === empty) {

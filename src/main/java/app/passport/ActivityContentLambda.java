@@ -7,6 +7,7 @@ import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificat
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content chosen by id. Id 0 draws a button bar, and any other id draws the activity's
@@ -34,7 +35,7 @@ public final class ActivityContentLambda implements Function2 {
                         return;
                     }
                 }
-                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.j(p2.p_2.b, 26);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 26);
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                 // Remember the click handler for this activity across recompositions.
                 composerImpl2.startReplaceGroup(1108223228);

@@ -16,6 +16,8 @@ import outline.OutlineHelpers;
 import res.StringResources;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body of two bottom sheets, chosen by mode. Mode 0 draws the submit-completed sheet, and any
@@ -39,7 +41,7 @@ public final class PassportBottomSheetContent implements Function3 {
     */
    public final void drawContent(androidx.compose.foundation.layout.ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changed) {
       androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
-      androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+      androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
       int mode = this.mode;
       int hour = this.$hour;
       switch (mode) {
@@ -206,12 +208,12 @@ public final class PassportBottomSheetContent implements Function3 {
             long textColor = AppColors.background;
             long buttonColor = AppColors.sheetButton;
             // The click callback is rebuilt only when h(onConfirm) reports a change or M() returns
-            // d2.n_2.a. Otherwise the stored one is reused.
+            // Composer.Companion.getEmpty(). Otherwise the stored one is reused.
             composerImpl.startReplaceGroup(-151272447);
             Function0 onConfirm = this.$onConfirm;
             boolean confirmChanged = composerImpl.changed(onConfirm);
             Object remembered = composerImpl.rememberedValue();
-            Function0 onClick = (Function0) (confirmChanged || remembered == d2.n_2.a ? OutlineHelpers.rememberCallback(onConfirm, 18, composerImpl) : remembered);
+            Function0 onClick = (Function0) (confirmChanged || remembered == Composer.Companion.getEmpty() ? OutlineHelpers.rememberCallback(onConfirm, 18, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             ActionButtonsKt.ActionText(null, null, buttonColor, confirmText, textColor, null, null, null, 0L, false, false, onClick, composer, 0, 0, 2019);
             BannerUi.spacerHeight(16, composer, 6);

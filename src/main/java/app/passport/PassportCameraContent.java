@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 shows the host's modal sheet. Any other mode passes a mode-0 instance of this class into
@@ -36,9 +37,9 @@ public final class PassportCameraContent implements Function2 {
             boolean hostChanged = composerImpl.changedInstance(host);
             Object remembered = composerImpl.rememberedValue();
             // The dismiss reference is created and stored with i0 only when j(host) reports a
-            // change or M() returns d2.n_2.a. Otherwise the stored reference is passed to
+            // change or M() returns Composer.Companion.getEmpty(). Otherwise the stored reference is passed to
             // ModalSheet.
-            if (hostChanged || remembered == d2.n_2.a) {
+            if (hostChanged || remembered == Composer.Companion.getEmpty()) {
                remembered = new DismissFunctionReference(0, host, SheetDialogFragment.class, "dismiss", "dismiss()V", 0);
                composerImpl.updateRememberedValue(remembered);
             }

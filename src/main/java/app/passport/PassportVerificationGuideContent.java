@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds the verification guide screen: title, two guide cards and a scan button, then whichever
@@ -77,7 +79,7 @@ public final class PassportVerificationGuideContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, 20, 0.0F, 2);
             PassportVerificationGuideActivity activity = this.activity;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
@@ -135,7 +137,7 @@ public final class PassportVerificationGuideContent implements Function2 {
             // adding branches or early exits.
             impl.startReplaceGroup(1161814758);
             Object rememberedPassportClick = impl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             androidx.compose.runtime.MutableState passportDialogState = this.passportDialogState;
             // Built only when the stored slot holds the empty marker. passportDialogState is not
             // compared, so a different state object would not replace this handler.

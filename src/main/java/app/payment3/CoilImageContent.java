@@ -6,12 +6,11 @@ import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.foundation.layout.BoxScope;
 
-import p2.p_2;
-
 import kotlin.Unit;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * Every image state draws the same fixed box. imageState is not read beyond the argument check.
@@ -41,7 +40,7 @@ public final class CoilImageContent implements Function4 {
         }
         // The size 42, the placeholderBackground colour and the shape do not depend on any
         // argument.
-        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.j(p_2.b, 42), AppColors.placeholderBackground, RectangleShapeKt.getRectangleShape()), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
+        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 42), AppColors.placeholderBackground, RectangleShapeKt.getRectangleShape()), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.pass.BannerUi;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one banner page. The item must be ExpressionBannerData or the cast throws. Page index and
@@ -26,7 +27,7 @@ public final class PageDataPagerItem implements Function5 {
         Intrinsics.checkNotNullParameter(boxScope2, "$this$InfiniteHorizontalPager");
         Intrinsics.checkNotNullParameter(data, "data");
         ExpressionBannerData bannerData = (ExpressionBannerData) data;
-        androidx.compose.ui.Modifier modifier = boxScope2.align(p2.p_2.b, p2.b_2.h);
+        androidx.compose.ui.Modifier modifier = boxScope2.align(Modifier.Companion, p2.b_2.h);
         BannerUi.ExpressionBanner(modifier, bannerData.title, bannerData.body, bannerData.imageUrl, bannerData.gradationColor, bannerData.titleColor, bannerData.bodyColor, composer, 0);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import com.torlarex.obtedor.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws checkbox_on or checkbox_off at size 16, chosen by the boolean argument.
@@ -25,7 +26,7 @@ public final class CheckboxIcon implements Function3 {
         // Only dirty masked to 18 (bits 1 and 4 set, bit 0 clear) with C() true calls R() and
         // draws nothing.
         if ((dirty & 19) != 18 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-            androidx.compose.ui.Modifier modifierSize = androidx.compose.foundation.layout.c_2.j(p2.p_2.b, 16);
+            androidx.compose.ui.Modifier modifierSize = androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 16);
             ImageKt.Image(PainterResources_androidKt.painterResource(booleanValue ? R.drawable.checkbox_on : R.drawable.checkbox_off, composer, 0), null, modifierSize, null, null, 0.0f, null, composer, 432, 120);
         } else {
             ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();

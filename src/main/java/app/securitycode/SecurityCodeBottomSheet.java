@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Bottom sheet body. Once validation has failed it shows only the failure content; otherwise it
@@ -80,7 +81,7 @@ public final class SecurityCodeBottomSheet implements Function3 {
                     // reused from the slot.
                     boolean dismissChanged = composerImpl2.changed(dismissAction);
                     Object remembered = composerImpl2.rememberedValue();
-                    if (dismissChanged || remembered == d2.n_2.a) {
+                    if (dismissChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = RememberHelper.rememberHandler(dismissAction, 9, composerImpl2);
                     }
                     composerImpl2.endReplaceGroup();
@@ -155,7 +156,7 @@ public final class SecurityCodeBottomSheet implements Function3 {
                     MutableState mutableState2 = this.bioState;
                     MutableState mutableState3 = this.inputState;
                     Object handler = composerImpl3.rememberedValue();
-                    if (handlerChanged || handler == d2.n_2.a) {
+                    if (handlerChanged || handler == Composer.Companion.getEmpty()) {
                         // bioState and inputState become the handler's bioEnabledState and
                         // nextStateFlow, so the handler's step changes feed back into this sheet.
                         handler = new SecurityCodeStateHandler(codeEnteredAction, stateViewModel2, inputChangedAction, completeAction, mutableState2, mutableState3);
@@ -165,7 +166,7 @@ public final class SecurityCodeBottomSheet implements Function3 {
                     // The code setter is created once per slot and never rebuilt, because nothing
                     // here marks it as changed.
                     Object codeSetter = v4.d_2.g(composerImpl3, false, -368461674);
-                    if (codeSetter == d2.n_2.a) {
+                    if (codeSetter == Composer.Companion.getEmpty()) {
                         codeSetter = StateRememberHelper.rememberSetter(this.codeState, 19, composerImpl3);
                     }
                     Function1 onCodeChange = (Function1) codeSetter;

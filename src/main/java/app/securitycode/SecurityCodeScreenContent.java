@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Four bodies are selected by variant, and captured must match each one. Variant 0 needs
@@ -149,7 +151,7 @@ public final class SecurityCodeScreenContent implements Function4 {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceGroup(2043411869);
                     long dividerColor = AppColors.dividerColor;
-                    f0.g_2.d(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), 1, dividerColor, composerImpl, 54, 0);
+                    f0.g_2.d(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), 1, dividerColor, composerImpl, 54, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -172,8 +174,8 @@ public final class SecurityCodeScreenContent implements Function4 {
                 boolean changed = composerImpl.changedInstance(accountTransferActivity);
                 Object remembered = composerImpl.rememberedValue();
                 // A new adapter is built only when j reports a changed activity or M() returns
-                // d2.n_2.a. Otherwise the stored close action is reused.
-                if (changed || remembered == d2.n_2.a) {
+                // Composer.Companion.getEmpty(). Otherwise the stored close action is reused.
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActivityActionAdapter(4, accountTransferActivity);
                     composerImpl.updateRememberedValue(remembered);
                 }

@@ -36,8 +36,6 @@ import app.machine.sheet.TextContent;
 
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Alignment;
-import p2.p_2;
-
 import app.style.k1_2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -63,6 +61,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content for one of three bottom sheets, chosen by variant, which is fixed when the
@@ -97,7 +96,7 @@ public final class TmoneyGuideSheet implements Function3 {
         // entry and as the nights of the three-night entry.
         Integer integer = 3;
         Shape shape = RectangleShapeKt.getRectangleShape();
-        androidx.compose.ui.Modifier.Companion modifier = p_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         int variant = this.variant;
         Function0 onDismiss = this.onDismiss;
         SheetState host = this.host;

@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class backs several composable lambdas. kind picks the body and fixes the type of captured:
@@ -48,7 +50,7 @@ public final class TopUpContent implements Function3 {
      * value draws the column that wraps content.
      */
     public final void drawContent(androidx.compose.foundation.layout.ColumnScope scope, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (this.kind) {
             case 2:
                 {
@@ -72,11 +74,11 @@ public final class TopUpContent implements Function3 {
                     composerImpl2.startReplaceGroup(-1368213463);
                     TmoneyTopUpConfirmActivity activity = (TmoneyTopUpConfirmActivity) this.captured;
                     // The click action is rebuilt when the captured activity differs from the
-                    // stored key or the slot holds d2.n_2.a, so the action follows the current
+                    // stored key or the slot holds Composer.Companion.getEmpty(), so the action follows the current
                     // activity.
                     boolean activityChanged = composerImpl2.changedInstance(activity);
                     Object remembered = composerImpl2.rememberedValue();
-                    if (activityChanged || remembered == d2.n_2.a) {
+                    if (activityChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActivityAction(24, activity);
                         composerImpl2.updateRememberedValue(remembered);
                     }
@@ -160,9 +162,9 @@ public final class TopUpContent implements Function3 {
                     androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl2.startReplaceGroup(-1831744970);
                     Object remembered = composerImpl2.rememberedValue();
-                    // The setter is stored only when the slot holds d2.n_2.a, and it has no key,
+                    // The setter is stored only when the slot holds Composer.Companion.getEmpty(), and it has no key,
                     // so later draws keep the setter made for the first state object.
-                    Function1 onValueChange = (Function1) (remembered == d2.n_2.a ? ToStringHelper.stateCallback(mutableState, 8, composerImpl2) : remembered);
+                    Function1 onValueChange = (Function1) (remembered == Composer.Companion.getEmpty() ? ToStringHelper.stateCallback(mutableState, 8, composerImpl2) : remembered);
                     composerImpl2.endReplaceGroup();
                     CardOptionComponents.showCashbackHeader(value, onValueChange, composerImpl2, 48, 0);
                     return Unit.INSTANCE;

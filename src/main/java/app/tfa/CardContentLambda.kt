@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.LayoutReference
+import androidx.compose.ui.Modifier
 
 /**
  * Content of a constraint layout with an image box and a chained title and subtitle.
@@ -37,8 +38,8 @@ class CardContentLambda(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        val empty = d2.n_2.a
-        val modifier = p2.p_2.b
+        val empty = Composer.Empty
+        val modifier = Modifier
         when (variant) {
             0 -> {
                 // The body may be skipped only when the low two bits of changed equal 2 and the

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composable bodies share this class. Any non-zero id draws the scaffold and nests an id-0
@@ -37,7 +39,7 @@ public final class TwoFactorAuthSelectContent implements Function2 {
                         return;
                     }
                 }
-                androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
+                androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                 int keyHash = composerImpl2.getCompoundKeyHash();
@@ -74,7 +76,7 @@ public final class TwoFactorAuthSelectContent implements Function2 {
                 // the same lambda across recompositions.
                 boolean activityChanged = composerImpl2.changed(twoFactorAuthSelectActivity);
                 Object cardAction = composerImpl2.rememberedValue();
-                Object empty = d2.n_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (activityChanged || cardAction == empty) {
                     cardAction = new SetupNavigationAction(twoFactorAuthSelectActivity, 0);
                     composerImpl2.updateRememberedValue(cardAction);

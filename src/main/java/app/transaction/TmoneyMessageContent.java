@@ -8,6 +8,7 @@ import app.ui2.AppColors;
 import com.torlarex.obtedor.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless composable that shows the Tmoney package message across the full width, using the
@@ -28,7 +29,7 @@ public final class TmoneyMessageContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        CardRegistrationScreens.styledText(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), StringResources.getString(R.string.history_standard_packageTmoneyMsg, composer), AppTheme.colors(composer).textColor, AppColors.background, null, 0, 0, 0, null, null, null, composer, 6, 0, 2032);
+        CardRegistrationScreens.styledText(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), StringResources.getString(R.string.history_standard_packageTmoneyMsg, composer), AppTheme.colors(composer).textColor, AppColors.background, null, 0, 0, 0, null, null, null, composer, 6, 0, 2032);
         return Unit.INSTANCE;
     }
 }

@@ -848,14 +848,14 @@ object AttractionItemScreens {
             var m = startRestartGroup.rememberedValue()
             // The DialogProvider is created once and stored in the slot table, so recompositions
             // reuse the same instance.
-            if (m == d2.n_2.a) {
+            if (m == Composer.Empty) {
                 m = DialogProvider(27)
                 startRestartGroup.updateRememberedValue(m)
             }
             val pageCount = m as Function0<*>
             startRestartGroup.endReplaceGroup()
             val pagerState = n1.r0_2.b(0, pageCount, startRestartGroup, 384, 3)
-            val companion = p2.p_2.b
+            val companion = Modifier
             val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
             val boxMeasurePolicy = j1.s_2.e(p2.b_2.a, false)
             val boxKeyHash = startRestartGroup.compoundKeyHash

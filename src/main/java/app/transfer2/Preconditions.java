@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.ui.Modifier;
 
 public abstract class Preconditions {
 
@@ -54,7 +55,7 @@ public abstract class Preconditions {
             composerImpl.skipToGroupEnd();
         }
         else {
-            final androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
+            final androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             // Replaces the modifier only after the skip check, so a skipped call keeps the value
             // it received.
             if (modifierDefault != 0) {

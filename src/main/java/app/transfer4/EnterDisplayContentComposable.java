@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class EnterDisplayContentComposable implements Function2 { // 표시 내용 입력 안내 문구를 보여 주는 컴포저블
     /**
@@ -32,7 +33,7 @@ public final class EnterDisplayContentComposable implements Function2 { // 표�
                 return Unit.INSTANCE;
             }
         }
-        BannerUi.plainText(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), qc.a_2.o(R.string.money_transfer___enter_display_content, composer), 24, AppColors.contentTextColor, null, androidx.compose.ui.text.font.FontWeight.Companion.getW700(), null, 0, 0, 0, null, composer, 196998, 0, 2000);
+        BannerUi.plainText(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), qc.a_2.o(R.string.money_transfer___enter_display_content, composer), 24, AppColors.contentTextColor, null, androidx.compose.ui.text.font.FontWeight.Companion.getW700(), null, 0, 0, 0, null, composer, 196998, 0, 2000);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.voucher2.MobileVoucherNavAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 /**
  * Reads both states each time it runs and forwards them to TransferContent with remembered
@@ -47,7 +48,7 @@ public final class AnimatedContent implements Function4 {
         Object rememberedValue = composerImpl.rememberedValue();
         // Rebuilt only when onRetry changes. Otherwise TransferContent keeps receiving the same
         // callback instance.
-        if (changed || rememberedValue == d2.n_2.a) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new DialogDismissAction(2, this.onRetry);
             composerImpl.updateRememberedValue(rememberedValue);
         }
@@ -56,7 +57,7 @@ public final class AnimatedContent implements Function4 {
         composerImpl.startReplaceGroup(69844621);
         boolean changed2 = composerImpl.changedInstance(this.onSelect);
         Object rememberedValue2 = composerImpl.rememberedValue();
-        if (changed2 || rememberedValue2 == d2.n_2.a) {
+        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new MobileVoucherNavAction(this.onSelect, 8);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
@@ -67,7 +68,7 @@ public final class AnimatedContent implements Function4 {
         // changes.
         boolean changed3 = composerImpl.changedInstance(this.onSelect);
         Object rememberedValue3 = composerImpl.rememberedValue();
-        if (changed3 || rememberedValue3 == d2.n_2.a) {
+        if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new MobileVoucherNavAction(this.onSelect, 9);
             composerImpl.updateRememberedValue(rememberedValue3);
         }
@@ -75,7 +76,7 @@ public final class AnimatedContent implements Function4 {
         Object rememberedValue4 = RememberUtils.nextRememberedValue(composerImpl, false, 69853574);
         // Created once with no change check. A different visibleState passed later is not picked
         // up by this action.
-        if (rememberedValue4 == d2.n_2.a) {
+        if (rememberedValue4 == Composer.Companion.getEmpty()) {
             rememberedValue4 = new MutableStateResetAction(this.visibleState, 13);
             composerImpl.updateRememberedValue(rememberedValue4);
         }

@@ -7,6 +7,7 @@ import com.torlarex.obtedor.R;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless header content. Only the single INSTANCE is used.
@@ -27,7 +28,7 @@ public final class TransferLinkHeader implements Function2 {
             }
         }
         // The title text comes from the enter-transfer-link string resource.
-        BannerUi.plainText(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), qc.a_2.o(R.string.money_transfer__sheet___enter_transfer_link, composer), 17, AppColors.titleColor, null, androidx.compose.ui.text.font.FontWeight.Companion.getW400(), null, 0, 0, 0, null, composer, 196998, 0, 2000);
+        BannerUi.plainText(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), qc.a_2.o(R.string.money_transfer__sheet___enter_transfer_link, composer), 17, AppColors.titleColor, null, androidx.compose.ui.text.font.FontWeight.Companion.getW400(), null, 0, 0, 0, null, composer, 196998, 0, 2000);
         return Unit.INSTANCE;
     }
 }

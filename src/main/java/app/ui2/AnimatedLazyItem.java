@@ -8,6 +8,7 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one indicator item whose width, height and color animate toward targets set by its
@@ -75,7 +76,7 @@ public final class AnimatedLazyItem implements Function4 {
             State holderAnimateFloatSpec = d1.i_2.a(width, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "", composer, 432, 8);
             State holderAnimateFloatSpec2 = d1.i_2.a(height, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "", composer, 432, 8);
             State holderAnimateColorAsState = c1.l1_2.a(selected ? this.selectedColor : this.unselectedColor, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "", composer, 432, 8);
-            BoxKt.Box(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.k(p2.p_2.b, i4.Names.dpValue(holderAnimateFloatSpec.getValue()), i4.Names.dpValue(holderAnimateFloatSpec2.getValue())), shapeRoundedCornerShape), w2.Names.colorValue(holderAnimateColorAsState.getValue()), RectangleShapeKt.getRectangleShape()), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.k(Modifier.Companion, i4.Names.dpValue(holderAnimateFloatSpec.getValue()), i4.Names.dpValue(holderAnimateFloatSpec2.getValue())), shapeRoundedCornerShape), w2.Names.colorValue(holderAnimateColorAsState.getValue()), RectangleShapeKt.getRectangleShape()), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Modifier;
 
 public final class HandleBarContent implements Function2 {
     public static final HandleBarContent INSTANCE = new HandleBarContent();
@@ -17,7 +18,7 @@ public final class HandleBarContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            BoxKt.Box(androidx.compose.foundation.layout.c_2.k(p2.p_2.b, 34, 4), composer, 6);
+            BoxKt.Box(androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 34, 4), composer, 6);
         }
         return Unit.INSTANCE;
     }

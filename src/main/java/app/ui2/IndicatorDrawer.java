@@ -26,6 +26,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class IndicatorDrawer {
     public static final float strokeWidth;
@@ -67,7 +69,7 @@ public abstract class IndicatorDrawer {
         } else {
             composerImpl.startReplaceGroup(2075621001);
             Object rememberedPath = composerImpl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             boolean isTrue = true;
             // The path object is created only on the first pass and then reused. It is rewound on
             // every draw by drawArrow, so it is never rebuilt here.
@@ -88,7 +90,7 @@ public abstract class IndicatorDrawer {
             State targetState = (State) rememberedTarget;
             composerImpl.endReplaceGroup();
             State animatedState = d1.i_2.b(((Number) targetState.getValue()).floatValue(), animationSpec, null, composerImpl, 48, 28);
-            androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             composerImpl.startReplaceGroup(2075632814);
             int providerBits = dirty2 & 0x70;
             int providerChanged = providerBits == 32 ? 1 : 0;

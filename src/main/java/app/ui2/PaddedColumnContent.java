@@ -54,7 +54,7 @@ public final class PaddedColumnContent implements Function3 {
         if ((changed & 19) == 18 && (skipComposer = (ComposerImpl)composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
             androidx.compose.ui.graphics.Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             long backgroundColor = this.backgroundColor;

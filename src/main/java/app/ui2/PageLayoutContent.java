@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column layout with an optional title, a body box that takes the space left over, and an optional
@@ -49,7 +50,7 @@ public final class PageLayoutContent implements Function3 {
         if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             long backgroundColor = EchipScanProvider.backgroundColor;
             // Full width and background come first, and the caller's modifier is chained after

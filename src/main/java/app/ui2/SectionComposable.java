@@ -10,6 +10,8 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class SectionComposable implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -50,7 +52,7 @@ public final class SectionComposable implements Function2 {
         // the slot is still empty.
         boolean onClickChanged = composerImpl.changed(onClick);
         Object pointerBlock = composerImpl.rememberedValue();
-        Object empty = d2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (onClickChanged || pointerBlock == empty) {
             pointerBlock = new ScopeLauncher(onClick, null);
             composerImpl.updateRememberedValue(pointerBlock);
@@ -94,7 +96,7 @@ public final class SectionComposable implements Function2 {
         zc.v_2.C(composerImpl, rowMaterialized, setModifier);
 
         composerImpl.startReplaceGroup(2137757677);
-        androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
         long color = this.color;
         boolean enabled = this.enabled;
         // Exactly one triangle is drawn. When disabled, TriangleDrawer(2) is drawn before the box.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Button content in the order icon, text, trailingContent. Each 5 spacer is drawn only next to a
@@ -38,7 +39,7 @@ public final class TextButtonWithSlots implements Function3 {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = p2.a_2.d(composer, p2.p_2.b);
+            androidx.compose.ui.Modifier materializedModifier = p2.a_2.d(composer, Modifier.Companion);
             m3.j_2 constructor = m3.k_2.b;
             // Throws before any node starts if the composer's a is not a d2.f_2.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {

@@ -6,6 +6,8 @@ import app.tmoney.ui.m4_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * loading true draws m4_2 sized by IndicatorDrawer.totalWidth. Otherwise it draws
@@ -34,7 +36,7 @@ public final class ToggleSection implements Function3 {
             if (loading) {
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-263036027);
-                m4_2.a(androidx.compose.foundation.layout.c_2.j(p2.p_2.b, IndicatorDrawer.totalWidth), this.color, IndicatorDrawer.arrowWidth, 0L, 0, composerImpl, 390, 24);
+                m4_2.a(androidx.compose.foundation.layout.c_2.j(Modifier.Companion, IndicatorDrawer.totalWidth), this.color, IndicatorDrawer.arrowWidth, 0L, 0, composerImpl, 390, 24);
                 composerImpl.endReplaceGroup();
             } else {
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -45,7 +47,7 @@ public final class ToggleSection implements Function3 {
                 // same shape therefore keeps the same handler instance.
                 boolean shapeChanged = composerImpl.changed(shape);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (shapeChanged || rememberedValue == d2.n_2.a) {
+                if (shapeChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new BriveVanActionHandler(11, shape);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Sheet body (R8 name us.s_2). Kind 0, the five-section guide with data a Context, waits in
@@ -43,7 +44,7 @@ public final class BottomSheetContent implements Function3 {
      */
     public final void renderSheet(androidx.compose.foundation.layout.ColumnScope sheetScope, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.Alignment.Horizontal startAlignment = p2.b_2.m;
-        androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         int kind = this.kind;
         Function0 onClose = this.onClose;
         Object data = this.data;

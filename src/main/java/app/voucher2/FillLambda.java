@@ -36,8 +36,8 @@ public final class FillLambda implements Function3 {
             boolean changed = composerImpl.changed(j);
             Object remembered = composerImpl.rememberedValue();
             // The draw action is recreated only when the colour changed or the remembered slot
-            // holds d2.n_2.a. Recompositions with the same colour reuse one instance.
-            if (changed || remembered == d2.n_2.a) {
+            // holds Composer.Companion.getEmpty(). Recompositions with the same colour reuse one instance.
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ColorDrawAction(1, j);
                 composerImpl.updateRememberedValue(remembered);
             }

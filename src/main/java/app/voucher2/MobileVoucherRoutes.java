@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one navigation destination, chosen by kind: 0 for the voucher screen, 1 for the brand
@@ -51,7 +52,7 @@ public final class MobileVoucherRoutes implements Function4 {
      * calls it with false after composing, on every pass through this method.
      */
     public final void renderRoute(androidx.compose.animation.AnimatedContentScope scope, NavBackStackEntry entry, androidx.compose.runtime.Composer composer) {
-        Object empty = d2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         int kind = this.kind;
         PurchasedMobileVoucherDetail purchasedDetail = null;
         MobileVoucherDetail detail = null;

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 builds the navigation host. Any other kind wraps a kind-0 instance of this class, with
@@ -49,7 +50,7 @@ public final class MobileVoucherScreenContent implements Function2 {
                 NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 Object remembered = composerImpl.rememberedValue();
-                Object empty = d2.n_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 // The coroutine scope is created only when nothing is stored yet. After that the
                 // stored one is reused.
                 CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty ? a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) : remembered)).getCoroutineScope();

@@ -7,6 +7,7 @@ import app.nav.ComposeHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared, stateless body for a String item. The string must be non-null.
@@ -23,7 +24,7 @@ public final class TitleLambda implements Function3 {
         // The group is skipped only when bit 0 is clear, bit 4 is set and the composer is
         // skipping. Otherwise the content is emitted.
         if ((number.intValue() & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            androidx.compose.foundation.layout.a_2.f(p2.p_2.b, composer);
+            androidx.compose.foundation.layout.a_2.f(Modifier.Companion, composer);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -9,6 +9,7 @@ import app.ui2.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless singleton that draws the checkbox icon for a boolean. It is shared through
@@ -33,7 +34,7 @@ public final class CheckboxIcon implements Function3 {
         // Drawing is skipped only when (i & 19) equals 18 and the composer check passes. i = 20
         // always draws.
         if ((i & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
-            androidx.compose.ui.Modifier dragIndicatorModifier = androidx.compose.foundation.layout.c_2.j(p2.p_2.b, 20);
+            androidx.compose.ui.Modifier dragIndicatorModifier = androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 20);
             // Only the drawable follows isChecked. The size of 20 and the tint are fixed.
             int iconId = isChecked ? R.drawable.checkbox_on : R.drawable.checkbox_off;
             androidx.compose.ui.graphics.painter.ColorPainter keyboardOptions = a3.Names.b_2(AppColors.checkboxTint);

@@ -39,6 +39,7 @@ import androidx.compose.animation.CrossfadeKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content for the replace-card guide. Kind 0 draws the checkpoint column, and any other
@@ -71,7 +72,7 @@ public final class ReplaceGuideScreen implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1709552515);
                 Object registrationState = composerImpl.rememberedValue();
-                Object emptySlot = d2.n_2.a;
+                Object emptySlot = Composer.Companion.getEmpty();
                 // A new value is built only when the slot equals emptySlot. Otherwise the stored
                 // object is reused, so state survives recomposition.
                 if (registrationState == emptySlot) {
@@ -156,7 +157,7 @@ public final class ReplaceGuideScreen implements Function2 {
                 }
                 composerImpl.endReplaceGroup();
                 final WelreTecGuideActivity welreTecGuideActivity = this.activity;
-                androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+                androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
                 int subordinateCount = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap hostContext = composerImpl.getCurrentCompositionLocalMap();

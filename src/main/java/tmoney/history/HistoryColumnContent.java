@@ -64,11 +64,11 @@ public final class HistoryColumnContent implements Function3 {
             // This Y group is closed by the r(false) after the if block. That close runs whether
             // or not the ObteDor branch ran. Keep each Y paired with one r(false).
             composerImpl.startReplaceGroup(-988370702);
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             TmoneyHistoryActivity tmoneyHistoryActivity = $activity;
             // The find-lost-balance row is drawn only for ObteDor cards.
             if ($isObteDorCard) {
-                Modifier modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.z(p2.p_2.b,
+                Modifier modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.z(Modifier.Companion,
                         0.0F, 12, 0.0F, 10, 5), 1.0F);
                 composerImpl.startReplaceGroup(-988363497);
                 Object loadingAction = composerImpl.rememberedValue();

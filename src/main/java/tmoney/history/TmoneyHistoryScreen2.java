@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the T-money history screen. Mode 0 builds the screen; any other mode wraps a
@@ -61,11 +62,11 @@ public final class TmoneyHistoryScreen2 implements Function2 {
                     TmoneyHistoryActivity tmoneyHistoryActivity = this.activity;
                     State uiStateHolder = za_2.P(tmoneyHistoryActivity.getViewModel().uiState, composerImpl);
                     // Three holders are created only while the stored slot still equals the
-                    // sentinel d2.n_2.a. loading starts TRUE, so the overlay shows before the
+                    // sentinel Composer.Companion.getEmpty(). loading starts TRUE, so the overlay shows before the
                     // first state arrives; error starts null; visible starts FALSE.
                     composerImpl.startReplaceGroup(1448960475);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    Object composer2 = d2.n_2.a;
+                    Object composer2 = Composer.Companion.getEmpty();
                     SnapshotMutationPolicy policy2 = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                     if (rememberedValue == composer2) {
                         rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy2);
@@ -158,7 +159,7 @@ public final class TmoneyHistoryScreen2 implements Function2 {
                     // Full-screen loading overlay
                     if (booleanValue4) {
                         androidx.compose.ui.Alignment center2 = p2.b_2.e;
-                        androidx.compose.ui.Modifier baseModifier = p2.p_2.b;
+                        androidx.compose.ui.Modifier baseModifier = Modifier.Companion;
                         androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.a_2.f(baseModifier, iw.p0_2.b, RectangleShapeKt.getRectangleShape());
                         Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                         androidx.compose.ui.Modifier filledModifier = sizedModifier.then(fillElement);

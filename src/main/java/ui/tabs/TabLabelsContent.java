@@ -11,14 +11,13 @@ import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
 
-import p2.p_2;
-
 import kotlin.Unit;
 
 
 import z1.h6_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that draws one tab per title.
@@ -59,7 +58,7 @@ public final class TabLabelsContent implements Function2 {
                 boolean isSelected = finalIndex == localActiveIndex;
 
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.f(
-                        androidx.compose.foundation.layout.c_2.e(p_2.b, 46),
+                        androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 46),
                         AppColors.background,
                         RectangleShapeKt.getRectangleShape()
                 );

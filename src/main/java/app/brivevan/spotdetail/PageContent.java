@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.BoxScope;
 import app.image2.q_2;
 
 
-import p2.p_2;
 import androidx.compose.ui.Modifier;
 
 import norlezo.o1_2;
@@ -38,7 +37,7 @@ public final class PageContent implements Function5 {
     public final void invoke(BoxScope pagerScope, int page, o1_2 pageData, Composer composer, int changed) {
         jr.b_2.C(pagerScope, "$this$AppHorizontalPager");
         jr.b_2.C(pageData, "pageData");
-        Modifier modifier = androidx.compose.foundation.layout.c_2.d(p_2.b, 1.0f);
+        Modifier modifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f);
         long color;
         // Placeholder and error painters use the same colour, so a failed load looks the same as
         // one still in progress.

@@ -19,6 +19,7 @@ import sheet.TransferSheetKt;
 import kotlin.Unit;
 
 import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
 
 /**
  * $content picks the sheet: 0 gives TransferSheet and any other value gives TransferSheetContent.
@@ -43,7 +44,7 @@ public final class BottomSheetContent implements Function3 {
      * i holds the change flags passed in through invoke.
      */
     public final void Content(androidx.compose.foundation.layout.ColumnScope boxScope, androidx.compose.runtime.Composer composer, int i) {
-        Object empty = d2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         int kind = this.$content;
         Function0 function02 = this.$onDismissRequest;
         Function0 function0 = this.$snack;

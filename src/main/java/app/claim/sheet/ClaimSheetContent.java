@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Confirmation sheet: a title, an optional auto-charge fee checkbox, a balance-limit checkbox, and
@@ -76,7 +78,7 @@ public final class ClaimSheetContent implements Function3 {
         if (($changed & 0x11) == 16 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             float horizontalPadding = 20;
             // The 20 used here is also the title's side inset and the gap under the title.
@@ -111,7 +113,7 @@ public final class ClaimSheetContent implements Function3 {
                     null, 0, 0, 0, null, null, null, $composer, 6, 0, 2040);
             BannerUi.spacerHeight(horizontalPadding, $composer, 6);
             composerImpl.startReplaceGroup(598624967);
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (hasAutoCharge) {
                 boolean isAmount = jr.b_2.x(this.paymentMethod, "AMOUNT");
                 double chargeAmount = this.chargeAmount;

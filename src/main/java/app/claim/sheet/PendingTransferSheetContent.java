@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Sheet body for a pending excess deposit: a title, a description and spacing, all inset 20 on
@@ -36,7 +37,7 @@ public final class PendingTransferSheetContent implements Function3 {
         if (($dirty & 0x11) == 16 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             // The same 20 sets the side inset and the top gap, so changing it moves both.
             float horizontalPadding = 20;
             androidx.compose.ui.Modifier modifierX = androidx.compose.foundation.layout.a_2.x(modifierCompanion, horizontalPadding, 0.0F, 2);

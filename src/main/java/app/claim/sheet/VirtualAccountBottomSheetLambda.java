@@ -25,6 +25,7 @@ import com.torlarex.obtedor.R;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 
 /**
@@ -60,7 +61,7 @@ public final class VirtualAccountBottomSheetLambda implements Function3 {
                         return unit;
                     }
                 }
-                androidx.compose.ui.Modifier df = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), 20, 0.0F, 2);
+                androidx.compose.ui.Modifier df = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), 20, 0.0F, 2);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer2, 0);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer2;
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();

@@ -14,6 +14,7 @@ import j1.y1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.Modifier
 
 /**
  * Status card content: the KR account button row and, when [showInfo] is set, the awaiting-claim badge.
@@ -53,12 +54,12 @@ internal class TransferStatusContent(
         val refs = scope.createRefs()
         val cardRef = refs.component1()
         val badgeRef = refs.component2()
-        val modifier = p2.p_2.b
+        val modifier = Modifier
         composerImpl.startReplaceGroup(92457174)
         // CardConstraints never changes, so it is stored once on first composition and reused
         // without a key.
         var rememberedCardBlock = composerImpl.rememberedValue()
-        val empty = d2.n_2.a
+        val empty = Composer.Empty
         if (rememberedCardBlock === empty) {
             rememberedCardBlock = CardConstraints
             composerImpl.updateRememberedValue(rememberedCardBlock)

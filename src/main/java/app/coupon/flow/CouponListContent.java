@@ -40,8 +40,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import p2.p_2;
-
 import parcel.ParcelWriter;
 
 import resources.StringResources;
@@ -153,7 +151,7 @@ public final class CouponListContent implements Function2 {
             } else {
                 if (uiState instanceof ErrorResult) {
                     composerImpl.startReplaceGroup(116588663);
-                    Modifier background = a_2.f(p_2.b, AppColors.background, RectangleShapeKt.getRectangleShape());
+                    Modifier background = a_2.f(Modifier.Companion, AppColors.background, RectangleShapeKt.getRectangleShape());
                     composerImpl.startReplaceGroup(116592392);
                     boolean r = composerImpl.changedInstance(this.activity);
 

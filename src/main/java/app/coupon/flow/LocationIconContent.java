@@ -12,9 +12,8 @@ import com.torlarex.obtedor.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p2.p_2;
-
 import z1.w1_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds no state, so one shared instance serves every use.
@@ -30,7 +29,7 @@ public final class LocationIconContent implements Function2 {
         if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
             long color = AppColors.iconTint;
 
-            w1_2.a(ButtonBar.painterResource(R.drawable.location, composer2, 0), null, c_2.j(p_2.b, 26), color, composer2, 432, 0);
+            w1_2.a(ButtonBar.painterResource(R.drawable.location, composer2, 0), null, c_2.j(Modifier.Companion, 26), color, composer2, 432, 0);
         } else {
             ((ComposerImpl) composer2).skipToGroupEnd();
         }

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
 
 // Scrollable pass screen body; a bottom button is laid over it while sheetVisible is true
 public final class PassScreenContent implements Function2 {
@@ -85,7 +86,7 @@ public final class PassScreenContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillSize = androidx.compose.foundation.layout.c_2.c;
             ScrollState scrollState2 = scrollState;
             float f3 = offsetX;
@@ -156,7 +157,7 @@ public final class PassScreenContent implements Function2 {
             Context context = this.context;
             boolean invalid = composerImpl.changedInstance(context);
             Object objM3 = composerImpl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Ids 25 and 26 select different actions from the same factory; both capture only
             // context.
             Function0 function0 = (Function0) (invalid || objM3 == empty ? com.mapbox.common.f_2.l(25, context, composerImpl) : objM3);

@@ -44,8 +44,6 @@ import m3.k_2;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment;
-import p2.p_2;
-
 import norlezo.PassGroupCardResponse;
 import norlezo.PassGroupColor;
 import norlezo.PassGroupLIstItemResponse;
@@ -54,6 +52,7 @@ import kotlin.Unit;
 
 import zc.v_2;
 import zc.x_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Sheet body passed on as a three-argument callback. The variant sets how items is read. Variant 0
@@ -99,7 +98,7 @@ public final class PassSheetContent implements Function3 {
         // context is the key for the remembered detail callback, so a different context rebuilds
         // it.
         Context context = this.appContext;
-        androidx.compose.ui.Modifier.Companion modifier = p_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         int variant = this.variant;
         List items = this.items;
         Function0 onDismiss = this.onDismiss;

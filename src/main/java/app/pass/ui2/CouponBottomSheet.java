@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Bottom sheet content: a hint text, a pager of coupon cards, a page indicator, and a progress
@@ -75,7 +76,7 @@ public final class CouponBottomSheet implements Function3 {
             String subtitle = this.subtitle;
             CoroutineScope scope = this.scope;
             Function1 onClick = this.onClick;
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int boxKeyHash = composerImpl.getCompoundKeyHash();

@@ -46,6 +46,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Full coupon detail screen: a column with the coupon content, a translation toggle, dialogs and a
@@ -89,7 +90,7 @@ public final class CouponDetailScreen implements Function2 {
         int changed = ((Number) changedArg).intValue();
         // Skips only when the flags report no change and skipping is allowed.
         if ((changed & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             boolean isKoreanLocale = this.isKoreanLocale;
             MutableState selectedState = this.selectedState;
@@ -172,7 +173,7 @@ public final class CouponDetailScreen implements Function2 {
                 // DetailAction come from the build that created it.
                 boolean detailChanged = composerImpl.changedInstance(detail) | composerImpl.changedInstance(activity);
                 Object rememberedAction = composerImpl.rememberedValue();
-                Object empty = d2.n_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (detailChanged || rememberedAction == empty) {
                     DetailAction detailAction = new DetailAction(detail, activity, selectedCouponState, bottomSheetState, 11);
                     composerImpl.updateRememberedValue(detailAction);

@@ -7,6 +7,8 @@ import app.ui2.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless page renderer shared through INSTANCE. Each call draws one page image from
@@ -24,7 +26,7 @@ public final class CouponPagerItem implements Function5 {
         ((Number) changedArg).intValue();
         jr.b_2.C(pagerScope, "$this$AppHorizontalPager");
         jr.b_2.C(pageData, "pageData");
-        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F);
         long placeholderColor;
         // The same light gray fills the loading placeholder and the error state, so a failed load
         // looks like one still loading.
@@ -37,7 +39,7 @@ public final class CouponPagerItem implements Function5 {
         // opened here closes right after.
         composerImpl.startReplaceGroup(-188532957);
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == d2.n_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ComposeLambdaDispatcher(16);
             composerImpl.updateRememberedValue(remembered);
         }

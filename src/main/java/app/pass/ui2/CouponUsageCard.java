@@ -28,6 +28,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Pager page for one coupon: a title, an optional subtitle and a use-coupon button inside a gray
@@ -62,7 +64,7 @@ public final class CouponUsageCard implements Function5 {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceGroup(-392237519);
         Object remembered = composerImpl.rememberedValue();
-        Object empty = d2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             // Remembered once for this slot and starting true. This method only reads it, so on
             // its own it never disables the button.
@@ -73,7 +75,7 @@ public final class CouponUsageCard implements Function5 {
         composerImpl.endReplaceGroup();
         String title = this.title;
         String subtitle = this.subtitle;
-        androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
         // Node setup: check the applier, create the node when inserting or reuse it otherwise,
         // then push measure policy, locals, key hash and modifier in that order.

@@ -12,6 +12,7 @@ import app.ui2.AppColors;
 import com.torlarex.obtedor.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content for an animated label that shows the localized explore text for the current target, with
@@ -29,7 +30,7 @@ public final class ExploreLabelAnimation implements Function4 {
         jr.b_2.C(animatedContentScope, "$this$AnimatedContent");
         jr.b_2.C(targetText2, "targetText");
         androidx.compose.ui.Alignment alignment = p2.b_2.e;
-        androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         androidx.compose.ui.layout.MeasurePolicy measurePolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         int compoundKey = composerImpl.getCompoundKeyHash();

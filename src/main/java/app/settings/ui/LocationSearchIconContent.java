@@ -18,6 +18,8 @@ import zc.v_2;
 import zc.x_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Icon button content drawn inside an animated-visibility scope. The three fields fully decide how
@@ -46,7 +48,7 @@ public final class LocationSearchIconContent implements Function3 {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
       ((Number) obj3).intValue();
       jr.b_2.C(animatedVisibilityScope, "$this$AnimatedVisibility");
-      androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
+      androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
       composerImpl.startReplaceGroup(1785686791);
       androidx.compose.ui.Modifier modifier = companion;
@@ -72,9 +74,9 @@ public final class LocationSearchIconContent implements Function3 {
       Function0 onClick = this.onClick;
       boolean changed = composerImpl.changed(onClick);
       Object remembered = composerImpl.rememberedValue();
-      // The click action is rebuilt only when onClick changed or the stored value is d2.n_2.a.
+      // The click action is rebuilt only when onClick changed or the stored value is Composer.Companion.getEmpty().
       // Passing the same lambda reuses the earlier action.
-      if (changed || remembered == d2.n_2.a) {
+      if (changed || remembered == Composer.Companion.getEmpty()) {
          remembered = ParcelWriter.createClickAction(onClick, 6, composerImpl);
       }
       composerImpl.endReplaceGroup();

@@ -49,6 +49,8 @@ import app.transfer2.CardRegistrationScreens;
 import sheets.SheetCallbacks;
 import topbar.TopBarActions;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /* Composable lambda bodies shared by several screens; caseIndex selects which one runs. */
 public final class VoucherGuideContent implements Function3 {
@@ -78,7 +80,7 @@ public final class VoucherGuideContent implements Function3 {
      * through the default branch.
      */
     public final void renderLazyItem(androidx.compose.foundation.lazy.LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int changedFlags) {
-        androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
+        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
         int index = caseIndex;
         Function0 content = this.content;
         switch (index) {
@@ -163,7 +165,7 @@ public final class VoucherGuideContent implements Function3 {
     }
 
     public final void renderSheet(androidx.compose.foundation.layout.ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changedFlags) {
-        androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
+        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
         int index = caseIndex;
         Function0 content = this.content;
         switch (index) {
@@ -334,7 +336,7 @@ public final class VoucherGuideContent implements Function3 {
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The callback is rebuilt only when content changes or nothing is stored yet.
                     // Otherwise the sheet body gets the same instance across recompositions.
-                    Function0 callback = (Function0) (changed || rememberedValue == d2.n_2.a ? SheetCallbacks.remember(content, 21, composerImpl) : rememberedValue);
+                    Function0 callback = (Function0) (changed || rememberedValue == Composer.Companion.getEmpty() ? SheetCallbacks.remember(content, 21, composerImpl) : rememberedValue);
                     // This closes the remember group before the body is emitted, so the body is
                     // not inside it.
                     composerImpl.endReplaceGroup();
@@ -468,9 +470,9 @@ public final class VoucherGuideContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object empty = d2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
+        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
         int index = caseIndex;
         Function0 content = this.content;
         switch (index) {

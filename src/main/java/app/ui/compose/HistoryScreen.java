@@ -39,6 +39,7 @@ import java.util.List;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two content lambdas. Variant 0 draws the transfer request screen. Variant 1 draws the reward
@@ -123,7 +124,7 @@ public final class HistoryScreen implements Function3 {
                     n1.n0_2 scopeValue = (n1.n0_2) this.fifth;
                     BannerController bannerController = (BannerController) this.seventh;
                     CouponListArgs couponListArgs = (CouponListArgs) this.sixth;
-                    androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
@@ -162,7 +163,7 @@ public final class HistoryScreen implements Function3 {
                     // inputs changes or the slot is empty.
                     boolean contentChanged = composerImpl.changedInstance(list) | composerImpl.changed(scopeValue) | composerImpl.changedInstance(bannerController) | composerImpl.changedInstance(rewardFragment) | composerImpl.changedInstance(couponListArgs);
                     Object itemContent = composerImpl.rememberedValue();
-                    Object emptySlot = d2.n_2.a;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     if (contentChanged || itemContent == emptySlot) {
                         itemContent = new ScreenEventLambda(list, couponListArgs, scopeValue, bannerController, rewardFragment, 0);
                         composerImpl.updateRememberedValue(itemContent);

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one masked cell per entered character of text, then numbered placeholders up to length.
@@ -39,7 +40,7 @@ public final class PinDigitsRow implements Function3 {
         } else {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = j1.n_2.g(5);
             boolean z = this.enabled;
-            androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, p2.b_2.j, composer, 6);
             androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
             int i = composerImpl2.getCompoundKeyHash();

@@ -34,6 +34,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of two popups chosen by kind: 0 draws a message with two buttons, and any other
@@ -52,7 +54,7 @@ public final class PopupContent implements Function2 {
 
     public final void drawContent(androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.Alignment.Horizontal centerAlignment = p2.b_2.n;
-        androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
         // Both branches start with the same skip test: when the low two bits of changed equal 2
         // and C() returns true, R() is called and nothing else is drawn. Other bits of changed are
         // never read.
@@ -264,7 +266,7 @@ public final class PopupContent implements Function2 {
                     androidx.compose.ui.text.AnnotatedString supportAddress = v3.Names.e_2("support@company.example", null, 6);
                     // The click handler is cached between Y(...) and r(false). A new
                     // IndexedCallback is built and stored with i0 only when h() reports a changed
-                    // action or M() returns the d2.n_2.a sentinel. Otherwise the stored one is
+                    // action or M() returns the Composer.Companion.getEmpty() sentinel. Otherwise the stored one is
                     // reused.
                     composerImpl.startReplaceGroup(-643887632);
                     // In this layout the address link runs confirmAction while the update button
@@ -272,7 +274,7 @@ public final class PopupContent implements Function2 {
                     Function0 linkAction = this.confirmAction;
                     boolean linkActionChanged = composerImpl.changed(linkAction);
                     Object cachedClick = composerImpl.rememberedValue();
-                    Object empty = d2.n_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (linkActionChanged || cachedClick == empty) {
                         cachedClick = new IndexedCallback(linkAction, 23);
                         composerImpl.updateRememberedValue(cachedClick);

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 import apdu.ApduTextBuilder;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column content with two layouts. Variant 0 is a header titled by value. Variant 1 is a bottom
@@ -49,7 +50,7 @@ public final class TopUpButtons implements Function3 {
 
     public final void renderContent(androidx.compose.foundation.layout.ColumnScope columnScope, Composer composer, int changed) {
         int variant = this.variant;
-        Object emptySlot = d2.n_2.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         Function0 action = this.action;
         Object value = this.value;
         boolean flag = this.flag;
@@ -77,7 +78,7 @@ public final class TopUpButtons implements Function3 {
             default:
                 jr.b_2.C(columnScope, "$this$AppColumn");
                 if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.x(p2.p_2.b, 16, 0.0f, 2);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.x(Modifier.Companion, 16, 0.0f, 2);
                     float buttonHeight = BannerUi.bottomButtonHeight(composer);
                     long backgroundColor = AppColors.buttonBackground;
                     long contentColor = AppColors.buttonContent;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column content that draws the bottom action button. Its click handler is cached in the composer
@@ -53,7 +54,7 @@ public final class TopUpSection implements Function3 {
         // 17 is 16 | 1, so the masked value equals 16 only when bit 16 is set and bit 1 is clear.
         // Only then may the body be skipped through R().
         if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            androidx.compose.ui.Modifier modifier = AttractionItemScreens.attachFocusManager(androidx.compose.foundation.layout.a_2.x(p2.p_2.b, 16, 0.0f, 2), this.focusManager);
+            androidx.compose.ui.Modifier modifier = AttractionItemScreens.attachFocusManager(androidx.compose.foundation.layout.a_2.x(Modifier.Companion, 16, 0.0f, 2), this.focusManager);
             float buttonHeight = BannerUi.bottomButtonHeight(composer);
             long backgroundColor = AppColors.buttonBackground;
             long contentColor = AppColors.buttonContent;
@@ -67,7 +68,7 @@ public final class TopUpSection implements Function3 {
             Object onClick = composerImpl.rememberedValue();
             // The handler is rebuilt only when onAction changes or the slot still holds the empty
             // marker. state is captured when the handler is built and is not part of this check.
-            if (actionChanged || onClick == d2.n_2.a) {
+            if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ClearTextAction(onAction, this.state, 1);
                 composerImpl.updateRememberedValue(onClick);
             }

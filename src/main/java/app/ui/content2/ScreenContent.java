@@ -202,6 +202,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of many screen bodies chosen by kind, drawing all screen data from owner. Each kind
@@ -238,7 +239,7 @@ public final class ScreenContent implements Function2 {
         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.startReplaceGroup(1487542825);
         Object o1 = impl.rememberedValue();
-        Object empty = d2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         if (o1 == empty) {
             o1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -372,14 +373,14 @@ public final class ScreenContent implements Function2 {
             }
         }
         // The icon modifier is built from the base modifier with the values 8 and 18.
-        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.z(p2.p_2.b,
+        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.z(Modifier.Companion,
                 0.0F, 0.0F, 8, 0.0F, 11), 18);
         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.startReplaceGroup(-1523363751);
         WalletViewModel viewModel = (WalletViewModel) owner;
         boolean z = impl.changedInstance(viewModel);
         Object o1 = impl.rememberedValue();
-        if (z || o1 == d2.n_2.a) {
+        if (z || o1 == Composer.Companion.getEmpty()) {
             o1 = new WalletAction(viewModel, 5);
             impl.updateRememberedValue(o1);
         }
@@ -451,7 +452,7 @@ public final class ScreenContent implements Function2 {
                 impl.startReplaceGroup(2065005317);
                 boolean z = impl.changed(key);
                 Object o1 = impl.rememberedValue();
-                Object empty = d2.n_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (z || o1 == empty) {
                     // Two callers may reach this key at once. putIfAbsent keeps the first flow
                     // stored, and the loser adopts existing, so both the card and
@@ -575,7 +576,7 @@ public final class ScreenContent implements Function2 {
         impl.startReplaceGroup(2065367400);
         boolean z = impl.changedInstance(fragment);
         Object o1 = impl.rememberedValue();
-        Object empty = d2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (z || o1 == empty) {
             o1 = new MapTipsAction(0, fragment);
             impl.updateRememberedValue(o1);
@@ -667,7 +668,7 @@ public final class ScreenContent implements Function2 {
         PassportScanGuideFragment fragment = (PassportScanGuideFragment) owner;
         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         Object o1 = impl.rememberedValue();
-        Object empty = d2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // scope is remembered once and handed to sheetContent for sheet work.
         CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (o1 == empty ? a6.i_2.e(d2.t_2.n(impl), impl) : o1)).getCoroutineScope();
         // The sheet state is created with true as its first argument and no value filter.
@@ -712,7 +713,7 @@ public final class ScreenContent implements Function2 {
         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.startReplaceGroup(-301220743);
         Object o1 = impl.rememberedValue();
-        Object empty = d2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         if (o1 == empty) {
             // toastText starts as an empty string. The bottom toast below is built from it on
@@ -799,7 +800,7 @@ public final class ScreenContent implements Function2 {
             // SuccessResult data must be an AccountInfo.
             PinMyResponse accountInfo = isSuccess ? (PinMyResponse) ((SuccessResult) accountState).data : null;
             State profileError = za_2.P(activity.getProfileViewModel().serverError, impl);
-            androidx.compose.ui.Modifier.Companion baseModifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
             int compoundKey = impl.getCompoundKeyHash();
@@ -914,7 +915,7 @@ public final class ScreenContent implements Function2 {
         State cvcState = za_2.P(TwoFactorAuthCvcInputActivity.getViewModel(activity).state, impl);
         impl.startReplaceGroup(-501219667);
         Object o1 = impl.rememberedValue();
-        Object empty = d2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (o1 == empty) {
             o1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(o1);
@@ -1061,9 +1062,9 @@ public final class ScreenContent implements Function2 {
         LoadingResult loading = LoadingResult.INSTANCE;
         NoneResult none = NoneResult.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        Object empty = d2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Shape rectangle = RectangleShapeKt.getRectangleShape();
-        androidx.compose.ui.Modifier.Companion baseModifier = p2.p_2.b;
+        androidx.compose.ui.Modifier.Companion baseModifier = Modifier.Companion;
         SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         // kind and owner are read once into locals for the inline cases.
         int kindValue = kind;
@@ -1594,7 +1595,7 @@ public final class ScreenContent implements Function2 {
         impl.startReplaceGroup(-57552492);
         boolean z = impl.changedInstance(router) | impl.changedInstance(activity);
         Object o1 = impl.rememberedValue();
-        Object empty = d2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (z || o1 == empty) {
             o1 = new ActionDispatcher(router, 24, activity);
             impl.updateRememberedValue(o1);
@@ -1607,7 +1608,7 @@ public final class ScreenContent implements Function2 {
         // Any other AccountState throws.
         if (tabState instanceof ErrorResult) {
             impl.startReplaceGroup(-1783941622);
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(p2.p_2.b,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(Modifier.Companion,
                     AppColors.surface, RectangleShapeKt.getRectangleShape()));
             impl.startReplaceGroup(-57540415);
             boolean z2 = impl.changedInstance(activity);

@@ -86,6 +86,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 
 // ScreenContent, method 7 (moved)
@@ -109,7 +111,7 @@ import kotlin.jvm.functions.Function0;
         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.startReplaceGroup(-2102297669);
         Object o1 = impl.rememberedValue();
-        Object empty = d2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         if (o1 == empty) {
             o1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -196,7 +198,7 @@ import kotlin.jvm.functions.Function0;
         // centred. It is composed after the dialogs so it is drawn above them.
         if ((Boolean) showLoading.getValue()) {
             androidx.compose.ui.Alignment center = p2.b_2.e;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(p2.p_2.b, w2.Names.copyAlpha(AppColors.primary, 0.4F), n0_2.a);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(Modifier.Companion, w2.Names.copyAlpha(AppColors.primary, 0.4F), n0_2.a);
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             androidx.compose.ui.Modifier boxModifier = background.then(fillMaxSize);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -247,7 +249,7 @@ import kotlin.jvm.functions.Function0;
             MutableState inputState = za_2.P(activity.getInputViewModel().scanState, impl);
             impl.startReplaceGroup(1748641767);
             Object o1 = impl.rememberedValue();
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (o1 == empty) {
                 o1 = new SheetValueFilter(0);
                 impl.updateRememberedValue(o1);
@@ -404,7 +406,7 @@ import kotlin.jvm.functions.Function0;
         }
         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         Object o1 = impl.rememberedValue();
-        Object empty = d2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (o1 == empty ? a6.i_2.e(d2.t_2.n(impl), impl) : o1)).getCoroutineScope();
         androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) impl.consume(u1_2.g);
         PassportUserInfoInputActivity activity = (PassportUserInfoInputActivity) owner;

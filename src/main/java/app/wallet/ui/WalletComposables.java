@@ -65,6 +65,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds only static members: wallet and guide screen sections, plus helpers for type lookup,
@@ -75,7 +76,7 @@ public abstract class WalletComposables {
     /**
      * Column with a description. When showCardManagement is true, it adds a 20-unit gap and an
      * image card with text, more text and a click callback. If bit 0 of defaults is set, the
-     * modifier becomes p2.p_2.b.
+     * modifier becomes Modifier.Companion.
      */
     public static final void CardManagementSection(Modifier modifier, String description, boolean showCardManagement,
             int cardImageRes, String cardManagementText, String moreText, Function0 onClickCardManagement,
@@ -142,7 +143,7 @@ public abstract class WalletComposables {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = p2.p_2.b;
+                currentModifier = Modifier.Companion;
             }
             int modifierBits = dirty & 0xe;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
@@ -271,10 +272,10 @@ public abstract class WalletComposables {
             if (chevronDefault != 0) {
                 showChevron = false;
             }
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (onClickDefault != 0) {
                 composerImpl.startReplaceGroup(1379509674);
-                // The default callback is created only when M() returns the d2.n_2.a sentinel. Any
+                // The default callback is created only when M() returns the Composer.Companion.getEmpty() sentinel. Any
                 // other stored object is used as is.
                 Object rememberedDefault = composerImpl.rememberedValue();
                 if (rememberedDefault == empty) {
@@ -284,7 +285,7 @@ public abstract class WalletComposables {
                 currentOnClick = (Function0) rememberedDefault;
                 composerImpl.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = j1.n_2.e;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, p2.b_2.n, composerImpl, 54);
@@ -458,7 +459,7 @@ public abstract class WalletComposables {
         if ((dirty & 0x12492493) == 306783378 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             }
@@ -506,7 +507,7 @@ public abstract class WalletComposables {
             // third bit do not match.
             int onClickChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            Function0 clickAction = (Function0) (onClickChanged != 0 || remembered == d2.n_2.a
+            Function0 clickAction = (Function0) (onClickChanged != 0 || remembered == Composer.Companion.getEmpty()
                     ? a3_2.p(onClickTransfer, 15, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             Modifier clickableModifier = k0_2.B0(modifierCompanion, false, 0L, clickAction, composerImpl, 63);
@@ -576,7 +577,7 @@ public abstract class WalletComposables {
 
     /**
      * Unlike the other sections, this takes its flags and composer before the modifier and
-     * strings. The column itself always uses p2.p_2.b. The resolved modifier goes to the title and
+     * strings. The column itself always uses Modifier.Companion. The resolved modifier goes to the title and
      * to the description separately, not to the header image or the column.
      */
     public static final void GuideHeader(int changed, int defaults, androidx.compose.runtime.Composer composer, Modifier modifier, String titleText,
@@ -612,7 +613,7 @@ public abstract class WalletComposables {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             }
@@ -697,7 +698,7 @@ public abstract class WalletComposables {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = p2.p_2.b;
+                currentModifier = Modifier.Companion;
             }
             int modifierBits = dirty & 0xe;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
@@ -872,7 +873,7 @@ public abstract class WalletComposables {
             currentModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                currentModifier = p2.p_2.b;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
@@ -984,7 +985,7 @@ public abstract class WalletComposables {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             }
@@ -1175,7 +1176,7 @@ public abstract class WalletComposables {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = p2.p_2.b;
+                currentModifier = Modifier.Companion;
             }
             int modifierBits = dirty & 0xe;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
@@ -1293,7 +1294,7 @@ public abstract class WalletComposables {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             }
@@ -1508,7 +1509,7 @@ public abstract class WalletComposables {
             currentModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                currentModifier = p2.p_2.b;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
@@ -1604,14 +1605,14 @@ public abstract class WalletComposables {
             if (onClickDefault != 0) {
                 composerImpl.startReplaceGroup(1881419272);
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == d2.n_2.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new NoOpClick(23);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 currentOnClick = (Function0) remembered;
                 composerImpl.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
             int compositeKey = composerImpl.getCompoundKeyHash();
@@ -1722,7 +1723,7 @@ public abstract class WalletComposables {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Object empty = d2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (onClickDefault != 0) {
                 composerImpl.startReplaceGroup(1178295419);
                 Object rememberedDefault = composerImpl.rememberedValue();
@@ -1782,7 +1783,7 @@ public abstract class WalletComposables {
             // and "2" adds the FlowRow block with kr.d_2.a. Any other value, such as "01" or " 1",
             // adds nothing here.
             boolean isFirstStep = jr.b_2.x(step, "1");
-            androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             if (isFirstStep) {
                 // Each branch opens a group under its own key, so the three branches never share
                 // one. This outer group ends at the last r(false) of the branch, after the row's

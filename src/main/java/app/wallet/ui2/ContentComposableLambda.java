@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Column content of the voucher box screen, chosen by the current load state.
@@ -110,7 +111,7 @@ public final class ContentComposableLambda implements Function3 {
                 long itemId = this.itemId;
                 changed |= composer.changed(itemId);
                 Object action = composer.rememberedValue();
-                Object empty = d2.n_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || action == empty) {
                     action = new ViewItemAnalyticsAction(scope, item, itemId);
                     composer.updateRememberedValue(action);
