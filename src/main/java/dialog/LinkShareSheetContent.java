@@ -26,7 +26,6 @@ import app.ui2.AppColors;
 import app.ui2.ButtonSize;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import j1.n_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -45,6 +44,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable content for two different dialogs, picked by mode. Both modes show message and attach
@@ -81,7 +82,7 @@ public final class LinkShareSheetContent implements Function2 {
      * compositions.
      */
     public final void Content(Composer composer, int changed) {
-        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.n;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         Shape backgroundShape = RectangleShapeKt.getRectangleShape();
         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         switch (mode) {
@@ -99,7 +100,7 @@ public final class LinkShareSheetContent implements Function2 {
                     Function0 onCopyClick = this.onCopyClick;
                     Function0 onConfirmClick = this.onConfirmClick;
                     String message = this.message;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(n_2.c, horizontalAlignment, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -165,7 +166,7 @@ public final class LinkShareSheetContent implements Function2 {
                     // reachable from both the box and the copy button.
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.w(BannerUi.clickableModifier(linkBoxModifier, false, 0L, 0.0F, null, onLinkClick, composer,
                             255), smallSpacing, 10);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(n_2.e, p2.b_2.j, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composer, rowModifier);
@@ -299,7 +300,7 @@ public final class LinkShareSheetContent implements Function2 {
                             0.0F, verticalPadding, 0.0F, sidePadding, 5), sidePadding, 0.0F, 2);
                     Function0 onCopyClick = this.onCopyClick;
                     Function0 onConfirmClick = this.onConfirmClick;
-                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = n_2.c;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -349,7 +350,7 @@ public final class LinkShareSheetContent implements Function2 {
                     androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     // Inner full-width column for the two buttons. It is opened and closed like
                     // the outer one.
-                    MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, p2.b_2.m, composer, 0);
+                    MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                     int buttonsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier buttonsMaterialized = p2.a_2.d(composer, buttonsModifier);

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Overlay content of a horizontal pager: records the current page and, for some kinds,
@@ -48,7 +49,7 @@ public final class PagerPageContent implements Function5 {
         int currentKind = this.kind;
         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
         MutableIntState pageState = this.pagerState;
-        androidx.compose.ui.Alignment alignment = p2.b_2.h;
+        androidx.compose.ui.Alignment alignment = Alignment.Companion.getBottomCenter();
         switch (currentKind) {
             case 0:
                 ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");

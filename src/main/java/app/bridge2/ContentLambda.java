@@ -30,6 +30,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable content lambdas that share one class; {@link #index} selects which content is emitted.
@@ -102,8 +104,8 @@ public final class ContentLambda implements Function2 {
      * 0, 1 or 3 never do and always emit.
      */
     public final void content(androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
-        androidx.compose.ui.Alignment.Vertical verticalAlignment = p2.b_2.k;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         // A callback is built only when impl.M() returns this exact object. Any other stored value
         // is reused as the callback.
         Object empty = Composer.Companion.getEmpty();
@@ -144,7 +146,7 @@ public final class ContentLambda implements Function2 {
                     // Node setup runs in a fixed order: the impl.a check, c0, then n(factory) when
                     // impl.O is true or l0 otherwise. After that come the measure policy, locals,
                     // key hash and modifier. The node stays open until a matching r(true).
-                    androidx.compose.ui.layout.MeasurePolicy column = ColumnKt.columnMeasurePolicy(j1.n_2.c, horizontalAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -194,7 +196,7 @@ public final class ContentLambda implements Function2 {
                             return;
                         }
                     }
-                    androidx.compose.foundation.layout.Arrangement.Vertical top = j1.n_2.c;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.layout.MeasurePolicy column = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
@@ -334,7 +336,7 @@ public final class ContentLambda implements Function2 {
                     // The click modifier is built before the row and becomes the row's own
                     // modifier. So the icon, gap and label all share one click target.
                     androidx.compose.ui.Modifier clickable = Widgets.clickable(modifier, false, 0L, onClick, impl, 63);
-                    MeasurePolicy row = RowKt.rowMeasurePolicy(j1.n_2.a, verticalAlignment, impl, 48);
+                    MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, impl, 48);
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, clickable);

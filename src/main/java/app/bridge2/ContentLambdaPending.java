@@ -33,7 +33,7 @@ import designsystem.StateView;
                     // This branch builds two nested nodes: a full-width box and, inside it, a
                     // clickable row. Both close with the two r(true) calls at the end.
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    androidx.compose.ui.layout.MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
+                    androidx.compose.ui.layout.MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -71,7 +71,7 @@ import designsystem.StateView;
                     // text and the chevron share one click target, while the rest of the box width
                     // does not respond.
                     androidx.compose.ui.Modifier clickable = Widgets.clickable(wrapped, false, 0L, onClick, composer, 63);
-                    MeasurePolicy row = u1_2.a(j1.n_2.a, verticalAlignment, composer, 48);
+                    MeasurePolicy row = u1_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int rowKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composer, clickable);
@@ -114,3 +114,5 @@ import designsystem.Texts;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;

@@ -12,6 +12,7 @@ import kotlin.Unit;
 
 import app.nav.ComposeHelpersKt;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.ui.Alignment;
 
 /**
  * Per-page indicator for the infinite pager. Dots are drawn only when there is more than one page.
@@ -46,7 +47,7 @@ public final class InfinitePagerIndicator implements Function5 {
         if ((i4 & 1171) == 1170 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (pageCount > 1) {
-            Modifier modifier = androidx.compose.foundation.layout.a_2.z(pageScope.align(Modifier.Companion, p2.b_2.c), 0.0f, 6, 34, 0.0f, 9);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.z(pageScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 0.0f, 6, 34, 0.0f, 9);
             long color = AppColors.indicatorColor;
             // Both dot colors come from indicatorColor, using factors 0.5 and 0.2.
             long selectedColor = w2.Names.copyAlpha(color, 0.5f);

@@ -98,6 +98,8 @@ import app.auth.DialogResultAction
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * A single composable body whose content depends on caseIndex. primaryCapture and secondaryCapture
@@ -135,7 +137,7 @@ class ComposeContentLambda(
         }
         composerImpl.endReplaceGroup()
         val content = secondaryCapture as Function2<Composer, Int, Unit>
-        val boxPolicy = j1.s_2.e(p2.b_2.a, false)
+        val boxPolicy = j1.s_2.e(Alignment.TopStart, false)
         val boxKeyHash = composerImpl.compoundKeyHash
         val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = p2.a_2.d(composerImpl, sizeModifier)
@@ -215,7 +217,7 @@ class ComposeContentLambda(
         d2.t_2.e(Unit, loadEffect, composerImpl)
         val modifier = Modifier
         val fillMaxSize = androidx.compose.foundation.layout.c_2.c
-        val boxPolicy = j1.s_2.e(p2.b_2.a, false)
+        val boxPolicy = j1.s_2.e(Alignment.TopStart, false)
         val boxKeyHash = composerImpl.compoundKeyHash
         val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = p2.a_2.d(composerImpl, fillMaxSize)
@@ -245,7 +247,7 @@ class ComposeContentLambda(
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val loadingState = za_2.P(app.bridge2.WebViewManager.isLoading, composerImpl)
         val progressState = za_2.P(app.bridge2.WebViewManager.progressFlow, composerImpl)
-        val columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0)
+        val columnPolicy = j1.a0_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val columnKeyHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = p2.a_2.d(composerImpl, fillMaxSize)
@@ -276,8 +278,8 @@ class ComposeContentLambda(
             9f,
             1,
         )
-        val centerVertically = p2.b_2.k
-        val rowPolicy = j1.u1_2.a(j1.n_2.g, centerVertically, composerImpl, 54)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy = j1.u1_2.a(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
         val rowKeyHash = composerImpl.compoundKeyHash
         val rowLocals = composerImpl.currentCompositionLocalMap
         val rowModifier = p2.a_2.d(composerImpl, toolbarModifier)
@@ -407,7 +409,7 @@ class ComposeContentLambda(
         composerImpl.endNode()
         // The snackbar is placed through boxScope after the column is closed, so it belongs to the
         // outer box and is drawn after the column.
-        val snackbarModifier = boxScope.a(modifier, p2.b_2.h)
+        val snackbarModifier = boxScope.a(modifier, Alignment.BottomCenter)
         val snackbar = snackbarState.value
         val iconRes = snackbarState.value.iconResId
         composerImpl.startReplaceGroup(-2040258952)
@@ -552,7 +554,7 @@ class ComposeContentLambda(
     }
 
     fun render(composer: Composer, changed: Int) {
-        val startAlignment = p2.b_2.m
+        val startAlignment = Alignment.Start
         val empty = Composer.Empty
         val rectangleShape = RectangleShape
         val modifier = Modifier
@@ -820,9 +822,9 @@ class ComposeContentLambda(
                     if (verificationState == ResultStatus.FAIL) {
                         val composerImpl = composer as Composer
                         composerImpl.startReplaceGroup(1239615229)
-                        val centerVertically = p2.b_2.k
+                        val centerVertically = Alignment.CenterVertically
                         val infoDialogState = secondaryCapture as d2.m1_2<*>
-                        val rowPolicy = j1.u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48)
+                        val rowPolicy = j1.u1_2.a(Arrangement.Start, centerVertically, composerImpl, 48)
                         val rowKeyHash = composerImpl.compoundKeyHash
                         val rowLocals = composerImpl.currentCompositionLocalMap
                         val rowModifier = p2.a_2.d(composerImpl, modifier)
@@ -1044,7 +1046,7 @@ class ComposeContentLambda(
                 )
                 val activity = primaryCapture as BriveVanSeoulSpotDetailActivity
                 val spot = secondaryCapture as StopDetailResponse
-                val columnPolicy = j1.a0_2.a(j1.n_2.c, startAlignment, composer, 0)
+                val columnPolicy = j1.a0_2.a(Arrangement.Top, startAlignment, composer, 0)
                 val composerImpl = composer as Composer
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
@@ -1205,7 +1207,7 @@ class ComposeContentLambda(
                 val uiState = f0.g_2.i(k0_2.F0(webState.b), WebViewLoadingState(false, null, null), null, composerImpl, 0, 2)
                 val activity = primaryCapture as AppWebViewActivity
                 val url = secondaryCapture as String
-                val columnPolicy = j1.a0_2.a(j1.n_2.c, startAlignment, composerImpl, 0)
+                val columnPolicy = j1.a0_2.a(Arrangement.Top, startAlignment, composerImpl, 0)
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnModifier = p2.a_2.d(composerImpl, modifier)
@@ -1245,7 +1247,7 @@ class ComposeContentLambda(
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                 // The web content sits in a box that fills the rest of the column, under the top
                 // bar. The loading overlay is drawn in the same box after it.
-                val boxPolicy = j1.s_2.e(p2.b_2.e, false)
+                val boxPolicy = j1.s_2.e(Alignment.Center, false)
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxModifier = p2.a_2.d(composerImpl, fillMaxSize)
@@ -1294,8 +1296,8 @@ class ComposeContentLambda(
         val horizontalPadding = 20f
         val paddedModifier = androidx.compose.foundation.layout.a_2.x(scrollModifier, horizontalPadding, 0.0f, 2)
         val suppliesState = secondaryCapture as d2.m1_2<*>
-        val verticalArrangement = j1.n_2.c
-        val startAlignment = p2.b_2.m
+        val verticalArrangement = Arrangement.Top
+        val startAlignment = Alignment.Start
         val columnPolicy = j1.a0_2.a(verticalArrangement, startAlignment, composer, 0)
         val composerImpl = composer as Composer
         val columnKeyHash = composerImpl.compoundKeyHash

@@ -35,6 +35,7 @@ import app.state.SuccessResult
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 private fun ComposeContentLambda.renderPendingCases(composer: Composer, changed: Int) {
         when (caseIndex) {
@@ -391,7 +392,7 @@ private fun ComposeContentLambda.renderPendingCases(composer: Composer, changed:
                 // Here url is passed as the first argument, while renderWebView passes Unit.
                 d2.t_2.e(url, loadEffect, composerImpl)
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.c
-                val boxPolicy = j1.s_2.e(p2.b_2.a, false)
+                val boxPolicy = j1.s_2.e(Alignment.TopStart, false)
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxModifier = p2.a_2.d(composerImpl, fillMaxSize)
@@ -462,7 +463,7 @@ private fun ComposeContentLambda.renderPendingCases(composer: Composer, changed:
                     androidx.compose.ui.viewinterop.a_2.a(factory, null, update, composerImpl, 384, 2)
                 }
                 if (a6.i_2.f(composerImpl, false, -2112741538, loadingState) as Boolean) {
-                    val centerPolicy = j1.s_2.e(p2.b_2.e, false)
+                    val centerPolicy = j1.s_2.e(Alignment.Center, false)
                     val centerKeyHash = composerImpl.compoundKeyHash
                     val centerLocals = composerImpl.currentCompositionLocalMap
                     val centerModifier = p2.a_2.d(composerImpl, fillMaxSize)
@@ -525,7 +526,7 @@ private fun ComposeContentLambda.renderPendingCases(composer: Composer, changed:
                     )
                 }
                 composerImpl.endReplaceGroup()
-                val snackbarModifier = boxScope.a(modifier, p2.b_2.h)
+                val snackbarModifier = boxScope.a(modifier, Alignment.BottomCenter)
                 val snackbar = snackbarState.value
                 val iconRes = snackbarState.value.b
                 composerImpl.startReplaceGroup(-2112682457)

@@ -89,6 +89,8 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable pieces of the map search screen: search header and filter chips over a map, a
@@ -146,8 +148,8 @@ public abstract class SearchScreenKt {
             androidx.compose.ui.Modifier clickable = BannerUi.rippleClickable(background, false, 0L, 0.0F, null, onRowClick, composerImpl, 255);
             float horizontalPadding = 20;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.w(clickable, horizontalPadding, 10);
-            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, padded);
@@ -310,7 +312,7 @@ public abstract class SearchScreenKt {
                     ? w2.Names.copyAlpha(AppColors.white, 0.0F) : AppColors.white,
                     AnimationSpecKt.tween(300, 0, EasingKt.getLinearOutSlowInEasing()), "searchBarColorAnimation", composerImpl, 384, 8);
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, fillMaxSize);
@@ -450,7 +452,7 @@ public abstract class SearchScreenKt {
         } else {
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(
                     androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), height), AppColors.white, RectangleShapeKt.getRectangleShape());
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, background);
@@ -641,7 +643,7 @@ public abstract class SearchScreenKt {
                 Function1 onSizeChanged = (Function1) cachedSize;
                 composerImpl.endReplaceGroup();
                 androidx.compose.ui.Modifier sized = OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, sized);
@@ -796,7 +798,7 @@ public abstract class SearchScreenKt {
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.z(
                     OnRemeasuredModifierKt.onSizeChanged(background, onSizeChanged), 0.0F, 8, 0.0F, 10, 5);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, padded);
@@ -911,7 +913,7 @@ public abstract class SearchScreenKt {
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(fillWidth, backgroundColor, shape);
             float horizontalPadding = 20;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.x(background, horizontalPadding, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, padded);
@@ -966,7 +968,7 @@ public abstract class SearchScreenKt {
                 if (index == CollectionsKt.getLastIndex(recentSearches)) {
                     androidx.compose.ui.Modifier bottomBackground = androidx.compose.foundation.a_2.f(
                             androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), AppColors.backgroundGray, shape);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxCompositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxMaterialized = p2.a_2.d(composerImpl, bottomBackground);
@@ -1040,7 +1042,7 @@ public abstract class SearchScreenKt {
             d2.t_2.e(unit, loadEffect, composerImpl);
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(
                     androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), height), AppColors.white, RectangleShapeKt.getRectangleShape());
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, background);
@@ -1125,8 +1127,8 @@ public abstract class SearchScreenKt {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             float horizontalPadding = 20;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.x(fillWidth, horizontalPadding, 0.0F, 2);
-            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, padded);
@@ -1442,7 +1444,7 @@ public abstract class SearchScreenKt {
             Function1 onSizeChanged = (Function1) cachedSize;
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier sized = OnRemeasuredModifierKt.onSizeChanged(fillMaxSize, onSizeChanged);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, sized);

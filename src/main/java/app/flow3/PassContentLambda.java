@@ -30,6 +30,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One composable lambda type for two screens, chosen by kind. For kind 0, primary is a state
@@ -137,7 +139,7 @@ public final class PassContentLambda implements Function3 {
                 Function0 confirm = (Function0) extraA;
                 Function0 skip = (Function0) extraB;
                 Function0 next = (Function0) extraC;
-                androidx.compose.ui.layout.MeasurePolicy scopeFactory = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy scopeFactory = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 // The key, context and modifier are read before the node starts. The same sequence
                 // is repeated for the row and the button boxes below, so keep the setter order
                 // identical in all of them.
@@ -193,8 +195,8 @@ public final class PassContentLambda implements Function3 {
                 // buttons.
                 BannerUi.spacerHeight(24, composer, 6);
                 androidx.compose.ui.Modifier row = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f);
-                androidx.compose.ui.Alignment.Vertical verticalAlignment = p2.b_2.k;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, verticalAlignment, composer, 48);
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int rowKey = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowContext = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composer, row);
@@ -233,7 +235,7 @@ public final class PassContentLambda implements Function3 {
                         0,
                         2033);
                 androidx.compose.foundation.layout.a_2.f(rowScope.weight(Modifier.Companion, 1.0f, true), composer);
-                androidx.compose.ui.Alignment action = p2.b_2.a;
+                androidx.compose.ui.Alignment action = Alignment.Companion.getTopStart();
                 androidx.compose.ui.graphics.Shape ready = RectangleShapeKt.getRectangleShape();
 
                 // When enabled, the row ends with a single confirm button. Otherwise it shows a

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Draws a row holding a rounded, shadowed badge. The badge text comes from alignment, its color
@@ -40,7 +42,7 @@ public final class LabelTextColumn implements Function2 {
         // The body is skipped only when the low two bits of flags equal 2 and C() returns true. In
         // that case R() runs instead.
         if ((flags & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-            androidx.compose.ui.Alignment.Horizontal verticalAlignment = p2.b_2.n;
+            androidx.compose.ui.Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.a_2.z(value, 16, 0.0f, 0.0f, 0.0f, 14);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             composerImpl.startReplaceGroup(936446497);
@@ -62,7 +64,7 @@ public final class LabelTextColumn implements Function2 {
 
             String text = alignment;
             long textColor = modifier;
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composerImpl, 48);
             int rowCompoundKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composerImpl, mod);
@@ -105,7 +107,7 @@ public final class LabelTextColumn implements Function2 {
             androidx.compose.ui.graphics.Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier currentModifier = androidx.compose.foundation.layout.a_2.w(
                     androidx.compose.foundation.a_2.f(badge, fontStyle, backgroundShape), cornerRadius, 10);
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxCompoundKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = p2.a_2.d(composerImpl, currentModifier);

@@ -60,6 +60,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable lambdas built once at class load. backToListButtonLambda and locationSheetLambda wrap
@@ -124,8 +126,8 @@ public abstract class MapLocationComponents {
             impl.endReplaceGroup();
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.w(BannerUi.rippleClickable(clipped, false, 0L, 0.0F, null,
                     guardedClick, impl, 255), 15, 12);
-            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, impl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             // Node setup runs in a fixed order: measure policy, locals, key hash, then modifier.
             // The same sequence repeats for every row and box in this file.
             int keyHash = impl.getCompoundKeyHash();
@@ -232,8 +234,8 @@ public abstract class MapLocationComponents {
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LocationListMode sheetContentType = ((MapScreenState) za_2.P(viewModel.screenState, impl).getValue())
                     .sheetContentType;
-            androidx.compose.foundation.layout.Arrangement.Vertical top = j1.n_2.c;
-            androidx.compose.ui.Alignment.Horizontal start = p2.b_2.m;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.Companion.getStart();
             int shifted = (dirty & 0xe) >> 3;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, shifted & 0xe | shifted & 0x70);
             int keyHash = impl.getCompoundKeyHash();
@@ -266,13 +268,13 @@ public abstract class MapLocationComponents {
             // constants changes which layout each mode gets.
             int ordinal = sheetContentType.ordinal();
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             if (ordinal != 0) {
                 if (ordinal != 3) {
                     impl.startReplaceGroup(1964461927);
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.f, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
                     int innerKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerMaterialized = p2.a_2.d(impl, fullWidth);
@@ -303,7 +305,7 @@ public abstract class MapLocationComponents {
                 } else {
                     impl.startReplaceGroup(1963891434);
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, impl, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
                     int innerKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerMaterialized = p2.a_2.d(impl, fullWidth);
@@ -337,7 +339,7 @@ public abstract class MapLocationComponents {
                 // The row height of 42 equals the 42 used for the location button.
                 androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(base,
                         1.0F), 42);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, impl, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
                 int innerKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier innerMaterialized = p2.a_2.d(impl, fullWidth);
@@ -449,7 +451,7 @@ public abstract class MapLocationComponents {
             Function2 pointerInput = (Function2) rememberedBlock;
             impl.endReplaceGroup();
             androidx.compose.ui.Modifier withPointerInput = SuspendingPointerInputFilterKt.pointerInput(roundedShadow, unit, pointerInput);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, withPointerInput);
@@ -536,7 +538,7 @@ public abstract class MapLocationComponents {
                 impl.endReplaceGroup();
             }
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, base);
@@ -581,8 +583,8 @@ public abstract class MapLocationComponents {
             impl.endReplaceGroup();
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.w(BannerUi.plainClickable(roundedShadow, false, 0L,
                     guardedClick, impl, 63), 20, 12);
-            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, impl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(impl, padded);
@@ -1010,7 +1012,7 @@ public abstract class MapLocationComponents {
             impl.endReplaceGroup();
             d2.t_2.e(unit, readyEffect, impl);
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, base);
@@ -1057,7 +1059,7 @@ public abstract class MapLocationComponents {
             impl.startReplaceGroup(168765227);
             // The slider row appears only after isReady turns true and while showSlider is set.
             if (showSlider != 0 && (Boolean) readyState.getValue()) {
-                androidx.compose.ui.Modifier sliderModifier = androidx.compose.foundation.layout.a_2.x(boxScope.a(base, p2.b_2.h), 20, 0.0F, 2);
+                androidx.compose.ui.Modifier sliderModifier = androidx.compose.foundation.layout.a_2.x(boxScope.a(base, Alignment.Companion.getBottomCenter()), 20, 0.0F, 2);
                 impl.startReplaceGroup(168783183);
                 boolean fragmentManagerChanged = impl.changedInstance(fragmentManager);
                 Object rememberedTipsClick = impl.rememberedValue();
@@ -1078,7 +1080,7 @@ public abstract class MapLocationComponents {
                         | dirty1 & 0x1c00000 | 0xe000000 & dirty1 << 6);
             }
             impl.endReplaceGroup();
-            androidx.compose.ui.Modifier helpModifier = boxScope.a(base, p2.b_2.h);
+            androidx.compose.ui.Modifier helpModifier = boxScope.a(base, Alignment.Companion.getBottomCenter());
             // The help sheet animates in and out, and only once the ready flag is true.
             do_.b_2.e(showHelp != 0 && (Boolean) readyState.getValue(), helpModifier,
                     androidx.compose.animation.b_2.e(null, 3), androidx.compose.animation.b_2.f(null, 3), null,
@@ -1146,8 +1148,8 @@ public abstract class MapLocationComponents {
             impl.endReplaceGroup();
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.x(BannerUi.rippleClickable(clipped, false, 0L, 0.0F, null,
                     guardedClick, impl, 255), 15, 0.0F, 2);
-            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, impl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, padded);

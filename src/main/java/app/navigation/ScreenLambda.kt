@@ -38,6 +38,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Each screenId selects one composable body. The four Any? arguments are cast differently per
@@ -98,7 +100,7 @@ class ScreenLambda(
                 val passportViewModel = argD as PassportViewModel
                 val activity = argE as AccountManagementActivity
                 // Column node: measure policy, composition locals and modifier are applied by hand
-                val measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0)
+                val measurePolicy = j1.a0_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -285,7 +287,7 @@ class ScreenLambda(
                 @Suppress("UNCHECKED_CAST")
                 val function: Function0<Unit> = argE as Function0<Unit>
                 // Column node: measure policy, composition locals and modifier are applied by hand
-                val measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0)
+                val measurePolicy = j1.a0_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap

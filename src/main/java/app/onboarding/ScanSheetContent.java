@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Two composable lambdas share this class, and $r8$classId picks which body invoke runs. The
@@ -74,10 +76,10 @@ public final class ScanSheetContent implements Function3 {
                     }
                 }
                 androidx.compose.ui.Modifier modifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), null, 3);
-                androidx.compose.ui.Alignment.Horizontal alignment = p2.b_2.n;
+                androidx.compose.ui.Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                 TmoneyHistoryUiState tmoneyHistoryUiState = (TmoneyHistoryUiState) state;
                 Function0 callback = (Function0) second;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, alignment, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                 int keyHash = composerImpl2.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();

@@ -333,8 +333,8 @@ object BankTransferScreens {
                 // baseModifier with fraction 1.0 comes first, then the click modifier, so the
                 // click covers the whole card.
                 val cardModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F).k(modifier)
-                val verticalArrangement = j1.n_2.e
-                val startAlignment = p2.b_2.m
+                val verticalArrangement = Arrangement.Center
+                val startAlignment = Alignment.Start
                 val columnPolicy = j1.a0_2.a(verticalArrangement, startAlignment, composerImpl, 6)
                 val columnHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
@@ -365,8 +365,8 @@ object BankTransferScreens {
                 // this gives 27 versus 39 of vertical padding.
                 k0_2.s(if (withToggle) 14f else 20f, composerImpl, 0)
                 val rowPadding = androidx.compose.foundation.layout.a_2.x(baseModifier, 16f, 0.0F, 2)
-                val centerVertically = p2.b_2.k
-                val rowPolicy = j1.u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = j1.u1_2.a(Arrangement.Start, centerVertically, composerImpl, 48)
                 val rowHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowModifier = p2.a_2.d(composerImpl, rowPadding)
@@ -386,7 +386,7 @@ object BankTransferScreens {
                 }
                 zc.v_2.C(composerImpl, rowModifier, setModifier)
                 val rowScope = j1.y1_2.a
-                val textColumnPolicy = j1.a0_2.a(j1.n_2.c, startAlignment, composerImpl, 0)
+                val textColumnPolicy = j1.a0_2.a(Arrangement.Top, startAlignment, composerImpl, 0)
                 val textColumnHash = composerImpl.compoundKeyHash
                 val textColumnLocals = composerImpl.currentCompositionLocalMap
                 val textColumnModifier = p2.a_2.d(composerImpl, baseModifier)

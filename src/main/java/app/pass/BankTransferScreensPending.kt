@@ -353,8 +353,8 @@ fun showMobileVoucherCard(
                 composerImpl.endReplaceGroup()
                 // The cached action, built from focusRequester, is registered for ON_RESUME.
                 b7_2.w(resumeEvent, onResume, composerImpl, 6)
-                val verticalArrangement = j1.n_2.c
-                val startAlignment = p2.b_2.m
+                val verticalArrangement = Arrangement.Top
+                val startAlignment = Alignment.Start
                 val modifierFlags = (dirty and 0xe) shr 3
                 val columnPolicy = j1.a0_2.a(
                     verticalArrangement, startAlignment, composerImpl,

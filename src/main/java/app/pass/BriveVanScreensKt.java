@@ -38,6 +38,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable screen pieces for the tourist pass, plus a few non-UI helpers. Every composable here
@@ -384,7 +386,7 @@ public abstract class BriveVanScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);
@@ -519,8 +521,8 @@ public abstract class BriveVanScreensKt {
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.v(k0_2.B0(cardModifier, false, 0L, onCardClick,
                     composerImpl, 63), 20);
-            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            androidx.compose.foundation.layout.Arrangement.Horizontal start = j1.n_2.a;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -549,7 +551,7 @@ public abstract class BriveVanScreensKt {
             m3.i_2 setModifier = m3.k_2.d;
             zc.v_2.C(composerImpl, rowNodeModifier, setModifier);
             androidx.compose.ui.Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, weighted);
@@ -661,7 +663,7 @@ public abstract class BriveVanScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);
@@ -697,8 +699,8 @@ public abstract class BriveVanScreensKt {
             // color and androidx.compose.ui.text.font.FontWeight.Companion.getW400()) to 6.
             k0_2.C(null, title, 14, w2.Names.copyAlpha(textColor, 0.8F), g4.Names.i_2(5), androidx.compose.ui.text.font.FontWeight.Companion.getW400(), null, 0, 0, 0, null, composerImpl,
                     dirtyAll << 3 & 0x70 | 0x30d80, 0, 1985);
-            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composerImpl, modifier);
@@ -833,7 +835,7 @@ public abstract class BriveVanScreensKt {
             float endPadding = 12;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.z(clickableModifier, 16, 0.0F, endPadding, 0.0F,
                     10);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, paddedModifier);
@@ -861,8 +863,8 @@ public abstract class BriveVanScreensKt {
             m3.i_2 setModifier = m3.k_2.d;
             zc.v_2.C(composerImpl, columnModifier, setModifier);
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composerImpl, fullWidth);
@@ -947,9 +949,9 @@ public abstract class BriveVanScreensKt {
         if ((dirtyAll & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
-            androidx.compose.foundation.layout.Arrangement.Horizontal start = j1.n_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1048,7 +1050,7 @@ public abstract class BriveVanScreensKt {
         } else {
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(j1.n_2.g, p2.b_2.j, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composerImpl, fullWidth);
@@ -1109,7 +1111,7 @@ public abstract class BriveVanScreensKt {
         } else {
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(Modifier.Companion,
                     height), color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNodeModifier = p2.a_2.d(composerImpl, boxModifier);
@@ -1196,7 +1198,7 @@ public abstract class BriveVanScreensKt {
             androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.f(sizedModifier,
                     background, q1.g_2.a(cornerRadius)), (float) 1.5, visible ? iw.p0_2.y : iw.p0_2.m,
                     q1.g_2.a(cornerRadius));
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNodeModifier = p2.a_2.d(composerImpl, cellModifier);
@@ -1327,8 +1329,8 @@ public abstract class BriveVanScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, p2.b_2.m, composerImpl, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);
@@ -1364,7 +1366,7 @@ public abstract class BriveVanScreensKt {
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.a_2.f(
                     androidx.compose.ui.draw.a_2.b(paddedWidth, q1.g_2.a(cornerRadius)), iw.p0_2.n,
                     q1.g_2.a(cornerRadius)), 30, 24);
-            androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, p2.b_2.n, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardNodeModifier = p2.a_2.d(composerImpl, cardModifier);
@@ -1585,7 +1587,7 @@ public abstract class BriveVanScreensKt {
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                     iw.p0_2.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNodeModifier = p2.a_2.d(composerImpl, boxModifier);
@@ -1610,7 +1612,7 @@ public abstract class BriveVanScreensKt {
             zc.v_2.C(composerImpl, boxNodeModifier, m3.k_2.d);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The back icon enters with a 400 ms spec, longer than the 300 ms width animations.
-            do_.b_2.e(showBack, boxScope.a(modifier, p2.b_2.d), androidx.compose.animation.b_2.e(AnimationSpecKt.tween(400, 0, easing), 2),
+            do_.b_2.e(showBack, boxScope.a(modifier, Alignment.Companion.getCenterStart()), androidx.compose.animation.b_2.e(AnimationSpecKt.tween(400, 0, easing), 2),
                     androidx.compose.animation.b_2.f(null, 3), null,
                     l2.d_2.c(-558417224, true, new AnimatedTextFieldBackIcon(density, focusManager, onTextChanged, initialText, editing, onBack,
                             backIconWidth, textState), composerImpl), composerImpl, 199680,
@@ -1677,7 +1679,7 @@ public abstract class BriveVanScreensKt {
                     composerImpl, 806879280, 221184, 15640);
             // The close icon mirrors the back icon at the other alignment and uses the same 400 ms
             // enter spec.
-            do_.b_2.e(showClose, boxScope.a(modifier, p2.b_2.f), androidx.compose.animation.b_2.e(AnimationSpecKt.tween(400, 0, easing), 2),
+            do_.b_2.e(showClose, boxScope.a(modifier, Alignment.Companion.getCenterEnd()), androidx.compose.animation.b_2.e(AnimationSpecKt.tween(400, 0, easing), 2),
                     androidx.compose.animation.b_2.f(null, 3), null,
                     l2.d_2.c(-1673442527, true, new AnimatedTextFieldCloseIcon(density, onClose, closeIconWidth, 10), composerImpl),
                     composerImpl, 199680, 16);
@@ -1844,7 +1846,7 @@ public abstract class BriveVanScreensKt {
             // 30 serves as both this end padding and the final gap at the bottom of the column.
             float endPadding = 30;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.z(modifier, 20, 0.0F, endPadding, 0.0F, 10);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, paddedModifier);
@@ -1882,8 +1884,8 @@ public abstract class BriveVanScreensKt {
             Function0 onClick = (Function0) clickValue;
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier clickableModifier = k0_2.B0(modifier, false, 0L, onClick, composerImpl, 63);
-            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composerImpl, clickableModifier);
@@ -1988,7 +1990,7 @@ public abstract class BriveVanScreensKt {
             d2.t_2.e(state, stateEffect, composerImpl);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = j1.n_2.g(4);
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(rowSpacing, p2.b_2.m, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(rowSpacing, Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);
@@ -2018,7 +2020,7 @@ public abstract class BriveVanScreensKt {
             for (int row = 0; row < 4; row++) {
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(
                         modifier, 1.0F), 14, 0.0F, 2);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(j1.n_2.f, p2.b_2.j, composerImpl, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 6);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowNodeModifier = p2.a_2.d(composerImpl, rowModifier);
@@ -2181,7 +2183,7 @@ public abstract class BriveVanScreensKt {
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.a_2.f(
                     androidx.compose.foundation.layout.a_2.x(fullWidth, horizontalPadding, 0.0F, 2), iw.p0_2.n,
                     q1.g_2.a(12)), horizontalPadding, 16);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNodeModifier = p2.a_2.d(composerImpl, cardModifier);
@@ -2208,7 +2210,7 @@ public abstract class BriveVanScreensKt {
             }
             m3.i_2 setModifier = m3.k_2.d;
             zc.v_2.C(composerImpl, boxNodeModifier, setModifier);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.g(8), p2.b_2.m, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.g(8), Alignment.Companion.getStart(), composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);

@@ -1914,8 +1914,8 @@ fun TransferDetail(
             // lineBreak is -1 and the split branch is never taken.
             val start = prefix.indexOf("%s") + 2
             val lineBreak = prefix.indexOf("\n")
-            val verticalArrangement = j1.n_2.c
-            val horizontalAlignment = p2.b_2.m
+            val verticalArrangement = Arrangement.Top
+            val horizontalAlignment = Alignment.Start
             // (mask and 14) shr 3 is at most 1, and neither 112 nor 14 has bit 0 set, so the flags
             // passed below are 0 for every mask. For example, mask 14 gives 1, and both ANDs give
             // 0.
@@ -2064,7 +2064,7 @@ fun TransferDetail(
             // 20f is the horizontal padding, and the same value is reused as the height of each
             // text placeholder line.
             val padding = androidx.compose.foundation.layout.a_2.x(filled, spacing, 0.0f, 2)
-            val measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, current, 0)
+            val measurePolicy = j1.a0_2.a(Arrangement.Top, Alignment.Start, current, 0)
             val hash = current.compoundKeyHash
             val localMap = current.currentCompositionLocalMap
             val materialize = p2.a_2.d(current, padding)
@@ -2131,11 +2131,11 @@ fun TransferDetail(
             current.startReplaceGroup(304522303)
             // 목록 항목 자리 (3줄)
             for (row in 0 until 3) {
-                val centerVertically = p2.b_2.k
+                val centerVertically = Alignment.CenterVertically
                 val rowPadding = androidx.compose.foundation.layout.a_2.x(custom, 0.0f, 10f, 1)
                 // Each row centres its circle and line vertically and adds 10f of vertical
                 // padding, so rows are 60f plus 20f tall.
-                val rowMeasurePolicy = j1.u1_2.a(j1.n_2.a, centerVertically, current, 48)
+                val rowMeasurePolicy = j1.u1_2.a(Arrangement.Start, centerVertically, current, 48)
                 val rowHash = current.compoundKeyHash
                 val rowLocalMap = current.currentCompositionLocalMap
                 val rowMaterialize = p2.a_2.d(current, rowPadding)
@@ -2330,8 +2330,8 @@ fun TransferDetail(
             current.endReplaceGroup()
             // 탭 가능 영역
             val clickable = BannerUi.clickableWithoutRipple(fillWidth, false, 0L, onRowClick, current, 63)
-            val centerVertically = p2.b_2.k
-            val rowMeasurePolicy = j1.u1_2.a(j1.n_2.a, centerVertically, current, 54)
+            val centerVertically = Alignment.CenterVertically
+            val rowMeasurePolicy = j1.u1_2.a(Arrangement.Start, centerVertically, current, 54)
             val hash = current.compoundKeyHash
             val localMap = current.currentCompositionLocalMap
             val materialize = p2.a_2.d(current, clickable)
@@ -2358,7 +2358,7 @@ fun TransferDetail(
             val setModifier = m3.k_2.d
             zc.v_2.C(current, materialize, setModifier)
             // 체크박스 아이콘
-            val iconModifier = j1.y1_2.a.c(androidx.compose.foundation.layout.c_2.j(modifierPublic, 20f), p2.b_2.j)
+            val iconModifier = j1.y1_2.a.c(androidx.compose.foundation.layout.c_2.j(modifierPublic, 20f), Alignment.Top)
             androidx.compose.foundation.a_2.c(
                 p_2.g(if (!z) R.drawable.checkbox_off else R.drawable.checkbox_on, current, 0),
                 "Check Box",
@@ -2377,7 +2377,7 @@ fun TransferDetail(
             // below as the vertical gap before subContent.
             BannerUi.VerticalSpacer(gap, current, 6)
             // 약관 텍스트
-            val columnMeasurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, current, 0)
+            val columnMeasurePolicy = j1.a0_2.a(Arrangement.Top, Alignment.Start, current, 0)
             val columnHash = current.compoundKeyHash
             val columnLocalMap = current.currentCompositionLocalMap
             val columnMaterialize = p2.a_2.d(current, modifierPublic)
@@ -2487,8 +2487,8 @@ fun TransferDetail(
             if (modifierDefault != 0) {
                 currentModifier = companion
             }
-            val direction = j1.n_2.c
-            val alignment = p2.b_2.m
+            val direction = Arrangement.Top
+            val alignment = Alignment.Start
             // As in transferToText, this expression is 0 for every mask value.
             val bits = (mask and 14) shr 3
             val boxMeasurePolicy = j1.a0_2.a(
@@ -2615,8 +2615,8 @@ fun TransferDetail(
             } else {
                 current.startReplaceGroup(349739156)
                 val fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0f)
-                val start = p2.b_2.k
-                val rowMeasurePolicy = j1.u1_2.a(j1.n_2.a, start, current, 48)
+                val start = Alignment.CenterVertically
+                val rowMeasurePolicy = j1.u1_2.a(Arrangement.Start, start, current, 48)
                 val hash2 = current.compoundKeyHash
                 val currentUpdateScope2 = current.currentCompositionLocalMap
                 val rowMaterialize = p2.a_2.d(current, fillWidth)

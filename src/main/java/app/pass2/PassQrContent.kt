@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.Arrangement
 
 class PassQrContent(
     @JvmField val resultState: d2.m1_2<Any?>,
@@ -169,7 +170,7 @@ class PassQrContent(
             n4.o_2.e(b2, qrInfoRef, infoConstraints), imageSize, 0.0f, 2
         )
         val centerVertically = androidx.compose.ui.Alignment.CenterVertically
-        val rowPolicy = u1_2.a(j1.n_2.g, centerVertically, composer, 54)
+        val rowPolicy = u1_2.a(Arrangement.SpaceBetween, centerVertically, composer, 54)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val rowContentModifier = ui.Layout2.materialize(composer, rowModifier)
@@ -202,7 +203,7 @@ class PassQrContent(
 
         // An inner row nested in the outer one. It is closed by the r(true) after the QR text, and
         // the outer row is closed after the copy icon.
-        val innerPolicy = u1_2.a(j1.n_2.a, centerVertically, composer, 48)
+        val innerPolicy = u1_2.a(Arrangement.Start, centerVertically, composer, 48)
         val innerKeyHash = composer.compoundKeyHash
         val innerLocals = composer.currentCompositionLocalMap
         val innerContentModifier = ui.Layout2.materialize(composer, b2)

@@ -18,6 +18,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Body of two bottom sheets, chosen by mode. Mode 0 draws the submit-completed sheet, and any
@@ -40,7 +42,7 @@ public final class PassportBottomSheetContent implements Function3 {
     * because the early return below reads them.
     */
    public final void drawContent(androidx.compose.foundation.layout.ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changed) {
-      androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
+      androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
       androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
       int mode = this.mode;
       int hour = this.$hour;
@@ -61,7 +63,7 @@ public final class PassportBottomSheetContent implements Function3 {
             float horizontalPadding = 20;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, horizontalPadding, 0.0F, 2);
             Function0 onConfirm = this.$onConfirm;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -154,7 +156,7 @@ public final class PassportBottomSheetContent implements Function3 {
             }
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.s(androidx.compose.foundation.layout.a_2.x(modifierCompanion, 20, 0.0F,
                   2), androidx.compose.foundation.a_2.p(composer), false, 14);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws one banner page. The item must be ExpressionBannerData or the cast throws. Page index and
@@ -27,7 +28,7 @@ public final class PageDataPagerItem implements Function5 {
         Intrinsics.checkNotNullParameter(boxScope2, "$this$InfiniteHorizontalPager");
         Intrinsics.checkNotNullParameter(data, "data");
         ExpressionBannerData bannerData = (ExpressionBannerData) data;
-        androidx.compose.ui.Modifier modifier = boxScope2.align(Modifier.Companion, p2.b_2.h);
+        androidx.compose.ui.Modifier modifier = boxScope2.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
         BannerUi.ExpressionBanner(modifier, bannerData.title, bannerData.body, bannerData.imageUrl, bannerData.gradationColor, bannerData.titleColor, bannerData.bodyColor, composer, 0);
         return Unit.INSTANCE;
     }

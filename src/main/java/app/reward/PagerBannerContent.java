@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Pager page that draws a rounded badge showing a page counter built from the two int arguments.
@@ -37,7 +38,7 @@ public final class PagerBannerContent implements Function5 {
         }
         // Skip only when no input changed and the composer allows skipping
         if ((intValue3 & 1171) != 1170 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-            androidx.compose.ui.Modifier modifier = boxScope2.align(Modifier.Companion, p2.b_2.c);
+            androidx.compose.ui.Modifier modifier = boxScope2.align(Modifier.Companion, Alignment.Companion.getTopEnd());
             BriveVanComposablesKt.RoundedContainer(
                     androidx.compose.foundation.layout.a_2.z(modifier, 0.0f, 12, 12, 0.0f, 9),
                     androidx.compose.foundation.layout.a_2.d(10, 5, 10, 5),

@@ -62,6 +62,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose content for one of three bottom sheets, chosen by variant, which is fixed when the
@@ -89,9 +90,9 @@ public final class TmoneyGuideSheet implements Function3 {
      * order. Later steps depend on the local variables set up above the switch.
      */
     public final void invoke(androidx.compose.foundation.layout.ColumnScope columnScope, Composer composer, int changed) {
-        Alignment boxAlignment = p2.b_2.a;
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
         Object emptyValue = Composer.Companion.getEmpty();
-        Horizontal horizontalAlignment = p2.b_2.m;
+        Horizontal horizontalAlignment = Alignment.Companion.getStart();
         // This shared boxed 3 is used twice in the top-up guide: as the days of the two-night
         // entry and as the nights of the three-night entry.
         Integer integer = 3;
@@ -145,7 +146,7 @@ public final class TmoneyGuideSheet implements Function3 {
                     }
                     androidx.compose.ui.text.AnnotatedString annotatedText = (androidx.compose.ui.text.AnnotatedString) rememberedText;
                     composerImpl.endReplaceGroup();
-                    Vertical top = j1.n_2.c;
+                    Vertical top = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composerImpl, 0);
                     int hash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -327,7 +328,7 @@ public final class TmoneyGuideSheet implements Function3 {
                             return;
                         }
                     }
-                    Vertical top = j1.n_2.c;
+                    Vertical top = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int hash = composerImpl.getCompoundKeyHash();
@@ -368,7 +369,7 @@ public final class TmoneyGuideSheet implements Function3 {
                     composerImpl.endReplaceGroup();
                     PullRefreshIndicator.TransferTopBar(title, onClose, composer, 0);
                     BannerUi.spacerHeight(30, composer, 6);
-                    androidx.compose.ui.Modifier descModifier = columnScopeInstance.align(androidx.compose.foundation.layout.a_2.x(modifier, 24, 0.0F, 2), p2.b_2.n);
+                    androidx.compose.ui.Modifier descModifier = columnScopeInstance.align(androidx.compose.foundation.layout.a_2.x(modifier, 24, 0.0F, 2), Alignment.Companion.getCenterHorizontally());
                     String desc = qc.a_2.o(R.string.tmoney_top_up__sheet___top_up_guide_desc, composer);
                     long textColor = AppColors.primaryText;
                     // fares holds four label/amount pairs, shown in array order: one-way subway
@@ -460,10 +461,10 @@ public final class TmoneyGuideSheet implements Function3 {
                             throw null;
                         }
                         Pair fare = (Pair) item;
-                        androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // Each fare pair is a row with its content centered vertically. The row is
                         // closed by the r(true) at 430, before the spacer group.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.g, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                         int rowHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composer, modifier);
@@ -523,7 +524,7 @@ public final class TmoneyGuideSheet implements Function3 {
                     // modifier. Size changes inside it are handled there rather than per child.
                     androidx.compose.ui.Modifier animatedModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                             null, 3);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, horizontalAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int hash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

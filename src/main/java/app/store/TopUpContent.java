@@ -30,6 +30,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class backs several composable lambdas. kind picks the body and fixes the type of captured:
@@ -100,7 +102,7 @@ public final class TopUpContent implements Function3 {
                     }
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion);
                     Function3 content = (Function3) this.captured;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                     int compositeKeyHash = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.LayoutReference
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 /**
  * Content of a constraint layout with an image box and a chained title and subtitle.
@@ -85,7 +86,7 @@ class CardContentLambda(
                 }
                 input.endReplaceGroup()
                 val constrainedBox = n4.o_2.e(boxModifier, imageRef, imageConstraints as (Any?) -> Unit)
-                val boxPolicy = j1.s_2.e(p2.b_2.e, false)
+                val boxPolicy = j1.s_2.e(Alignment.Center, false)
                 val keyHash = input.compoundKeyHash
                 val localMap = input.currentCompositionLocalMap
                 val layoutModifier = p2.a_2.d(input, constrainedBox)
@@ -183,7 +184,7 @@ class CardContentLambda(
                 }
                 input.endReplaceGroup()
                 val constrainedBox = n4.o_2.e(boxModifier, imageRef, imageConstraints as (Any?) -> Unit)
-                val boxPolicy = j1.s_2.e(p2.b_2.a, false)
+                val boxPolicy = j1.s_2.e(Alignment.TopStart, false)
                 val keyHash = input.compoundKeyHash
                 val localMap = input.currentCompositionLocalMap
                 val layoutModifier = p2.a_2.d(input, constrainedBox)

@@ -857,7 +857,7 @@ object AttractionItemScreens {
             val pagerState = n1.r0_2.b(0, pageCount, startRestartGroup, 384, 3)
             val companion = Modifier
             val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
-            val boxMeasurePolicy = j1.s_2.e(p2.b_2.a, false)
+            val boxMeasurePolicy = j1.s_2.e(Alignment.TopStart, false)
             val boxKeyHash = startRestartGroup.compoundKeyHash
             val boxLocals = startRestartGroup.currentCompositionLocalMap
             val boxModifier = p2.a_2.d(startRestartGroup, fillMaxSize)
@@ -904,8 +904,8 @@ object AttractionItemScreens {
                 54,
                 976)
             // Bottom column holding the action buttons.
-            val columnModifier = boxScope.a(companion, p2.b_2.h)
-            val columnMeasurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, startRestartGroup, 0)
+            val columnModifier = boxScope.a(companion, Alignment.BottomCenter)
+            val columnMeasurePolicy = j1.a0_2.a(Arrangement.Top, Alignment.Start, startRestartGroup, 0)
             val columnKeyHash = startRestartGroup.compoundKeyHash
             val columnLocals = startRestartGroup.currentCompositionLocalMap
             val columnMaterialized = p2.a_2.d(startRestartGroup, columnModifier)
@@ -944,7 +944,7 @@ object AttractionItemScreens {
             startRestartGroup.startReplaceGroup(1965871849)
             if (BooleanConstants.enabled) {
                 val modifier = androidx.compose.foundation.layout.a_2.z(
-                    boxScope.a(companion, p2.b_2.i), 0.0f, 0.0f, f2, 82.0f, 3)
+                    boxScope.a(companion, Alignment.BottomEnd), 0.0f, 0.0f, f2, 82.0f, 3)
                 loginWithButtons(modifier, eventSink, launchLoginActivityWith, startRestartGroup,
                     (buttonsDirty and 0x380) or (dirty and 0x70))
             }

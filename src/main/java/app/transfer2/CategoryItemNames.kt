@@ -11,5 +11,5 @@ typealias CategoryItem = PassSpotCategoryResponse
 /** The category's code ("ALL", "CUSTOM_BOOKMARK_SAVED" or the server's category): its type. */
 internal val PassSpotCategoryResponse.code: String get() = type
 
-/** Arrangement's facade member e (j1.n_2.e): Center. */
+/** Arrangement's facade member e (Arrangement.Center): Center. */
 internal val Arrangement.e: Arrangement.HorizontalOrVertical get() = Arrangement.Center

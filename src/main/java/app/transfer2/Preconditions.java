@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public abstract class Preconditions {
 
@@ -103,7 +104,7 @@ public abstract class Preconditions {
                     final float width = Integer.parseInt(pz.o_2.q1("px", imageViewItem.width));
                     final float height = Integer.parseInt(pz.o_2.q1("px", imageViewItem.height));
                     final androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
-                    final androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
+                    final androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     final androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier materializedModifier = p2.a_2.d(composerImpl, boxModifier);

@@ -7,6 +7,7 @@ import app.tmoney.ui.i7_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * enabled true draws only a ThinDivider. enabled false draws the optional label followed by text.
@@ -53,7 +54,7 @@ public final class ButtonLabelContent implements Function3 {
                     label.invoke(buttonScope, composerImpl, flags & 14);
                 }
                 composerImpl.endReplaceGroup();
-                androidx.compose.ui.Modifier modifier = buttonScope.align(Modifier.Companion, p2.b_2.k);
+                androidx.compose.ui.Modifier modifier = buttonScope.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
                 long fontSize = BannerUi.dpToSp(14, composerImpl);
                 // Color and size of the text come from this style. The weight is passed separately
                 // as androidx.compose.ui.text.font.FontWeight.Companion.getBold().

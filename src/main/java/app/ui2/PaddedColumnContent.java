@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Three-argument composable body that takes padding from the caller. It lays out a column holding
@@ -60,8 +62,8 @@ public final class PaddedColumnContent implements Function3 {
             long backgroundColor = this.backgroundColor;
             // Outer column: background, padding and the caller's modifier.
             Modifier outerModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.a_2.f(fullWidth, backgroundColor, backgroundShape), paddingValues).then(this.modifier);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl)composer;
             int outerKeyHash = composerImpl.getCompoundKeyHash();
@@ -99,7 +101,7 @@ public final class PaddedColumnContent implements Function3 {
             colors[1] = w2.Names.u_2(backgroundColor);
             androidx.compose.ui.graphics.Brush gradient = EmptySlot.gradient(PassScreens.listOfElements(colors), 0f, 0, 14);
             Modifier boxModifier = columnScope.weight(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 1.0f, true);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = p2.a_2.d(composer, boxModifier);
@@ -150,7 +152,7 @@ public final class PaddedColumnContent implements Function3 {
             // The gradient strip is added only when content is non-null, so a null content leaves
             // the top bar alone with no strip.
             if (content != null) {
-                BoxKt.Box(androidx.compose.foundation.a_2.e(boxScope.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 30), p2.b_2.h), gradient, null, 6), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.e(boxScope.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 30), Alignment.Companion.getBottomCenter()), gradient, null, 6), composer, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Column layout with an optional title, a body box that takes the space left over, and an optional
@@ -56,8 +58,8 @@ public final class PageLayoutContent implements Function3 {
             // Full width and background come first, and the caller's modifier is chained after
             // them. It therefore adds to these settings rather than replacing them.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.f(fullWidth, backgroundColor, RectangleShapeKt.getRectangleShape()).then(this.modifier);
-            androidx.compose.foundation.layout.Arrangement.Vertical top = j1.n_2.c;
-            androidx.compose.ui.Alignment.Horizontal start = p2.b_2.m;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
             int keyHash = impl.getCompoundKeyHash();
@@ -114,7 +116,7 @@ public final class PageLayoutContent implements Function3 {
             }
             impl.endReplaceGroup();
             androidx.compose.ui.Modifier weighted = columnScope.weight(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = p2.a_2.d(composer, weighted);
@@ -166,7 +168,7 @@ public final class PageLayoutContent implements Function3 {
             // paints on top of the body. Without an action, no strip is drawn.
             if (action != null) {
                 BoxKt.Box(androidx.compose.foundation.a_2.e(boxScope.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(companion,
-                        1.0F), 30), p2.b_2.h), gradient, null, 6), composer, 0);
+                        1.0F), 30), Alignment.Companion.getBottomCenter()), gradient, null, 6), composer, 0);
             }
             impl.endReplaceGroup();
             impl.endNode();

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class SectionComposable implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -44,7 +46,7 @@ public final class SectionComposable implements Function2 {
                 return unit;
             }
         }
-        androidx.compose.ui.Alignment.Horizontal verticalAlignment = p2.b_2.n;
+        androidx.compose.ui.Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceGroup(-2097364272);
         Function0 onClick = this.onClick;
@@ -64,7 +66,7 @@ public final class SectionComposable implements Function2 {
         long textSize = this.textSize;
 
         // Row holding the optional arrows around the label box.
-        androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, verticalAlignment, composerImpl, 48);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composerImpl, rowModifier);
@@ -124,7 +126,7 @@ public final class SectionComposable implements Function2 {
                 q1.g_2.a(cornerRadius)), color, RectangleShapeKt.getRectangleShape()), cornerRadius, 10);
 
         // Box with the label text.
-        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxMaterialized = p2.a_2.d(composerImpl, boxModifier);

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Button content in the order icon, text, trailingContent. Each 5 spacer is drawn only next to a
@@ -35,7 +37,7 @@ public final class TextButtonWithSlots implements Function3 {
         int flags = changed & 17;
         // The body runs unless changed & 17 equals 16 and C() holds.
         if (flags != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-            androidx.compose.ui.layout.MeasurePolicy horizontalAlignment = RowKt.rowMeasurePolicy(j1.n_2.a, p2.b_2.k, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy horizontalAlignment = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

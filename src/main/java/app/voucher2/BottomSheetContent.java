@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Sheet body (R8 name us.s_2). Kind 0, the five-section guide with data a Context, waits in
@@ -43,7 +45,7 @@ public final class BottomSheetContent implements Function3 {
      * matched by one r(true) at the end, so keep them paired if a column is added or removed.
      */
     public final void renderSheet(androidx.compose.foundation.layout.ColumnScope sheetScope, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.ui.Alignment.Horizontal startAlignment = p2.b_2.m;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         int kind = this.kind;
         Function0 onClose = this.onClose;
@@ -62,9 +64,9 @@ public final class BottomSheetContent implements Function3 {
 
                 androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifier,
                         1.0F), 0.0F, bottomPadding, 1);
-                androidx.compose.ui.Alignment.Horizontal centeredAlignment = p2.b_2.n;
+                androidx.compose.ui.Alignment.Horizontal centeredAlignment = Alignment.Companion.getCenterHorizontally();
                 List items = (List) data;
-                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centeredAlignment, composer, 48);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 int columnKeyHash = composerImpl.getCompoundKeyHash();

@@ -13,6 +13,7 @@ import app.pass.ScreenComposablesKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
 
             case 0: {
                 jr.b_2.C(sheetScope, "$this$BottomSheet");
@@ -31,7 +32,7 @@ import kotlin.jvm.functions.Function0;
                 androidx.compose.ui.Modifier sheetModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifier,
                         1.0F), 0.0F, bottomPadding, 1), null, 3);
                 Context context = (Context) data;
-                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 int columnKeyHash = composerImpl.getCompoundKeyHash();

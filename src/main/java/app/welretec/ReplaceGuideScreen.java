@@ -40,6 +40,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose content for the replace-card guide. Kind 0 draws the checkpoint column, and any other
@@ -158,7 +160,7 @@ public final class ReplaceGuideScreen implements Function2 {
                 composerImpl.endReplaceGroup();
                 final WelreTecGuideActivity welreTecGuideActivity = this.activity;
                 androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int subordinateCount = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap hostContext = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier appliedModifier = p2.a_2.d(composerImpl, modifier);

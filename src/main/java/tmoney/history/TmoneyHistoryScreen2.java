@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for the T-money history screen. Mode 0 builds the screen; any other mode wraps a
@@ -158,7 +159,7 @@ public final class TmoneyHistoryScreen2 implements Function2 {
                     androidx.compose.runtime.Applier applier = composerImpl.getApplier();
                     // Full-screen loading overlay
                     if (booleanValue4) {
-                        androidx.compose.ui.Alignment center2 = p2.b_2.e;
+                        androidx.compose.ui.Alignment center2 = Alignment.Companion.getCenter();
                         androidx.compose.ui.Modifier baseModifier = Modifier.Companion;
                         androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.a_2.f(baseModifier, iw.p0_2.b, RectangleShapeKt.getRectangleShape());
                         Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
@@ -200,7 +201,7 @@ public final class TmoneyHistoryScreen2 implements Function2 {
                     TmoneyHistoryActivity tmoneyHistoryActivity2 = this.activity;
                     // Content box that fills the screen. It is emitted on every pass, even when no
                     // history is shown.
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier median = p2.a_2.d(composerImpl, fillElement2);

@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Confirmation sheet: a title, an optional auto-charge fee checkbox, a balance-limit checkbox, and
@@ -83,7 +85,7 @@ public final class ClaimSheetContent implements Function3 {
             float horizontalPadding = 20;
             // The 20 used here is also the title's side inset and the gap under the title.
             androidx.compose.ui.Modifier modifierZ = androidx.compose.foundation.layout.a_2.z(fillSize, 0.0F, 0.0F, 0.0F, horizontalPadding, 7);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
             int $dirty = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public final class PullToRefreshContent implements Function3 {
     public final int variant;
@@ -70,7 +71,7 @@ public final class PullToRefreshContent implements Function3 {
                         return;
                     }
                 }
-                androidx.compose.ui.Modifier align = boxScope.align(Modifier.Companion, p2.b_2.b);
+                androidx.compose.ui.Modifier align = boxScope.align(Modifier.Companion, Alignment.Companion.getTopCenter());
                 boolean booleanValue = ((Boolean) this.isRefreshing.getValue()).booleanValue();
                 androidx.compose.material3.pulltorefresh.PullToRefreshState state = this.shape;
                 // Draws with zero offset, 32 as the flags word and the shared container and
@@ -94,7 +95,7 @@ public final class PullToRefreshContent implements Function3 {
                         return;
                     }
                 }
-                androidx.compose.ui.Modifier align2 = boxScope.align(Modifier.Companion, p2.b_2.b);
+                androidx.compose.ui.Modifier align2 = boxScope.align(Modifier.Companion, Alignment.Companion.getTopCenter());
                 int i3 = WalletHomeFragment.INITIAL_FLAGS;
                 boolean booleanValue2 = ((Boolean) this.isRefreshing.getValue()).booleanValue();
                 androidx.compose.material3.pulltorefresh.PullToRefreshState state2 = this.shape;
@@ -117,7 +118,7 @@ public final class PullToRefreshContent implements Function3 {
                         return;
                     }
                 }
-                androidx.compose.ui.Modifier align3 = boxScope.align(Modifier.Companion, p2.b_2.b);
+                androidx.compose.ui.Modifier align3 = boxScope.align(Modifier.Companion, Alignment.Companion.getTopCenter());
                 boolean booleanValue3 = ((Boolean) this.isRefreshing.getValue()).booleanValue();
                 androidx.compose.material3.pulltorefresh.PullToRefreshState state3 = this.shape;
                 IndicatorDrawer.drawProgressBar(0.0f, 0, 32, AppColors.containerColor, AppColors.contentColor, state3, composer, align3, booleanValue3);
@@ -139,7 +140,7 @@ public final class PullToRefreshContent implements Function3 {
                         return;
                     }
                 }
-                androidx.compose.ui.Modifier align4 = boxScope.align(Modifier.Companion, p2.b_2.b);
+                androidx.compose.ui.Modifier align4 = boxScope.align(Modifier.Companion, Alignment.Companion.getTopCenter());
                 boolean booleanValue4 = ((Boolean) this.isRefreshing.getValue()).booleanValue();
                 androidx.compose.material3.pulltorefresh.PullToRefreshState state4 = this.shape;
                 IndicatorDrawer.drawProgressBar(0.0f, 0, 32, AppColors.containerColor, AppColors.contentColor, state4, composer, align4, booleanValue4);

@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Status card content: the KR account button row and, when [showInfo] is set, the awaiting-claim badge.
@@ -124,8 +126,8 @@ internal class TransferStatusContent(
             horizontalPadding,
             1,
         )
-        val verticalAlignment = p2.b_2.k
-        val horizontalArrangement = j1.n_2.a
+        val verticalAlignment = Alignment.CenterVertically
+        val horizontalArrangement = Arrangement.Start
         // Row node for the button content.
         val rowPolicy = u1_2.a(horizontalArrangement, verticalAlignment, composerImpl, 48)
         val compositeKeyHash = composerImpl.compoundKeyHash

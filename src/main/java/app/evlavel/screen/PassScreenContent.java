@@ -37,6 +37,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Scrollable pass screen body; a bottom button is laid over it while sheetVisible is true
 public final class PassScreenContent implements Function2 {
@@ -92,7 +94,7 @@ public final class PassScreenContent implements Function2 {
             float f3 = offsetX;
             float f4 = offsetY;
             CoroutineScope onAction2 = onAction;
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
             int $dirty = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -128,7 +130,7 @@ public final class PassScreenContent implements Function2 {
             // Vertically scrolling column with the screen sections
             androidx.compose.ui.Modifier modifierComposed = androidx.compose.foundation.a_2.s(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), scrollState2, false,
                     14);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int $dirty2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterializeModifier2 = p2.a_2.d($composer, modifierComposed);
@@ -196,7 +198,7 @@ public final class PassScreenContent implements Function2 {
             // When false, no button is emitted at all, so the click lambda below is not looked up.
             if ((Boolean) sheetVisible.getValue()) {
                 // Lifted 16 above the bottom edge so the button clears the screen edge.
-                androidx.compose.ui.Modifier modifierZ = androidx.compose.foundation.layout.a_2.z(boxScopeInstance.a(modifierCompanion, p2.b_2.h), 0.0F, 0.0F, 0.0F, 16, 7);
+                androidx.compose.ui.Modifier modifierZ = androidx.compose.foundation.layout.a_2.z(boxScopeInstance.a(modifierCompanion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 16, 7);
                 composerImpl.startReplaceGroup(403336878);
                 // Non-short-circuit "|" checks every input, so each one is compared even after an
                 // earlier change is found.

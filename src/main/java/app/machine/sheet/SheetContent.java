@@ -33,6 +33,7 @@ import ui.shape.BasicShapes;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Index 0 builds a bottom-sheet body from a list of Strings. Any other index lays out an app-bar
@@ -62,7 +63,7 @@ public final class SheetContent implements Function3 {
                 // while i1 = 17 or 0 always composes.
                 if ((i1 & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.z(companion, 0.0f, 0.0f, 16, 0.0f, 11);
-                    Vertical alignment = p2.b_2.k;
+                    Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = BoxLayout.rememberPolicy(Arrangement2.START, alignment, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The composite key is read before the node starts and compared again below to
@@ -112,7 +113,7 @@ public final class SheetContent implements Function3 {
                 ComposeHelpersKt.checkParameterNotNull(scope, "$this$CenterAlignedTopAppBar");
                 if ((i1 & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier modifierPadding2 = androidx.compose.foundation.layout.a_2.z(companion, 0.0f, 0.0f, 12, 0.0f, 11);
-                    Vertical alignment2 = p2.b_2.j;
+                    Vertical alignment2 = Alignment.Companion.getTop();
                     MeasurePolicy measurePolicy2 = BoxLayout.rememberPolicy(Arrangement2.START, alignment2, composer, 0);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     int i3 = composerImpl2.getCompoundKeyHash();
@@ -167,7 +168,7 @@ public final class SheetContent implements Function3 {
                     BannerUi.spacerHeight(f1, composer, 6);
                     androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), AppColors.background, BasicShapes.RECTANGLE), f1, 0.0f, 2);
-                    MeasurePolicy rememberBoxMeasurePolicy = BoxFactory.rememberPolicy(Arrangement2.CENTER, p2.b_2.m, composer, 0);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxFactory.rememberPolicy(Arrangement2.CENTER, Alignment.Companion.getStart(), composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();

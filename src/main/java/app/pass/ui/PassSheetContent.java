@@ -53,6 +53,7 @@ import kotlin.Unit;
 import zc.v_2;
 import zc.x_2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Sheet body passed on as a three-argument callback. The variant sets how items is read. Variant 0
@@ -86,14 +87,14 @@ public final class PassSheetContent implements Function3 {
      * remembered callbacks. A layout change must therefore be made in both branches.
      */
     public final void renderSheet(androidx.compose.foundation.layout.ColumnScope sheetScope, Composer composer, int changed) {
-        Vertical rowAlignment = p2.b_2.j;
+        Vertical rowAlignment = Alignment.Companion.getTop();
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        Horizontal columnAlignment = p2.b_2.m;
+        Horizontal columnAlignment = Alignment.Companion.getStart();
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        Alignment boxAlignment = p2.b_2.a;
-        Alignment toastAlignment = p2.b_2.h;
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
+        Alignment toastAlignment = Alignment.Companion.getBottomCenter();
         MutableState setupCompleted = this.setupCompleted;
-        Vertical buttonRowAlignment = p2.b_2.k;
+        Vertical buttonRowAlignment = Alignment.Companion.getCenterVertically();
         Object emptyMarker = Composer.Companion.getEmpty();
         // context is the key for the remembered detail callback, so a different context rebuilds
         // it.
@@ -156,7 +157,7 @@ public final class PassSheetContent implements Function3 {
                     // Column with title, description, groups and detail link
                     androidx.compose.ui.Modifier animatedModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                             null, 3);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = p2.a_2.d(composer, animatedModifier);
@@ -191,7 +192,7 @@ public final class PassSheetContent implements Function3 {
                     // Horizontally scrollable row with the purple and blue groups
                     androidx.compose.ui.Modifier rowModifier = columnScope.weight(
                             androidx.compose.foundation.a_2.n(modifier, androidx.compose.foundation.a_2.p(composer)), 1.0F, true);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composer, rowModifier);
@@ -250,7 +251,7 @@ public final class PassSheetContent implements Function3 {
                     composerImpl.endReplaceGroup();
                     androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.z(BannerUi.noRippleClickable(buttonModifier, false, 0L, openDetail, composer, 63), 0.0F,
                             spacing, 0.0F, 40, 5);
-                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(j1.n_2.e, buttonRowAlignment, composer, 54);
+                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), buttonRowAlignment, composer, 54);
                     int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier buttonRowMaterialized = p2.a_2.d(composer, buttonRowModifier);
@@ -347,7 +348,7 @@ public final class PassSheetContent implements Function3 {
                     // Column with title, description, groups and detail link
                     androidx.compose.ui.Modifier animatedModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                             null, 3);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = p2.a_2.d(composer, animatedModifier);
@@ -379,7 +380,7 @@ public final class PassSheetContent implements Function3 {
                     // Horizontally scrollable row with the purple and blue groups
                     androidx.compose.ui.Modifier rowModifier = columnScope.weight(
                             androidx.compose.foundation.a_2.n(modifier, androidx.compose.foundation.a_2.p(composer)), 1.0F, true);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composer, rowModifier);
@@ -435,7 +436,7 @@ public final class PassSheetContent implements Function3 {
                     composerImpl.endReplaceGroup();
                     androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.z(BannerUi.noRippleClickable(buttonModifier, false, 0L, openDetail, composer, 63), 0.0F,
                             spacing, 0.0F, 40, 5);
-                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(j1.n_2.e, buttonRowAlignment, composer, 54);
+                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), buttonRowAlignment, composer, 54);
                     int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier buttonRowMaterialized = p2.a_2.d(composer, buttonRowModifier);

@@ -29,6 +29,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Bottom sheet content: a hint text, a pager of coupon cards, a page indicator, and a progress
@@ -77,7 +79,7 @@ public final class CouponBottomSheet implements Function3 {
             CoroutineScope scope = this.scope;
             Function1 onClick = this.onClick;
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -108,7 +110,7 @@ public final class CouponBottomSheet implements Function3 {
             zc.v_2.C(composer, boxModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.e, p2.b_2.m, composer, 6);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composer, fillWidth);
@@ -149,7 +151,7 @@ public final class CouponBottomSheet implements Function3 {
             AppPagerKt.AppHorizontalPager(pagerModifier, pagerState, true, true, coupons, null, l2.d_2.c(1679991982, true, pageContent, composer),
                     l2.d_2.c(2135817655, true, new ComposeLambdaGroup(6, pageState = countState), composer), null, false, composer, 14159238, 800);
             BannerUi.verticalSpacer(16, composer, 6);
-            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.a_2.z(columnScope.align(modifier, p2.b_2.n), 0.0F, 0.0F, 0.0F, 10, 7);
+            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.a_2.z(columnScope.align(modifier, Alignment.Companion.getCenterHorizontally()), 0.0F, 0.0F, 0.0F, 10, 7);
             // The dot count is coupons.size(). An empty list gives zero dots while currentPage
             // still comes from countState.
             int currentPage = ((MutableIntState) pageState).getIntValue();
@@ -166,7 +168,7 @@ public final class CouponBottomSheet implements Function3 {
             // appears.
             composerImpl.startReplaceGroup(-1211122136);
             if ((Boolean) showProgress.getValue()) {
-                ScreenComposablesKt.loadingIndicator(boxScope.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), p2.b_2.e), 0.0F, 0L, composer, 0, 6);
+                ScreenComposablesKt.loadingIndicator(boxScope.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), Alignment.Companion.getCenter()), 0.0F, 0L, composer, 0, 6);
             }
             composerImpl.endReplaceGroup();
             // Closes the box.

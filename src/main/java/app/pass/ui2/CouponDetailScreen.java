@@ -47,6 +47,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Full coupon detail screen: a column with the coupon content, a translation toggle, dialogs and a
@@ -99,7 +101,7 @@ public final class CouponDetailScreen implements Function2 {
             boolean isPreviewing = this.isPreviewing;
             MutableState selectedCouponState = this.selectedCouponState;
             MutableState bottomSheetState = this.bottomSheetState;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -129,7 +131,7 @@ public final class CouponDetailScreen implements Function2 {
             zc.v_2.C(composer, boxModifier, setModifier);
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.s(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                     androidx.compose.foundation.a_2.p(composer), false, 14);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composer, scrollModifier);
@@ -210,8 +212,8 @@ public final class CouponDetailScreen implements Function2 {
                     Function0 onToggle = (Function0) rememberedToggle;
                     composerImpl.endReplaceGroup();
                     androidx.compose.ui.Modifier clickableModifier = BannerUi.clickable(toggleModifier, false, 0L, onToggle, composer, 63);
-                    androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.e, centerVertically, composer, 54);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composer, clickableModifier);

@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Pager page for one coupon: a title, an optional subtitle and a use-coupon button inside a gray
@@ -76,7 +78,7 @@ public final class CouponUsageCard implements Function5 {
         String title = this.title;
         String subtitle = this.subtitle;
         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
-        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         // Node setup: check the applier, create the node when inserting or reuse it otherwise,
         // then push measure policy, locals, key hash and modifier in that order.
         int boxKeyHash = composerImpl.getCompoundKeyHash();
@@ -113,7 +115,7 @@ public final class CouponUsageCard implements Function5 {
         // padding. Top padding is 20.
         androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.f(fillWidth,
                 background, q1.g_2.a(cardSpacing)), cardSpacing, 0.0F, 2), 0.0F, 20, 0.0F, cardSpacing, 5);
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, cardModifier);

@@ -13,6 +13,7 @@ import com.torlarex.obtedor.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content for an animated label that shows the localized explore text for the current target, with
@@ -29,7 +30,7 @@ public final class ExploreLabelAnimation implements Function4 {
         ((Number) changed).intValue();
         jr.b_2.C(animatedContentScope, "$this$AnimatedContent");
         jr.b_2.C(targetText2, "targetText");
-        androidx.compose.ui.Alignment alignment = p2.b_2.e;
+        androidx.compose.ui.Alignment alignment = Alignment.Companion.getCenter();
         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         androidx.compose.ui.layout.MeasurePolicy measurePolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Icon button content drawn inside an animated-visibility scope. The three fields fully decide how
@@ -82,7 +83,7 @@ public final class LocationSearchIconContent implements Function3 {
       composerImpl.endReplaceGroup();
       androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.v(BannerUi.clickableWithoutRipple(bordered, false, 0L, (Function0) remembered, composerImpl, 63), 12);
       // Box node that hosts the icon
-      androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int compositeKey = composerImpl.getCompoundKeyHash();
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, padded);

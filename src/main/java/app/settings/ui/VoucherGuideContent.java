@@ -51,6 +51,8 @@ import topbar.TopBarActions;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /* Composable lambda bodies shared by several screens; caseIndex selects which one runs. */
 public final class VoucherGuideContent implements Function3 {
@@ -115,7 +117,7 @@ public final class VoucherGuideContent implements Function3 {
                     // The box fills the full width so that the alignment applied to the button
                     // below has room to act.
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
@@ -150,7 +152,7 @@ public final class VoucherGuideContent implements Function3 {
                         HashUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     v_2.C(composer, materializeModifier, m3.k_2.d);
-                    androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.b_2.a.a(companion, p2.b_2.c);
+                    androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.b_2.a.a(companion, Alignment.Companion.getTopEnd());
                     // This value sets both the button's top padding and the spacer after the box,
                     // so changing it moves both.
                     float spacing = 16;
@@ -197,8 +199,8 @@ public final class VoucherGuideContent implements Function3 {
                     // The sheet content is full width with 40 of bottom padding.
                     androidx.compose.ui.Modifier sheetModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.d(companion,
                             1.0F), 0.0F, 0.0F, 0.0F, 40, 7), null, 3);
-                    // The column children are laid out with the start alignment p2.b_2.m.
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
+                    // The column children are laid out with the start alignment Alignment.Companion.getStart().
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
@@ -378,9 +380,9 @@ public final class VoucherGuideContent implements Function3 {
                     // The sheet is full width with no bottom padding, unlike the voucher guide
                     // sheet.
                     androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.n;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     // A centered horizontal alignment is passed in, and flag 48 goes with it.
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, horizontalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
@@ -486,8 +488,8 @@ public final class VoucherGuideContent implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     ComposeHelpersKt.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
-                    // The box uses alignment p2.b_2.e and no extra modifier beyond companion.
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
+                    // The box uses alignment Alignment.Companion.getCenter() and no extra modifier beyond companion.
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
@@ -562,8 +564,8 @@ public final class VoucherGuideContent implements Function3 {
                     // The row is inset 20 on each side.
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.n(companion,
                             androidx.compose.foundation.a_2.p(composer)), 20, 0.0F, 2);
-                    // The steps are spaced 10 apart and aligned with p2.b_2.j.
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(j1.n_2.g(10), p2.b_2.j, composer, 6);
+                    // The steps are spaced 10 apart and aligned with Alignment.Companion.getTop().
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(j1.n_2.g(10), Alignment.Companion.getTop(), composer, 6);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();

@@ -40,6 +40,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Two content lambdas. Variant 0 draws the transfer request screen. Variant 1 draws the reward
@@ -125,7 +127,7 @@ public final class HistoryScreen implements Function3 {
                     BannerController bannerController = (BannerController) this.seventh;
                     CouponListArgs couponListArgs = (CouponListArgs) this.sixth;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -175,7 +177,7 @@ public final class HistoryScreen implements Function3 {
                     composerImpl.endNode();
                     // While listState.d() returns false, nothing is drawn over the list.
                     if (listState.getCanScrollBackward()) {
-                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.z(boxScope.align(modifierCompanion, p2.b_2.h), 0.0f, 0.0f, 0.0f, 16, 7);
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.z(boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 16, 7);
                         composerImpl.startReplaceGroup(-1656870157);
                         CoroutineScope coroutineScope = (CoroutineScope) this.second;
                         boolean scopeChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(listState);

@@ -36,6 +36,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Renders one of two popups chosen by kind: 0 draws a message with two buttons, and any other
@@ -53,7 +55,7 @@ public final class PopupContent implements Function2 {
     }
 
     public final void drawContent(androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.ui.Alignment.Horizontal centerAlignment = p2.b_2.n;
+        androidx.compose.ui.Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
         // Both branches start with the same skip test: when the low two bits of changed equal 2
         // and C() returns true, R() is called and nothing else is drawn. Other bits of changed are
@@ -82,7 +84,7 @@ public final class PopupContent implements Function2 {
                             0.0F, largeGap, 0.0F, smallGap, 5), smallGap, 0.0F, 2);
                     Function0 cancel = this.cancelAction;
                     Function0 confirm = this.confirmAction;
-                    androidx.compose.ui.layout.MeasurePolicy column = ColumnKt.columnMeasurePolicy(j1.n_2.c, centerAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -123,7 +125,7 @@ public final class PopupContent implements Function2 {
                     BannerUi.plainText(messageModifier, message, messageSize, AppColors.bodyText, g4.Names.i_2(3), messageWeight, i4.Names.e_2(18), 0, 0, 0, null, composer, 1769862, 0, 1920);
                     BannerUi.spacerHeight(largeGap, composer, 6);
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(j1.n_2.a, p2.b_2.j, composer, 0);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composer, rowModifier);
@@ -178,8 +180,8 @@ public final class PopupContent implements Function2 {
                         }
                     }
                     androidx.compose.ui.Modifier popupModifier = StateCollector.popupModifier();
-                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = j1.n_2.c;
-                    androidx.compose.ui.Alignment.Horizontal startAlignment = p2.b_2.m;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     androidx.compose.ui.layout.MeasurePolicy column = ColumnKt.columnMeasurePolicy(arrangement, startAlignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();

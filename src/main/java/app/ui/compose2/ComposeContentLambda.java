@@ -77,6 +77,8 @@ import java.util.List;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Several composable bodies share this one class, and `kind` picks which one runs. What valueB to
@@ -232,7 +234,7 @@ public final class ComposeContentLambda implements Function3 {
                 final State loadingState = (State) this.valueG;
                 // From here to the second endNode, a column node is emitted by hand and a box node
                 // is nested inside it. The start and end calls must stay paired in this order.
-                final androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composer, 0);
+                final androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 final ComposerImpl composer5 = (ComposerImpl) composer;
                 final int p = composer5.getCompoundKeyHash();
                 final CompositionLocalMap o = composer5.getCurrentCompositionLocalMap();
@@ -267,7 +269,7 @@ public final class ComposeContentLambda implements Function3 {
                 final m3.i_2 s4 = m3.k_2.d;
                 zc.v_2.C(composer, columnModifier, s4);
                 final Modifier a3 = ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true);
-                final androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.e, false);
+                final androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 final int keyHash2 = composer5.getCompoundKeyHash();
                 final CompositionLocalMap o2 = composer5.getCurrentCompositionLocalMap();
                 final Modifier boxModifier = p2.a_2.d(composer, a3);

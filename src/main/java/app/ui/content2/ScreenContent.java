@@ -203,6 +203,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Renders one of many screen bodies chosen by kind, drawing all screen data from owner. Each kind
@@ -802,7 +804,7 @@ public final class ScreenContent implements Function2 {
             State profileError = za_2.P(activity.getProfileViewModel().serverError, impl);
             androidx.compose.ui.Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, fillMaxSize);
@@ -828,7 +830,7 @@ public final class ScreenContent implements Function2 {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // accountContent gets both view models plus accountInfo, which may be null.
             activity.accountContent(activity.getAccountViewModel(), activity.getProfileViewModel(), accountInfo, impl, 0);
-            androidx.compose.ui.Alignment bottomCenter = p2.b_2.h;
+            androidx.compose.ui.Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             androidx.compose.ui.Modifier toastModifier = boxScope.a(baseModifier, bottomCenter);
             // The message is rebuilt from toastText on every pass.
             SnackbarMessage toastMessage = new SnackbarMessage((String) toastText.getValue(), null, 14);
@@ -846,7 +848,7 @@ public final class ScreenContent implements Function2 {
             impl.startReplaceGroup(-1919705347);
             // The overlay is centred in the box, above the content and the toast.
             if ((Boolean) showLoading.getValue()) {
-                ScreenComposablesKt.ThinDivider(boxScope.a(baseModifier, p2.b_2.e), 0.0F, 0L, impl, 0, 6);
+                ScreenComposablesKt.ThinDivider(boxScope.a(baseModifier, Alignment.Companion.getCenter()), 0.0F, 0L, impl, 0, 6);
             }
             impl.endReplaceGroup();
             ServerError serverError = (ServerError) profileError.getValue();
@@ -1184,7 +1186,7 @@ public final class ScreenContent implements Function2 {
                     // The row fills the full width and uses the row policy built just above.
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
                     Pair pair = (Pair) target;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, p2.b_2.j, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int compoundKey = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -1325,7 +1327,7 @@ public final class ScreenContent implements Function2 {
                     // The loading overlay matches the T-money agreement one: a scrim of
                     // AppColors.primary with 0.4F over the full screen.
                     if ((Boolean) a6.i_2.f(impl, false, -2109473994, showLoading)) {
-                        androidx.compose.ui.Alignment center = p2.b_2.e;
+                        androidx.compose.ui.Alignment center = Alignment.Companion.getCenter();
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(baseModifier,
                                 w2.Names.copyAlpha(AppColors.primary, 0.4F), rectangle);
                         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;

@@ -88,6 +88,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 
 // ScreenContent, method 7 (moved)
@@ -197,7 +198,7 @@ import androidx.compose.runtime.Composer;
         // The loading overlay fills the screen behind a scrim of AppColors.primary with 0.4F,
         // centred. It is composed after the dialogs so it is drawn above them.
         if ((Boolean) showLoading.getValue()) {
-            androidx.compose.ui.Alignment center = p2.b_2.e;
+            androidx.compose.ui.Alignment center = Alignment.Companion.getCenter();
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(Modifier.Companion, w2.Names.copyAlpha(AppColors.primary, 0.4F), n0_2.a);
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             androidx.compose.ui.Modifier boxModifier = background.then(fillMaxSize);
@@ -310,7 +311,7 @@ import androidx.compose.runtime.Composer;
             impl.endReplaceGroup();
             d2.t_2.e(scanState, effect2, impl);
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, fillMaxSize);
@@ -838,7 +839,7 @@ import androidx.compose.runtime.Composer;
                         }
                         impl.startReplaceGroup(383315906);
                         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p2.b_2.a, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compoundKey = impl.getCompoundKeyHash();
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, fillMaxSize);
@@ -880,7 +881,7 @@ import androidx.compose.runtime.Composer;
                         // The created-account toast sits at the bottom centre. Its shown callback,
                         // index 16, closes over showToast.
                         if ((Boolean) showToast.getValue()) {
-                            androidx.compose.ui.Modifier toastModifier = boxScope.a(baseModifier, p2.b_2.h);
+                            androidx.compose.ui.Modifier toastModifier = boxScope.a(baseModifier, Alignment.Companion.getBottomCenter());
                             androidx.compose.ui.graphics.painter.Painter toastIcon = ad.p_2.g(R.drawable.toast_icon_checked, impl, 0);
                             // The created-account toast text is loaded only while showToast is
                             // true.

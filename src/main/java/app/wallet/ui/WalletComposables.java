@@ -66,6 +66,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds only static members: wallet and guide screen sections, plus helpers for type lookup,
@@ -146,8 +148,8 @@ public abstract class WalletComposables {
                 currentModifier = Modifier.Companion;
             }
             int modifierBits = dirty & 0xe;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             // dirty & 0xe is at most 14, and 14 >> 3 is 1. Both masks below therefore give 0, so
             // the policy call receives 0 for every input.
             int shifted = modifierBits >> 3;
@@ -287,8 +289,8 @@ public abstract class WalletComposables {
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = j1.n_2.e;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, p2.b_2.n, composerImpl, 54);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, fillMaxSize);
@@ -334,7 +336,7 @@ public abstract class WalletComposables {
             // showChevron is also passed into k0_2.B0 for the row's modifier, not only to the icon
             // test below.
             Modifier clickableModifier = k0_2.B0(modifierCompanion, showChevron, 0L, clickAction, composerImpl, 59);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centerArrangement, p2.b_2.k, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centerArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int rowCompositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = p2.a_2.d(composerImpl, clickableModifier);
@@ -464,8 +466,8 @@ public abstract class WalletComposables {
                 currentModifier = modifierCompanion;
             }
             int modifierBits = dirty & 0xe;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             int shifted = modifierBits >> 3;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0xe | shifted & 0x70);
@@ -511,8 +513,8 @@ public abstract class WalletComposables {
                     ? a3_2.p(onClickTransfer, 15, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             Modifier clickableModifier = k0_2.B0(modifierCompanion, false, 0L, clickAction, composerImpl, 63);
-            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowCompositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = p2.a_2.d(composerImpl, clickableModifier);
@@ -617,7 +619,7 @@ public abstract class WalletComposables {
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, modifierCompanion);
@@ -701,8 +703,8 @@ public abstract class WalletComposables {
                 currentModifier = Modifier.Companion;
             }
             int modifierBits = dirty & 0xe;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             int shifted = modifierBits >> 3;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0x70 | shifted & 0xe);
@@ -878,8 +880,8 @@ public abstract class WalletComposables {
                 currentModifier = modifier;
             }
             int modifierBits = dirty & 0xe;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             int shifted = modifierBits >> 3;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0xe | shifted & 0x70);
@@ -990,8 +992,8 @@ public abstract class WalletComposables {
                 currentModifier = modifierCompanion;
             }
             int modifierBits = dirty & 0xe;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             int shifted = modifierBits >> 3;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0x70 | shifted & 0xe);
@@ -1179,8 +1181,8 @@ public abstract class WalletComposables {
                 currentModifier = Modifier.Companion;
             }
             int modifierBits = dirty & 0xe;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             int shifted = modifierBits >> 3;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0xe | shifted & 0x70);
@@ -1299,8 +1301,8 @@ public abstract class WalletComposables {
                 currentModifier = modifierCompanion;
             }
             int modifierBits = dirty & 0xe;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             int shifted = modifierBits >> 3;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0x70 | shifted & 0xe);
@@ -1330,7 +1332,7 @@ public abstract class WalletComposables {
             }
             m3.i_2 setModifier = m3.k_2.d;
             v_2.C(composerImpl, materialized, setModifier);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, p2.b_2.j, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int rowCompositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = p2.a_2.d(composerImpl, modifierCompanion);
@@ -1514,8 +1516,8 @@ public abstract class WalletComposables {
                 currentModifier = modifier;
             }
             int modifierBits = dirty & 0xe;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             int shifted = modifierBits >> 3;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl,
                     shifted & 0xe | shifted & 0x70);
@@ -1614,7 +1616,7 @@ public abstract class WalletComposables {
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, fillWidth);
@@ -1741,7 +1743,7 @@ public abstract class WalletComposables {
             float padding = 20;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.a_2.z(
                     backgroundModifier, 0.0F, padding, 0.0F, 0.0F, 13), padding, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = p2.a_2.d(composerImpl, paddedModifier);
@@ -1800,8 +1802,8 @@ public abstract class WalletComposables {
                 Function0 clickAction = (Function0) remembered;
                 composerImpl.endReplaceGroup();
                 Modifier clickableModifier = k0_2.B0(modifierCompanion, false, 0L, clickAction, composerImpl, 63);
-                androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j1.n_2.a, centerVertically, composerImpl, 48);
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                 int rowCompositeKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = p2.a_2.d(composerImpl, clickableModifier);
