@@ -1,6 +1,7 @@
 package accounttransfer;
 
 import onboarding.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one transfer receipt. equals compares all seven fields in declaration order.
@@ -19,9 +20,9 @@ public final class AccountTransferReceiptData {
      * be null if the receipt is hashed or used as a map key.
      */
     public AccountTransferReceiptData(ValidTransferAccountData accountData, int amount, String tradedAt, String cardNumber, int fee, String from, AccountTransferState state) {
-        jr.b_2.C(tradedAt, "tradedAt");
-        jr.b_2.C(cardNumber, "cardNumber");
-        jr.b_2.C(from, "from");
+        Intrinsics.checkNotNullParameter(tradedAt, "tradedAt");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(from, "from");
         this.accountData = accountData;
         this.amount = amount;
         this.tradedAt = tradedAt;
@@ -40,22 +41,22 @@ public final class AccountTransferReceiptData {
             return false;
         }
         AccountTransferReceiptData accountTransferReceiptData = (AccountTransferReceiptData) object;
-        if (!jr.b_2.x(this.accountData, accountTransferReceiptData.accountData)) {
+        if (!Intrinsics.areEqual(this.accountData, accountTransferReceiptData.accountData)) {
             return false;
         }
         if (this.amount != accountTransferReceiptData.amount) {
             return false;
         }
-        if (!jr.b_2.x(this.tradedAt, accountTransferReceiptData.tradedAt)) {
+        if (!Intrinsics.areEqual(this.tradedAt, accountTransferReceiptData.tradedAt)) {
             return false;
         }
-        if (!jr.b_2.x(this.cardNumber, accountTransferReceiptData.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, accountTransferReceiptData.cardNumber)) {
             return false;
         }
         if (this.fee != accountTransferReceiptData.fee) {
             return false;
         }
-        if (!jr.b_2.x(this.from, accountTransferReceiptData.from)) {
+        if (!Intrinsics.areEqual(this.from, accountTransferReceiptData.from)) {
             return false;
         }
         // state is compared with ==, so equal receipts must hold the identical state instance.

@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.ToStringHelper;
 
 import onboarding.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four string policy values. All are required when decoded, and all take part in equals and
@@ -37,10 +38,10 @@ public final class AccountTransferSenderPolicyData {
      * field declaration order.
      */
     public AccountTransferSenderPolicyData(String month, String min, String once, String fee) {
-        jr.b_2.C(month, "month");
-        jr.b_2.C(min, "min");
-        jr.b_2.C(once, "once");
-        jr.b_2.C(fee, "fee");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(min, "min");
+        Intrinsics.checkNotNullParameter(once, "once");
+        Intrinsics.checkNotNullParameter(fee, "fee");
         this.month = month;
         this.min = min;
         this.once = once;
@@ -56,16 +57,16 @@ public final class AccountTransferSenderPolicyData {
             return false;
         }
         AccountTransferSenderPolicyData accountTransferSenderPolicyData = (AccountTransferSenderPolicyData) object;
-        if (!jr.b_2.x(this.month, accountTransferSenderPolicyData.month)) {
+        if (!Intrinsics.areEqual(this.month, accountTransferSenderPolicyData.month)) {
             return false;
         }
-        if (!jr.b_2.x(this.min, accountTransferSenderPolicyData.min)) {
+        if (!Intrinsics.areEqual(this.min, accountTransferSenderPolicyData.min)) {
             return false;
         }
-        if (!jr.b_2.x(this.once, accountTransferSenderPolicyData.once)) {
+        if (!Intrinsics.areEqual(this.once, accountTransferSenderPolicyData.once)) {
             return false;
         }
-        if (!jr.b_2.x(this.fee, accountTransferSenderPolicyData.fee)) {
+        if (!Intrinsics.areEqual(this.fee, accountTransferSenderPolicyData.fee)) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AccountTransferSenderPolicyData, with four required string elements at indices
@@ -36,7 +37,7 @@ public final class AccountTransferSenderPolicyDataSerializer implements Generate
         String fee;
         String decodedMin;
         String decodedOnce;
-        jr.b_2.C(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // In sequential mode all four are read in index order. Mask 15 = 1 | 2 | 4 | 8 marks every
@@ -118,8 +119,8 @@ public final class AccountTransferSenderPolicyDataSerializer implements Generate
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         AccountTransferSenderPolicyData superValue = (AccountTransferSenderPolicyData) obj;
-        jr.b_2.C(encoder, "encoder");
-        jr.b_2.C(superValue, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(superValue, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Always writes all four elements in index order. None of them is optional.

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for seven required elements: FEE_TYPE as a string, EXPIRE as an int, and MIN, UNIT,
@@ -42,7 +43,7 @@ public final class AccountTransferSenderPolicyDetailResponseSerializer implement
         BigDecimal min;
         BigDecimal quota;
         BigDecimal unit;
-        jr.b_2.C(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // In sequential mode every element is read in index order. Mask 127 (2^7 - 1) marks all
@@ -155,8 +156,8 @@ public final class AccountTransferSenderPolicyDetailResponseSerializer implement
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         AccountTransferSenderPolicyDetailResponse superValue = (AccountTransferSenderPolicyDetailResponse) obj;
-        jr.b_2.C(encoder, "encoder");
-        jr.b_2.C(superValue, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(superValue, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, superValue.feeType);

@@ -2,6 +2,7 @@ package accounttransfer;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Policy response with two required fields. Its constructor rejects decoded input that lacks
@@ -33,7 +34,7 @@ public final class VirtualAccountPolicyResponse {
             return false;
         }
         VirtualAccountPolicyResponse virtualAccountPolicyResponse = (VirtualAccountPolicyResponse) object;
-        if (!jr.b_2.x(this.config, virtualAccountPolicyResponse.config)) {
+        if (!Intrinsics.areEqual(this.config, virtualAccountPolicyResponse.config)) {
             return false;
         }
         if (this.on != virtualAccountPolicyResponse.on) {

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for VirtualAccountPolicyResponseConfig. It has one required element, "DEFAULT", which
@@ -28,7 +29,7 @@ public final class VirtualAccountPolicyResponseConfigSerializer implements Gener
         int decodeElementIndex;
         int i;
         Object obj;
-        jr.b_2.C(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // In sequential mode the decoder supplies elements in declared order with none missing.
@@ -86,8 +87,8 @@ public final class VirtualAccountPolicyResponseConfigSerializer implements Gener
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         VirtualAccountPolicyResponseConfig value = (VirtualAccountPolicyResponseConfig) obj;
-        jr.b_2.C(encoder, "encoder");
-        jr.b_2.C(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Writes the config's single element. The element index must match the descriptor.

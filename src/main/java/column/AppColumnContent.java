@@ -12,6 +12,7 @@ import money.CurrencyFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AppColumn body that renders one TransferSummaryContent from the captured values. The column
@@ -37,7 +38,7 @@ public final class AppColumnContent implements Function3 {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
-        jr.b_2.C(columnScope, "$this$AppColumn");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$AppColumn");
         // Skip recomposition when the inputs are unchanged and the composer allows it.
         if ((changed & 17) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -16,6 +16,7 @@ import money.MoneyFormatter;
 import kotlin.text.StringsKt;
 
 import v4.RememberUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewrites the amount field after every edit through MoneyFormatter. When the text contains the
@@ -28,8 +29,8 @@ public final class DecimalGroupingWatcher implements TextWatcher {
     public final Function0 onChanged;
 
     public DecimalGroupingWatcher(EditText editText, MoneyFormatter currencyThousandUnitUtil, ExchangeTextUpdater onChanged) {
-        jr.b_2.C(editText, "editText");
-        jr.b_2.C(currencyThousandUnitUtil, "currencyThousandUnitUtil");
+        Intrinsics.checkNotNullParameter(editText, "editText");
+        Intrinsics.checkNotNullParameter(currencyThousandUnitUtil, "currencyThousandUnitUtil");
         this.editText = editText;
         this.currencyUtil = currencyThousandUnitUtil;
         this.onChanged = onChanged;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import money.MoneyFormatter;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same flow as DecimalGroupingWatcher, but with no decimal-separator handling and no upper limit:
@@ -22,8 +23,8 @@ public final class ThousandUnitWatcher implements TextWatcher {
     public final Function0 onChanged;
 
     public ThousandUnitWatcher(EditText editText, MoneyFormatter currencyThousandUnitUtil, ExchangeTextUpdater onChanged) {
-        jr.b_2.C(editText, "editText");
-        jr.b_2.C(currencyThousandUnitUtil, "currencyThousandUnitUtil");
+        Intrinsics.checkNotNullParameter(editText, "editText");
+        Intrinsics.checkNotNullParameter(currencyThousandUnitUtil, "currencyThousandUnitUtil");
         this.editText = editText;
         this.currencyUtil = currencyThousandUnitUtil;
         this.onChanged = onChanged;

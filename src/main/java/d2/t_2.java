@@ -19,10 +19,6 @@ public final class t_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
     /** LaunchedEffect(key1, block). */
     public static void e(Object key1, Object block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, (Function2) block, composer, 0);

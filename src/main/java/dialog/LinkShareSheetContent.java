@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for two different dialogs, picked by mode. Both modes show message and attach
@@ -129,7 +130,7 @@ public final class LinkShareSheetContent implements Function2 {
                     m3.i_2 setKeyHash = m3.k_2.j;
                     // The key hash is written only when inserting or when the stored value
                     // differs. This skips a redundant update on recomposition.
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     m3.i_2 setModifier = m3.k_2.d;
@@ -184,7 +185,7 @@ public final class LinkShareSheetContent implements Function2 {
                     }
                     v_2.C(composer, rowPolicy, setMeasurePolicy);
                     v_2.C(composer, rowLocalMap, setLocalMap);
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     v_2.C(composer, rowMaterialized, setModifier);
@@ -324,7 +325,7 @@ public final class LinkShareSheetContent implements Function2 {
                     m3.i_2 setLocalMap = m3.k_2.f;
                     v_2.C(composer, localMap, setLocalMap);
                     m3.i_2 setKeyHash = m3.k_2.j;
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     m3.i_2 setModifier = m3.k_2.d;
@@ -366,7 +367,7 @@ public final class LinkShareSheetContent implements Function2 {
                     }
                     v_2.C(composer, buttonsPolicy, setMeasurePolicy);
                     v_2.C(composer, buttonsLocalMap, setLocalMap);
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), buttonsKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
                         a6.i_2.v(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
                     }
                     v_2.C(composer, buttonsMaterialized, setModifier);

@@ -9,6 +9,7 @@ import android.widget.Button;
 
 import app.ui.listeners.ActionClickListener;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with a single update button. onDismissAction, when set, runs after each dismissal.
@@ -23,21 +24,21 @@ public final class VersionUpdateDialog extends BaseDialogFragment {
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        jr.b_2.C(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment adds the returned view itself.
         return inflater.inflate(com.torlarex.obtedor.R.layout.dialog_version_update, group, false);
     }
 
     @Override
     public final void N(View view) {
-        jr.b_2.C(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((Button) view.findViewById(com.torlarex.obtedor.R.id.version_update_button))
                 .setOnClickListener(new ActionClickListener(10, this));
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        jr.b_2.C(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         Function0 action = onDismissAction;
         if (action != null) {

@@ -14,6 +14,7 @@ import app.transfer2.ib_2;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-button dialog. body, yesText and noText must be assigned before N runs, because they are
@@ -29,7 +30,7 @@ public final class YesNoDialog extends BaseDialogFragment {
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        jr.b_2.C(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.torlarex.obtedor.R.layout.dialog_yes_or_no, null, false);
         // missingId is advanced before each lookup, so on failure it names the first view not
         // found. The checks run in the order body, no_button, title, yes_button.
@@ -59,7 +60,7 @@ public final class YesNoDialog extends BaseDialogFragment {
 
     @Override
     public final void N(View view) {
-        jr.b_2.C(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         String bodyText = body;
         // The layout's text is overridden only when the value is set and not flagged by StringsKt.isBlank.
         // Otherwise the layout's own text stays.
@@ -67,7 +68,7 @@ public final class YesNoDialog extends BaseDialogFragment {
             FieldGroupBinding holder = binding;
             // binding is assigned only in A, so reaching N without it throws through jr.b_2.P.
             if (holder == null) {
-                jr.b_2.P("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) holder.secondary).setText(body);
@@ -76,7 +77,7 @@ public final class YesNoDialog extends BaseDialogFragment {
         if (yesLabel != null && !StringsKt.isBlank(yesLabel)) {
             FieldGroupBinding holder = binding;
             if (holder == null) {
-                jr.b_2.P("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Button) holder.quinary).setText(yesText);
@@ -85,20 +86,20 @@ public final class YesNoDialog extends BaseDialogFragment {
         if (noLabel != null && !StringsKt.isBlank(noLabel)) {
             FieldGroupBinding holder = binding;
             if (holder == null) {
-                jr.b_2.P("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Button) holder.tertiary).setText(noText);
         }
         FieldGroupBinding holder = binding;
         if (holder == null) {
-            jr.b_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) holder.quinary).setOnClickListener(new DialogButtonClickListener(this, 0));
         FieldGroupBinding noHolder = binding;
         if (noHolder == null) {
-            jr.b_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) noHolder.tertiary).setOnClickListener(new DialogButtonClickListener(this, 1));

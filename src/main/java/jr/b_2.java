@@ -10,39 +10,13 @@ import app.pass.AppTheme;
 import app.transfer2.ma_2;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Obfuscated facade: kotlin.jvm.internal.Intrinsics's checks under their shrunk names, plus the
- * app's view click helper and the guide's description text (f) that were merged into the same class.
+ * R8-merged holder of app helpers: the view click helper, the bullet line, the page indicator and
+ * the guide's description text (f).
  */
 public final class b_2 {
     private b_2() {
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean x(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** Intrinsics.checkNotNullParameter. */
-    public static void C(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    /** Intrinsics.checkNotNullExpressionValue. */
-    public static void B(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** Intrinsics.checkNotNull. */
-    public static void z(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    /** Intrinsics.throwUninitializedPropertyAccessException. */
-    public static void P(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /** Sets a click listener that hands the clicked view to block. */

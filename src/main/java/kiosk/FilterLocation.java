@@ -7,14 +7,13 @@ import app.screen.ParcelCreatorFactory;
 
 import java.util.List;
 
-import app.nav.b_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class FilterLocation implements Parcelable {
@@ -60,8 +59,8 @@ public final class FilterLocation implements Parcelable {
 
    public FilterLocation(@NotNull List<FilterType> tradingAreaType,
                          @NotNull List<FilterType> industryType) {
-      b_2.C(tradingAreaType, "tradingAreaType");
-      b_2.C(industryType, "industryType");
+      Intrinsics.checkNotNullParameter(tradingAreaType, "tradingAreaType");
+      Intrinsics.checkNotNullParameter(industryType, "industryType");
       this.tradingAreaType = tradingAreaType;
       this.industryType = industryType;
       this.mainFilters = tradingAreaType;
@@ -87,9 +86,9 @@ public final class FilterLocation implements Parcelable {
          return false;
       } else {
          FilterLocation that = (FilterLocation)other;
-         if (!b_2.x(this.tradingAreaType, that.tradingAreaType)) {
+         if (!Intrinsics.areEqual(this.tradingAreaType, that.tradingAreaType)) {
             return false;
-         } else if (!b_2.x(this.industryType, that.industryType)) {
+         } else if (!Intrinsics.areEqual(this.industryType, that.industryType)) {
             return false;
          } else {
             return true;
@@ -109,7 +108,7 @@ public final class FilterLocation implements Parcelable {
     * industryType. An empty list writes just a 0 count.
     */
    public void writeToParcel(@NotNull Parcel dest, int flags) {
-      b_2.C(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       List<FilterType> list = this.tradingAreaType;
       dest.writeInt(list.size());
       for (FilterType it : list) {

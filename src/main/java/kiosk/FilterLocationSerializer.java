@@ -2,8 +2,6 @@ package kiosk;
 
 import java.util.List;
 
-import app.nav.b_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element indices are 0 = tradingAreaType and 1 = industryType. They must match the descriptor,
@@ -35,7 +34,7 @@ public final class FilterLocationSerializer implements GeneratedSerializer<Filte
 
    @NotNull
    public FilterLocation deserialize(@NotNull Decoder decoder) {
-      b_2.C(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure((SerialDescriptor)desc);
       KSerializer[] serializers = FilterLocation.childSerializers;
@@ -82,8 +81,8 @@ public final class FilterLocationSerializer implements GeneratedSerializer<Filte
    }
 
    public void serialize(@NotNull Encoder encoder, @NotNull FilterLocation value) {
-      b_2.C(encoder, "encoder");
-      b_2.C(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure((SerialDescriptor)desc);
       KSerializer[] serializers = FilterLocation.childSerializers;

@@ -7,12 +7,11 @@ import app.screen.ParcelCreatorFactory;
 import app.text.ToStringHelper;
 import onboarding.HashUtils;
 
-import app.nav.b_2;
-
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class FilterType implements Parcelable {
@@ -67,8 +66,8 @@ public final class FilterType implements Parcelable {
                      String iconColor,
                      String textColor,
                      String backgroundColor) {
-      b_2.C(type, "type");
-      b_2.C(content, "content");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(content, "content");
       this.type = type;
       this.content = content;
       this.icon = icon;
@@ -104,17 +103,17 @@ public final class FilterType implements Parcelable {
          return false;
       } else {
          FilterType that = (FilterType)other;
-         if (!b_2.x(this.type, that.type)) {
+         if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
-         } else if (!b_2.x(this.content, that.content)) {
+         } else if (!Intrinsics.areEqual(this.content, that.content)) {
             return false;
-         } else if (!b_2.x(this.icon, that.icon)) {
+         } else if (!Intrinsics.areEqual(this.icon, that.icon)) {
             return false;
-         } else if (!b_2.x(this.iconColor, that.iconColor)) {
+         } else if (!Intrinsics.areEqual(this.iconColor, that.iconColor)) {
             return false;
-         } else if (!b_2.x(this.textColor, that.textColor)) {
+         } else if (!Intrinsics.areEqual(this.textColor, that.textColor)) {
             return false;
-         } else if (!b_2.x(this.backgroundColor, that.backgroundColor)) {
+         } else if (!Intrinsics.areEqual(this.backgroundColor, that.backgroundColor)) {
             return false;
          } else {
             return true;
@@ -130,7 +129,7 @@ public final class FilterType implements Parcelable {
     * Field order here is the parcel layout; null optional strings are written as null.
     */
    public void writeToParcel(@NotNull Parcel dest, int flags) {
-      b_2.C(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeString(this.type);
       dest.writeString(this.content);
       dest.writeString(this.icon);

@@ -1,7 +1,5 @@
 package kiosk;
 
-import app.nav.b_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -15,6 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element indices 0 to 5 are type, content, icon, iconColor, textColor and backgroundColor. Bit n
@@ -35,7 +34,7 @@ public final class FilterTypeSerializer implements GeneratedSerializer<FilterTyp
 
    @NotNull
    public FilterType deserialize(@NotNull Decoder decoder) {
-      b_2.C(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure((SerialDescriptor)desc);
       String type = null;
@@ -103,8 +102,8 @@ public final class FilterTypeSerializer implements GeneratedSerializer<FilterTyp
    }
 
    public void serialize(@NotNull Encoder encoder, @NotNull FilterType value) {
-      b_2.C(encoder, "encoder");
-      b_2.C(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure((SerialDescriptor)desc);
       // type and content are written as plain strings. The remaining four use the nullable path

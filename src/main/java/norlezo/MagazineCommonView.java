@@ -6,6 +6,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import format.StringBuilderHelper;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type is required. value and values are optional, and each has its own fallback.
@@ -48,7 +49,7 @@ public final class MagazineCommonView {
             return false;
         }
         MagazineCommonView magazineCommonView = (MagazineCommonView) other;
-        return jr.b_2.x(this.type, magazineCommonView.type) && jr.b_2.x(this.value, magazineCommonView.value) && jr.b_2.x(this.values, magazineCommonView.values);
+        return Intrinsics.areEqual(this.type, magazineCommonView.type) && Intrinsics.areEqual(this.value, magazineCommonView.value) && Intrinsics.areEqual(this.values, magazineCommonView.values);
     }
 
     @Override

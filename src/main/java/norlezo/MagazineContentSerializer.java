@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three elements are optional. An absent element falls back to its default in MagazineContent
@@ -105,7 +106,7 @@ public final class MagazineContentSerializer implements GeneratedSerializer {
         boolean shouldEncodeView = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 0);
         List view = value.view;
         // Leaving view out reads back equal only while uy.u_2.a is what an absent view decodes to.
-        if (shouldEncodeView || !jr.b_2.x(view, EmptyList.INSTANCE)) {
+        if (shouldEncodeView || !Intrinsics.areEqual(view, EmptyList.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 0, MagazineContent.serializers[0], view);
         }
         boolean shouldEncodeTotal = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 1);

@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import onboarding.HashUtils;
 import text.ToStringHelper;
 import type.DnaType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire shape of an eSIM pass response. All five fields are required, so an instance is built only
@@ -50,7 +51,7 @@ public final class PassEsimResponse {
             return false;
         }
         PassEsimResponse passEsimResponse = (PassEsimResponse) other;
-        return this.dna == passEsimResponse.dna && jr.b_2.x(this.customer, passEsimResponse.customer) && jr.b_2.x(this.phone, passEsimResponse.phone) && jr.b_2.x(this.purchaseAt, passEsimResponse.purchaseAt) && jr.b_2.x(this.pricingPlan, passEsimResponse.pricingPlan);
+        return this.dna == passEsimResponse.dna && Intrinsics.areEqual(this.customer, passEsimResponse.customer) && Intrinsics.areEqual(this.phone, passEsimResponse.phone) && Intrinsics.areEqual(this.purchaseAt, passEsimResponse.purchaseAt) && Intrinsics.areEqual(this.pricingPlan, passEsimResponse.pricingPlan);
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import onboarding.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class PassGroupLIstItemResponse {
@@ -41,7 +42,7 @@ public final class PassGroupLIstItemResponse {
                 return false;
             }
             PassGroupLIstItemResponse passGroupLIstItemResponse = (PassGroupLIstItemResponse) obj;
-            if (!jr.b_2.x(this.title, passGroupLIstItemResponse.title) || !jr.b_2.x(this.subTitle, passGroupLIstItemResponse.subTitle) || this.rank != passGroupLIstItemResponse.rank || this.group != passGroupLIstItemResponse.group) {
+            if (!Intrinsics.areEqual(this.title, passGroupLIstItemResponse.title) || !Intrinsics.areEqual(this.subTitle, passGroupLIstItemResponse.subTitle) || this.rank != passGroupLIstItemResponse.rank || this.group != passGroupLIstItemResponse.group) {
                 return false;
             }
         }

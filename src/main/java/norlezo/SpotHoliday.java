@@ -8,6 +8,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class SpotHoliday {
@@ -47,7 +48,7 @@ public final class SpotHoliday {
             return false;
         }
         SpotHoliday spotHoliday = (SpotHoliday) other;
-        return this.isOpenYearRound == spotHoliday.isOpenYearRound && jr.b_2.x(this.closedDayList, spotHoliday.closedDayList) && jr.b_2.x(this.msg, spotHoliday.msg);
+        return this.isOpenYearRound == spotHoliday.isOpenYearRound && Intrinsics.areEqual(this.closedDayList, spotHoliday.closedDayList) && Intrinsics.areEqual(this.msg, spotHoliday.msg);
     }
 
     @Override

@@ -3,6 +3,7 @@ package norlezo;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single required name.
@@ -27,7 +28,7 @@ public final class SpotNotice {
             if (!(obj instanceof SpotNotice)) {
                 return false;
             }
-            if (!jr.b_2.x(this.name, ((SpotNotice) obj).name)) {
+            if (!Intrinsics.areEqual(this.name, ((SpotNotice) obj).name)) {
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package onboarding;
 
 import error.model.ServerError;
 
-import app.nav.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error state that carries a ServerError. Equality and hash are based only on that field.
@@ -11,8 +11,8 @@ public final class ErrorWithData implements ErrorState {
     public final ServerError serverErrorData;
 
     public ErrorWithData(final ServerError serverErrorData) {
-        // b_2.C runs with the field name before the value is stored.
-        b_2.C(serverErrorData, "serverErrorData");
+        // Intrinsics.checkNotNullParameter runs with the field name before the value is stored.
+        Intrinsics.checkNotNullParameter(serverErrorData, "serverErrorData");
         this.serverErrorData = serverErrorData;
     }
 
@@ -25,7 +25,7 @@ public final class ErrorWithData implements ErrorState {
             return false;
         }
         final ErrorWithData errorWithData = (ErrorWithData)o;
-        return b_2.x(this.serverErrorData, errorWithData.serverErrorData);
+        return Intrinsics.areEqual(this.serverErrorData, errorWithData.serverErrorData);
     }
 
     @Override

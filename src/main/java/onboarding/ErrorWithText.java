@@ -1,8 +1,7 @@
 package onboarding;
 
-import app.nav.b_2;
-
 import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error state that carries a message. The only constructor always leaves title null.
@@ -28,7 +27,7 @@ public final class ErrorWithText implements ErrorState {
             return false;
         }
         final ErrorWithText errorWithText = (ErrorWithText)o;
-        return b_2.x(this.errorMessage, errorWithText.errorMessage) && b_2.x(this.title, errorWithText.title);
+        return Intrinsics.areEqual(this.errorMessage, errorWithText.errorMessage) && Intrinsics.areEqual(this.title, errorWithText.title);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion listener for the review flow task. Logs eventName with eventValue.
@@ -33,9 +34,9 @@ public final class AnalyticsOnComplete implements OnCompleteListener {
      */
     @Override
     public final void onComplete(Task task) {
-        jr.b_2.C(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Logs only while the activity is in the STARTED state.
-        if (task.isSuccessful() && jr.b_2.x(this.activity.getLifecycle().getCurrentState().name(), "STARTED")) {
+        if (task.isSuccessful() && Intrinsics.areEqual(this.activity.getLifecycle().getCurrentState().name(), "STARTED")) {
             FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
             AnalyticsLogger.logEventNoToast(this.eventName, this.eventValue, EmptyMap.INSTANCE);
         }

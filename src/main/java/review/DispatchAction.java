@@ -44,6 +44,7 @@ import w.p_2;
 
 import zb.i_2;
 import zb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback shared by several call sites; {@code kind} selects which behaviour runs.
@@ -175,11 +176,11 @@ public final class DispatchAction implements e_2, j_2, i_2, Expected.Action {
                         androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) payload;
                         String eventName = (String) extra;
                         String eventValue = (String) extra2;
-                        jr.b_2.C(task, "task");
+                        Intrinsics.checkNotNullParameter(task, "task");
                         // A failed request does nothing, and no analytics listener is attached.
                         if (task.isSuccessful()) {
                             se.a_2 result = (se.a_2) task.getResult();
-                            jr.b_2.z(result);
+                            Intrinsics.checkNotNull(result);
                             se.d_2 manager = (se.d_2) requester.manager.getValue();
                             manager.getClass();
                             se.b_2 reviewInfo = (se.b_2) result;
@@ -203,7 +204,7 @@ public final class DispatchAction implements e_2, j_2, i_2, Expected.Action {
                                 // receiver above.
                                 flowTask = source.a;
                             }
-                            jr.b_2.B(flowTask, "launchReviewFlow(...)");
+                            Intrinsics.checkNotNullExpressionValue(flowTask, "launchReviewFlow(...)");
                             // Attached in both branches, so the analytics listener sees the
                             // immediate task as well as the launched one.
                             flowTask.addOnCompleteListener(new AnalyticsOnComplete(activity, eventName, eventValue));
@@ -218,7 +219,7 @@ public final class DispatchAction implements e_2, j_2, i_2, Expected.Action {
                         Bitmap secondBitmap = (Bitmap) payload;
                         Bitmap thirdBitmap = (Bitmap) extra;
                         AutoCloseable closeable = (ImageProxy) extra2;
-                        jr.b_2.C(task, "it");
+                        Intrinsics.checkNotNullParameter(task, "it");
                         bitmap.recycle();
                         secondBitmap.recycle();
                         thirdBitmap.recycle();
@@ -251,17 +252,17 @@ public final class DispatchAction implements e_2, j_2, i_2, Expected.Action {
                     String name = (String) extra;
                     Value value = (Value) extra2;
                     String error = (String) input;
-                    jr.b_2.C(applier, "this$0");
-                    jr.b_2.C(map, "$mapboxMap");
-                    jr.b_2.C(name, "$name");
-                    jr.b_2.C(value, "$value");
-                    jr.b_2.C(error, "error");
+                    Intrinsics.checkNotNullParameter(applier, "this$0");
+                    Intrinsics.checkNotNullParameter(map, "$mapboxMap");
+                    Intrinsics.checkNotNullParameter(name, "$name");
+                    Intrinsics.checkNotNullParameter(value, "$value");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     // When the applier flag is false, the whole section is set to an empty map and
                     // w_2 gets the original name, value and error. Otherwise the failure is only
                     // logged.
                     if (!applier.c) {
                         Value emptyValue = Value.valueOf(new HashMap<String, Value>());
-                        jr.b_2.B(emptyValue, "valueOf(hashMapOf())");
+                        Intrinsics.checkNotNullExpressionValue(emptyValue, "valueOf(hashMapOf())");
                         map.setStyleAtmosphere(emptyValue).onValue(new w_2(applier, map, name, value, error, 2))
                                 .onError(new uk.a_2(name, value, 1));
                     } else {
@@ -277,14 +278,14 @@ public final class DispatchAction implements e_2, j_2, i_2, Expected.Action {
                     String name = (String) extra;
                     Value value = (Value) extra2;
                     String error = (String) input;
-                    jr.b_2.C(applier, "this$0");
-                    jr.b_2.C(map, "$mapboxMap");
-                    jr.b_2.C(name, "$name");
-                    jr.b_2.C(value, "$value");
-                    jr.b_2.C(error, "error");
+                    Intrinsics.checkNotNullParameter(applier, "this$0");
+                    Intrinsics.checkNotNullParameter(map, "$mapboxMap");
+                    Intrinsics.checkNotNullParameter(name, "$name");
+                    Intrinsics.checkNotNullParameter(value, "$value");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     if (!applier.d) {
                         Value emptyValue = Value.valueOf(new HashMap<String, Value>());
-                        jr.b_2.B(emptyValue, "valueOf(hashMapOf())");
+                        Intrinsics.checkNotNullExpressionValue(emptyValue, "valueOf(hashMapOf())");
                         map.setStyleRain(emptyValue).onValue(new w_2(applier, map, name, value, error, 3))
                                 .onError(new uk.a_2(name, value, 4));
                     } else {
@@ -300,14 +301,14 @@ public final class DispatchAction implements e_2, j_2, i_2, Expected.Action {
                     String name = (String) extra;
                     Value value = (Value) extra2;
                     String error = (String) input;
-                    jr.b_2.C(applier, "this$0");
-                    jr.b_2.C(map, "$mapboxMap");
-                    jr.b_2.C(name, "$name");
-                    jr.b_2.C(value, "$value");
-                    jr.b_2.C(error, "error");
+                    Intrinsics.checkNotNullParameter(applier, "this$0");
+                    Intrinsics.checkNotNullParameter(map, "$mapboxMap");
+                    Intrinsics.checkNotNullParameter(name, "$name");
+                    Intrinsics.checkNotNullParameter(value, "$value");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     if (!applier.d) {
                         Value emptyValue = Value.valueOf(new HashMap<String, Value>());
-                        jr.b_2.B(emptyValue, "valueOf(hashMapOf())");
+                        Intrinsics.checkNotNullExpressionValue(emptyValue, "valueOf(hashMapOf())");
                         map.setStyleSnow(emptyValue).onValue(new w_2(applier, map, name, value, error, 4))
                                 .onError(new uk.a_2(name, value, 7));
                     } else {

@@ -5,6 +5,7 @@ import app.pass.ScreenComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable content wrapper that renders the verification email screen
@@ -45,14 +46,14 @@ public final /* synthetic */ class ContentWrapper implements Function2 {
                 ScreenComposablesKt.VerificationEmailScreen(
                     viewModel, onSubmit, onBack, onResult,
                     (androidx.compose.runtime.Composer) composer,
-                    d2.t_2.t($$changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags($$changed | 1)
                 );
                 return $result;
             default:
                 ScreenComposablesKt.VerificationEmailScreen(
                     viewModel, onSubmit, onBack, onResult,
                     (androidx.compose.runtime.Composer) composer,
-                    d2.t_2.t($$changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags($$changed | 1)
                 );
                 return $result;
         }

@@ -14,8 +14,8 @@ import app.signup.InProgressPasswordVerification;
 
 import com.torlarex.obtedor.R;
 
-import app.nav.b_2;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches one field, chosen by kind: 0 and 1 revalidate the email, 2 is the password field, and
@@ -72,7 +72,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                             if (passwordsMatch) {
                                 passwordsMatch = true;
                             } else {
-                                passwordsMatch = b_2.x(password, reEntered);
+                                passwordsMatch = Intrinsics.areEqual(password, reEntered);
                             }
                             if (!matchesRule || !passwordsMatch) {
                                 TextView textView = signUpFormBinding.reEnterPasswordWarning;
@@ -82,19 +82,19 @@ public final class PasswordTextWatcher implements TextWatcher {
                                 if (!matchesRule || passwordsMatch) {
                                     editText.setSelected(true);
                                     View ruleWarning = signUpFormBinding.passwordWarning;
-                                    b_2.B(ruleWarning, "passwordWarning");
+                                    Intrinsics.checkNotNullExpressionValue(ruleWarning, "passwordWarning");
                                     ImageUtils.show(ruleWarning);
                                     reEnterInput.setSelected(false);
-                                    b_2.B(textView, "reEnterPasswordWarning");
+                                    Intrinsics.checkNotNullExpressionValue(textView, "reEnterPasswordWarning");
                                     textView.setVisibility(8);
                                     authViewModel.handleAction(inProgressPasswordVerification);
                                 } else {
                                     editText.setSelected(false);
                                     View ruleWarning = signUpFormBinding.passwordWarning;
-                                    b_2.B(ruleWarning, "passwordWarning");
+                                    Intrinsics.checkNotNullExpressionValue(ruleWarning, "passwordWarning");
                                     ruleWarning.setVisibility(8);
                                     reEnterInput.setSelected(true);
-                                    b_2.B(textView, "reEnterPasswordWarning");
+                                    Intrinsics.checkNotNullExpressionValue(textView, "reEnterPasswordWarning");
                                     ImageUtils.show(textView);
                                     authViewModel.handleAction(inProgressPasswordVerification);
                                 }
@@ -102,7 +102,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                                 signUpViewBinder.clearPasswordErrors();
                                 authViewModel.handleAction(finishPasswordVerification);
                             }
-                            b_2.B(imageView, "passwordInputShowingPasswordIcon");
+                            Intrinsics.checkNotNullExpressionValue(imageView, "passwordInputShowingPasswordIcon");
                             // The show-password icon is visible whenever the password is not
                             // blank, whatever the validation result.
                             imageView.setVisibility(0);
@@ -110,7 +110,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                             // A blank password clears both errors and hides and deselects the
                             // reveal icon.
                             signUpViewBinder.clearPasswordErrors();
-                            b_2.B(imageView, "passwordInputShowingPasswordIcon");
+                            Intrinsics.checkNotNullExpressionValue(imageView, "passwordInputShowingPasswordIcon");
                             imageView.setVisibility(8);
                             imageView.setSelected(false);
                             // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD, which masks
@@ -136,28 +136,28 @@ public final class PasswordTextWatcher implements TextWatcher {
                         if (notBlank) {
                             // Here only equality with the password field is checked; a match sends
                             // Finish without re-running the rule.
-                            boolean areEqual = b_2.x(reEntered, password);
+                            boolean areEqual = Intrinsics.areEqual(reEntered, password);
                             if (areEqual) {
                                 signUpFormBinding.reEnterPasswordInput.setSelected(false);
                                 View mismatchWarning = signUpFormBinding.reEnterPasswordWarning;
-                                b_2.B(mismatchWarning, "reEnterPasswordWarning");
+                                Intrinsics.checkNotNullExpressionValue(mismatchWarning, "reEnterPasswordWarning");
                                 mismatchWarning.setVisibility(8);
                                 authViewModel.handleAction(finishPasswordVerification);
                             } else {
                                 reEnterInput.setSelected(true);
                                 TextView mismatchWarning = signUpFormBinding.reEnterPasswordWarning;
-                                b_2.B(mismatchWarning, "reEnterPasswordWarning");
+                                Intrinsics.checkNotNullExpressionValue(mismatchWarning, "reEnterPasswordWarning");
                                 ImageUtils.show(mismatchWarning);
                                 authViewModel.handleAction(inProgressPasswordVerification);
                             }
-                            b_2.B(reEnterIcon, "reEnterPasswordInputShowingPasswordIcon");
+                            Intrinsics.checkNotNullExpressionValue(reEnterIcon, "reEnterPasswordInputShowingPasswordIcon");
                             reEnterIcon.setVisibility(0);
                         } else {
                             signUpFormBinding.reEnterPasswordInput.setSelected(false);
                             View mismatchWarning = signUpFormBinding.reEnterPasswordWarning;
-                            b_2.B(mismatchWarning, "reEnterPasswordWarning");
+                            Intrinsics.checkNotNullExpressionValue(mismatchWarning, "reEnterPasswordWarning");
                             mismatchWarning.setVisibility(8);
-                            b_2.B(reEnterIcon, "reEnterPasswordInputShowingPasswordIcon");
+                            Intrinsics.checkNotNullExpressionValue(reEnterIcon, "reEnterPasswordInputShowingPasswordIcon");
                             reEnterIcon.setVisibility(8);
                             reEnterIcon.setSelected(false);
                             // As in the password branch, a blank field resets masking (129) and

@@ -26,7 +26,6 @@ import com.torlarex.obtedor.R;
 
 import dialog.RemoteErrorDialogFragment;
 import error.model.ServerError;
-import app.nav.b_2;
 import kotlin.NoWhenBranchMatchedException;
 import logging.LogHolder;
 import notification.AppNotificationDialogCompanion;
@@ -36,6 +35,7 @@ import kotlin.Pair;
 import ui.BoxHelpersKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one of three flows, picked by kind: 0 takes SignUpEvent, 1 takes
@@ -120,7 +120,7 @@ public final class SignUpObserver implements FlowCollector {
                 // SignUpLoading shows it (0 is VISIBLE); all the others hide it (8 is GONE).
                 if (signUpState instanceof SignUpError) {
                     LinearLayout errorLoading = (LinearLayout) signUpViewBinder.binding.loading.activityLoading;
-                    b_2.B(errorLoading, "activityLoading");
+                    Intrinsics.checkNotNullExpressionValue(errorLoading, "activityLoading");
                     errorLoading.setVisibility(8);
                     AppNotificationDialogCompanion dialogCompanion = RemoteErrorDialogFragment.Companion;
                     ServerError serverError = ((SignUpError) signUpState).data;
@@ -130,32 +130,32 @@ public final class SignUpObserver implements FlowCollector {
                     // Failure and success (below) log the same "sign_up" event. They differ only
                     // in the boolean "success" parameter.
                     ScreenTracker.logEventWithParams("sign_up", MapsKt.mapOf(new Pair("success", Boolean.FALSE)));
-                } else if (b_2.x(signUpState, SignUpLoading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(signUpState, SignUpLoading.INSTANCE)) {
                     LinearLayout shownLoading = (LinearLayout) signUpViewBinder.binding.loading.activityLoading;
-                    b_2.B(shownLoading, "activityLoading");
+                    Intrinsics.checkNotNullExpressionValue(shownLoading, "activityLoading");
                     shownLoading.setVisibility(0);
-                } else if (b_2.x(signUpState, SignUpNone.INSTANCE)) {
+                } else if (Intrinsics.areEqual(signUpState, SignUpNone.INSTANCE)) {
                     LinearLayout idleLoading = (LinearLayout) signUpViewBinder.binding.loading.activityLoading;
-                    b_2.B(idleLoading, "activityLoading");
+                    Intrinsics.checkNotNullExpressionValue(idleLoading, "activityLoading");
                     idleLoading.setVisibility(8);
                 } else if (signUpState instanceof SignUpWarnings) {
                     LinearLayout warningLoading = (LinearLayout) signUpViewBinder.binding.loading.activityLoading;
-                    b_2.B(warningLoading, "activityLoading");
+                    Intrinsics.checkNotNullExpressionValue(warningLoading, "activityLoading");
                     warningLoading.setVisibility(8);
                     SignUpWarnings signUpWarnings = (SignUpWarnings) signUpState;
                     String emailWarningText = signUpWarnings.emailWarningText;
                     View emailWarning = signUpViewBinder.binding.emailWarning;
-                    b_2.B(emailWarning, "emailWarning");
+                    Intrinsics.checkNotNullExpressionValue(emailWarning, "emailWarning");
                     // A warning is shown exactly when its text passes the test: (0 ^ 1) = 1 gives
                     // VISIBLE, and (1 ^ 1) = 0 gives GONE.
                     emailWarning.setVisibility(((emailWarningText != null && !StringsKt.isBlank(emailWarningText) ? 0 : 1) ^ 1) != 0 ? 0 : 8);
                     String passwordWarningText = signUpWarnings.passwordWarningText;
                     View passwordWarning = signUpViewBinder.binding.passwordWarning;
-                    b_2.B(passwordWarning, "passwordWarning");
+                    Intrinsics.checkNotNullExpressionValue(passwordWarning, "passwordWarning");
                     passwordWarning.setVisibility(((passwordWarningText != null && !StringsKt.isBlank(passwordWarningText) ? 0 : 1) ^ 1) != 0 ? 0 : 8);
                     String passwordAgainWarningText = signUpWarnings.passwordAgainWarningText;
                     TextView textView = signUpViewBinder.binding.reEnterPasswordWarning;
-                    b_2.B(textView, "reEnterPasswordWarning");
+                    Intrinsics.checkNotNullExpressionValue(textView, "reEnterPasswordWarning");
                     // This is written differently but gives the same rule as above: passing text
                     // gives 1 ^ 0 = 1, which is not 0, so the view is VISIBLE.
                     textView.setVisibility((1 ^ (passwordAgainWarningText != null && !StringsKt.isBlank(passwordAgainWarningText) ? 0 : 1)) == 0 ? 8 : 0);
@@ -164,9 +164,9 @@ public final class SignUpObserver implements FlowCollector {
                     signUpViewBinder.binding.emailWarning.setText(emailWarningText);
                     signUpViewBinder.binding.passwordWarningText.setText(passwordWarningText);
                     textView.setText(passwordAgainWarningText);
-                } else if (b_2.x(signUpState, SignUpDone.INSTANCE)) {
+                } else if (Intrinsics.areEqual(signUpState, SignUpDone.INSTANCE)) {
                     LinearLayout doneLoading = (LinearLayout) signUpViewBinder.binding.loading.activityLoading;
-                    b_2.B(doneLoading, "activityLoading");
+                    Intrinsics.checkNotNullExpressionValue(doneLoading, "activityLoading");
                     doneLoading.setVisibility(8);
                     // The loading overlay is hidden before leaving, and the navigation callback
                     // receives whatever the email input holds at this moment.

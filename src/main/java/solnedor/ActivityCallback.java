@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For kind 0 the target must be a SolneDorActivity. For any other kind it must be a
@@ -52,7 +53,7 @@ public final class ActivityCallback implements PermissionCallback {
             case 0:
                 SolneDorActivity solneDorActivity = (SolneDorActivity) this.target;
                 String packageName = solneDorActivity.getPackageName();
-                jr.b_2.B(packageName, "getPackageName(...)");
+                Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 // Starts the intent built from the package name, then finishes, so the user leaves
                 // this screen.
                 solneDorActivity.startActivity(de_2.B(packageName));

@@ -11,6 +11,7 @@ import app.navigation2.ActivityNavigator;
 import permission.PermissionRequest;
 
 import app.store2.ScanType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 handles the agreement result. Any other value handles the phone-permission result.
@@ -31,9 +32,9 @@ public final class SolneDorResultListener implements FragmentResultListener {
         switch (i) {
             case 0:
                 int defaultIndex = SolneDorActivity.DEFAULT_INDEX;
-                jr.b_2.C(requestKey, "requestKey");
+                Intrinsics.checkNotNullParameter(requestKey, "requestKey");
                 // Needs both the key match and a true flag. A missing flag reads as false.
-                if (jr.b_2.x(requestKey, "TMONEY_AGREE_REQUEST_KEY") && bundle.getBoolean("TMONEY_AGREE_RESULT_KEY")) {
+                if (Intrinsics.areEqual(requestKey, "TMONEY_AGREE_REQUEST_KEY") && bundle.getBoolean("TMONEY_AGREE_RESULT_KEY")) {
                     ActivityNavigator activityNavigator = (ActivityNavigator) solneDorActivity.resultHandler.getValue();
                     ScanType scanType = (ScanType) solneDorActivity.typeExtra.getValue();
                     // With no scan type the activity neither navigates nor finishes.
@@ -46,9 +47,9 @@ public final class SolneDorResultListener implements FragmentResultListener {
                 break;
             default:
                 int index = SolneDorActivity.DEFAULT_INDEX;
-                jr.b_2.C(requestKey, "requestKey");
+                Intrinsics.checkNotNullParameter(requestKey, "requestKey");
                 // Both keys must match the sender's keys exactly as spelled here.
-                if (jr.b_2.x(requestKey, "PRIMARY_REQUEST_KEY") && bundle.getBoolean("RESULT_TMOENY_PHONE_PERMISSION")) {
+                if (Intrinsics.areEqual(requestKey, "PRIMARY_REQUEST_KEY") && bundle.getBoolean("RESULT_TMOENY_PHONE_PERMISSION")) {
                     solneDorActivity.getClass();
                     PermissionRequest permissionRequest = new PermissionRequest();
                     // Kind 0 makes the accept and decline callbacks act on this

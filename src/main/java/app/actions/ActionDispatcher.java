@@ -76,6 +76,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action per caseIndex. target and argument are cast to the types that branch expects, so a
@@ -111,7 +112,7 @@ public final class ActionDispatcher implements Function0 {
                 androidx.compose.runtime.MutableState updateState = (androidx.compose.runtime.MutableState) obj;
                 // The flag is left untouched when jr.b_2.x holds for the state and
                 // Loading.INSTANCE.
-                if (!jr.b_2.x(itemToShowUiState, Loading.INSTANCE)) {
+                if (!Intrinsics.areEqual(itemToShowUiState, Loading.INSTANCE)) {
                     updateState.setValue(Boolean.TRUE);
                 }
                 break;
@@ -135,7 +136,7 @@ public final class ActionDispatcher implements Function0 {
                 androidx.fragment.app.Fragment it = (ImageSavePermissionDialog) obj;
                 DialogFragmentCompanion companion2 = CardTransactionHistoryDetailActivity.Companion;
                 String packageName = activity.getPackageName();
-                jr.b_2.B(packageName, "getPackageName(...)");
+                Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 it.startActivity(AttractionItemScreens.createAppSettingsIntent(packageName));
                 break;
             case 5:
@@ -164,9 +165,9 @@ public final class ActionDispatcher implements Function0 {
                 notification.AppNotificationDialogCompanion companion4 = MainActivity.Companion;
                 TutorialViewModel tutorialViewModelForTab = this_debouncedSelectTab.getCardViewModel();
                 TutorialKey key = tab.key;
-                jr.b_2.C(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 Object steps = tutorialViewModelForTab.stepsByKey.get(key);
-                jr.b_2.z(steps);
+                Intrinsics.checkNotNull(steps);
                 StateFlow other = (StateFlow) steps;
                 MutableStateFlow stateFlow;
                 Object prevValue;
@@ -218,7 +219,7 @@ public final class ActionDispatcher implements Function0 {
                 if (PassScreens.isNotNullOrEmpty(locationDetail.linkAddress)) {
                     int flags = ObteDorWebViewActivity.DEFAULT_FLAGS;
                     String str = locationDetail.linkAddress;
-                    jr.b_2.z(str);
+                    Intrinsics.checkNotNull(str);
                     it8.startActivity(InvitationLogger.createWebViewIntent(it8, str));
                     break;
                 }

@@ -74,8 +74,8 @@ final class ActionDispatcherPending {
                     // Resources are read from storeLandingScreen on every pass. The first entry
                     // whose code matches the current language code wins.
                     Resources resources = storeLandingScreen.requireContext().getResources();
-                    jr.b_2.B(resources, "getResources(...)");
-                    if (jr.b_2.x(code, LocaleUtils.getLanguageCode(resources))) {
+                    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+                    if (Intrinsics.areEqual(code, LocaleUtils.getLanguageCode(resources))) {
                         match = element;
                         break;
                     }
@@ -99,4 +99,5 @@ import app.wallet.event.AppLanguage;
 import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
         return unit;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * caseIndex 0 shows the header, 1 the transfer title, and any other value the nickname editor. All
@@ -46,17 +47,17 @@ public final class BoundParamForwarder implements Function2 {
                 ((Integer) obj2).intValue();
                 // The changed mask has its lowest bit set before it is forwarded, e.g. 2 becomes
                 // 3. The second invoke argument must be an Integer but is not used.
-                AsyncImageKt.showHeader(str, function1, function0, composer, d2.t_2.t(i2 | 1));
+                AsyncImageKt.showHeader(str, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                AttractionItemScreens.showTransferTitle(str, function1, function0, composer2, d2.t_2.t(i2 | 1));
+                AttractionItemScreens.showTransferTitle(str, function1, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                CardOptionComponents.showNicknameEditor(str, function1, function0, composer3, d2.t_2.t(i2 | 1));
+                CardOptionComponents.showNicknameEditor(str, function1, function0, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
         }
         return unit;

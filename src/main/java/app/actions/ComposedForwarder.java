@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards every captured argument to ComposeUtils.currencyAmountField. The composer comes from
@@ -64,7 +65,7 @@ public final class ComposedForwarder implements Function2 {
         // Argument order must match currencyAmountField exactly. Several neighbours share a type,
         // so a swap still compiles. Only $$changed gets its lowest bit set; $$changed1 goes
         // through d2.t_2.t as is, and $$default is passed unchanged.
-        ComposeUtils.currencyAmountField(this.$amountLabelResId, this.$amount, this.$initialIndex, this.$items, this.$inputFlags, this.$itemCount, this.$fieldColors, this.$shapes, this.$typography, this.$amountError, this.$onShowOptions, this.$currency, this.$onSelect, this.$onClose, this.$columnScope, this.$enabled, composer, d2.t_2.t(this.$$changed | 1), d2.t_2.t(this.$$changed1), this.$$default);
+        ComposeUtils.currencyAmountField(this.$amountLabelResId, this.$amount, this.$initialIndex, this.$items, this.$inputFlags, this.$itemCount, this.$fieldColors, this.$shapes, this.$typography, this.$amountError, this.$onShowOptions, this.$currency, this.$onSelect, this.$onClose, this.$columnScope, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor picks the branch: the six-argument one sets caseIndex 0 and the seven-argument
@@ -76,7 +77,7 @@ public final class DeferredAction implements Function0 {
                 HapticFeedbacks.perform(bridge);
                 // A value matching "back" runs onDone. Any other value is handed to the logger
                 // callback instead.
-                if (jr.b_2.x(str, expected)) {
+                if (Intrinsics.areEqual(str, expected)) {
                     function0.invoke();
                 } else {
                     logger.invoke(str);

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls AsyncImageKt.showAmountInput again with the arguments captured at construction. The
@@ -55,7 +56,7 @@ public final class ForwardingCallback implements Function2 {
         int i4 = this.defaults;
         // The stored changed mask always has its lowest bit set before it is passed on, e.g. 4
         // becomes 5. defaults is forwarded as stored.
-        int changedFlags = d2.t_2.t(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ((Integer) obj2).intValue();
         AsyncImageKt.showAmountInput(str, i, i2, i3, list, userInputState, function1, function12, function0, (androidx.compose.runtime.Composer) obj, changedFlags, i4);
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * caseIndex 0 renders AsyncImageKt.showOptionList. Any other value renders
@@ -44,12 +45,12 @@ public final class ParamForwarder implements Function2 {
                 ((Integer) obj2).intValue();
                 // The changed mask has its lowest bit set before it is forwarded, e.g. 6 becomes
                 // 7.
-                AsyncImageKt.showOptionList(list, function1, composer, d2.t_2.t(i2 | 1));
+                AsyncImageKt.showOptionList(list, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                BankTransferScreens.showItemList(list, function1, composer2, d2.t_2.t(i2 | 1));
+                BankTransferScreens.showItemList(list, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
         }
         return unit;

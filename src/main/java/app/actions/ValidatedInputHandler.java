@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidatedInputHandler implements Function1 {
 
@@ -30,7 +31,7 @@ public final class ValidatedInputHandler implements Function1 {
     @Override // gz.c_2
     public final Object invoke(Object obj) {
         String input = (String) obj;
-        jr.b_2.C(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // When locked, or when the state is a BundleValue, the typed text is dropped. A fresh
         // random UUID goes into resetKey instead.
         if (this.locked || (this.inputState instanceof BundleValue)) {

@@ -19,12 +19,13 @@ import app.pass.LocaleUpdater;
 import app.transfer2.LocaleUtils;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ClickListenerPending {
 /*
             default:
                 Resources resources = topUpSectionBinder.binding.getRoot().getResources();
-                jr.b_2.B(resources, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 String languageCode = LocaleUtils.getLanguageCode(resources);
                 List languages;
                 // kind 12 takes the list from LanguageList; every other kind uses the entries
@@ -43,7 +44,7 @@ public abstract class ClickListenerPending {
                 while (true) {
                     if (it.hasNext()) {
                         obj = it.next();
-                        if (jr.b_2.x(((AccountTransferPolicySendSerializer) obj).languageCode, languageCode)) {
+                        if (Intrinsics.areEqual(((AccountTransferPolicySendSerializer) obj).languageCode, languageCode)) {
                             break;
                         }
                     } else {
@@ -58,7 +59,7 @@ public abstract class ClickListenerPending {
                     accountTransferPolicySendSerializer = AccountTransferPolicySendSerializer.EN;
                 }
                 Context context = topUpSectionBinder.binding.getRoot().getContext();
-                jr.b_2.B(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 LocaleUpdater.update(context, accountTransferPolicySendSerializer.value);
                 return;
 */

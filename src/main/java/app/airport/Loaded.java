@@ -3,6 +3,7 @@ package app.airport;
 import java.util.List;
 
 import app.core3.CollectionAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state that carries the loaded data list.
@@ -27,7 +28,7 @@ public final class Loaded extends UiState {
             return false;
         }
         Loaded other = (Loaded) o;
-        if (!jr.b_2.x(this.dataList, other.dataList)) {
+        if (!Intrinsics.areEqual(this.dataList, other.dataList)) {
             return false;
         }
         return true;

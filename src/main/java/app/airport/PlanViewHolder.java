@@ -7,6 +7,7 @@ import com.torlarex.obtedor.R;
 import views.FieldGroupBinding;
 import money.CurrencyFormatter;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three labels a plan row needs, resolved once when the holder is built.
@@ -21,8 +22,8 @@ public final class PlanViewHolder extends RecyclerView.ViewHolder {
 
     public PlanViewHolder(FieldGroupBinding parentHolder, CurrencyFormatter moneyDisplayUtil, Function1 doOnClickItem) {
         super(parentHolder.getLayout());
-        jr.b_2.C(moneyDisplayUtil, "moneyDisplayUtil");
-        jr.b_2.C(doOnClickItem, "doOnClickItem");
+        Intrinsics.checkNotNullParameter(moneyDisplayUtil, "moneyDisplayUtil");
+        Intrinsics.checkNotNullParameter(doOnClickItem, "doOnClickItem");
         this.parentHolder = parentHolder;
         this.moneyDisplayUtil = moneyDisplayUtil;
         this.doOnClickItem = doOnClickItem;
@@ -30,15 +31,15 @@ public final class PlanViewHolder extends RecyclerView.ViewHolder {
         // Strings come from the layout's context at construction, so a locale change after that is
         // not reflected in these fields.
         String string = parentHolder.getLayout().getContext().getString(R.string.APSteps_standard_simuUsagePeriodDay);
-        jr.b_2.B(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.usagePeriodDayText = string;
 
         String string2 = parentHolder.getLayout().getContext().getString(R.string.APSteps_standard_simSoldOut);
-        jr.b_2.B(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         this.soldOutText = string2;
 
         String string3 = parentHolder.getLayout().getContext().getString(R.string.common_standard_sale);
-        jr.b_2.B(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         this.saleText = string3;
     }
 }

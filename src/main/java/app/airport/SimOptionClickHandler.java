@@ -5,6 +5,7 @@ import android.view.View;
 import app.airport.packages.SimFilterType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The option number picks the action; options 0 and 1 do the same thing.
@@ -25,17 +26,17 @@ public final class SimOptionClickHandler implements Function1 {
         SimSelectViewBinder simSelectViewBinder = this.owner;
         switch (i) {
             case 0:
-                jr.b_2.C((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 simSelectViewBinder.openLearnMore();
                 return unit;
             case 1:
-                jr.b_2.C((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 simSelectViewBinder.openLearnMore();
                 return unit;
             // Order matters: the SIM selection is cleared first, then the type is reported, then
             // the sheet is dismissed.
             case 2:
-                jr.b_2.C((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 SimFilterType simFilterType = SimFilterType.USIM;
                 simSelectViewBinder.onSimClick.invoke("");
                 simSelectViewBinder.onLearnMoreClick.invoke(simFilterType);
@@ -43,7 +44,7 @@ public final class SimOptionClickHandler implements Function1 {
                 return unit;
             // Every option above 2 acts as the eSIM choice.
             default:
-                jr.b_2.C((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 SimFilterType simFilterType2 = SimFilterType.E_SIM;
                 simSelectViewBinder.onSimClick.invoke("");
                 simSelectViewBinder.onLearnMoreClick.invoke(simFilterType2);

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * typeIndex 0 handles UiState values, 1 handles (SimFilterType, list) pairs, and any other value
@@ -43,12 +44,12 @@ public final class StateCollector implements FlowCollector {
                     AppNotificationDialogCompanion appNotificationDialogCompanion =
                             RemoteErrorDialogFragment.Companion;
                     Context context = simSelectViewBinder.binding.rootView.getContext();
-                    jr.b_2.B(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     Fail fail = (Fail) uiState;
                     ServerError serverError = fail.errorData;
                     appNotificationDialogCompanion.getClass();
                     AppNotificationDialogCompanion.show(context, simSelectViewBinder.fragmentHelper, serverError, "REMOTE_ERROR_DIALOG_RESULT_KEY");
-                } else if (!(uiState instanceof Loaded) && !jr.b_2.x(uiState, Idle.INSTANCE)) {
+                } else if (!(uiState instanceof Loaded) && !Intrinsics.areEqual(uiState, Idle.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 return unit;
@@ -63,14 +64,14 @@ public final class StateCollector implements FlowCollector {
                         // show the list group.
                         case E_SIM:
                             Group group = simSelectViewBinder.binding.simSelectListGroup;
-                            jr.b_2.B(group, "simSelectListGroup");
+                            Intrinsics.checkNotNullExpressionValue(group, "simSelectListGroup");
                             group.setVisibility(0);
                             simSelectViewBinder.binding.usimType.setSelected(false);
                             simSelectViewBinder.binding.esimType.setSelected(true);
                             List list = (List) pair.getSecond();
                             SimSelectAdapter simSelectAdapter = simSelectViewBinder.simAdapter;
                             simSelectAdapter.getClass();
-                            jr.b_2.C(list, "value");
+                            Intrinsics.checkNotNullParameter(list, "value");
                             // The list is replaced before d() and before the guide is shown, so
                             // the guide follows the new list.
                             simSelectAdapter.simList = list;
@@ -80,14 +81,14 @@ public final class StateCollector implements FlowCollector {
 
                         case USIM:
                             Group group2 = simSelectViewBinder.binding.simSelectListGroup;
-                            jr.b_2.B(group2, "simSelectListGroup");
+                            Intrinsics.checkNotNullExpressionValue(group2, "simSelectListGroup");
                             group2.setVisibility(0);
                             simSelectViewBinder.binding.usimType.setSelected(true);
                             simSelectViewBinder.binding.esimType.setSelected(false);
                             List list2 = (List) pair.getSecond();
                             SimSelectAdapter simSelectAdapter2 = simSelectViewBinder.simAdapter;
                             simSelectAdapter2.getClass();
-                            jr.b_2.C(list2, "value");
+                            Intrinsics.checkNotNullParameter(list2, "value");
                             simSelectAdapter2.simList = list2;
                             simSelectAdapter2.notifyDataSetChanged();
                             SimSelectViewBinder.showSimGuide(simSelectViewBinder, simFilterType);
@@ -104,7 +105,7 @@ public final class StateCollector implements FlowCollector {
                     simSelectViewBinder.simAdapter.notifyDataSetChanged();
                 } else {
                     String id = simData.id;
-                    jr.b_2.C(id, "value");
+                    Intrinsics.checkNotNullParameter(id, "value");
                     simSelectViewBinder.simAdapter.selectedToken = id;
                     simSelectViewBinder.simAdapter.notifyDataSetChanged();
                 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the top-up screen: click handlers, the price sheet, the SIM list binder and the item
@@ -47,11 +48,11 @@ public final class TopUpSectionBinder {
             SimSelectViewModel viewModel, TalnoRelExchangeRateData exchangeRateData,
             TalnoRelCardData memberShipData, TalnoRelTopUpOption topUpOption,
             CallbackDispatcher router, androidx.fragment.app.FragmentManager fragmentManager) {
-        jr.b_2.C(activity, "activity");
-        jr.b_2.C(viewModel, "viewModel");
-        jr.b_2.C(exchangeRateData, "exchangeRateData");
-        jr.b_2.C(memberShipData, "memberShipData");
-        jr.b_2.C(topUpOption, "topUpOption");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(exchangeRateData, "exchangeRateData");
+        Intrinsics.checkNotNullParameter(memberShipData, "memberShipData");
+        Intrinsics.checkNotNullParameter(topUpOption, "topUpOption");
         this.binding = calendarHolder;
         this.viewModel = viewModel;
         this.memberShipData = memberShipData;
@@ -63,11 +64,11 @@ public final class TopUpSectionBinder {
         ((ImageView) calendarHolder.image).setOnClickListener((new ClickListener(this, 0)));
         // The next button sits inside the bottom-sheet holder, which is the binding's child.
         Button button = (Button) ((CalendarHolder) calendarHolder.child).child;
-        jr.b_2.B(button, "nextButton");
+        Intrinsics.checkNotNullExpressionValue(button, "nextButton");
         jr.b_2.L(
                 button, new ActionLambda(11, this));
         CalendarHolder calendarHolder2 = (CalendarHolder) calendarHolder.child;
-        jr.b_2.B(calendarHolder2, "bottomSheet");
+        Intrinsics.checkNotNullExpressionValue(calendarHolder2, "bottomSheet");
         PriceStateBinder.bindPriceState(calendarHolder2,
                 PriceState.RESERVATION_STEP_WITHOUT_TOP_UP,
                 fragmentManager);
@@ -76,7 +77,7 @@ public final class TopUpSectionBinder {
         viewModel.getSimDataState().setValue(exchangeRateData);
         viewModel.getSelectedCountryState().setValue(topUpOption);
         SimInfoBinding simInfoBinding = (SimInfoBinding) calendarHolder.content;
-        jr.b_2.B(simInfoBinding, "content");
+        Intrinsics.checkNotNullExpressionValue(simInfoBinding, "content");
         MutableStateFlow mutableStateFlow = viewModel.getSelectedSimEvent();
         MutableStateFlow mutableStateFlow2 = viewModel.getSelectedSimTypeEvent();
         MutableStateFlow mutableStateFlow3 = viewModel.getSimTypeGroups();

@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas that share one class; {@link #index} selects which content is emitted.
@@ -170,7 +171,7 @@ public final class ContentLambda implements Function2 {
                     m3.i_2 setKeyHash = m3.k_2.j;
                     // The key hash is written only on a fresh node (impl.O) or when the stored
                     // value differs from keyHash.
-                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         a6.i_2.v(keyHash, impl, keyHash, setKeyHash);
                     }
                     zc.v_2.C(composer, materialized, m3.k_2.d);
@@ -222,7 +223,7 @@ public final class ContentLambda implements Function2 {
                     m3.i_2 setLocals = m3.k_2.f;
                     zc.v_2.C(composer, locals, setLocals);
                     m3.i_2 setKeyHash = m3.k_2.j;
-                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         a6.i_2.v(keyHash, impl, keyHash, setKeyHash);
                     }
                     m3.i_2 setModifier = m3.k_2.d;
@@ -282,7 +283,7 @@ public final class ContentLambda implements Function2 {
                     }
                     zc.v_2.C(composer, cardColumn, setMeasurePolicy);
                     zc.v_2.C(composer, cardLocals, setLocals);
-                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), cardKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardKeyHash)) {
                         a6.i_2.v(cardKeyHash, impl, cardKeyHash, setKeyHash);
                     }
                     zc.v_2.C(composer, cardMaterialized, setModifier);
@@ -355,7 +356,7 @@ public final class ContentLambda implements Function2 {
                     zc.v_2.C(impl, row, m3.k_2.g);
                     zc.v_2.C(impl, locals, m3.k_2.f);
                     m3.i_2 setKeyHash = m3.k_2.j;
-                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         a6.i_2.v(keyHash, impl, keyHash, setKeyHash);
                     }
                     zc.v_2.C(impl, materialized, m3.k_2.d);

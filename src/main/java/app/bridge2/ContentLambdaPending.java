@@ -57,7 +57,7 @@ import designsystem.StateView;
                     m3.i_2 setLocals = m3.k_2.f;
                     zc.v_2.C(composer, locals, setLocals);
                     m3.i_2 setKeyHash = m3.k_2.j;
-                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         a6.i_2.v(keyHash, impl, keyHash, setKeyHash);
                     }
                     m3.i_2 setModifier = m3.k_2.d;
@@ -87,7 +87,7 @@ import designsystem.StateView;
                     }
                     zc.v_2.C(composer, row, setMeasurePolicy);
                     zc.v_2.C(composer, rowLocals, setLocals);
-                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), rowKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                         a6.i_2.v(rowKeyHash, impl, rowKeyHash, setKeyHash);
                     }
                     zc.v_2.C(composer, rowMaterialized, setModifier);
@@ -116,3 +116,4 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;

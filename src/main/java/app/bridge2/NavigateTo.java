@@ -1,5 +1,7 @@
 package app.bridge2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two events are equal when their routes compare equal through jr.b_2.x.
  */
@@ -20,7 +22,7 @@ public final class NavigateTo extends UiEvent {
             return false;
         }
         NavigateTo that = (NavigateTo) other;
-        if (!jr.b_2.x(this.route, that.route)) {
+        if (!Intrinsics.areEqual(this.route, that.route)) {
             return false;
         }
         return true;

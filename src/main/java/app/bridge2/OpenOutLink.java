@@ -1,5 +1,7 @@
 package app.bridge2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenOutLink extends UiEvent {
     public final String outLink;
     public final boolean external;
@@ -19,7 +21,7 @@ public final class OpenOutLink extends UiEvent {
             return false;
         }
         OpenOutLink that = (OpenOutLink) other;
-        return jr.b_2.x(this.outLink, that.outLink) && this.external == that.external;
+        return Intrinsics.areEqual(this.outLink, that.outLink) && this.external == that.external;
     }
 
     @Override

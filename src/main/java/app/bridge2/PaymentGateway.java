@@ -1,6 +1,7 @@
 package app.bridge2;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality is decided by jr.b_2.x on data alone.
@@ -22,7 +23,7 @@ public final class PaymentGateway extends UiEvent {
             return false;
         }
         PaymentGateway that = (PaymentGateway) other;
-        if (!jr.b_2.x(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         return true;

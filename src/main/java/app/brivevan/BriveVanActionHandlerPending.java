@@ -18,6 +18,7 @@ import app.event.SignalEvent;
 import app.fcm.PushEventProcessor;
 import app.prefs.SecurePrefs;
 import app.source.WrappedSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BriveVanActionHandlerPending {
 /*
@@ -28,14 +29,14 @@ public abstract class BriveVanActionHandlerPending {
                 AppEventFCMService appEventFCMService = (AppEventFCMService) obj;
                 int defaultId = AppEventFCMService.DEFAULT_ID;
                 Context applicationContext = appEventFCMService.getApplicationContext();
-                jr.b_2.B(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
                 SecurePrefs securePrefs = appEventFCMService.appTasks;
                 // An unset appTasks ends in an exception instead of returning a processor.
                 if (securePrefs != null) {
                     return new PushEventProcessor(applicationContext, securePrefs);
                 }
-                jr.b_2.P("securePrefs");
+                Intrinsics.throwUninitializedPropertyAccessException("securePrefs");
                 throw null;
             default:
                 g10.i_2 input = (g10.i_2) obj;

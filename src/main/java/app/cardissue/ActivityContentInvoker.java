@@ -7,6 +7,7 @@ import android.app.Activity;
 import app.transfer2.CardRegistrationScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for the card issue screens. kind 0 shows ActivityScreen and any other value
@@ -39,13 +40,13 @@ public final class ActivityContentInvoker implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The low bit of the stored flags is always set before they are passed on.
-                PassScreens.ActivityScreen(activity, navController, viewModel, composer, d2.t_2.t(flags | 1));
+                PassScreens.ActivityScreen(activity, navController, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CardRegistrationScreens.showVoucherScreen(activity, navController, viewModel, composer, d2.t_2.t(flags | 1));
+                CardRegistrationScreens.showVoucherScreen(activity, navController, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

@@ -7,6 +7,7 @@ import app.transfer2.CardRegistrationScreens;
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation destination content chosen by kind. 0 shows the voucher screen; any other value shows
@@ -26,13 +27,13 @@ public final class CardReservationAnimation implements Function4 {
     public final void content(androidx.compose.animation.AnimatedContentScope animatedContentScope, androidx.navigation.NavBackStackEntry it, androidx.compose.runtime.Composer composer) {
         switch (this.kind) {
             case 0:
-                jr.b_2.C(animatedContentScope, "$this$animateComposable");
-                jr.b_2.C(it, "it");
+                Intrinsics.checkNotNullParameter(animatedContentScope, "$this$animateComposable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CardRegistrationScreens.showVoucherScreen(this.activity, this.navController, (CardIssueViewModel) this.activity.cardReservationViewModel.getValue(), composer, 0);
                 return;
             default:
-                jr.b_2.C(animatedContentScope, "$this$animateComposable");
-                jr.b_2.C(it, "it");
+                Intrinsics.checkNotNullParameter(animatedContentScope, "$this$animateComposable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 PassScreens.ActivityScreen(this.activity, this.navController, (CardIssueViewModel) this.activity.cardReservationViewModel.getValue(), composer, 0);
                 return;
         }

@@ -4,6 +4,7 @@ import app.pass.PassScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls CardTopUpField again with the stored values. kind is passed
@@ -40,7 +41,7 @@ public final class ContentInvoker implements Function2 {
         ((Integer) changedArg).intValue();
         // The argument order differs from the constructor: kind, flags, index, composer, then the
         // strings, onClick and enabled.
-        PassScreens.CardTopUpField(kind, d2.t_2.t(this.flags | 1), index, composer, title, subtitle, onClick, enabled);
+        PassScreens.CardTopUpField(kind, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), index, composer, title, subtitle, onClick, enabled);
         return Unit.INSTANCE;
     }
 }

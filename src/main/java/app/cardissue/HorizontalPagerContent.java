@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two pager page lambdas, chosen by kind. In kind 0, payload must be a DecimalFormat and the
@@ -47,8 +48,8 @@ public final class HorizontalPagerContent implements Function5 {
                 List list = (List) dataArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                jr.b_2.C(pagerScope, "$this$AppHorizontalPager");
-                jr.b_2.C(list, "pageData");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$AppHorizontalPager");
+                Intrinsics.checkNotNullParameter(list, "pageData");
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), 16, 0.0f, 2);
                 DecimalFormat decimalFormat = (DecimalFormat) payload;
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -73,7 +74,7 @@ public final class HorizontalPagerContent implements Function5 {
                 m3.i_2 keyHashSetter = m3.k_2.j;
                 // The key hash is written when inserting or when the stored value differs from
                 // keyHash.
-                if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ToStringHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 zc.v_2.C(composer, materializedModifier, m3.k_2.d);
@@ -114,8 +115,8 @@ public final class HorizontalPagerContent implements Function5 {
                 BannerData data = (BannerData) dataArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                jr.b_2.C(pagerScope, "$this$InfiniteHorizontalPager");
-                jr.b_2.C(data, "data");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$InfiniteHorizontalPager");
+                Intrinsics.checkNotNullParameter(data, "data");
                 BannerUi.bannerPage((BannerItem) data, (Function1) payload, composer, 0);
                 return unit;
             }

@@ -6,6 +6,7 @@ import app.pass.BankTransferScreens;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that re-invokes showTransactionItems with the stored arguments.
@@ -38,13 +39,13 @@ public final class ReservationContentInvoker implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The low bit of the stored flags is always set before they are passed on.
-                BankTransferScreens.showTransactionItems(list, currencyFormatter, content, composer, d2.t_2.t(flags | 1));
+                BankTransferScreens.showTransactionItems(list, currencyFormatter, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                BankTransferScreens.showTransactionItems(list, currencyFormatter, content, composer, d2.t_2.t(flags | 1));
+                BankTransferScreens.showTransactionItems(list, currencyFormatter, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

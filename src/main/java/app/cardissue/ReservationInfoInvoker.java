@@ -3,6 +3,7 @@ package app.cardissue;
 import app.pass.PassScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls LabeledField again with the stored values. kind is forwarded and
@@ -42,7 +43,7 @@ public final class ReservationInfoInvoker implements Function2 {
         ((Integer) changedArg).intValue();
         // The flags argument comes after composer and count comes last. The low bit of flags is
         // always set.
-        PassScreens.LabeledField(kind, label, description, iconRes, enabled, selected, composer, d2.t_2.t(this.flags | 1), count);
+        PassScreens.LabeledField(kind, label, description, iconRes, enabled, selected, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), count);
         return Unit.INSTANCE;
     }
 }

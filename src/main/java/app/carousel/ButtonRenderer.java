@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Mode 0 renders TalnoRelScreen and any other mode TalnoRelContent, both with the same
@@ -38,7 +39,7 @@ public final class ButtonRenderer implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Bit 0 is always set before d2.t_2.t, and the boxed int argument below is ignored in
         // favour of the stored flags.
-        int t = d2.t_2.t(this.changedFlags | 1);
+        int t = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;

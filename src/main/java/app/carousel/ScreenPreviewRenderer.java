@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Mode 0 renders HomeReserveCard, mode 1 showMyBookingButton, and any other mode FaqButton, each
@@ -33,7 +34,7 @@ public final class ScreenPreviewRenderer implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Bit 0 is always set before d2.t_2.t. The result goes to whichever composable the mode
         // selects.
-        int t = d2.t_2.t(this.changedFlags | 1);
+        int t = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;

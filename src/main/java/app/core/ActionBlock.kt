@@ -190,9 +190,9 @@ class ActionBlock : s_2, gz.c_2 {
                 var url = attribution.b
                 // The telemetry url and the geofencing marker only raise third or fourth and open
                 // nothing.
-                if (jr.b_2.x(url, "https://www.mapbox.com/telemetry/")) {
+                if (url == "https://www.mapbox.com/telemetry/") {
                     (third as m1_2<Any?>).value = true
-                } else if (jr.b_2.x(url, "geofencing_url_marker")) {
+                } else if (url == "geofencing_url_marker") {
                     (fourth as m1_2<Any?>).value = true
                 } else {
                     // A url matched against feedback is replaced by the string held in fifth.

@@ -3,9 +3,8 @@ package app.dateRange;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.nav.b_2;
-
 import app.airport.packages.ParcelCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateRange implements Parcelable {
   public static final Parcelable.Creator<DateRange> CREATOR = new ParcelCreator(12);
@@ -13,8 +12,8 @@ public final class DateRange implements Parcelable {
   public final String startDate;
 
   public DateRange(String startDate, String endDate) {
-    b_2.C(startDate, "startDate");
-    b_2.C(endDate, "endDate");
+    Intrinsics.checkNotNullParameter(startDate, "startDate");
+    Intrinsics.checkNotNullParameter(endDate, "endDate");
     this.startDate = startDate;
     this.endDate = endDate;
   }
@@ -31,10 +30,10 @@ public final class DateRange implements Parcelable {
     } else if (!(object instanceof DateRange)) {
       return false;
     } else {
-      if (!b_2.x(this.startDate, ((DateRange) object).startDate)) {
+      if (!Intrinsics.areEqual(this.startDate, ((DateRange) object).startDate)) {
         return false;
       } else {
-        return b_2.x(this.endDate, ((DateRange) object).endDate);
+        return Intrinsics.areEqual(this.endDate, ((DateRange) object).endDate);
       }
     }
   }
@@ -53,7 +52,7 @@ public final class DateRange implements Parcelable {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    b_2.C(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     // The write order, startDate then endDate, must match the order CREATOR reads them back.
     dest.writeString(startDate);
     dest.writeString(endDate);

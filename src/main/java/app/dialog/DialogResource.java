@@ -8,6 +8,7 @@ import app.screen.ParcelCreatorFactory;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nullable ids are written as a presence flag plus value. The field order in writeToParcel is the
@@ -24,7 +25,7 @@ public final class DialogResource implements Parcelable {
     public final String secondaryButtonResultKey;
 
     public DialogResource(Integer title, List titleArgs, Integer des, int primaryButtonText, Integer secondaryButtonText, String primaryButtonResultKey, String secondaryButtonResultKey) {
-        jr.b_2.C(titleArgs, "titleArgs");
+        Intrinsics.checkNotNullParameter(titleArgs, "titleArgs");
         this.title = title;
         this.titleArgs = titleArgs;
         this.des = des;
@@ -58,7 +59,7 @@ public final class DialogResource implements Parcelable {
         }
         DialogResource dialogResource = (DialogResource) obj;
         // Compares the same seven fields that hashCode mixes. Add any new field to both.
-        return jr.b_2.x(this.title, dialogResource.title) && jr.b_2.x(this.titleArgs, dialogResource.titleArgs) && jr.b_2.x(this.des, dialogResource.des) && this.primaryButtonText == dialogResource.primaryButtonText && jr.b_2.x(this.secondaryButtonText, dialogResource.secondaryButtonText) && jr.b_2.x(this.primaryButtonResultKey, dialogResource.primaryButtonResultKey) && jr.b_2.x(this.secondaryButtonResultKey, dialogResource.secondaryButtonResultKey);
+        return Intrinsics.areEqual(this.title, dialogResource.title) && Intrinsics.areEqual(this.titleArgs, dialogResource.titleArgs) && Intrinsics.areEqual(this.des, dialogResource.des) && this.primaryButtonText == dialogResource.primaryButtonText && Intrinsics.areEqual(this.secondaryButtonText, dialogResource.secondaryButtonText) && Intrinsics.areEqual(this.primaryButtonResultKey, dialogResource.primaryButtonResultKey) && Intrinsics.areEqual(this.secondaryButtonResultKey, dialogResource.secondaryButtonResultKey);
     }
 
     @Override
@@ -97,7 +98,7 @@ public final class DialogResource implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        jr.b_2.C(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         Integer title = this.title;
         // A null id is written as a single 0. A present id is written as 1 followed by its value,
         // so title 5 becomes 1, 5.

@@ -11,6 +11,7 @@ import norlezo.PassOption;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind picks the composable: 0 QuantityStepper with owner as change callback, 1 ReserveButton for
@@ -46,16 +47,16 @@ public final class ContentDispatchLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // changed | 1 sets the lowest bit before passing on.
-                BriveVanComposablesKt.QuantityStepper(this.value, (Function1) this.owner, (androidx.compose.runtime.Composer) composer, d2.t_2.t(this.changed | 1));
+                BriveVanComposablesKt.QuantityStepper(this.value, (Function1) this.owner, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
             case 1:
-                BriveVanComposablesKt.ReserveButton((DspProduct) this.owner, this.value, (androidx.compose.runtime.Composer) composer, d2.t_2.t(this.changed | 1));
+                BriveVanComposablesKt.ReserveButton((DspProduct) this.owner, this.value, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
             case 2:
-                GameCardUi.SoldoutTicket(this.value, (PassOption) this.owner, (androidx.compose.runtime.Composer) composer, d2.t_2.t(this.changed | 1));
+                GameCardUi.SoldoutTicket(this.value, (PassOption) this.owner, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
             default:
-                ActionButtonsKt.ActionButtonsTwo((CurrencyFormatter) this.owner, this.value, (androidx.compose.runtime.Composer) composer, d2.t_2.t(this.changed | 1));
+                ActionButtonsKt.ActionButtonsTwo((CurrencyFormatter) this.owner, this.value, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package app.fetch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation event carrying a route. Two events are equal when their routes match, and the hash is
  * the route's hash.
@@ -30,7 +32,7 @@ public final class NavigateTo extends NavEvent {
             return false;
         }
         NavigateTo that = (NavigateTo) other;
-        if (!jr.b_2.x(this.route, that.route)) {
+        if (!Intrinsics.areEqual(this.route, that.route)) {
             return false;
         }
         return true;

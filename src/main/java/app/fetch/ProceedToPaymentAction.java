@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the payment summary for the selected product once the user is logged in,
@@ -101,7 +102,7 @@ public final class ProceedToPaymentAction implements Function0 {
                     MutableStateFlow balanceState = viewModel.totalPriceState;
                     // A zero balance and a balance below the total both report onUnavailable. A
                     // balance equal to the total passes.
-                    if (!jr.b_2.x(((CardTransferInfoData) balanceState.getValue()).balance, BigDecimal.ZERO)) {
+                    if (!Intrinsics.areEqual(((CardTransferInfoData) balanceState.getValue()).balance, BigDecimal.ZERO)) {
                         BigDecimal balance = ((CardTransferInfoData) balanceState.getValue()).balance;
                         BigDecimal total = BigDecimal.valueOf(totalPrice);
                         if (balance.compareTo(total) >= 0) {
@@ -134,7 +135,7 @@ public final class ProceedToPaymentAction implements Function0 {
                             PaymentBriveVan paymentBriveVan = new PaymentBriveVan(selectedProductId, selectedQuantity, productId, unitPrice, quantity, region, paymentSummary);
                             // The brand is used only for analytics: busan region maps to the Busan
                             // pass name, any other region to the Seoul one.
-                            String brand = jr.b_2.x(region, "busan") ? "visit_busan_pass" : "discover_seoul_pass";
+                            String brand = Intrinsics.areEqual(region, "busan") ? "visit_busan_pass" : "discover_seoul_pass";
                             Intent intent = ea.k_2.c(context, "context", context, PaymentSummaryActivity.class);
                             intent.putExtra("EXTRA_PAYMENT_DATA", paymentBriveVan);
                             context.startActivity(intent);

@@ -36,6 +36,7 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable bodies for the tourist pass purchase screen. {@code kind} selects the body:
@@ -152,9 +153,9 @@ public final class PurchaseContent implements Function2 {
         if (((String) route).length() == 0 && ((String) extra).length() == 0) {
             screenName = "DSP_PURCHASE_GUIDE";
         } else if (((String) route).length() > 0) {
-            if (jr.b_2.x((String) route, "seoul"))
+            if (Intrinsics.areEqual((String) route, "seoul"))
                 screenName = "DSP_PURCHASE";
-        } else if (jr.b_2.x((String) extra, "seoul")) {
+        } else if (Intrinsics.areEqual((String) extra, "seoul")) {
             screenName = "DSP_PURCHASE";
         }
         // Same precedence as above: extra is passed only when route is empty.
@@ -199,7 +200,7 @@ public final class PurchaseContent implements Function2 {
             composerImpl.endReplaceGroup();
             return;
         }
-        if (jr.b_2.x(uiState, LoadingResult.INSTANCE)) {
+        if (Intrinsics.areEqual(uiState, LoadingResult.INSTANCE)) {
             composerImpl.startReplaceGroup(1660199112);
             ScreenComposablesKt.FillBox(0, 1, composerImpl, null);
             composerImpl.endReplaceGroup();
@@ -222,7 +223,7 @@ public final class PurchaseContent implements Function2 {
             composerImpl.endReplaceGroup();
             return;
         }
-        if (!jr.b_2.x(uiState, NoneResult.INSTANCE)) {
+        if (!Intrinsics.areEqual(uiState, NoneResult.INSTANCE)) {
             throw l.a3_2.o(composerImpl, 1660190482, false);
         }
         composerImpl.startReplaceGroup(-71947419);

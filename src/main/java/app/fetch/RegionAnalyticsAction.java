@@ -5,6 +5,7 @@ import app.events.EventBus;
 import app.events.BriveVanSeoulExpiredEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 logs a screen view, the VBP option name when region matches "busan" and the DSP name
@@ -24,7 +25,7 @@ public final class RegionAnalyticsAction implements Function0 {
         String region = this.region;
         switch (this.kind) {
             case 0:
-                AnalyticsLogger.logScreenView(jr.b_2.x(region, "busan") ? "tourist_pass_vbp_option" : "tourist_pass_dsp_option");
+                AnalyticsLogger.logScreenView(Intrinsics.areEqual(region, "busan") ? "tourist_pass_vbp_option" : "tourist_pass_dsp_option");
                 break;
             default:
                 EventBus.dispatchEvent(new BriveVanSeoulExpiredEvent(region));

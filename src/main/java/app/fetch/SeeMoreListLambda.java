@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders BriveVanDialog with the held view model, label, cancel and filter callbacks. Every
@@ -34,10 +35,10 @@ public final class SeeMoreListLambda implements Function2 {
             case 0:
                 // flags | 1 sets the lowest bit before passing on, e.g. 0 becomes 1 and 4 becomes
                 // 5.
-                BriveVanComposablesKt.BriveVanDialog(this.state, this.label, this.onCancel, this.onFilter, (androidx.compose.runtime.Composer) composer, d2.t_2.t(this.flags | 1));
+                BriveVanComposablesKt.BriveVanDialog(this.state, this.label, this.onCancel, this.onFilter, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
-                BriveVanComposablesKt.BriveVanDialog(this.state, this.label, this.onCancel, this.onFilter, (androidx.compose.runtime.Composer) composer, d2.t_2.t(this.flags | 1));
+                BriveVanComposablesKt.BriveVanDialog(this.state, this.label, this.onCancel, this.onFilter, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
         }
     }

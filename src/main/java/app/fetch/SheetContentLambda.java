@@ -3,6 +3,7 @@ package app.fetch;
 import app.map.ComposeScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders ProductSelection for the held view model and label. Both kinds make the identical call,
@@ -27,10 +28,10 @@ public final class SheetContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // flags | 1 sets the lowest bit before passing on, e.g. flags 6 becomes 7.
-                ComposeScreensKt.ProductSelection(this.state, this.label, (androidx.compose.runtime.Composer) composer, d2.t_2.t(this.flags | 1));
+                ComposeScreensKt.ProductSelection(this.state, this.label, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
-                ComposeScreensKt.ProductSelection(this.state, this.label, (androidx.compose.runtime.Composer) composer, d2.t_2.t(this.flags | 1));
+                ComposeScreensKt.ProductSelection(this.state, this.label, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
         }
     }

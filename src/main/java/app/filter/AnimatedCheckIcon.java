@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AnimatedVisibility content: a check icon followed by a spacer of 4, inside one column. It holds
@@ -25,7 +26,7 @@ public final class AnimatedCheckIcon implements Function3 {
         androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
-        jr.b_2.C(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -47,7 +48,7 @@ public final class AnimatedCheckIcon implements Function3 {
         zc.v_2.C(composer, rowMeasurePolicy, m3.k_2.g);
         zc.v_2.C(composer, compositionContext, m3.k_2.f);
         m3.i_2 composeNodeSetter = m3.k_2.j;
-        if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), i)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i)) {
             ToStringHelper.reconcile(i, composerImpl, i, composeNodeSetter);
         }
         zc.v_2.C(composer, atomMaterialized, m3.k_2.d);

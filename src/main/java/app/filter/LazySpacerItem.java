@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.pass.BannerUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item that draws a spacer of wantedHeight. The constructor takes height first and kind second.
@@ -24,7 +25,7 @@ public final class LazySpacerItem implements Function3 {
         // outside 0 to 2 takes the default branch.
         switch (kind) {
             case 0:
-                jr.b_2.C(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Drawing is skipped only when mask&17 is 16 and C() is true. Otherwise the spacer
                 // is drawn.
                 if ((i & 17) == 16) {
@@ -37,7 +38,7 @@ public final class LazySpacerItem implements Function3 {
                 BannerUi.spacerHeight(f, composer, 0);
                 return;
             case 1:
-                jr.b_2.C(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 17) == 16) {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -48,7 +49,7 @@ public final class LazySpacerItem implements Function3 {
                 BannerUi.spacerHeight(f, composer, 0);
                 return;
             case 2:
-                jr.b_2.C(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 17) == 16) {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -59,7 +60,7 @@ public final class LazySpacerItem implements Function3 {
                 BannerUi.spacerHeight(f, composer, 0);
                 return;
             default:
-                jr.b_2.C(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 17) == 16) {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {

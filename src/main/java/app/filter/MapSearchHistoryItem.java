@@ -1,6 +1,7 @@
 package app.filter;
 
 import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One search history entry. Two entries are equal when both id and historyText match.
@@ -12,8 +13,8 @@ public final class MapSearchHistoryItem {
     public final String keyword;
 
     public MapSearchHistoryItem(String str, String str2) {
-        jr.b_2.C(str, "id");
-        jr.b_2.C(str2, "historyText");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "historyText");
         this.id = str;
         this.historyText = str2;
         this.keyword = str2;
@@ -27,10 +28,10 @@ public final class MapSearchHistoryItem {
         if (!(obj instanceof MapSearchHistoryItem)) {
             return false;
         }
-        if (!jr.b_2.x(this.id, ((MapSearchHistoryItem) obj).id)) {
+        if (!Intrinsics.areEqual(this.id, ((MapSearchHistoryItem) obj).id)) {
             return false;
         }
-        if (!jr.b_2.x(this.historyText, ((MapSearchHistoryItem) obj).historyText)) {
+        if (!Intrinsics.areEqual(this.historyText, ((MapSearchHistoryItem) obj).historyText)) {
             return false;
         }
         return true;

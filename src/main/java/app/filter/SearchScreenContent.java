@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stores every SearchBar argument so that invoke can repeat the call with the same values.
@@ -88,7 +89,7 @@ public final class SearchScreenContent implements Function2 {
         ((Integer) obj2).intValue();
         // changed has its low bit set, while changedHigh is passed without it. The argument order
         // follows the constructor, with the composer and the masks last.
-        SearchScreenKt.SearchBar(mapViewModel, searchViewModel, mutableState, searchRowState, mapScreenState, list, list2, z, mutableState2, mutableState3, f, f2, z2, mapCameraController, obj3, function1, function0, composer, d2.t_2.t(this.changed | 0x1), d2.t_2.t(this.changedHigh));
+        SearchScreenKt.SearchBar(mapViewModel, searchViewModel, mutableState, searchRowState, mapScreenState, list, list2, z, mutableState2, mutableState3, f, f2, z2, mapCameraController, obj3, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.changedHigh));
         return Unit.INSTANCE;
     }
 }

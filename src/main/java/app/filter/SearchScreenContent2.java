@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for three composables, selected by kind. Kind 0 calls
@@ -110,7 +111,7 @@ public final class SearchScreenContent2 implements Function2 {
                     Composer composer = (Composer) obj;
                     // changedFlags | 1 sets the lowest bit before passing it on, e.g. 6 becomes 7.
                     // The same is done in every case.
-                    SearchScreenKt.SearchSuggestionsPanel(mapScreenState, searchViewModel, drawerState, mutableState, integer, listState, list, d, composer, d2.t_2.t(changedFlags | 1));
+                    SearchScreenKt.SearchSuggestionsPanel(mapScreenState, searchViewModel, drawerState, mutableState, integer, listState, list, d, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     return unit;
                 }
             case 1:
@@ -124,7 +125,7 @@ public final class SearchScreenContent2 implements Function2 {
                     Function1 itemClick = (Function1) onItemClick;
                     Function0 back = (Function0) onBack;
                     Composer composer = (Composer) obj;
-                    PassScreens.StoreMap(storeList, list, searchStyle, coroutineScope, mapScreenState, d, itemClick, back, composer, d2.t_2.t(changedFlags | 1));
+                    PassScreens.StoreMap(storeList, list, searchStyle, coroutineScope, mapScreenState, d, itemClick, back, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     return unit;
                 }
             // Every kind other than 0 and 1 lands here, not just 2.
@@ -139,7 +140,7 @@ public final class SearchScreenContent2 implements Function2 {
                     Function1 itemClick = (Function1) onItemClick;
                     Function0 back = (Function0) onBack;
                     Composer composer = (Composer) obj;
-                    TalnoRelComposables.LocationMapContent(camera, list, list2, coroutineScope, mapScreenState, d, itemClick, back, composer, d2.t_2.t(changedFlags | 1));
+                    TalnoRelComposables.LocationMapContent(camera, list, list2, coroutineScope, mapScreenState, d, itemClick, back, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     return unit;
                 }
         }

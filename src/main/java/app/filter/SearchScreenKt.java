@@ -91,6 +91,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable pieces of the map search screen: search header and filter chips over a map, a
@@ -172,7 +173,7 @@ public abstract class SearchScreenKt {
             m3.i_2 setCompositeKey = m3.k_2.j;
             // Runs when composerImpl.O is set, or when jr.b_2.x reports that the stored value
             // differs from compositeKey.
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);
@@ -331,7 +332,7 @@ public abstract class SearchScreenKt {
             zc.v_2.C(composerImpl, columnPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);
@@ -471,7 +472,7 @@ public abstract class SearchScreenKt {
             zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);
@@ -662,7 +663,7 @@ public abstract class SearchScreenKt {
                 zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
                 zc.v_2.C(composerImpl, localMap, m3.k_2.f);
                 m3.i_2 setCompositeKey = m3.k_2.j;
-                if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                     a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
                 }
                 zc.v_2.C(composerImpl, materialized, m3.k_2.d);
@@ -708,14 +709,14 @@ public abstract class SearchScreenKt {
     public static final void SearchHeader(app.filter.SearchViewModel mapSearchViewModel, MutableState inputText, List locationList,
             boolean isTransparent, MutableState searchHeaderHeight, boolean shouldRequestFocus, androidx.compose.ui.focus.FocusManager focusManager,
             MutableState isFocusedByClick, Function1 onTextSearched, Function0 onCloseClicked, androidx.compose.runtime.Composer composer, int changed) {
-        jr.b_2.C(mapSearchViewModel, "mapSearchViewModel");
-        jr.b_2.C(inputText, "inputText");
-        jr.b_2.C(locationList, "locationList");
-        jr.b_2.C(searchHeaderHeight, "searchHeaderHeight");
-        jr.b_2.C(focusManager, "focusManager");
-        jr.b_2.C(isFocusedByClick, "isFocusedByClick");
-        jr.b_2.C(onTextSearched, "onTextSearched");
-        jr.b_2.C(onCloseClicked, "onCloseClicked");
+        Intrinsics.checkNotNullParameter(mapSearchViewModel, "mapSearchViewModel");
+        Intrinsics.checkNotNullParameter(inputText, "inputText");
+        Intrinsics.checkNotNullParameter(locationList, "locationList");
+        Intrinsics.checkNotNullParameter(searchHeaderHeight, "searchHeaderHeight");
+        Intrinsics.checkNotNullParameter(focusManager, "focusManager");
+        Intrinsics.checkNotNullParameter(isFocusedByClick, "isFocusedByClick");
+        Intrinsics.checkNotNullParameter(onTextSearched, "onTextSearched");
+        Intrinsics.checkNotNullParameter(onCloseClicked, "onCloseClicked");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(97096787);
         int dirty;
@@ -817,7 +818,7 @@ public abstract class SearchScreenKt {
             zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);
@@ -933,7 +934,7 @@ public abstract class SearchScreenKt {
             zc.v_2.C(composerImpl, columnPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);
@@ -989,7 +990,7 @@ public abstract class SearchScreenKt {
                     zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
                     zc.v_2.C(composerImpl, boxLocalMap, m3.k_2.f);
                     m3.i_2 boxSetCompositeKey = m3.k_2.j;
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), boxCompositeKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxCompositeKey)) {
                         a6.i_2.v(boxCompositeKey, composerImpl, boxCompositeKey, boxSetCompositeKey);
                     }
                     zc.v_2.C(composerImpl, boxMaterialized, m3.k_2.d);
@@ -1061,7 +1062,7 @@ public abstract class SearchScreenKt {
             zc.v_2.C(composerImpl, columnPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);
@@ -1103,8 +1104,8 @@ public abstract class SearchScreenKt {
      */
     public static final void RecommendedKeywords(app.filter.SearchViewModel mapSearchViewModel, Function1 onTextSearched,
             androidx.compose.runtime.Composer composer, int changed) {
-        jr.b_2.C(mapSearchViewModel, "mapSearchViewModel");
-        jr.b_2.C(onTextSearched, "onTextSearched");
+        Intrinsics.checkNotNullParameter(mapSearchViewModel, "mapSearchViewModel");
+        Intrinsics.checkNotNullParameter(onTextSearched, "onTextSearched");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-491870515);
         int dirty;
@@ -1147,7 +1148,7 @@ public abstract class SearchScreenKt {
             zc.v_2.C(composerImpl, rowPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);
@@ -1463,7 +1464,7 @@ public abstract class SearchScreenKt {
             zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that replays SearchResultsLayout with the captured arguments. The composer
@@ -87,7 +88,7 @@ public final class SearchScreenWrapper implements Function2 {
         Composer composer = (Composer) obj;
         // Only the first flags word gets its lowest bit set, e.g. 4 becomes 5. The second is
         // passed unchanged. Argument order must match SearchResultsLayout exactly.
-        SearchScreenKt.SearchResultsLayout(boxScope, mapScreenState, searchViewModel, state, searchState, mapViewState, items, suggestions, isSearchActive, showFilters, inputState, filterState, isLoading, mapCameraController, extra, function1, function0, composer, d2.t_2.t(this.$changedFlags | 1), d2.t_2.t(this.$changedFlags2));
+        SearchScreenKt.SearchResultsLayout(boxScope, mapScreenState, searchViewModel, state, searchState, mapViewState, items, suggestions, isSearchActive, showFilters, inputState, filterState, isLoading, mapCameraController, extra, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags2));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the sticky header. It runs SearchHeader and then SearchBarContent in the same slot.
@@ -61,7 +62,7 @@ public final class StickyHeaderContent implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        jr.b_2.C(lazyItemScope, "$this$stickyHeader");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$stickyHeader");
         // Both calls are skipped only when mask&17 is 16 and C() is true.
         if ((intValue & 17) == 16 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();

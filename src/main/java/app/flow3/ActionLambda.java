@@ -46,6 +46,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for two actions, chosen by $kind. The shared Object fields change type with it. Kind 0
@@ -110,7 +111,7 @@ public final class ActionLambda implements Function0 {
                         MutableStateFlow balanceState = viewModel.balanceState;
                         // A balance matching BigDecimal.ZERO by this check shows fallbackMessage
                         // without comparing it to the price.
-                        if (!jr.b_2.x(((CardTransferInfoData) balanceState.getValue()).balance, BigDecimal.ZERO)) {
+                        if (!Intrinsics.areEqual(((CardTransferInfoData) balanceState.getValue()).balance, BigDecimal.ZERO)) {
                             BigDecimal balance = ((CardTransferInfoData) balanceState.getValue()).balance;
                             BigDecimal decimal = BigDecimal.valueOf(price);
                             // compareTo ignores scale, so a balance of 5000.00 passes for price

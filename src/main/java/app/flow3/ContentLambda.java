@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument for receiptScreen so it can be called again with a new composer. The second
@@ -48,7 +49,7 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The low bit of $$changed is forced on before passing. $$default is passed unchanged.
-        CardRegistrationScreens.receiptScreen(this.$viewModel, this.$container, this.$language, this.$autoList, this.$locale, this.$formatter, this.$scope, this.$onShowDialog, this.$onShareDownload, (androidx.compose.runtime.Composer) obj, d2.t_2.t(this.$$changed | 1), this.$$default);
+        CardRegistrationScreens.receiptScreen(this.$viewModel, this.$container, this.$language, this.$autoList, this.$locale, this.$formatter, this.$scope, this.$onShowDialog, this.$onShareDownload, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

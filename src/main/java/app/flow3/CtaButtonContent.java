@@ -7,6 +7,7 @@ import app.pass.BannerUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slot content for CtaButtonWithLoading: a download icon of size 20 followed by a spacer of 5.
@@ -19,7 +20,7 @@ public final class CtaButtonContent implements Function3 {
         androidx.compose.foundation.layout.RowScope ctaScope = (androidx.compose.foundation.layout.RowScope) scope;
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         int flags = ((Number) changed).intValue();
-        jr.b_2.C(ctaScope, "$this$CtaButtonWithLoading");
+        Intrinsics.checkNotNullParameter(ctaScope, "$this$CtaButtonWithLoading");
         if ((flags & 0x11) == 16 && ((androidx.compose.runtime.ComposerImpl) c).getSkipping()) {
             ((androidx.compose.runtime.ComposerImpl) c).skipToGroupEnd();
         } else {

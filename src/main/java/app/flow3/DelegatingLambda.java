@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for two composables, chosen by $kind. Kind 0 calls downloadToggle and any other value
@@ -61,10 +62,10 @@ public final class DelegatingLambda implements Function2 {
         switch (this.$kind) {
             case 0:
                 // The low bit of $$dirty is forced on for both cases.
-                TextComponent.downloadToggle((CoroutineScope) this.$target, (ViewGroup) this.$source, (Success) this.$payload, (CurrencyFormatter) this.$option, (Context) this.$detail, (Resources) this.$support, (SnackbarHost) this.$holder, (Function0) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                TextComponent.downloadToggle((CoroutineScope) this.$target, (ViewGroup) this.$source, (Success) this.$payload, (CurrencyFormatter) this.$option, (Context) this.$detail, (Resources) this.$support, (SnackbarHost) this.$holder, (Function0) this.$handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             default:
-                ((WalletHomeFragment) this.$target).HomeContent((WalletViewModel) this.$source, (CardState) this.$payload, (app.remoteconfig2.RemoteConfigData) this.$option, (MyInvitationRewardResponse) this.$detail, (PossibleToReceiveRewardNavigator) this.$support, (androidx.compose.foundation.ScrollState) this.$holder, (androidx.compose.runtime.MutableState) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                ((WalletHomeFragment) this.$target).HomeContent((WalletViewModel) this.$source, (CardState) this.$payload, (app.remoteconfig2.RemoteConfigData) this.$option, (MyInvitationRewardResponse) this.$detail, (PossibleToReceiveRewardNavigator) this.$support, (androidx.compose.foundation.ScrollState) this.$holder, (androidx.compose.runtime.MutableState) this.$handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
         }
     }

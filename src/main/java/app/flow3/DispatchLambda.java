@@ -35,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for six composables, chosen by $kind 0 to 5. The default case also catches any other
@@ -98,24 +99,24 @@ public final class DispatchLambda implements Function2 {
         // bit of $$dirty on before calling.
         switch (this.$kind) {
             case 0:
-                TextComponent.showContent((Resources) this.$target, (AccountTransferReceiptData) this.$source, this.$flag, (CurrencyFormatter) this.$payload, (Function0) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                TextComponent.showContent((Resources) this.$target, (AccountTransferReceiptData) this.$source, this.$flag, (CurrencyFormatter) this.$payload, (Function0) this.$handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 1:
-                ComposeTextItems.HistoryPeriodFilterSection((WalletViewModel) this.$target, (CardTransactionParser) this.$source, this.$flag, (CurrencyType) this.$payload, (Function1) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                ComposeTextItems.HistoryPeriodFilterSection((WalletViewModel) this.$target, (CardTransactionParser) this.$source, this.$flag, (CurrencyType) this.$payload, (Function1) this.$handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 2:
-                ComposeTextItems.ContentHost((SearchViewModel) this.$target, (DraggableDrawerState) this.$source, (MapScreenState) this.$payload, (androidx.compose.foundation.lazy.LazyListState) this.$handler, this.$flag, composer, d2.t_2.t(this.$$dirty | 1));
+                ComposeTextItems.ContentHost((SearchViewModel) this.$target, (DraggableDrawerState) this.$source, (MapScreenState) this.$payload, (androidx.compose.foundation.lazy.LazyListState) this.$handler, this.$flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 3:
-                TalnoRelComposables.showTwoFactorAuthSelect((Context) this.$target, this.$flag, (PinPad) this.$source, (CoroutineScope) this.$payload, (Function0) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                TalnoRelComposables.showTwoFactorAuthSelect((Context) this.$target, this.$flag, (PinPad) this.$source, (CoroutineScope) this.$payload, (Function0) this.$handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 4:
-                ((BriveVanPurchaseActivity) this.$target).PurchaseScreen((String) this.$source, this.$flag, (androidx.navigation.NavController) this.$payload, (androidx.compose.material3.SheetState) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                ((BriveVanPurchaseActivity) this.$target).PurchaseScreen((String) this.$source, this.$flag, (androidx.navigation.NavController) this.$payload, (androidx.compose.material3.SheetState) this.$handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             // Kind 5, or any unlisted kind. Here handler carries the PassBoxResponse, not a
             // callback.
             default:
-                PassScreens.ItemStatusCard((PassListViewModel) this.$target, (TicketViewModel) this.$source, (PassState) this.$payload, (PassBoxResponse) this.$handler, this.$flag, composer, d2.t_2.t(this.$$dirty | 1));
+                PassScreens.ItemStatusCard((PassListViewModel) this.$target, (TicketViewModel) this.$source, (PassState) this.$payload, (PassBoxResponse) this.$handler, this.$flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -33,6 +33,7 @@ import brivevan.MyPassViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for five composables, chosen by $kind. Field types vary with kind, so the casts in
@@ -84,21 +85,21 @@ public final class DispatchLambda2 implements Function2 {
         switch (this.$kind) {
             case 0:
                 // option is cast to Boolean, so kind 0 must be built with a Boolean there.
-                TextComponent.transferDetails((androidx.compose.ui.Modifier) this.$target, (Resources) this.$source, (CurrencyFormatter) this.$holder, (AccountTransferReceiptData) this.$payload, (Boolean) this.$option, (Function0) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                TextComponent.transferDetails((androidx.compose.ui.Modifier) this.$target, (Resources) this.$source, (CurrencyFormatter) this.$holder, (AccountTransferReceiptData) this.$payload, (Boolean) this.$option, (Function0) this.$handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 1:
-                BalanceContent.NfcMenuScreen((Context) this.$target, (WalletViewModel) this.$source, (CurrencyFormatter) this.$holder, (FragmentManager) this.$payload, (ActivityNavigator) this.$option, (NfcDialogLauncher) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                BalanceContent.NfcMenuScreen((Context) this.$target, (WalletViewModel) this.$source, (CurrencyFormatter) this.$holder, (FragmentManager) this.$payload, (ActivityNavigator) this.$option, (NfcDialogLauncher) this.$handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 2:
-                ((PassportVerificationCameraActivity) this.$target).SubmitDialog((Context) this.$source, (CoroutineScope) this.$holder, (Map) this.$payload, (MutableState) this.$option, (Function0) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                ((PassportVerificationCameraActivity) this.$target).SubmitDialog((Context) this.$source, (CoroutineScope) this.$holder, (Map) this.$payload, (MutableState) this.$option, (Function0) this.$handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 3:
-                PassScreens.PinEntrySheet((Context) this.$target, (CoroutineScope) this.$source, (CardInfo) this.$holder, (String) this.$payload, (ErrorMetaData) this.$option, (Function0) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                PassScreens.PinEntrySheet((Context) this.$target, (CoroutineScope) this.$source, (CardInfo) this.$holder, (String) this.$payload, (ErrorMetaData) this.$option, (Function0) this.$handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             default:
                 // Receives handler then option, matching the order the kind-4 constructor takes
                 // them.
-                BalanceContent.PassListContent((MutableState) this.$target, (MutableState) this.$source, (MyPassViewModel) this.$holder, (String) this.$payload, (Function0) this.$handler, (Function0) this.$option, composer, d2.t_2.t(this.$$dirty | 1));
+                BalanceContent.PassListContent((MutableState) this.$target, (MutableState) this.$source, (MyPassViewModel) this.$holder, (String) this.$payload, (Function0) this.$handler, (Function0) this.$option, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package app.flow3;
 import error.model.ServerError;
 
 import onboarding.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result that carries a server error. Only errorData is consulted by equals and hashCode, so
@@ -33,7 +34,7 @@ public final class Failure implements LoadResult {
         Failure other = (Failure) obj;
         // The outcome depends on errorData alone, since the type check above already rejects every
         // other LoadResult.
-        if (jr.b_2.x(this.errorData, other.errorData)) {
+        if (Intrinsics.areEqual(this.errorData, other.errorData)) {
             return true;
         }
         return false;

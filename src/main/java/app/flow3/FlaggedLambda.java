@@ -6,6 +6,7 @@ import app.transfer2.TextComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 calls OriginalTextLink and any other kind calls CollectStateEffect, with the same flag
@@ -33,10 +34,10 @@ public final class FlaggedLambda implements Function2 {
         switch (this.$kind) {
             case 0:
                 // The low bit of $$dirty is forced on, and the second invoke argument is ignored.
-                TextComponent.OriginalTextLink(this.$error, this.$onResend, composer, d2.t_2.t(this.$$dirty | 1));
+                TextComponent.OriginalTextLink(this.$error, this.$onResend, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             default:
-                StateCollector.CollectStateEffect(this.$error, this.$onResend, composer, d2.t_2.t(this.$$dirty | 1));
+                StateCollector.CollectStateEffect(this.$error, this.$onResend, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
         }
     }

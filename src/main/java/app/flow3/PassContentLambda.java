@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable lambda type for two screens, chosen by kind. For kind 0, primary is a state
@@ -77,7 +78,7 @@ public final class PassContentLambda implements Function3 {
         Object primary = this.primary;
         switch (kind) {
             case 0 -> {
-                jr.b_2.C(scope, "$this$AppColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$AppColumn");
                 // Only this bit pattern together with C() returning true ends early. In that case
                 // nothing below is emitted for this call.
                 if ((changed & 0x11) == 16 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
@@ -87,7 +88,7 @@ public final class PassContentLambda implements Function3 {
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 androidx.compose.runtime.State activityState = (androidx.compose.runtime.MutableState) primary;
                 Object activity = activityState.getValue();
-                jr.b_2.B(activity, "<get-value>(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "<get-value>(...)");
                 Resources resources = (Resources) activity;
                 // secondary must be a Success; any other result type fails this cast.
                 AccountTransferReceiptData receipt = ((Success) (Result) secondary).data;
@@ -122,7 +123,7 @@ public final class PassContentLambda implements Function3 {
             }
             default -> {
                 // This check uses the name the Card scope is expected to carry.
-                jr.b_2.C(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 0x11) == 16 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                     return;
@@ -169,7 +170,7 @@ public final class PassContentLambda implements Function3 {
                 m3.i_2 setKey = m3.k_2.j;
                 // The key setter runs only when O is set or the stored value differs from boxKey,
                 // which avoids rewriting an unchanged key.
-                if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), boxKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKey)) {
                     a6.i_2.v(boxKey, composerImpl, boxKey, setKey);
                 }
                 m3.i_2 setModifier = m3.k_2.d;
@@ -212,7 +213,7 @@ public final class PassContentLambda implements Function3 {
                 }
                 zc.v_2.C(composer, rowPolicy, setMeasurePolicy);
                 zc.v_2.C(composer, rowContext, setContext);
-                if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                     a6.i_2.v(rowKey, composerImpl, rowKey, setKey);
                 }
                 zc.v_2.C(composer, rowModifier, setModifier);
@@ -276,7 +277,7 @@ public final class PassContentLambda implements Function3 {
                     }
                     zc.v_2.C(composer, availablePolicy, setMeasurePolicy);
                     zc.v_2.C(composer, availableContext, setContext);
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), availableKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), availableKey)) {
                         a6.i_2.v(availableKey, composerImpl, availableKey, setKey);
                     }
                     zc.v_2.C(composer, availableModifier, setModifier);
@@ -371,7 +372,7 @@ public final class PassContentLambda implements Function3 {
                     }
                     zc.v_2.C(composer, nextPolicy, setMeasurePolicy);
                     zc.v_2.C(composer, nextContext, setContext);
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), nextKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), nextKey)) {
                         a6.i_2.v(nextKey, composerImpl, nextKey, setKey);
                     }
                     zc.v_2.C(composer, nextModifier, setModifier);

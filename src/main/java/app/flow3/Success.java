@@ -1,6 +1,7 @@
 package app.flow3;
 
 import accounttransfer.AccountTransferReceiptData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result holding the transfer receipt. Equality and hash use only data, which must be non-null for
@@ -30,7 +31,7 @@ public final class Success implements LoadResult {
         }
         Success other = (Success) obj;
         // The type check above guarantees other is a Success here.
-        if (jr.b_2.x(this.data, other.data)) {
+        if (Intrinsics.areEqual(this.data, other.data)) {
             return true;
         }
         return false;

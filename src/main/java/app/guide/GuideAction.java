@@ -39,6 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions chosen by caseId. The meaning and type of p0 to p5 depend
@@ -135,7 +136,7 @@ public final class GuideAction implements Function0 {
                     }
                 } else if (cardState instanceof CardNotRegistered) {
                     invoke = context.getString(R.string.common___register_card);
-                    jr.b_2.z(invoke);
+                    Intrinsics.checkNotNull(invoke);
                 }
                 return invoke;
             case 2:
@@ -167,7 +168,7 @@ public final class GuideAction implements Function0 {
                 // The same packed value is given to both the holder and the composable so their
                 // sizes agree.
                 long b10 = b0.d_2.b(375, 540);
-                jr.b_2.z(findViewById);
+                Intrinsics.checkNotNull(findViewById);
                 Object composeHolder = l2.d_2.a;
                 MapComposeUtils.attachComposeView(findViewById, i4.Names.g_2(b10), new ActionDispatcher(getStartedScreen, launchActionCallback, launchActionCallback2, (Function0) obj2, 8), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1786626096, true, new TransferSummaryComposable(b10, buildReferralUrl, briveVanActionHandler, formatKrwInt)));
                 return unit;

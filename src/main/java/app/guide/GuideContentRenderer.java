@@ -35,6 +35,7 @@ import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one guide section per GuideSideEffect. Every field that a section's cached click action
@@ -66,7 +67,7 @@ public final class GuideContentRenderer implements Function4 {
         GuideSideEffect type = (GuideSideEffect) typeParam;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         int changedBits = ((Number) changedParam).intValue();
-        jr.b_2.C(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Worked bits for the test below, with changedBits = 0x80: bits 0x30 are clear, so the
         // type check decides. False adds 16, giving 0x90 & 0x91 = 144, and the section is skipped
         // if C() also holds. True adds 32, giving 0xA0 & 0x91 = 0x80, so it renders. If bit 0x01
@@ -90,7 +91,7 @@ public final class GuideContentRenderer implements Function4 {
             // Destinations are tried in a fixed order. The singletons are matched through
             // jr.b_2.x. TransferDestination is matched by instanceof, so any instance of it
             // matches.
-            boolean isIntroduction = jr.b_2.x(type, IntroductionDestination.instance);
+            boolean isIntroduction = Intrinsics.areEqual(type, IntroductionDestination.instance);
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             if (isIntroduction) {
                 // Each branch opens with its own Y key and calls r(false) before leaving. The
@@ -102,7 +103,7 @@ public final class GuideContentRenderer implements Function4 {
                         qc.a_2.o(R.string.obtedor_guide___card_intro_desc, impl));
                 BannerUi.spacerHeight(30, impl, 6);
                 impl.endReplaceGroup();
-            } else if (jr.b_2.x(type, UsePlaceDestination.instance)) {
+            } else if (Intrinsics.areEqual(type, UsePlaceDestination.instance)) {
                 impl.startReplaceGroup(2073887840);
                 // One spacing value is used both above and below the section, so changing it moves
                 // both gaps.
@@ -124,7 +125,7 @@ public final class GuideContentRenderer implements Function4 {
                 // The fields are copied to locals, and the change checks test these locals. The
                 // actions are built from the fields read again below. Both refer to the same final
                 // fields.
-                boolean isWowCardTopUp = jr.b_2.x(type, WowCardTopUpDestination.instance);
+                boolean isWowCardTopUp = Intrinsics.areEqual(type, WowCardTopUpDestination.instance);
                 SnackbarHostState modifierValue = this.modifier;
                 GuideParameter guideStateValue = this.guideState;
                 ActivityNavigator callbacksValue = this.callbacks;
@@ -195,7 +196,7 @@ public final class GuideContentRenderer implements Function4 {
                             cash, cashDesc, learnMore, caution, checkRates, action, action1, (Function0) kFunction1, impl, 6, 0, 0);
                     BannerUi.spacerHeight(spacing, impl, 6);
                     impl.endReplaceGroup();
-                } else if (jr.b_2.x(type, WowCardWithdrawalDestination.instance)) {
+                } else if (Intrinsics.areEqual(type, WowCardWithdrawalDestination.instance)) {
                     impl.startReplaceGroup(2077560596);
                     float spacing = 30;
                     BannerUi.spacerHeight(spacing, impl, 6);
@@ -212,7 +213,7 @@ public final class GuideContentRenderer implements Function4 {
                     WalletComposables.RefundGuide(0, 0, impl, action);
                     BannerUi.spacerHeight(spacing, impl, 6);
                     impl.endReplaceGroup();
-                } else if (jr.b_2.x(type, TmoneyTopUpDestination.instance)) {
+                } else if (Intrinsics.areEqual(type, TmoneyTopUpDestination.instance)) {
                     impl.startReplaceGroup(2077982227);
                     float spacing = 30;
                     BannerUi.spacerHeight(spacing, impl, 6);
@@ -274,7 +275,7 @@ public final class GuideContentRenderer implements Function4 {
                             R.drawable.img_offline_topup_tmoney, cash, cashDesc, learnMore, action, (Function0) kFunction, isComingSoon, impl, 6, 0, 0);
                     BannerUi.spacerHeight(spacing, impl, 6);
                     impl.endReplaceGroup();
-                } else if (jr.b_2.x(type, TmoneyWithdrawalDestination.instance)) {
+                } else if (Intrinsics.areEqual(type, TmoneyWithdrawalDestination.instance)) {
                     impl.startReplaceGroup(2080884354);
                     float spacing = 30;
                     BannerUi.spacerHeight(spacing, impl, 6);
@@ -352,7 +353,7 @@ public final class GuideContentRenderer implements Function4 {
                     // Any type that reaches here and is not BalanceProtectionAndNoticeDestination
                     // gets the result of createRuntimeError thrown. A new destination needs its
                     // own branch above.
-                    if (!jr.b_2.x(type, BalanceProtectionAndNoticeDestination.instance)) {
+                    if (!Intrinsics.areEqual(type, BalanceProtectionAndNoticeDestination.instance)) {
                         throw ParcelWriter.createRuntimeError(impl, -1734218743, false);
                     }
                     impl.startReplaceGroup(2084808241);

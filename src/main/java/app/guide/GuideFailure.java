@@ -2,6 +2,7 @@ package app.guide;
 
 import error.model.ServerError;
 import onboarding.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result carrying a server error. Two failures are equal exactly when their errorData are
@@ -12,7 +13,7 @@ public final class GuideFailure implements EchipScanProvider {
    public final ServerError errorData;
 
     public GuideFailure(ServerError serverError) {
-        jr.b_2.C(serverError, "errorData");
+        Intrinsics.checkNotNullParameter(serverError, "errorData");
         this.errorData = serverError;
     }
 
@@ -23,7 +24,7 @@ public final class GuideFailure implements EchipScanProvider {
         if (!(obj instanceof GuideFailure)) {
             return false;
         }
-        return jr.b_2.x(this.errorData, ((GuideFailure) obj).errorData);
+        return Intrinsics.areEqual(this.errorData, ((GuideFailure) obj).errorData);
     }
 
     public final int hashCode() {

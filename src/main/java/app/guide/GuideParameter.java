@@ -7,6 +7,7 @@ import app.airport.packages.ParcelCreator;
 import app.dateRange.LongHashUtil;
 import app.invitation.InvitationCodeConfiguration;
 import onboarding.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launch parameters for the guide screen. It is passed through a Parcel, so all four fields have
@@ -24,7 +25,7 @@ public final class GuideParameter implements Parcelable {
    public final boolean shouldShowInvitationCodeRegisterDialog;
 
     public GuideParameter(boolean z10, InvitationCodeConfiguration invitationCodeConfiguration, boolean z11, boolean z12) {
-        jr.b_2.C(invitationCodeConfiguration, "invitationCodeConfiguration");
+        Intrinsics.checkNotNullParameter(invitationCodeConfiguration, "invitationCodeConfiguration");
         this.canLaunchMrzScanner = z10;
         this.invitationCodeConfiguration = invitationCodeConfiguration;
         this.shouldShowInvitationCodeRegisterDialog = z11;
@@ -44,7 +45,7 @@ public final class GuideParameter implements Parcelable {
             return false;
         }
         GuideParameter guideParameter = (GuideParameter) obj;
-        return this.canLaunchMrzScanner == guideParameter.canLaunchMrzScanner && jr.b_2.x(this.invitationCodeConfiguration, guideParameter.invitationCodeConfiguration) && this.shouldShowInvitationCodeRegisterDialog == guideParameter.shouldShowInvitationCodeRegisterDialog && this.canShowCardManagementView == guideParameter.canShowCardManagementView;
+        return this.canLaunchMrzScanner == guideParameter.canLaunchMrzScanner && Intrinsics.areEqual(this.invitationCodeConfiguration, guideParameter.invitationCodeConfiguration) && this.shouldShowInvitationCodeRegisterDialog == guideParameter.shouldShowInvitationCodeRegisterDialog && this.canShowCardManagementView == guideParameter.canShowCardManagementView;
     }
 
     public final int hashCode() {
@@ -59,7 +60,7 @@ public final class GuideParameter implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i10) {
-        jr.b_2.C(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Booleans go out as 1 or 0. The order is scanner flag, configuration, dialog flag, then
         // card-management flag.
         parcel.writeInt(this.canLaunchMrzScanner ? 1 : 0);

@@ -4,6 +4,7 @@ import app.ui2.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoilImageContent implements Function4 {
     public static final CoilImageContent INSTANCE = new CoilImageContent();
@@ -18,8 +19,8 @@ public final class CoilImageContent implements Function4 {
         bn.a_2 imageState = (bn.a_2) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue = ((Number) obj4).intValue();
-        jr.b_2.C(boxScope2, "$this$CoilImage");
-        jr.b_2.C(imageState, "it");
+        Intrinsics.checkNotNullParameter(boxScope2, "$this$CoilImage");
+        Intrinsics.checkNotNullParameter(imageState, "it");
         // Draws the placeholder unless intValue & 129 is 128 and C() returns true. So 129 always
         // draws, and 128 leaves it to C().
         if ((intValue & 129) != 128 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {

@@ -3,6 +3,7 @@ package app.imageload;
 import error.model.ServerError;
 
 import onboarding.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow data alone, so two errors with equal ServerError values compare equal.
@@ -11,7 +12,7 @@ public final class ErrorState implements IconHelper {
     public final ServerError data;
 
     public ErrorState(ServerError serverError) {
-        jr.b_2.C(serverError, "data");
+        Intrinsics.checkNotNullParameter(serverError, "data");
         this.data = serverError;
     }
 
@@ -24,7 +25,7 @@ public final class ErrorState implements IconHelper {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        if (!jr.b_2.x(this.data, errorState.data)) {
+        if (!Intrinsics.areEqual(this.data, errorState.data)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.imageload;
 import java.util.List;
 
 import app.core3.CollectionAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadedState implements IconHelper {
     /**
@@ -12,7 +13,7 @@ public final class LoadedState implements IconHelper {
     public final List data;
 
     public LoadedState(List list) {
-        jr.b_2.C(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.data = list;
     }
 
@@ -25,7 +26,7 @@ public final class LoadedState implements IconHelper {
             return false;
         }
         LoadedState loadedState = (LoadedState) obj;
-        if (!jr.b_2.x(this.data, loadedState.data)) {
+        if (!Intrinsics.areEqual(this.data, loadedState.data)) {
             return false;
         }
         return true;

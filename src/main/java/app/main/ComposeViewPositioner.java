@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.torlarex.obtedor.feature.main.MainActivity;
 import l.CalendarHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places tooltipView relative to anchor using getWidth and getHeight, which hold measured sizes
@@ -25,7 +26,7 @@ public final class ComposeViewPositioner implements Runnable {
         MainActivity activity = this.activity;
         CalendarHolder calendarHolder = activity.binding;
         if (calendarHolder == null) {
-            jr.b_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int width = ((ComposeView) calendarHolder.tooltipView).getWidth() / 2;
@@ -34,7 +35,7 @@ public final class ComposeViewPositioner implements Runnable {
         float newX = offsetY - width;
         CalendarHolder calendarHolder2 = activity.binding;
         if (calendarHolder2 == null) {
-            jr.b_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         float height = ((ComposeView) calendarHolder2.anchor).getHeight();
@@ -44,7 +45,7 @@ public final class ComposeViewPositioner implements Runnable {
         float newY = offsetX + height - i;
         CalendarHolder calendarHolder3 = activity.binding;
         if (calendarHolder3 == null) {
-            jr.b_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ComposeView) calendarHolder3.tooltipView).setX(newX);
@@ -52,7 +53,7 @@ public final class ComposeViewPositioner implements Runnable {
         if (calendarHolder4 != null) {
             ((ComposeView) calendarHolder4.tooltipView).setY(newY);
         } else {
-            jr.b_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a row holding a rounded, shadowed badge. The badge text comes from alignment, its color
@@ -90,7 +91,7 @@ public final class LabelTextColumn implements Function2 {
             m3.i_2 setCompoundKeyHash = m3.k_2.j;
             // The key hash is written when O is true or when jr.b_2.x finds that the stored value
             // differs from it.
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowCompoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowCompoundKeyHash)) {
                 a6.i_2.v(rowCompoundKeyHash, composerImpl, rowCompoundKeyHash, setCompoundKeyHash);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -123,7 +124,7 @@ public final class LabelTextColumn implements Function2 {
             }
             zc.v_2.C(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             zc.v_2.C(composerImpl, boxCompositionLocalMap, setCompositionLocals);
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), boxCompoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxCompoundKeyHash)) {
                 a6.i_2.v(boxCompoundKeyHash, composerImpl, boxCompoundKeyHash, setCompoundKeyHash);
             }
             zc.v_2.C(composerImpl, boxMaterialized, setModifier);

@@ -15,6 +15,7 @@ import wl.DialogTags;
 import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory chosen by tag. Tag 0 builds DialogTags, 1 a padded SnackBarHelper and 2 an
@@ -43,23 +44,23 @@ public final class MainActivityProvider implements Function0 {
                 // When binding is null, P("binding") is called and throw null ends the call, so no
                 // helper is built.
                 if (calendarHolder == null) {
-                    jr.b_2.P("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout root = calendarHolder.getRoot();
-                jr.b_2.B(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 SnackBarHelper snackBarHelper = new SnackBarHelper(root, false);
                 Integer dimensionPixelSize = Integer.valueOf(activity.getResources().getDimensionPixelSize(R.dimen.snack_bar_main_home_horizontal_padding));
                 Integer dimensionPixelSize2 = Integer.valueOf(activity.getResources().getDimensionPixelSize(R.dimen.snack_bar_main_home_vertical_padding));
                 if (dimensionPixelSize != null) {
                     View root2 = snackBarHelper.getBinding().snackBarLayout;
-                    jr.b_2.B(root2, "snackbarArea");
+                    Intrinsics.checkNotNullExpressionValue(root2, "snackbarArea");
                     // Horizontal padding is applied first, keeping the current top and bottom.
                     root2.setPadding(dimensionPixelSize, root2.getPaddingTop(), dimensionPixelSize, root2.getPaddingBottom());
                 }
                 if (dimensionPixelSize2 != null) {
                     View root3 = snackBarHelper.getBinding().snackBarLayout;
-                    jr.b_2.B(root3, "snackbarArea");
+                    Intrinsics.checkNotNullExpressionValue(root3, "snackbarArea");
                     // Vertical padding reads left and right back, so the horizontal values set
                     // just above are kept.
                     root3.setPadding(root3.getPaddingLeft(), dimensionPixelSize2, root3.getPaddingRight(), dimensionPixelSize2);

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector serves three flows, and branch picks how each value is read: 0 is a Boolean
@@ -55,7 +56,7 @@ public final class MainEventCollector implements FlowCollector {
                         if (binding == null) {
                             // A null binding ends here with an exception instead of reaching the
                             // navigation view.
-                            jr.b_2.P("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         BottomNavigationView navView = (BottomNavigationView) binding.bottomNavigation;
@@ -74,7 +75,7 @@ public final class MainEventCollector implements FlowCollector {
                     if (visible) {
                         CalendarHolder binding = activity.binding;
                         if (binding == null) {
-                            jr.b_2.P("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         BottomNavigationView navView = (BottomNavigationView) binding.bottomNavigation;
@@ -97,10 +98,10 @@ public final class MainEventCollector implements FlowCollector {
             default: {
                 UiAction action = (UiAction) value;
                 Exception ex;
-                if (jr.b_2.x(action, ShowAppUpdate.INSTANCE)) {
+                if (Intrinsics.areEqual(action, ShowAppUpdate.INSTANCE)) {
                     CompanionObject companionObject = AppUpdateDialog.Companion;
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    jr.b_2.B(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     companionObject.getClass();
                     // Exceptions from show, such as a commit after state was saved, are caught so
                     // that this collector still returns unit.
@@ -113,7 +114,7 @@ public final class MainEventCollector implements FlowCollector {
                 } else if (action instanceof Authentication) {
                     DialogFragmentCompanion companion = CookingDialogFragment.Companion;
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    jr.b_2.B(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     Authentication authentication = (Authentication) action;
                     String start;
                     String end;
@@ -133,13 +134,13 @@ public final class MainEventCollector implements FlowCollector {
                 } else if (action instanceof ShowVpnErrorDialog) {
                     ColorConversions logger = ResultDialog.LOGGER;
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    jr.b_2.B(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     DialogResource dialogResource = ((ShowVpnErrorDialog) action).errorData;
                     logger.getClass();
                     // VPN errors use ResultDialog's shared helper with the error's DialogResource
                     // instead of a dedicated fragment.
                     ColorConversions.showDialog(supportFragmentManager, dialogResource, false);
-                } else if (jr.b_2.x(action, ShowCardBalanceExpiredDialog.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, ShowCardBalanceExpiredDialog.INSTANCE)) {
                     new CardBalanceExpirationDialog().show(activity.getSupportFragmentManager(), "CardBalanceExpirationDialogFragment");
                 }
                 // An action that matches none of the cases above is ignored.

@@ -4,6 +4,7 @@ import app.transfer2.PassScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for one PassScreens.BottomBarButton call. Every tag value takes the same
@@ -42,7 +43,7 @@ public final class ScreenContentLambda implements Function2 {
                         isSelected,
                         callback,
                         composer,
-                        d2.t_2.t(updatedChanged | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(updatedChanged | 1),
                         stableFlags
                 );
                 return unit;
@@ -56,7 +57,7 @@ public final class ScreenContentLambda implements Function2 {
                         isSelected,
                         callback,
                         composer,
-                        d2.t_2.t(updatedChanged | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(updatedChanged | 1),
                         stableFlags
                 );
                 return unit;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Canvas draw callback chosen by tag. Tags 0 and 3 draw the same triangle and tag 2 draws it
@@ -25,7 +26,7 @@ public final class TriangleDrawer implements Function1 {
             case 0: {
                 long color = this.color;
                 androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) arg1;
-                jr.b_2.C(canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 // The apex sits at the bottom middle with the base along the top edge. With d() of
                 // e() at 20 and b() at 10, the points are (0,0), (10,10) and (20,0).
                 androidx.compose.ui.graphics.AndroidPath trianglePath = (AndroidPath) AndroidPath_androidKt.Path();
@@ -39,14 +40,14 @@ public final class TriangleDrawer implements Function1 {
             case 1: {
                 long color = this.color;
                 androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) arg1;
-                jr.b_2.C(canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 y2.Names.drawCircle(canvas, color, 0.0f, 0L, 126);
                 return unit;
             }
             case 2: {
                 long color = this.color;
                 androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) arg1;
-                jr.b_2.C(canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 // This is the flipped version, with the base along the bottom and the apex at the
                 // top middle. For the same 20 by 10 size the points are (0,10), (10,0) and
                 // (20,10).
@@ -61,7 +62,7 @@ public final class TriangleDrawer implements Function1 {
             case 3: {
                 long color = this.color;
                 androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) arg1;
-                jr.b_2.C(canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 androidx.compose.ui.graphics.AndroidPath trianglePath = (AndroidPath) AndroidPath_androidKt.Path();
                 trianglePath.moveTo(0.0f, 0.0f);
                 trianglePath.lineTo(v2.f_2.d(y2.Names.size(canvas)) / 2, v2.f_2.b(y2.Names.size(canvas)));

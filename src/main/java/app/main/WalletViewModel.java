@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the wallet. eventFlow and cardFlow are read-only wrappers over eventChannel and
@@ -62,10 +63,10 @@ public final class WalletViewModel extends ViewModel implements app.common.Event
                            SecurePreferenceAccessor secureSharedPreferences,
                            ApplicationConfig applicationConfig, WalletRepository walletStateStore) {
         super();
-        jr.b_2.C(normalSharedPreferences, "normalSharedPreferences");
-        jr.b_2.C(secureSharedPreferences, "secureSharedPreferences");
-        jr.b_2.C(applicationConfig, "applicationConfig");
-        jr.b_2.C(walletStateStore, "walletStateStore");
+        Intrinsics.checkNotNullParameter(normalSharedPreferences, "normalSharedPreferences");
+        Intrinsics.checkNotNullParameter(secureSharedPreferences, "secureSharedPreferences");
+        Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
+        Intrinsics.checkNotNullParameter(walletStateStore, "walletStateStore");
         this.resourceProvider = resourceProvider;
         this.apiClient = apiClient;
         this.analytics = analytics;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles one filter in the selection and keeps the first filter consistent with it. Both kinds
@@ -42,7 +43,7 @@ public final class AreaToggleAction implements Function1 {
                 if (selected.contains(area)) {
                     selected.remove(area);
                     int stability = MapFilterActivity.stability;
-                    if (jr.b_2.x(state.getValue(), area)) {
+                    if (Intrinsics.areEqual(state.getValue(), area)) {
                         state.setValue(null);
                     }
                 } else {
@@ -58,7 +59,7 @@ public final class AreaToggleAction implements Function1 {
                 if (selected.contains(area)) {
                     selected.remove(area);
                     int stability = MapFilterActivity.stability;
-                    if (jr.b_2.x(state.getValue(), area)) {
+                    if (Intrinsics.areEqual(state.getValue(), area)) {
                         state.setValue(null);
                     }
                 } else {

@@ -37,6 +37,7 @@ import kiosk.KioskLocation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton accessed through INSTANCE. locationClient is static and shared by every caller.
@@ -47,15 +48,15 @@ public final class GoogleMapCameraController implements MapCameraController {
 
    @Override
    public void animateToPosition(Object cameraState, double lat, double lng, CoroutineScope scope, float zoom) {
-      jr.b_2.C(cameraState, "cameraState");
-      jr.b_2.C(scope, "scope");
+      Intrinsics.checkNotNullParameter(cameraState, "cameraState");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       BalanceContent.launchCoroutine(scope, null, null, new CameraMoveToLatLng(cameraState, lat, lng, zoom, null), 3);
    }
 
    public void animateToLatLng(LatLngPoint latLngPoint, Object cameraState, CoroutineScope scope) {
-      jr.b_2.C(latLngPoint, "latLngPoint");
-      jr.b_2.C(cameraState, "cameraState");
-      jr.b_2.C(scope, "scope");
+      Intrinsics.checkNotNullParameter(latLngPoint, "latLngPoint");
+      Intrinsics.checkNotNullParameter(cameraState, "cameraState");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       // A single point is always shown at zoom 15. Mapbox uses the same level.
       CameraUpdate update = CameraUpdateFactory.newLatLngZoom(new LatLng(latLngPoint.latitude, latLngPoint.longitude), 15.0F);
       BalanceContent.launchCoroutine(scope, null, null, new CameraAnimateUpdate(cameraState, update, null), 3);
@@ -64,9 +65,9 @@ public final class GoogleMapCameraController implements MapCameraController {
    @Override
    public void zoomToLocations(Object cameraState, List locations, CoroutineScope scope) {
       LatLngBounds bounds = null;
-      jr.b_2.C(cameraState, "cameraState");
-      jr.b_2.C(locations, "locations");
-      jr.b_2.C(scope, "scope");
+      Intrinsics.checkNotNullParameter(cameraState, "cameraState");
+      Intrinsics.checkNotNullParameter(locations, "locations");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       // An empty list leaves bounds null, and no camera move is launched.
       if (!locations.isEmpty()) {
          LatLngBounds.Builder builder = LatLngBounds.builder();
@@ -91,8 +92,8 @@ public final class GoogleMapCameraController implements MapCameraController {
 
    @Override
    public void startLocationUpdates(Context context, Function1 onLocationUpdated) {
-      jr.b_2.C(context, "context");
-      jr.b_2.C(onLocationUpdated, "onLocationUpdated");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(onLocationUpdated, "onLocationUpdated");
       // The client is created only on the first call. Later calls reuse it, and the context they
       // pass is ignored.
       if (locationClient == null) {
@@ -117,7 +118,7 @@ public final class GoogleMapCameraController implements MapCameraController {
 
    @Override
    public float getCurrentZoom(Object cameraState) {
-      jr.b_2.C(cameraState, "cameraState");
+      Intrinsics.checkNotNullParameter(cameraState, "cameraState");
       // Reads the latest value of the camera position flow. Any state other than GoogleCameraState
       // fails the cast.
       return ((CameraPositionState)cameraState).getPosition().zoom;
@@ -125,13 +126,13 @@ public final class GoogleMapCameraController implements MapCameraController {
 
    @Override
    public void Content(Object cameraState, List locationList, List chipFilteredList, CoroutineScope scope, SearchViewModel viewModel, boolean isSwitchVisible, Function1 onMarkerSelected, Function0 onMapLoaded, Composer composer, int changed) {
-      jr.b_2.C(cameraState, "cameraState");
-      jr.b_2.C(locationList, "locationList");
-      jr.b_2.C(chipFilteredList, "chipFilteredList");
-      jr.b_2.C(scope, "scope");
-      jr.b_2.C(viewModel, "viewModel");
-      jr.b_2.C(onMarkerSelected, "onMarkerSelected");
-      jr.b_2.C(onMapLoaded, "onMapLoaded");
+      Intrinsics.checkNotNullParameter(cameraState, "cameraState");
+      Intrinsics.checkNotNullParameter(locationList, "locationList");
+      Intrinsics.checkNotNullParameter(chipFilteredList, "chipFilteredList");
+      Intrinsics.checkNotNullParameter(scope, "scope");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(onMarkerSelected, "onMarkerSelected");
+      Intrinsics.checkNotNullParameter(onMapLoaded, "onMapLoaded");
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startReplaceGroup(-1750665664);
       Saver category = CameraPositionState.Companion.getSaver();

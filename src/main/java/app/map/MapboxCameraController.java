@@ -42,6 +42,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapboxCameraController implements MapCameraController {
    public static DeviceLocationProvider deviceLocationProvider;
@@ -50,21 +51,21 @@ public final class MapboxCameraController implements MapCameraController {
 
    @Override
    public void animateToPosition(Object cameraState, double lat, double lng, CoroutineScope scope, float zoom) {
-      jr.b_2.C(cameraState, "cameraState");
-      jr.b_2.C(scope, "scope");
+      Intrinsics.checkNotNullParameter(cameraState, "cameraState");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       // ViewportCameraJob takes longitude before latitude, the reverse of this method's
       // parameters. Swapping them moves the camera to the wrong place.
       BalanceContent.launchCoroutine(scope, null, null, new ViewportCameraJob(cameraState, lng, lat, zoom, null), 3);
    }
 
    public void animateToLatLng(LatLngPoint latLngPoint, Object cameraState, CoroutineScope scope) {
-      jr.b_2.C(cameraState, "cameraState");
-      jr.b_2.C(scope, "scope");
+      Intrinsics.checkNotNullParameter(cameraState, "cameraState");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       CameraViewportViewModel viewportVM = (CameraViewportViewModel)cameraState;
       // Point.fromLngLat takes longitude first. Zoom 15 and duration 300 match zoomToLocations and
       // the Google controller.
       CameraOptions cameraOptions = (new CameraOptions.Builder()).center(Point.fromLngLat(latLngPoint.longitude, latLngPoint.latitude)).zoom(15.0).build();
-      jr.b_2.B(cameraOptions, "Builder().apply(block).build()");
+      Intrinsics.checkNotNullExpressionValue(cameraOptions, "Builder().apply(block).build()");
       AnimatorOptionsBuilder optionsBuilder = new AnimatorOptionsBuilder();
       optionsBuilder.duration(300L);
       AnimatorOptions payload = optionsBuilder.build();
@@ -73,9 +74,9 @@ public final class MapboxCameraController implements MapCameraController {
 
    @Override
    public void zoomToLocations(Object cameraState, List locations, CoroutineScope scope) {
-      jr.b_2.C(cameraState, "cameraState");
-      jr.b_2.C(locations, "locations");
-      jr.b_2.C(scope, "scope");
+      Intrinsics.checkNotNullParameter(cameraState, "cameraState");
+      Intrinsics.checkNotNullParameter(locations, "locations");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       Pair bounds = null;
       // Each extreme is seeded from the first location, so a single location gives a zero-size
       // box. Example: (lng 126.9, lat 37.5) and (129.0, 35.1) give corners (126.9, 35.1) and
@@ -130,15 +131,15 @@ public final class MapboxCameraController implements MapCameraController {
 
    @Override
    public void startLocationUpdates(Context context, Function1 onLocationUpdated) {
-      jr.b_2.C(context, "context");
-      jr.b_2.C(onLocationUpdated, "onLocationUpdated");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(onLocationUpdated, "onLocationUpdated");
       LocationProviderRequest deviceLocationProviderRequest = (new LocationProviderRequest.Builder()).interval((new IntervalSettings.Builder()).interval(0L).minimumInterval(0L).maximumInterval(0L).build()).displacement(0.0F).accuracy(AccuracyLevel.HIGHEST).build();
       Expected<LocationError, DeviceLocationProvider> providerResult = locationService.getDeviceLocationProvider(deviceLocationProviderRequest);
       // On error the callback receives null, so callers must accept a null location. The Google
       // controller never calls back in that case.
       if (providerResult.isValue()) {
          Object value = providerResult.getValue();
-         jr.b_2.z(value);
+         Intrinsics.checkNotNull(value);
 
          // Replaced on every successful call, and the previous provider is dropped.
          deviceLocationProvider = (DeviceLocationProvider)value;
@@ -156,7 +157,7 @@ public final class MapboxCameraController implements MapCameraController {
 
    @Override
    public float getCurrentZoom(Object cameraState) {
-      jr.b_2.C(cameraState, "cameraState");
+      Intrinsics.checkNotNullParameter(cameraState, "cameraState");
       CameraViewportViewModel vpVM = (CameraViewportViewModel)cameraState;
       CameraState state = (CameraState)vpVM.cameraState.getValue();
       // Falls back to 15 until the viewport has published a camera state.
@@ -165,13 +166,13 @@ public final class MapboxCameraController implements MapCameraController {
 
    @Override
    public void Content(Object cameraState, List locationList, List chipFilteredList, CoroutineScope scope, SearchViewModel viewModel, boolean isSwitchVisible, Function1 onMarkerSelected, Function0 onMapLoaded, Composer composer, int changed) {
-      jr.b_2.C(cameraState, "cameraState");
-      jr.b_2.C(locationList, "locationList");
-      jr.b_2.C(chipFilteredList, "chipFilteredList");
-      jr.b_2.C(scope, "scope");
-      jr.b_2.C(viewModel, "viewModel");
-      jr.b_2.C(onMarkerSelected, "onMarkerSelected");
-      jr.b_2.C(onMapLoaded, "onMapLoaded");
+      Intrinsics.checkNotNullParameter(cameraState, "cameraState");
+      Intrinsics.checkNotNullParameter(locationList, "locationList");
+      Intrinsics.checkNotNullParameter(chipFilteredList, "chipFilteredList");
+      Intrinsics.checkNotNullParameter(scope, "scope");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(onMarkerSelected, "onMarkerSelected");
+      Intrinsics.checkNotNullParameter(onMapLoaded, "onMapLoaded");
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startReplaceGroup(1303955920);
       TalnoRelComposables.LocationMapContent((CameraViewportViewModel)cameraState, locationList, chipFilteredList, scope, viewModel, isSwitchVisible, onMarkerSelected, onMapLoaded, composerImpl, changed & 112 | changed & 896 | changed & 7168 | changed & 57344 | changed & 458752 | changed & 3670016 | changed & 29360128);
@@ -183,7 +184,7 @@ public final class MapboxCameraController implements MapCameraController {
       INSTANCE = controller;
       // The location service is obtained once, at class load.
       LocationService service = LocationServiceFactory.getOrCreate();
-      jr.b_2.B(service, "getOrCreate(...)");
+      Intrinsics.checkNotNullExpressionValue(service, "getOrCreate(...)");
       locationService = service;
    }
 }

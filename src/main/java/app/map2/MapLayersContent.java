@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map content run in a MapboxMap scope. It remembers six blocks (style load, state collector,
@@ -70,7 +71,7 @@ public final class MapLayersContent implements Function3 {
       kk.p_2 $this$MapboxMap = (kk.p_2) scopeArg;
       androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
       int $changed = ((Number) changedArg).intValue();
-      jr.b_2.C($this$MapboxMap, "$this$MapboxMap");
+      Intrinsics.checkNotNullParameter($this$MapboxMap, "$this$MapboxMap");
       Unit unit = Unit.INSTANCE;
       // Nothing changed: let the composer skip this group
       if (($changed & 0x11) == 16) {

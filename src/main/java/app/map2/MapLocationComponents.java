@@ -62,6 +62,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambdas built once at class load. backToListButtonLambda and locationSheetLambda wrap
@@ -152,7 +153,7 @@ public abstract class MapLocationComponents {
             m3.i_2 setKeyHash = m3.k_2.j;
             // The key hash is written only for a newly inserted node or when the stored value
             // differs from keyHash.
-            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, impl, keyHash, setKeyHash);
             }
             zc.v_2.C(impl, materialized, m3.k_2.d);
@@ -259,7 +260,7 @@ public abstract class MapLocationComponents {
             m3.i_2 setLocals = m3.k_2.f;
             zc.v_2.C(impl, locals, setLocals);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, impl, keyHash, setKeyHash);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -290,7 +291,7 @@ public abstract class MapLocationComponents {
                     }
                     zc.v_2.C(impl, boxPolicy, setMeasurePolicy);
                     zc.v_2.C(impl, innerLocals, setLocals);
-                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), innerKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
                         a6.i_2.v(innerKeyHash, impl, innerKeyHash, setKeyHash);
                     }
                     zc.v_2.C(impl, innerMaterialized, setModifier);
@@ -321,7 +322,7 @@ public abstract class MapLocationComponents {
                     }
                     zc.v_2.C(impl, rowPolicy, setMeasurePolicy);
                     zc.v_2.C(impl, innerLocals, setLocals);
-                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), innerKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
                         a6.i_2.v(innerKeyHash, impl, innerKeyHash, setKeyHash);
                     }
                     zc.v_2.C(impl, innerMaterialized, setModifier);
@@ -355,7 +356,7 @@ public abstract class MapLocationComponents {
                 }
                 zc.v_2.C(impl, rowPolicy, setMeasurePolicy);
                 zc.v_2.C(impl, innerLocals, setLocals);
-                if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), innerKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
                     a6.i_2.v(innerKeyHash, impl, innerKeyHash, setKeyHash);
                 }
                 zc.v_2.C(impl, innerMaterialized, setModifier);
@@ -470,7 +471,7 @@ public abstract class MapLocationComponents {
             zc.v_2.C(impl, boxPolicy, m3.k_2.g);
             zc.v_2.C(impl, locals, m3.k_2.f);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, impl, keyHash, setKeyHash);
             }
             zc.v_2.C(impl, materialized, m3.k_2.d);
@@ -560,7 +561,7 @@ public abstract class MapLocationComponents {
             m3.i_2 setLocals = m3.k_2.f;
             zc.v_2.C(impl, locals, setLocals);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, impl, keyHash, setKeyHash);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -600,7 +601,7 @@ public abstract class MapLocationComponents {
             }
             zc.v_2.C(impl, rowPolicy, setMeasurePolicy);
             zc.v_2.C(impl, rowLocals, setLocals);
-            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 a6.i_2.v(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             zc.v_2.C(impl, rowMaterialized, setModifier);
@@ -639,12 +640,12 @@ public abstract class MapLocationComponents {
             DraggableDrawerState sheetState, FragmentManager fragmentManager, boolean expandToScreen, float sheetHeight,
             PaddingValues contentPadding, float bottomBarHeight, float headerHeight, boolean showTutorial, Function0 onTipsClosed,
             Function0 onBackToListClicked, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        jr.b_2.C(context, "context");
-        jr.b_2.C(locationList, "locationList");
-        jr.b_2.C(viewModel, "viewModel");
-        jr.b_2.C(sheetState, "sheetState");
-        jr.b_2.C(fragmentManager, "fragmentManager");
-        jr.b_2.C(onBackToListClicked, "onBackToListClicked");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(locationList, "locationList");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(sheetState, "sheetState");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(onBackToListClicked, "onBackToListClicked");
         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.startRestartGroup(-2058997446);
         int dirty;
@@ -1031,7 +1032,7 @@ public abstract class MapLocationComponents {
             zc.v_2.C(impl, boxPolicy, m3.k_2.g);
             zc.v_2.C(impl, locals, m3.k_2.f);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, impl, keyHash, setKeyHash);
             }
             zc.v_2.C(impl, materialized, m3.k_2.d);
@@ -1168,7 +1169,7 @@ public abstract class MapLocationComponents {
             zc.v_2.C(impl, rowPolicy, m3.k_2.g);
             zc.v_2.C(impl, locals, m3.k_2.f);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, impl, keyHash, setKeyHash);
             }
             zc.v_2.C(impl, materialized, m3.k_2.d);

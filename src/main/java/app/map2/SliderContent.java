@@ -3,6 +3,7 @@ package app.map2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes mapButton with the arguments captured at creation.
@@ -31,7 +32,7 @@ public final class SliderContent implements Function2 {
       int changedFlags = this.$$changed;
       // The incoming changed value is ignored. The stored flags are ORed with 1 before being
       // passed on.
-      MapLocationComponents.mapButton(value, enabled, onValueChange, (androidx.compose.runtime.Composer)composer, d2.t_2.t(this.$interactionSource | 1), changedFlags);
+      MapLocationComponents.mapButton(value, enabled, onValueChange, (androidx.compose.runtime.Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$interactionSource | 1), changedFlags);
       return Unit.INSTANCE;
    }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class serves three composables; index is fixed by whichever constructor is used
@@ -73,7 +74,7 @@ public final class MapSheetContentLambda implements Function2 {
                 boolean backEnabled = this.$backEnabled;
                 // Bit 0 of flags is always set before the flags are passed on; all three branches
                 // do the same.
-                ComposeTextItems.SheetContent(searchViewModel, rowScope, loadingState, backEnabled, this.$onGoToMap, this.$onGoToList, this.$onCancel, this.$onCancelSearchMode, (Function0) onChangeMode, composer, d2.t_2.t(flags | 1));
+                ComposeTextItems.SheetContent(searchViewModel, rowScope, loadingState, backEnabled, this.$onGoToMap, this.$onGoToList, this.$onCancel, this.$onCancelSearchMode, (Function0) onChangeMode, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 1: {
@@ -82,7 +83,7 @@ public final class MapSheetContentLambda implements Function2 {
                 Integer num = (Integer) sectionNumber;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 boolean backEnabled = this.$backEnabled;
-                ComposeTextItems.SheetSectionContent(searchViewModel, loadingState, num, backEnabled, this.$onGoToMap, this.$onGoToList, this.$onCancel, this.$onCancelSearchMode, (Function0) onChangeMode, composer, d2.t_2.t(flags | 1));
+                ComposeTextItems.SheetSectionContent(searchViewModel, loadingState, num, backEnabled, this.$onGoToMap, this.$onGoToList, this.$onCancel, this.$onCancelSearchMode, (Function0) onChangeMode, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             // Index 2: PassContent takes the scope, screen and snackbar host after the three
@@ -94,7 +95,7 @@ public final class MapSheetContentLambda implements Function2 {
                 app.brivevan.snackbar.SnackbarHost snackbarHost = (app.brivevan.snackbar.SnackbarHost) onChangeMode;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 boolean backEnabled = this.$backEnabled;
-                PassScreens.PassContent(successState, backEnabled, this.$onGoToMap, this.$onGoToList, this.$onCancel, coroutineScope, getStartedScreen, snackbarHost, this.$onCancelSearchMode, composer, d2.t_2.t(flags | 1));
+                PassScreens.PassContent(successState, backEnabled, this.$onGoToMap, this.$onGoToList, this.$onCancel, coroutineScope, getStartedScreen, snackbarHost, this.$onCancelSearchMode, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

@@ -5,6 +5,7 @@ import app.ui2.DraggableDrawerState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes MapSheet with the captured arguments; obj is the composer and obj2 is unused.
@@ -31,7 +32,7 @@ public final class MapSheetInvoker implements Function2 {
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         // Bit 0 of flags is always set before the flags are handed on.
-        ComposeTextItems.MapSheet(this.$viewModel, this.$sheetState, this.$listState, this.$showLoadingScreen, this.$contentVisible, (androidx.compose.runtime.Composer) obj, d2.t_2.t(flags | 1));
+        ComposeTextItems.MapSheet(this.$viewModel, this.$sheetState, this.$listState, this.$showLoadingScreen, this.$contentVisible, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return unit;
     }
 }

@@ -45,6 +45,7 @@ import java.util.Iterator;
 import kotlin.Pair;
 
 import app.mobilevoucher.DialogFragmentCompanion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the activity weakly; every action does nothing once the activity has been collected.
@@ -79,9 +80,9 @@ public final class ActivityNavigator {
                LanguageOption option = (LanguageOption)match;
                String code = option.code;
                Resources resources = context.getResources();
-               jr.b_2.B(resources, "getResources(...)");
+               Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                // Resources are read again for every option compared.
-               if (!jr.b_2.x(code, LocaleUtils.getLanguageCode(resources))) {
+               if (!Intrinsics.areEqual(code, LocaleUtils.getLanguageCode(resources))) {
                   continue;
                }
             } else {
@@ -230,8 +231,8 @@ public final class ActivityNavigator {
     * scanning; without one, starts card scanning directly.
     */
    public final void showInvitationCodeDialog(boolean hasInvitationCode, InvitationCodeConfiguration invitationCodeConfiguration, boolean isDuplicatedCard, FragmentManager fragmentManager) {
-      jr.b_2.C(invitationCodeConfiguration, "invitationCodeConfiguration");
-      jr.b_2.C(fragmentManager, "fragmentManager");
+      Intrinsics.checkNotNullParameter(invitationCodeConfiguration, "invitationCodeConfiguration");
+      Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
       WeakReference ref = this.activityRef;
       Object current = ref.get();
       if (current != null) {

@@ -1,6 +1,7 @@
 package app.navigation2;
 
 import apdu.ApduTextBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingSnackBarParams {
    public final String message;
@@ -9,7 +10,7 @@ public final class PendingSnackBarParams {
    public final boolean isTop;
 
    public PendingSnackBarParams(String message, SnackbarStyle appSnackBarType, Integer iconResId, boolean isTop) {
-      jr.b_2.C(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.message = message;
       this.appSnackBarType = appSnackBarType;
       this.iconResId = iconResId;
@@ -24,13 +25,13 @@ public final class PendingSnackBarParams {
          return false;
       } else {
          PendingSnackBarParams params = (PendingSnackBarParams)other;
-         if (!jr.b_2.x(this.message, params.message)) {
+         if (!Intrinsics.areEqual(this.message, params.message)) {
             return false;
          } else if (this.appSnackBarType != params.appSnackBarType) {
             return false;
-         } else if (!jr.b_2.x(this.iconResId, params.iconResId)) {
+         } else if (!Intrinsics.areEqual(this.iconResId, params.iconResId)) {
             return false;
-         } else if (!jr.b_2.x(null, (Object)null)) {
+         } else if (!Intrinsics.areEqual(null, (Object)null)) {
             return false;
          } else {
             return this.isTop == params.isTop;

@@ -9,6 +9,7 @@ import java.util.WeakHashMap;
 import androidx.core.view.ViewCompat;
 import app.view2.t0_2;
 import androidx.core.view.WindowInsetsCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnackBarHelper {
    public static PendingSnackBarParams pendingParams;
@@ -35,8 +36,8 @@ public final class SnackBarHelper {
          isPending = false;
       }
 
-      jr.b_2.C(message, "message");
-      jr.b_2.C(appSnackBarType, "appSnackBarType");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(appSnackBarType, "appSnackBarType");
       SnackbarStyle.Companion.getClass();
       Integer iconResId = appSnackBarType.iconResId;
       // A pending request only stores its params, replacing any earlier pending one; nothing is

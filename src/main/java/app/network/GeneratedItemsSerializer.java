@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Serializer for {@link ItemsResponse} (kind 0) and {@link HasItemsResponse} (kind 1). */
 public final class GeneratedItemsSerializer implements GeneratedSerializer {
@@ -55,7 +56,7 @@ public final class GeneratedItemsSerializer implements GeneratedSerializer {
         // Normalises kind to 0 or 1. An argument of 1 gives kind 1, and any other argument gives
         // 0.
         this(kind != 1 ? 0 : 1);
-        jr.b_2.C(typeSerial0, "typeSerial0");
+        Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
         this.typeSerializer = typeSerial0;
     }
 
@@ -82,7 +83,7 @@ public final class GeneratedItemsSerializer implements GeneratedSerializer {
         KSerializer kSerializer = this.typeSerializer;
         switch (this.kind) {
             case 0: {
-                jr.b_2.C(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
                 List readItems = null;
                 // In sequential mode all three elements are read in index order, so every presence
@@ -134,7 +135,7 @@ public final class GeneratedItemsSerializer implements GeneratedSerializer {
                 return new ItemsResponse(seen, count, total, items);
             }
             default: {
-                jr.b_2.C(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
                 if (beginStructure.decodeSequentially()) {
                     long decodeLongElement = beginStructure.decodeLongElement(descriptor, 0);
@@ -188,8 +189,8 @@ public final class GeneratedItemsSerializer implements GeneratedSerializer {
         switch (this.kind) {
             case 0: {
                 ItemsResponse value = (ItemsResponse) obj;
-                jr.b_2.C(encoder, "encoder");
-                jr.b_2.C(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
                 ItemsResponseCompanion companion = ItemsResponse.Companion;
                 // Elements are written strictly in descriptor index order.
@@ -201,8 +202,8 @@ public final class GeneratedItemsSerializer implements GeneratedSerializer {
             }
             default: {
                 HasItemsResponse value = (HasItemsResponse) obj;
-                jr.b_2.C(encoder, "encoder");
-                jr.b_2.C(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
                 beginStructure.encodeLongElement(descriptor, 0, value.total);
                 beginStructure.encodeIntElement(descriptor, 1, value.count);

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ItemsResponse<T> {
@@ -57,7 +58,7 @@ public final class ItemsResponse<T> {
             return false;
         }
         ItemsResponse itemsResponse = (ItemsResponse) obj;
-        return jr.b_2.x(this.items, itemsResponse.items) && this.total == itemsResponse.total && this.count == itemsResponse.count;
+        return Intrinsics.areEqual(this.items, itemsResponse.items) && this.total == itemsResponse.total && this.count == itemsResponse.count;
     }
 
     @Override

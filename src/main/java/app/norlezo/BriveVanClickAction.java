@@ -16,6 +16,7 @@ import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVan
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler chosen by kind. Kinds 0 and 1 open a map link and log map_clicked. Kinds 2 and 3
@@ -56,12 +57,12 @@ public final class BriveVanClickAction implements Function0 {
     private final void openGuide() {
         Context context = this.context;
         Resources resources = context.getResources();
-        jr.b_2.B(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         String languageCode = LocaleUtils.getLanguageCode(resources);
         LanguageCode korean = LanguageCode.KO;
         // Maps the resource language to the guide path suffix. For example, "ja" gives "jp" and
         // "tw" gives "ct". Any unlisted code, "ko" aside, falls back to "en".
-        String cc = jr.b_2.x(languageCode, "ko") ? "kr" : jr.b_2.x(languageCode, "ja") ? "jp" : jr.b_2.x(languageCode, "cn") ? "cn" : jr.b_2.x(languageCode, "tw") ? "ct" : "en";
+        String cc = Intrinsics.areEqual(languageCode, "ko") ? "kr" : Intrinsics.areEqual(languageCode, "ja") ? "jp" : Intrinsics.areEqual(languageCode, "cn") ? "cn" : Intrinsics.areEqual(languageCode, "tw") ? "ct" : "en";
         ComposeScreensKt.openCustomWebView(context, "https://guide.example/tourpass/dsp/".concat(cc));
     }
 

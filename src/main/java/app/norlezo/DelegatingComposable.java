@@ -12,6 +12,7 @@ import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards to one of six composables chosen by kind. Receiver and argument are cast to the
@@ -44,35 +45,35 @@ public final class DelegatingComposable implements Function2 {
                 ((Integer) changedArg).intValue();
                 // flags | 1 sets the lowest bit before d2.t_2.t converts it. For example, flags 6
                 // becomes 7.
-                ComposeScreensKt.SheetContainer(sheetState, callback, composer, d2.t_2.t(flags | 1));
+                ComposeScreensKt.SheetContainer(sheetState, callback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             case 1:
                 TicketViewModel ticketViewModel = (TicketViewModel) first;
                 Function0 callback2 = (Function0) second;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                BankTransferScreens.ArexPrecautionDialog(ticketViewModel, callback2, composer2, d2.t_2.t(flags | 1));
+                BankTransferScreens.ArexPrecautionDialog(ticketViewModel, callback2, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             case 2:
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 ValidTransferAccountData bankTransferAccountData = (ValidTransferAccountData) second;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CardOptionComponents.showAccountInfo(modifier, bankTransferAccountData, composer3, d2.t_2.t(flags | 1));
+                CardOptionComponents.showAccountInfo(modifier, bankTransferAccountData, composer3, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             case 3:
                 VirtualAccountReadResponse virtualAccountReadResponse = (VirtualAccountReadResponse) first;
                 Function0 callback3 = (Function0) second;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                BankTransferScreens.showTransferDetail(virtualAccountReadResponse, callback3, composer4, d2.t_2.t(flags | 1));
+                BankTransferScreens.showTransferDetail(virtualAccountReadResponse, callback3, composer4, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             case 4:
                 androidx.lifecycle.Lifecycle.Event event = (androidx.lifecycle.Lifecycle.Event) first;
                 Function0 callback4 = (Function0) second;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                TalnoRelComposables.LifecycleEffect(event, callback4, composer5, d2.t_2.t(flags | 1));
+                TalnoRelComposables.LifecycleEffect(event, callback4, composer5, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             // Every kind above 4 goes to the web view toolbar.
             default:
@@ -81,7 +82,7 @@ public final class DelegatingComposable implements Function2 {
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int stability = AppWebViewActivity.stability;
-                appWebViewActivity.toolbar(callback5, composer6, d2.t_2.t(flags | 1));
+                appWebViewActivity.toolbar(callback5, composer6, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
         }
         return unit;

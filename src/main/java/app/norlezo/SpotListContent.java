@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of two bodies chosen by kind. Kind 0 draws the spot list for the current account
@@ -137,7 +138,7 @@ public final class SpotListContent implements Function2 {
                     return;
                 }
                 // The loading state draws only the loading indicator.
-                if (jr.b_2.x(accountState, LoadingResult.INSTANCE)) {
+                if (Intrinsics.areEqual(accountState, LoadingResult.INSTANCE)) {
                     androidx.compose.runtime.ComposerImpl loadingComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     loadingComposer.startReplaceGroup(1377321247);
                     LoadingScreens.showLoading(0, 1, loadingComposer, null);
@@ -145,7 +146,7 @@ public final class SpotListContent implements Function2 {
                     return;
                 }
                 // Any state other than the four handled above ends in the thrown exception.
-                if (!jr.b_2.x(accountState, NoneResult.INSTANCE)) {
+                if (!Intrinsics.areEqual(accountState, NoneResult.INSTANCE)) {
                     throw l.a3_2.o((androidx.compose.runtime.ComposerImpl) composer, 1377258227, false);
                 }
                 // NoneResult draws nothing beyond its Y/r pair.

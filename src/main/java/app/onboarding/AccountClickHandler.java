@@ -13,6 +13,7 @@ import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthSelectActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for TimeoutBrareToDialog. Id 0 opens the kiosk location screen, 1 opens
@@ -36,7 +37,7 @@ public final class AccountClickHandler implements Function1 {
             case 0:
                 View it = (View) clicked;
                 PassportNavigator passportNavigator = TimeoutBrareToDialog.companion;
-                jr.b_2.C(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 KioskLauncher.launchKioskLocation(timeoutBrareToDialog.T());
                 timeoutBrareToDialog.d0(false, false);
                 // Only the kiosk branch also finishes the host activity. g() can return null, in
@@ -49,7 +50,7 @@ public final class AccountClickHandler implements Function1 {
             case 1:
                 View findEmailView = (View) clicked;
                 PassportNavigator findEmailNavigator = TimeoutBrareToDialog.companion;
-                jr.b_2.C(findEmailView, "it");
+                Intrinsics.checkNotNullParameter(findEmailView, "it");
                 Intent intent = new Intent(timeoutBrareToDialog.T(), FindEmailActivity.class);
                 // CLEAR_TOP | SINGLE_TOP, as in the other dialog handlers, brings an existing
                 // instance forward rather than adding one.
@@ -60,7 +61,7 @@ public final class AccountClickHandler implements Function1 {
             default:
                 View authView = (View) clicked;
                 PassportNavigator authNavigator = TimeoutBrareToDialog.companion;
-                jr.b_2.C(authView, "it");
+                Intrinsics.checkNotNullParameter(authView, "it");
                 Intent authIntent = new Intent(timeoutBrareToDialog.T(), TwoFactorAuthSelectActivity.class);
                 authIntent.setFlags(603979776);
                 timeoutBrareToDialog.Z(authIntent);

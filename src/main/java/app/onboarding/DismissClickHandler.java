@@ -8,6 +8,7 @@ import app.pass.CardOptionComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for HaveProblemBrareToDialog. Id 0 reapplies the saved language to the context
@@ -32,14 +33,14 @@ public final class DismissClickHandler implements Function1 {
             case 0:
                 View it = (View) clicked;
                 PassportNavigator passportNavigator = HaveProblemBrareToDialog.COMPANION;
-                jr.b_2.C(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CardOptionComponents.applySavedLanguage(haveProblemBrareToDialog.T());
                 haveProblemBrareToDialog.d0(false, false);
                 return unit;
             default:
                 View view = (View) clicked;
                 PassportNavigator companion = HaveProblemBrareToDialog.COMPANION;
-                jr.b_2.C(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 haveProblemBrareToDialog.d0(false, false);
                 return unit;
         }

@@ -8,6 +8,7 @@ import app.pass.CardOptionComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for InvalidMrzInfoDialog. Id 0 reapplies the saved language to the context from
@@ -31,14 +32,14 @@ public final class DismissSheetClickHandler implements Function1 {
             case 0:
                 View it = (View) clicked;
                 CodeHolder codeHolder = null; // R8 read a companion slot here; InvalidMrzInfoDialog has none
-                jr.b_2.C(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CardOptionComponents.applySavedLanguage(invalidMrzInfoDialog.T());
                 invalidMrzInfoDialog.d0(false, false);
                 return unit;
             default:
                 View view = (View) clicked;
                 CodeHolder companion = null;
-                jr.b_2.C(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 invalidMrzInfoDialog.d0(false, false);
                 return unit;
         }

@@ -12,6 +12,7 @@ import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthSelectActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for NotSupportDeviceBrareToDialog. Id 0 opens the kiosk location screen, 1 opens
@@ -36,14 +37,14 @@ public final class EmailSelectClickHandler implements Function1 {
             case 0:
                 View it = (View) clicked;
                 AccountManagementCompanion accountManagementCompanion = NotSupportDeviceBrareToDialog.companion;
-                jr.b_2.C(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 KioskLauncher.launchKioskLocation(notSupportDeviceBrareToDialog.T());
                 notSupportDeviceBrareToDialog.d0(false, false);
                 return unit;
             case 1:
                 View findEmailView = (View) clicked;
                 AccountManagementCompanion findEmailCompanion = NotSupportDeviceBrareToDialog.companion;
-                jr.b_2.C(findEmailView, "it");
+                Intrinsics.checkNotNullParameter(findEmailView, "it");
                 Intent intent = new Intent(notSupportDeviceBrareToDialog.T(), FindEmailActivity.class);
                 // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP. An existing
                 // FindEmailActivity in the task is reused and the screens above it are cleared,
@@ -55,7 +56,7 @@ public final class EmailSelectClickHandler implements Function1 {
             case 2:
                 View authView = (View) clicked;
                 AccountManagementCompanion authCompanion = NotSupportDeviceBrareToDialog.companion;
-                jr.b_2.C(authView, "it");
+                Intrinsics.checkNotNullParameter(authView, "it");
                 Intent authIntent = new Intent(notSupportDeviceBrareToDialog.T(), TwoFactorAuthSelectActivity.class);
                 // Same flag pair as the find-email branch, so repeated taps do not stack
                 // TwoFactorAuthSelectActivity instances.
@@ -66,7 +67,7 @@ public final class EmailSelectClickHandler implements Function1 {
             default:
                 View view = (View) clicked;
                 AccountManagementCompanion companion = NotSupportDeviceBrareToDialog.companion;
-                jr.b_2.C(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 notSupportDeviceBrareToDialog.d0(false, false);
                 return unit;
         }

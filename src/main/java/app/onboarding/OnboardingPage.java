@@ -1,6 +1,7 @@
 package app.onboarding;
 
 import app.dateRange.LongHashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one onboarding page. Equality and hash cover all three fields, so two pages
@@ -13,7 +14,7 @@ public final class OnboardingPage {
 
     public OnboardingPage(String title, int imageResource, int fallbackDrawableRes) {
         // hashCode calls title.hashCode() without a guard, so title must be non-null.
-        jr.b_2.C(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.imageResource = imageResource;
         this.fallbackDrawableRes = fallbackDrawableRes;
@@ -28,7 +29,7 @@ public final class OnboardingPage {
             return false;
         }
         OnboardingPage onboardingPage = (OnboardingPage) obj;
-        return jr.b_2.x(this.title, onboardingPage.title) && this.imageResource == onboardingPage.imageResource && this.fallbackDrawableRes == onboardingPage.fallbackDrawableRes;
+        return Intrinsics.areEqual(this.title, onboardingPage.title) && this.imageResource == onboardingPage.imageResource && this.fallbackDrawableRes == onboardingPage.fallbackDrawableRes;
     }
 
     @Override

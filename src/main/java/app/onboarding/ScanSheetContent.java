@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable lambdas share this class, and $r8$classId picks which body invoke runs. The
@@ -66,7 +67,7 @@ public final class ScanSheetContent implements Function3 {
                 androidx.compose.foundation.layout.ColumnScope BottomSheet = (androidx.compose.foundation.layout.ColumnScope) scope;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                jr.b_2.C(BottomSheet, "$this$BottomSheet");
+                Intrinsics.checkNotNullParameter(BottomSheet, "$this$BottomSheet");
                 // Skip when nothing changed since the last composition.
                 if ((intValue & 17) == 16) {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -100,18 +101,18 @@ public final class ScanSheetContent implements Function3 {
                 zc.v_2.C(composer, measurePolicy, m3.k_2.g);
                 zc.v_2.C(composer, localMap, m3.k_2.f);
                 m3.i_2 keyHashSetter = m3.k_2.j;
-                if (composerImpl2.getInserting() || !jr.b_2.x(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
                     a6.i_2.v(keyHash, composerImpl2, keyHash, keyHashSetter);
                 }
                 zc.v_2.C(composer, materialized, m3.k_2.d);
                 // The two singleton states are matched by equality, and CompleteResult by type.
                 // Each branch uses its own distinct key, so switching state never reuses another
                 // branch's content.
-                if (jr.b_2.x(tmoneyHistoryUiState, ReadyState.INSTANCE)) {
+                if (Intrinsics.areEqual(tmoneyHistoryUiState, ReadyState.INSTANCE)) {
                     composerImpl2.startReplaceGroup(-26603491);
                     BannerUi.ScanTypeSection(R.drawable.img_scan, 0, composer, qc.a_2.o(R.string.card_registration__sheet___scan_passport_guide, composer), callback);
                     composerImpl2.endReplaceGroup();
-                } else if (jr.b_2.x(tmoneyHistoryUiState, InProgressResult.INSTANCE)) {
+                } else if (Intrinsics.areEqual(tmoneyHistoryUiState, InProgressResult.INSTANCE)) {
                     composerImpl2.startReplaceGroup(-26245131);
                     // The counter is appended as a percentage. For example, a counter of 42 adds "
                     // (42%)\n".
@@ -134,7 +135,7 @@ public final class ScanSheetContent implements Function3 {
                 androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) scope;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                jr.b_2.C(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((intValue2 & 17) == 16) {
                     androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer2;
                     if (composerImpl3.getSkipping()) {

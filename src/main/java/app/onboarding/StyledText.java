@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that redraws showAnnotatedText with the arguments captured at construction.
@@ -35,7 +36,7 @@ public final class StyledText implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
-        CardRegistrationScreens.showAnnotatedText(this.text, this.spanStyles, this.modifier, this.style, this.color, this.fontSize, composer, d2.t_2.t(this.minLines | 1), this.maxLines);
+        CardRegistrationScreens.showAnnotatedText(this.text, this.spanStyles, this.modifier, this.style, this.color, this.fontSize, composer, RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1), this.maxLines);
         return Unit.INSTANCE;
     }
 }

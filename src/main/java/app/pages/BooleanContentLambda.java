@@ -3,6 +3,7 @@ package app.pages;
 import app.transfer2.PassScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback for FadeVisibility. enabled and changed are fixed at creation and
@@ -26,7 +27,7 @@ public final class BooleanContentLambda implements Function2 {
 
         // The low bit is forced on; e.g. 0 becomes 1.
         int i = changed | 1;
-        int changedFlags = d2.t_2.t(i);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i);
 
         PassScreens.FadeVisibility(enabled, composer, changedFlags);
 

@@ -7,6 +7,7 @@ import app.pass.PageScreens;
 import app.transfer2.PassScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One two-argument callback serving three composables. kind 0 draws BuyMoreButton, kind 1
@@ -46,7 +47,7 @@ public final class ContentDispatchLambda implements Function2 {
                     // The low bit is forced on before the value is passed as the flags argument;
                     // e.g. changed 6 becomes 7.
                     int i = changed | 1;
-                    int changedFlags = d2.t_2.t(i);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i);
 
                     PassScreens.BuyMoreButton(context, page_, composer, changedFlags);
                 }
@@ -59,7 +60,7 @@ public final class ContentDispatchLambda implements Function2 {
                     ((Integer) p2).intValue();
 
                     int i = changed | 1;
-                    int changedFlags = d2.t_2.t(i);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i);
 
                     PageScreens.ContextPageContent(context, page_, composer, changedFlags);
                 }
@@ -72,7 +73,7 @@ public final class ContentDispatchLambda implements Function2 {
                     ((Integer) p2).intValue();
 
                     int i = changed | 1;
-                    int changedFlags = d2.t_2.t(i);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i);
 
                     TalnoRelComposables.showSeeAllLink(context, page_, composer, changedFlags);
                 }

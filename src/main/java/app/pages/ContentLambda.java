@@ -3,6 +3,7 @@ package app.pages;
 import app.pass.TalnoRelComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor chosen sets kind. For kind 0, first and second hold passCount and total; for
@@ -62,7 +63,7 @@ public final class ContentLambda implements Function2 {
 
                     // The low bit is forced on; e.g. changed 2 becomes 3.
                     int i = changed | 1;
-                    int changedFlags = d2.t_2.t(i);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i);
 
                     // The ints come first and modifier and enabled come last, unlike the
                     // constructor order.
@@ -82,7 +83,7 @@ public final class ContentLambda implements Function2 {
                     int changed = changed_;
 
                     int i = changed | 1;
-                    int changedFlags = d2.t_2.t(i);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i);
 
                     TalnoRelComposables.showEmbeddedView(_page, _pages, changedFlags, p, this_, _enabled);
                 }

@@ -7,6 +7,7 @@ import app.transfer2.ActionButtonsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 draws purchaseHistoryAndFaq and any other kind draws DismissDialog. Both get the same
@@ -43,7 +44,7 @@ public final class ContextActionLambda implements Function2 {
                     // The low bit is forced on before the value is passed as the flags argument;
                     // e.g. 8 becomes 9.
                     int i = changed | 1;
-                    int changedFlags = d2.t_2.t(i);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i);
 
                     ActionButtonsKt.purchaseHistoryAndFaq(context, onClick, composer, changedFlags);
                 }
@@ -56,7 +57,7 @@ public final class ContextActionLambda implements Function2 {
                     ((Integer) p2).intValue();
 
                     int i = changed | 1;
-                    int changedFlags = d2.t_2.t(i);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i);
 
                     ComposeHelpersKt.DismissDialog(context, onClick, composer, changedFlags);
                 }

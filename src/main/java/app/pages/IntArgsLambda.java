@@ -4,6 +4,7 @@ import app.pass.BalanceContent;
 import app.transfer2.ActionButtonsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Field names differ from the locals: index becomes activePageIndex and count becomes position.
@@ -40,7 +41,7 @@ public final class IntArgsLambda implements Function2 {
                     // The low bit is forced on; e.g. 0 becomes 1. The flags go third, and the
                     // composer goes last.
                     int i = changed | 1;
-                    int changedFlags = d2.t_2.t(i);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i);
 
                     ActionButtonsKt.showCashbackSection(activePageIndex, position, changedFlags, composer);
                 }
@@ -53,7 +54,7 @@ public final class IntArgsLambda implements Function2 {
                     ((Integer) p2).intValue();
 
                     int i = changed | 1;
-                    int changedFlags = d2.t_2.t(i);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i);
 
                     BalanceContent.ScreenContent(activePageIndex, position, changedFlags, composer);
                 }

@@ -4,6 +4,7 @@ import app.pass.BalanceContent;
 import app.transfer2.ActionButtonsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 draws vbpBackground and any other kind draws ConditionalBackground. Both take the same
@@ -40,7 +41,7 @@ public final class PagerScopeLambda implements Function2 {
                     // The low bit is forced on before the value is passed as the flags argument;
                     // e.g. 6 becomes 7.
                     int i = changed | 1;
-                    int changedFlags = d2.t_2.t(i);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i);
 
                     ActionButtonsKt.vbpBackground(scope, flag, composer, changedFlags);
                 }
@@ -53,7 +54,7 @@ public final class PagerScopeLambda implements Function2 {
                     ((Integer) p2).intValue();
 
                     int i = changed | 1;
-                    int changedFlags = d2.t_2.t(i);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i);
 
                     BalanceContent.ConditionalBackground(scope, flag, composer, changedFlags);
                 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback for pagedContent. All captured values are replayed as given, except
@@ -75,7 +76,7 @@ public final class PagerScreenLambda implements Function2 {
         // Only changed gets its low bit forced on; changedAgain passes as is. E.g. changed 8
         // becomes 9, while changedAgain 2 stays 2.
         int i = changed | 1;
-        int changedFlags = d2.t_2.t(i);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i);
 
         ActionButtonsKt.pagedContent(modifier, pagerState, enabled, visible2, controller, pageCount, pageContent, emptyContent, onScroll, flag, composer, changedFlags, changedAgain2);
 

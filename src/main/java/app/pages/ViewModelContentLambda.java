@@ -6,6 +6,7 @@ import norlezo.PassBoxResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback for PassDetailSheet. Both kinds make the identical call with identical
@@ -47,7 +48,7 @@ public final class ViewModelContentLambda implements Function2 {
                     // The low bit is forced on before the value is passed as the flags argument;
                     // e.g. 4 becomes 5.
                     int i = changed | 1;
-                    int changedFlags = d2.t_2.t(i);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i);
 
                     TalnoRelComposables.PassDetailSheet(viewModel, state, onAction, composer, changedFlags);
                 }
@@ -60,7 +61,7 @@ public final class ViewModelContentLambda implements Function2 {
                     ((Integer) p2).intValue();
 
                     int i = changed | 1;
-                    int changedFlags = d2.t_2.t(i);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i);
 
                     TalnoRelComposables.PassDetailSheet(viewModel, state, onAction, composer, changedFlags);
                 }

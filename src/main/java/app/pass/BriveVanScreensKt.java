@@ -40,6 +40,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable screen pieces for the tourist pass, plus a few non-UI helpers. Every composable here
@@ -163,7 +165,7 @@ public abstract class BriveVanScreensKt {
     public static final void AnimatedSnackbar(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon, String message, boolean visible,
             String actionLabel, androidx.compose.ui.graphics.painter.Painter trailingIcon, app.brivevan.snackbar.SnackbarOrientation alignment, Function0 onAction, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        jr.b_2.C(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(567085552);
         int modifierDefault = defaults & 1;
@@ -300,8 +302,8 @@ public abstract class BriveVanScreensKt {
      */
     public static final void SnackbarWithData(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon, androidx.compose.material3.SnackbarData snackBarData, androidx.compose.ui.graphics.painter.Painter trailingIcon,
             app.brivevan.snackbar.SnackbarOrientation snackbarAlignment, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        jr.b_2.C(snackBarData, "snackBarData");
-        jr.b_2.C(snackbarAlignment, "snackbarAlignment");
+        Intrinsics.checkNotNullParameter(snackBarData, "snackBarData");
+        Intrinsics.checkNotNullParameter(snackbarAlignment, "snackbarAlignment");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-2001549625);
         int modifierDefault = defaults & 1;
@@ -405,7 +407,7 @@ public abstract class BriveVanScreensKt {
             zc.v_2.C(composerImpl, columnPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, columnModifier, m3.k_2.d);
@@ -443,10 +445,10 @@ public abstract class BriveVanScreensKt {
      */
     public static final void PriceItem(String title, String description, BigDecimal price, BigDecimal originalPrice,
             int iconRes, money.CurrencyFormatter moneyDisplayUtil, Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        jr.b_2.C(title, "title");
-        jr.b_2.C(description, "description");
-        jr.b_2.C(moneyDisplayUtil, "moneyDisplayUtil");
-        jr.b_2.C(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(moneyDisplayUtil, "moneyDisplayUtil");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-813241251);
         int dirty;
@@ -545,7 +547,7 @@ public abstract class BriveVanScreensKt {
             m3.i_2 setLocalMap = m3.k_2.f;
             zc.v_2.C(composerImpl, localMap, setLocalMap);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -567,7 +569,7 @@ public abstract class BriveVanScreensKt {
             }
             zc.v_2.C(composerImpl, columnPolicy, setMeasurePolicy);
             zc.v_2.C(composerImpl, columnLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, columnModifier, setModifier);
@@ -597,7 +599,7 @@ public abstract class BriveVanScreensKt {
             }
             zc.v_2.C(composerImpl, priceRowPolicy, setMeasurePolicy);
             zc.v_2.C(composerImpl, priceRowLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), priceRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), priceRowKeyHash)) {
                 a6.i_2.v(priceRowKeyHash, composerImpl, priceRowKeyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, priceRowModifier, setModifier);
@@ -688,7 +690,7 @@ public abstract class BriveVanScreensKt {
             m3.i_2 setLocalMap = m3.k_2.f;
             zc.v_2.C(composerImpl, localMap, setLocalMap);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -716,7 +718,7 @@ public abstract class BriveVanScreensKt {
             }
             zc.v_2.C(composerImpl, rowPolicy, setMeasurePolicy);
             zc.v_2.C(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, rowModifier, setModifier);
@@ -758,8 +760,8 @@ public abstract class BriveVanScreensKt {
      */
     public static final void ActionRow(int iconRes, String title, String subtitle, String description, Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        jr.b_2.C(title, "title");
-        jr.b_2.C(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(935168945);
         int dirty;
@@ -857,7 +859,7 @@ public abstract class BriveVanScreensKt {
             m3.i_2 setLocalMap = m3.k_2.f;
             zc.v_2.C(composerImpl, localMap, setLocalMap);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -880,7 +882,7 @@ public abstract class BriveVanScreensKt {
             }
             zc.v_2.C(composerImpl, rowPolicy, setMeasurePolicy);
             zc.v_2.C(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, rowModifier, setModifier);
@@ -974,7 +976,7 @@ public abstract class BriveVanScreensKt {
             m3.i_2 setLocalMap = m3.k_2.f;
             zc.v_2.C(composerImpl, localMap, setLocalMap);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -1001,7 +1003,7 @@ public abstract class BriveVanScreensKt {
             }
             zc.v_2.C(composerImpl, trailingPolicy, setMeasurePolicy);
             zc.v_2.C(composerImpl, trailingLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), trailingKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), trailingKeyHash)) {
                 a6.i_2.v(trailingKeyHash, composerImpl, trailingKeyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, trailingModifier, setModifier);
@@ -1034,8 +1036,8 @@ public abstract class BriveVanScreensKt {
      * One row with the label in a fixed 100-wide column and the value after it, both at size 15.
      */
     public static final void LabeledValueRow(String label, String value, androidx.compose.runtime.Composer composer, int changed) {
-        jr.b_2.C(label, "label");
-        jr.b_2.C(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-966995223);
         int dirty;
@@ -1069,7 +1071,7 @@ public abstract class BriveVanScreensKt {
             zc.v_2.C(composerImpl, rowPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, rowModifier, m3.k_2.d);
@@ -1130,7 +1132,7 @@ public abstract class BriveVanScreensKt {
             zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, boxNodeModifier, m3.k_2.d);
@@ -1217,7 +1219,7 @@ public abstract class BriveVanScreensKt {
             zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, boxNodeModifier, m3.k_2.d);
@@ -1352,7 +1354,7 @@ public abstract class BriveVanScreensKt {
             m3.i_2 setLocalMap = m3.k_2.f;
             zc.v_2.C(composerImpl, localMap, setLocalMap);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -1382,7 +1384,7 @@ public abstract class BriveVanScreensKt {
             }
             zc.v_2.C(composerImpl, cardPolicy, setMeasurePolicy);
             zc.v_2.C(composerImpl, cardLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), cardKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
                 a6.i_2.v(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, cardNodeModifier, setModifier);
@@ -1402,7 +1404,7 @@ public abstract class BriveVanScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> { DepositMismatchGuide((androidx.compose.runtime.Composer) c, d2.t_2.t(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, f) -> { DepositMismatchGuide((androidx.compose.runtime.Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1413,14 +1415,14 @@ public abstract class BriveVanScreensKt {
     public static final void AnimatedTextField(String initialText, String hint, androidx.compose.runtime.MutableState editingState,
             androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.ui.focus.FocusManager focusManager, Function1 onTextChanged, Function1 onFocusChanged, Function0 onBack,
             Function0 onClose, Function1 onDone, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        jr.b_2.C(hint, "hint");
-        jr.b_2.C(focusRequester, "focusRequester");
-        jr.b_2.C(focusManager, "focusManager");
-        jr.b_2.C(onTextChanged, "onTextChanged");
-        jr.b_2.C(onFocusChanged, "onFocusChanged");
-        jr.b_2.C(onBack, "onBack");
-        jr.b_2.C(onClose, "onClose");
-        jr.b_2.C(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
+        Intrinsics.checkNotNullParameter(focusManager, "focusManager");
+        Intrinsics.checkNotNullParameter(onTextChanged, "onTextChanged");
+        Intrinsics.checkNotNullParameter(onFocusChanged, "onFocusChanged");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-2065828138);
         int dirty;
@@ -1606,7 +1608,7 @@ public abstract class BriveVanScreensKt {
             zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, boxNodeModifier, m3.k_2.d);
@@ -1699,7 +1701,7 @@ public abstract class BriveVanScreensKt {
      */
     public static final void OptionalDetail(Context context, String originalTransactionLink, int expectedAmount,
             int actualAmount, androidx.compose.runtime.Composer composer, int changed) {
-        jr.b_2.C(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1672181160);
         int dirty;
@@ -1721,7 +1723,7 @@ public abstract class BriveVanScreensKt {
             composerImpl.skipToGroupEnd();
         } else if (k8_2.V(originalTransactionLink)) {
             composerImpl.startReplaceGroup(-781136129);
-            jr.b_2.z(originalTransactionLink);
+            Intrinsics.checkNotNull(originalTransactionLink);
             // context is parameter 0 in both methods, so dirty & 0xe passes its slot through.
             CheckTransactionButton(context, originalTransactionLink, composerImpl, dirty & 0xe);
             composerImpl.endReplaceGroup();
@@ -1747,11 +1749,11 @@ public abstract class BriveVanScreensKt {
      */
     public static final void PinKeypad(androidx.compose.ui.Modifier modifier, String cvc, boolean showDigits, int cvcLength, app.ui.compose.UiState uiState,
             Function1 onChangedCvcValue, Function0 onClickSendMoney, androidx.compose.runtime.Composer composer, int changed) {
-        jr.b_2.C(modifier, "modifier");
-        jr.b_2.C(cvc, "cvc");
-        jr.b_2.C(uiState, "uiState");
-        jr.b_2.C(onChangedCvcValue, "onChangedCvcValue");
-        jr.b_2.C(onClickSendMoney, "onClickSendMoney");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(cvc, "cvc");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onChangedCvcValue, "onChangedCvcValue");
+        Intrinsics.checkNotNullParameter(onClickSendMoney, "onClickSendMoney");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(154418011);
         int dirty;
@@ -1797,7 +1799,7 @@ public abstract class BriveVanScreensKt {
             composerImpl.endReplaceGroup();
             androidx.compose.foundation.text.KeyboardActions keyboardActions = r1.Names.n1_2(onDone, 62);
             // Any uiState other than Loading leaves the field enabled.
-            boolean enabled = !jr.b_2.x(uiState, app.ui.compose.Loading.INSTANCE);
+            boolean enabled = !Intrinsics.areEqual(uiState, app.ui.compose.Loading.INSTANCE);
             composerImpl.startReplaceGroup(1911973796);
             // onValueChange depends only on cvcLength and onChangedCvcValue (slot 5, 131072).
             int valueInputsChanged = (lengthBits == 2048 ? 1 : 0) | ((0x70000 & dirtyAll) == 131072 ? 1 : 0);
@@ -1868,7 +1870,7 @@ public abstract class BriveVanScreensKt {
             m3.i_2 setLocalMap = m3.k_2.f;
             zc.v_2.C(composerImpl, localMap, setLocalMap);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -1901,7 +1903,7 @@ public abstract class BriveVanScreensKt {
             }
             zc.v_2.C(composerImpl, rowPolicy, setMeasurePolicy);
             zc.v_2.C(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, rowModifier, setModifier);
@@ -1937,9 +1939,9 @@ public abstract class BriveVanScreensKt {
      */
     public static final void PinEntry(boolean disabled, app.auth.CardInfo state, String pinInput, Function1 calculate,
             androidx.compose.runtime.Composer composer, int changed) {
-        jr.b_2.C(state, "state");
-        jr.b_2.C(pinInput, "pinInput");
-        jr.b_2.C(calculate, "calculate");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(pinInput, "pinInput");
+        Intrinsics.checkNotNullParameter(calculate, "calculate");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1210453611);
         int dirty;
@@ -2010,7 +2012,7 @@ public abstract class BriveVanScreensKt {
             zc.v_2.C(composerImpl, columnPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, columnModifier, m3.k_2.d);
@@ -2039,7 +2041,7 @@ public abstract class BriveVanScreensKt {
                 zc.v_2.C(composerImpl, rowPolicy, m3.k_2.g);
                 zc.v_2.C(composerImpl, rowLocalMap, m3.k_2.f);
                 m3.i_2 rowSetKeyHash = m3.k_2.j;
-                if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                 }
                 zc.v_2.C(composerImpl, rowNodeModifier, m3.k_2.d);
@@ -2170,7 +2172,7 @@ public abstract class BriveVanScreensKt {
      * customer name.
      */
     public static final void EsimDetails(norlezo.PassEsimResponse esim, androidx.compose.runtime.Composer composer, int changed) {
-        jr.b_2.C(esim, "esim");
+        Intrinsics.checkNotNullParameter(esim, "esim");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1889953333);
         // One slot: the body runs unless that slot reads 2 with bit 0 clear and C() returns true.
@@ -2205,7 +2207,7 @@ public abstract class BriveVanScreensKt {
             m3.i_2 setLocalMap = m3.k_2.f;
             zc.v_2.C(composerImpl, localMap, setLocalMap);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -2226,7 +2228,7 @@ public abstract class BriveVanScreensKt {
             }
             zc.v_2.C(composerImpl, columnPolicy, setMeasurePolicy);
             zc.v_2.C(composerImpl, columnLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, columnModifier, setModifier);
@@ -2251,8 +2253,8 @@ public abstract class BriveVanScreensKt {
      * is capped by maxSheetHeight.
      */
     public static final void EsimListDialog(List esimList, Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
-        jr.b_2.C(esimList, "esimList");
-        jr.b_2.C(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(esimList, "esimList");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1338176082);
         int dirty;
@@ -2290,7 +2292,7 @@ public abstract class BriveVanScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> { EsimListDialog(esimList, onDismiss, (androidx.compose.runtime.Composer) c, d2.t_2.t(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, f) -> { EsimListDialog(esimList, onDismiss, (androidx.compose.runtime.Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2301,10 +2303,10 @@ public abstract class BriveVanScreensKt {
      */
     public static final void EsimStateDialog(norlezo.PassState passState, List esimList, Function0 onDismiss,
             Function0 onPurchaseClick, androidx.compose.runtime.Composer composer, int changed) {
-        jr.b_2.C(passState, "passState");
-        jr.b_2.C(esimList, "esimList");
-        jr.b_2.C(onDismiss, "onDismiss");
-        jr.b_2.C(onPurchaseClick, "onPurchaseClick");
+        Intrinsics.checkNotNullParameter(passState, "passState");
+        Intrinsics.checkNotNullParameter(esimList, "esimList");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onPurchaseClick, "onPurchaseClick");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1780506331);
         int dirty;
@@ -2423,7 +2425,7 @@ public abstract class BriveVanScreensKt {
      * Builds a new AutoClearedValue around the fragment on every call. Nothing is cached here.
      */
     public static final com.torlarex.obtedor.core.platform.AutoClearedValue wrapFragment(androidx.fragment.app.Fragment fragment) {
-        jr.b_2.C(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return new com.torlarex.obtedor.core.platform.AutoClearedValue(fragment);
     }
 
@@ -2432,7 +2434,7 @@ public abstract class BriveVanScreensKt {
      * without the truncation that TimeUnit.convert applies.
      */
     public static final double convertDuration(double value, DurationUnit sourceUnit, DurationUnit targetUnit) {
-        jr.b_2.C(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         TimeUnit target = kotlin.time.DurationUnitKt.toTimeUnit(targetUnit);
         TimeUnit source = kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit);
         // TimeUnit.convert truncates, so this is the number of whole target units in one source
@@ -2455,8 +2457,8 @@ public abstract class BriveVanScreensKt {
      * overflowing.
      */
     public static final long convertLongDuration(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
-        jr.b_2.C(sourceUnit, "sourceUnit");
-        jr.b_2.C(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
     }
     /**
@@ -2464,7 +2466,7 @@ public abstract class BriveVanScreensKt {
      * (with 18 and 19) and are rebuilt when onDismiss's slot reads 4.
      */
     public static final void VerificationInProgressDialog(Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
-        jr.b_2.C(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-780902382);
         int dirty;

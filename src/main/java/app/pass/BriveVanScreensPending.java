@@ -36,6 +36,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screen pieces for the tourist pass, plus a few non-UI helpers. Every composable here
@@ -221,7 +222,7 @@ public abstract class BriveVanScreensPending {
             zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, boxNodeModifier, m3.k_2.d);
@@ -385,7 +386,7 @@ public abstract class BriveVanScreensPending {
             zc.v_2.C(composerImpl, columnPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, columnModifier, m3.k_2.d);
@@ -459,8 +460,8 @@ public abstract class BriveVanScreensPending {
      */
     public static final void RewardItemCard(androidx.compose.ui.Modifier modifier, mt.d_2 rewardItem, Function1 onClickRewardItem,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        jr.b_2.C(rewardItem, "rewardItem");
-        jr.b_2.C(onClickRewardItem, "onClickRewardItem");
+        Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
+        Intrinsics.checkNotNullParameter(onClickRewardItem, "onClickRewardItem");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(617244708);
         int modifierDefault = defaults & 1;
@@ -533,7 +534,7 @@ public abstract class BriveVanScreensPending {
             m3.i_2 setLocalMap = m3.k_2.f;
             zc.v_2.C(composerImpl, localMap, setLocalMap);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -563,7 +564,7 @@ public abstract class BriveVanScreensPending {
             }
             zc.v_2.C(composerImpl, columnPolicy, setMeasurePolicy);
             zc.v_2.C(composerImpl, columnLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, columnModifier, setModifier);
@@ -586,7 +587,7 @@ public abstract class BriveVanScreensPending {
             }
             zc.v_2.C(composerImpl, detailRowPolicy, setMeasurePolicy);
             zc.v_2.C(composerImpl, detailRowLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), detailRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailRowKeyHash)) {
                 a6.i_2.v(detailRowKeyHash, composerImpl, detailRowKeyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, detailRowModifier, setModifier);
@@ -666,8 +667,8 @@ public abstract class BriveVanScreensPending {
     public static final void SheetDialog(androidx.compose.ui.Modifier modifier, kw.f_2 data, androidx.compose.ui.graphics.painter.Painter icon, androidx.compose.ui.graphics.painter.Painter trailingIcon,
             String actionLabel, Function0 onDismiss, Function0 onAction, androidx.compose.material3.SnackbarDuration duration, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        jr.b_2.C(data, "data");
-        jr.b_2.C(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-79062643);
         int modifierDefault = defaults & 1;
@@ -817,7 +818,7 @@ public abstract class BriveVanScreensPending {
      * list. If any required piece of data is missing, it shows nothing.
      */
     public static final void BriveVanContent(fv.k0_2 viewModel, androidx.compose.runtime.Composer composer, int changed) {
-        jr.b_2.C(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1403502119);
         int dirty;
@@ -846,7 +847,7 @@ public abstract class BriveVanScreensPending {
             for (Object pass : passes) {
                 // Only passes whose i equals the string "48" are considered, and of those only the
                 // first is used.
-                if (jr.b_2.x(((rp.m_2) pass).i, "48")) {
+                if (Intrinsics.areEqual(((rp.m_2) pass).i, "48")) {
                     matchingPasses.add(pass);
                 }
             }
@@ -868,7 +869,7 @@ public abstract class BriveVanScreensPending {
                     break;
                 }
                 found = iterator.next();
-            } while (!jr.b_2.x(((rp.b0_2) found).a, "PASS__SPOT"));
+            } while (!Intrinsics.areEqual(((rp.b0_2) found).a, "PASS__SPOT"));
             rp.b0_2 spotSection = (rp.b0_2) found;
             List spotItems;
             if (spotSection == null || (spotItems = spotSection.c) == null) {
@@ -931,7 +932,7 @@ public abstract class BriveVanScreensPending {
             zc.v_2.C(composerImpl, columnPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, columnModifier, m3.k_2.d);

@@ -6,6 +6,7 @@ import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificat
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both modes do the same thing: call VerificationContent with the captured viewState and the dirty
@@ -36,14 +37,14 @@ public final class CameraOverlayContent implements Function2 {
             androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
             ((Integer) changed).intValue();
             PassportNavigator companion = PassportVerificationCameraActivity.Companion;
-            activity.VerificationContent(viewState, currentComposer, d2.t_2.t(dirty | 1));
+            activity.VerificationContent(viewState, currentComposer, RecomposeScopeImplKt.updateChangedFlags(dirty | 1));
             return unit;
          }
          default: {
             androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
             ((Integer) changed).intValue();
             PassportNavigator companion = PassportVerificationCameraActivity.Companion;
-            activity.VerificationContent(viewState, currentComposer, d2.t_2.t(dirty | 1));
+            activity.VerificationContent(viewState, currentComposer, RecomposeScopeImplKt.updateChangedFlags(dirty | 1));
             return unit;
          }
       }

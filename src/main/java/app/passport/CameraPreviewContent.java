@@ -6,6 +6,7 @@ import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificat
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invocation callback. Mode 0 re-runs VerificationScaffold, and any other mode re-runs
@@ -34,14 +35,14 @@ public final class CameraPreviewContent implements Function2 {
             ((Integer) changed).intValue();
             PassportNavigator companion = PassportVerificationCameraActivity.Companion;
             // The lowest bit is forced on before the value goes to d2.t_2.t.
-            activity.VerificationScaffold(currentComposer, d2.t_2.t(dirty | 1));
+            activity.VerificationScaffold(currentComposer, RecomposeScopeImplKt.updateChangedFlags(dirty | 1));
             return unit;
          }
          default: {
             androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
             ((Integer) changed).intValue();
             PassportNavigator companion = PassportVerificationCameraActivity.Companion;
-            activity.VerificationScreen(currentComposer, d2.t_2.t(dirty | 1));
+            activity.VerificationScreen(currentComposer, RecomposeScopeImplKt.updateChangedFlags(dirty | 1));
             return unit;
          }
       }

@@ -2,6 +2,7 @@ package app.passport;
 
 import android.os.Bundle;
 import androidx.fragment.app.FragmentResultListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * requestCode picks a branch, but both branches do the same thing for any value.
@@ -21,13 +22,13 @@ public final class PassportDialogResultListener implements FragmentResultListene
         androidx.compose.runtime.MutableState passportDialogState = this.passportDialogState;
         switch (i) {
             case 0:
-                jr.b_2.C(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
                 // Copies the bundle's boolean into passportDialogState. A missing key gives false,
                 // so the dialog closes. A null bundle would throw here.
                 passportDialogState.setValue(Boolean.valueOf(bundle.getBoolean("RESULT_KEY_SHOW_NOT_HAVE_PASSPORT_DIALOG", false)));
                 return;
             default:
-                jr.b_2.C(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
                 passportDialogState.setValue(Boolean.valueOf(bundle.getBoolean("RESULT_KEY_SHOW_NOT_HAVE_PASSPORT_DIALOG", false)));
                 return;
         }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback taking passport number, expiration date and birth date as three String arguments. It
@@ -38,9 +39,9 @@ public final class PassportSubmitAction implements Function3 {
         String passportNumber = (String) obj;
         String expirationDate = (String) obj2;
         String birthDate = (String) obj3;
-        jr.b_2.C(passportNumber, "passportNumber");
-        jr.b_2.C(expirationDate, "expirationDate");
-        jr.b_2.C(birthDate, "birthDate");
+        Intrinsics.checkNotNullParameter(passportNumber, "passportNumber");
+        Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
+        Intrinsics.checkNotNullParameter(birthDate, "birthDate");
         // DelayedClear is started in scope before either branch, so it runs whichever path is
         // taken.
         DelayedClear delayedClear = new DelayedClear(this.controller, null);
@@ -61,7 +62,7 @@ public final class PassportSubmitAction implements Function3 {
             activity.getSupportFragmentManager().setFragmentResultListener("REQUEST_KEY_SHOW_NOT_HAVE_PASSPORT_DIALOG", activity, new PassportDialogResultListener(this.dialogState, 0));
             int requestCode = PassportScanGuideFragment.REQUEST_CODE;
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            jr.b_2.B(supportFragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             CardManagementCompanion.showScanGuide(supportFragmentManager, activity, "READY_ECHIP_SCAN", activity.getLaunchType(), new ActionLambda(activity, passportNumber, expirationDate, birthDate, 6));
         }
         return Unit.INSTANCE;

@@ -36,6 +36,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the verification guide screen: title, two guide cards and a scan button, then whichever
@@ -110,7 +111,7 @@ public final class PassportVerificationGuideContent implements Function2 {
             m3.i_2 setCompositeKeyHash = m3.k_2.j;
             // The hash is written when O is set or when the stored value differs from
             // compositeKeyHash, so an unchanged hash is not rewritten.
-            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compositeKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                 a6.i_2.v(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             zc.v_2.C(composer, materializedModifier, m3.k_2.d);

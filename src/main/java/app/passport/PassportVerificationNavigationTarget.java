@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.registration.card.ParcelableCreatorFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a required source activity class with an optional destination Intent.
@@ -20,7 +21,7 @@ public final class PassportVerificationNavigationTarget implements Parcelable {
     public PassportVerificationNavigationTarget(Class sourceActivity, Intent destinationIntent) {
         // sourceActivity must be non-null because hashCode dereferences it. destinationIntent may
         // be null.
-        jr.b_2.C(sourceActivity, "sourceActivity");
+        Intrinsics.checkNotNullParameter(sourceActivity, "sourceActivity");
         this.sourceActivity = sourceActivity;
         this.destinationIntent = destinationIntent;
     }
@@ -40,12 +41,12 @@ public final class PassportVerificationNavigationTarget implements Parcelable {
         }
         PassportVerificationNavigationTarget other = (PassportVerificationNavigationTarget) o;
         Class otherSourceActivity = other.sourceActivity;
-        if (!jr.b_2.x(this.sourceActivity, otherSourceActivity)) {
+        if (!Intrinsics.areEqual(this.sourceActivity, otherSourceActivity)) {
             return false;
         }
         // Intent does not override equals, so two separately built but identical intents compare
         // unequal.
-        if (!jr.b_2.x(destinationIntent, other.destinationIntent)) {
+        if (!Intrinsics.areEqual(destinationIntent, other.destinationIntent)) {
             return false;
         }
         return true;
@@ -66,7 +67,7 @@ public final class PassportVerificationNavigationTarget implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        jr.b_2.C(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeSerializable(sourceActivity);
         dest.writeParcelable(destinationIntent, flags);
     }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind is fixed by the constructor. For kind 0, content is a String and callback is a gz.a_2. For
@@ -63,7 +64,7 @@ public final class PassportVerificationSection implements Function2 {
                     ((Integer) obj2).intValue();
                     // changed | 1 always sets the lowest bit before forwarding; for example, 6
                     // becomes 7. The two targets take their arguments in different orders.
-                    p6_2.i(d2.t_2.t(changed | 1), composer, state, modifier, text, onClick, onSecondaryClick, enabled);
+                    p6_2.i(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, state, modifier, text, onClick, onSecondaryClick, enabled);
                     return unit;
                 }
             default:
@@ -76,7 +77,7 @@ public final class PassportVerificationSection implements Function2 {
                     Function1 onValueChange = (Function1) callback;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
-                    n6_2.b(modifier, item, enabled, state, onClick, onValueChange, composer, d2.t_2.t(changed | 1));
+                    n6_2.b(modifier, item, enabled, state, onClick, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
         }

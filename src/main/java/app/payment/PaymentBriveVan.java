@@ -21,6 +21,7 @@ import norlezo.PassOrderUserRequest;
 
 import collections.ImmutableMapFactory;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class for a tourist pass purchase. Equality, hashing and parceling cover all seven fields.
@@ -44,10 +45,10 @@ public final class PaymentBriveVan extends PaymentPass {
    }
 
    public PaymentBriveVan(String passToken, int passAmount, String id, int price, int amount, String type, PaymentSummary paymentSummary) {
-      jr.b_2.C(passToken, "passToken");
-      jr.b_2.C(id, "id");
-      jr.b_2.C(type, "type");
-      jr.b_2.C(paymentSummary, "paymentSummary");
+      Intrinsics.checkNotNullParameter(passToken, "passToken");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(paymentSummary, "paymentSummary");
       this.passToken = passToken;
       this.passAmount = passAmount;
       this.id = id;
@@ -59,8 +60,8 @@ public final class PaymentBriveVan extends PaymentPass {
 
    @Override
    public void requestPass(BasePaymentViewModel viewModel, String token) {
-      jr.b_2.C(viewModel, "viewModel");
-      jr.b_2.C(token, "token");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(token, "token");
       // Only a PaymentSummaryStore sends the order. Any other view model makes this a no-op.
       PaymentSummaryStore store = viewModel instanceof PaymentSummaryStore ? (PaymentSummaryStore)viewModel : null;
       if (store != null) {
@@ -74,8 +75,8 @@ public final class PaymentBriveVan extends PaymentPass {
 
    @Override
    public void handlePurchaseState(PaymentSummaryActivity activity, AccountState purchaseState) {
-      jr.b_2.C(activity, "activity");
-      jr.b_2.C(purchaseState, "purchaseState");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(purchaseState, "purchaseState");
       boolean success = purchaseState instanceof SuccessResult;
       // Navigation happens only on success, but the analytics event below is logged for both
       // outcomes, with the success flag.
@@ -85,7 +86,7 @@ public final class PaymentBriveVan extends PaymentPass {
       }
 
       // Any type other than exactly "busan" is reported as discover_seoul_pass.
-      String brand = jr.b_2.x(this.type, "busan") ? "visit_busan_pass" : "discover_seoul_pass";
+      String brand = Intrinsics.areEqual(this.type, "busan") ? "visit_busan_pass" : "discover_seoul_pass";
       ScreenTracker tracker = ScreenTracker.INSTANCE;
       Pair[] params = new Pair[]{new Pair("item_id", this.id), new Pair("item_name", this.paymentSummary.name), new Pair("item_brand", brand), new Pair("item_category", "tour_pass"), new Pair("price", this.price), new Pair("payment_type", "examplecard"), new Pair("quantity", this.amount), new Pair("success", success)};
       ScreenTracker.logActionEvent("select_item", "", ImmutableMapFactory.ofEntries(params));
@@ -114,7 +115,7 @@ public final class PaymentBriveVan extends PaymentPass {
       if (this != other) {
          if (other instanceof PaymentBriveVan) {
             PaymentBriveVan that = (PaymentBriveVan)other;
-            if (!jr.b_2.x(this.passToken, that.passToken) || this.passAmount != that.passAmount || !jr.b_2.x(this.id, that.id) || this.price != that.price || this.amount != that.amount || !jr.b_2.x(this.type, that.type) || !jr.b_2.x(this.paymentSummary, that.paymentSummary)) {
+            if (!Intrinsics.areEqual(this.passToken, that.passToken) || this.passAmount != that.passAmount || !Intrinsics.areEqual(this.id, that.id) || this.price != that.price || this.amount != that.amount || !Intrinsics.areEqual(this.type, that.type) || !Intrinsics.areEqual(this.paymentSummary, that.paymentSummary)) {
                return false;
             }
 
@@ -134,7 +135,7 @@ public final class PaymentBriveVan extends PaymentPass {
 
    @Override
    public void writeToParcel(Parcel dest, int flags) {
-      jr.b_2.C(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeString(this.passToken);
       dest.writeInt(this.passAmount);
       dest.writeString(this.id);

@@ -4,6 +4,7 @@ import app.voucher.VoucherRepository;
 
 
 import prefs.ConfigStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only normalSharedPreferences is null-checked. tokenRepository is stored as given and exposed
@@ -14,7 +15,7 @@ public final class PaymentBriveVanViewModel extends BasePaymentViewModel {
    public final ConfigStore preferences;
 
    public PaymentBriveVanViewModel(VoucherRepository tokenRepository, ConfigStore normalSharedPreferences) {
-      jr.b_2.C(normalSharedPreferences, "normalSharedPreferences");
+      Intrinsics.checkNotNullParameter(normalSharedPreferences, "normalSharedPreferences");
       this.tokenRepository = tokenRepository;
       this.preferences = normalSharedPreferences;
    }

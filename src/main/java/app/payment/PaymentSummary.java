@@ -9,6 +9,7 @@ import app.transaction.ParcelCreatorFactory;
 import onboarding.HashUtils;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class shown on the payment summary screen. benefit may be null. noticeList is not
@@ -25,10 +26,10 @@ public final class PaymentSummary implements Parcelable {
    public static final Parcelable.Creator<PaymentSummary> CREATOR = new ParcelCreatorFactory(27);
 
    public PaymentSummary(String totalPrice, String name, String price, boolean cashBack, String benefit, String expiredDate, List noticeList) {
-      jr.b_2.C(totalPrice, "totalPrice");
-      jr.b_2.C(name, "name");
-      jr.b_2.C(price, "price");
-      jr.b_2.C(expiredDate, "expiredDate");
+      Intrinsics.checkNotNullParameter(totalPrice, "totalPrice");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(price, "price");
+      Intrinsics.checkNotNullParameter(expiredDate, "expiredDate");
       this.totalPrice = totalPrice;
       this.name = name;
       this.price = price;
@@ -61,7 +62,7 @@ public final class PaymentSummary implements Parcelable {
       if (this != other) {
          if (other instanceof PaymentSummary) {
             PaymentSummary that = (PaymentSummary)other;
-            if (!jr.b_2.x(this.totalPrice, that.totalPrice) || !jr.b_2.x(this.name, that.name) || !jr.b_2.x(this.price, that.price) || this.cashBack != that.cashBack || !jr.b_2.x(this.benefit, that.benefit) || !jr.b_2.x(this.expiredDate, that.expiredDate) || !jr.b_2.x(this.noticeList, that.noticeList)) {
+            if (!Intrinsics.areEqual(this.totalPrice, that.totalPrice) || !Intrinsics.areEqual(this.name, that.name) || !Intrinsics.areEqual(this.price, that.price) || this.cashBack != that.cashBack || !Intrinsics.areEqual(this.benefit, that.benefit) || !Intrinsics.areEqual(this.expiredDate, that.expiredDate) || !Intrinsics.areEqual(this.noticeList, that.noticeList)) {
                return false;
             }
 
@@ -81,7 +82,7 @@ public final class PaymentSummary implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel dest, int flags) {
-      jr.b_2.C(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeString(this.totalPrice);
       dest.writeString(this.name);
       dest.writeString(this.price);

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every image state draws the same fixed box. imageState is not read beyond the argument check.
@@ -28,8 +29,8 @@ public final class CoilImageContent implements Function4 {
         bn.a_2 imageState = (bn.a_2) o1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changed = ((Number) o3).intValue();
-        jr.b_2.C(boxScope, "$this$CoilImage");
-        jr.b_2.C(imageState, "it");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$CoilImage");
+        Intrinsics.checkNotNullParameter(imageState, "it");
         // Skip recomposition when the inputs are unchanged and the composer allows it.
         if ((changed & 129) == 128) {
             ComposerImpl composerImpl = (ComposerImpl) composer;

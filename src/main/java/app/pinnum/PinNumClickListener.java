@@ -9,6 +9,7 @@ import com.torlarex.obtedor.feature.setting.pinnumissue.PinNumAuthenticationActi
 import app.navigation.CodeHolder;
 import app.payment.CompanionObject;
 import app.payment.sheet.SimpleTopUpDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons, and action picks the behaviour.
@@ -34,7 +35,7 @@ public final class PinNumClickListener implements View.OnClickListener {
             default:
                 SimpleTopUpDialog.Companion companionObject = SimpleTopUpDialog.companion;
                 FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-                jr.b_2.B(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 companionObject.show(supportFragmentManager);
                 return;
         }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.registration.card.ParcelableCreatorFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result text plus success flag. Equality and hash cover both fields.
@@ -14,7 +15,7 @@ public final class ResultParameter implements Parcelable {
     public final String text;
 
     public ResultParameter(String str, boolean z) {
-        jr.b_2.C(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
         this.isSucceed = z;
     }
@@ -33,7 +34,7 @@ public final class ResultParameter implements Parcelable {
             return false;
         }
         ResultParameter resultParameter = (ResultParameter) obj;
-        if (!jr.b_2.x(this.text, resultParameter.text)) {
+        if (!Intrinsics.areEqual(this.text, resultParameter.text)) {
             return false;
         }
         if (this.isSucceed != resultParameter.isSucceed) {
@@ -55,7 +56,7 @@ public final class ResultParameter implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        jr.b_2.C(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The creator must read fields in this order: text first, then the flag as 1 or 0.
         parcel.writeString(this.text);
         parcel.writeInt(this.isSucceed ? 1 : 0);

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentResultListener;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class NotificationPermissionCallback implements androidx.activity.result.ActivityResultCallback, FragmentResultListener {
@@ -17,7 +18,7 @@ public final class NotificationPermissionCallback implements androidx.activity.r
     @Override
     public final void onFragmentResult(String str, Bundle bundle) {
         androidx.activity.result.ActivityResultLauncher launcher;
-        jr.b_2.C(str, "<unused var>");
+        Intrinsics.checkNotNullParameter(str, "<unused var>");
         // POST_NOTIFICATIONS is a runtime permission only from API 33. A null bundle throws here,
         // and a null launcher means no request is made.
         if (Build.VERSION.SDK_INT >= 33 && bundle.getBoolean("NOTI_ALLOW_RESULT_KEY") && (launcher = this.fragment.permissionLauncher) != null) {
@@ -28,7 +29,7 @@ public final class NotificationPermissionCallback implements androidx.activity.r
     @Override
     public final void onActivityResult(Object obj) {
         Boolean bool = (Boolean) obj;
-        jr.b_2.C(bool, "it");
+        Intrinsics.checkNotNullParameter(bool, "it");
         // Records the flag whether the permission was granted or denied. A non-Boolean result
         // throws on the cast.
         app.prefs.ConfigStore dialogTags = new app.prefs.ConfigStore(this.fragment.requireContext());

@@ -2,6 +2,7 @@ package app.reservation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenLambdaB implements Function2 {
     public final int index;
@@ -30,17 +31,17 @@ public final class ScreenLambdaB implements Function2 {
                 ((Integer) obj2).intValue();
                 // Sets the low bit of flags before it is passed on, for example 4 becomes 5 and 5
                 // stays 5.
-                walletHomeFragment.ScreenState(composer, d2.t_2.t(i2 | 1));
+                walletHomeFragment.ScreenState(composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                walletHomeFragment.StatusBarColor(composer2, d2.t_2.t(i2 | 1));
+                walletHomeFragment.StatusBarColor(composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                walletHomeFragment.WalletScreen(composer3, d2.t_2.t(i2 | 1));
+                walletHomeFragment.WalletScreen(composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

@@ -7,8 +7,6 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import app.nav.b_2;
-
 import org.jetbrains.annotations.NotNull;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -19,6 +17,7 @@ import retrofit2.Call;
 
 
 import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts service methods returning i_2<TaggedResult<T>> (mode 0) or g0_2<TaggedResult<T>> (mode 1).
 public final class ResponseCallAdapterFactory extends CallAdapter.Factory {
@@ -44,38 +43,38 @@ public final class ResponseCallAdapterFactory extends CallAdapter.Factory {
    @Override
    public final CallAdapter<?, ?> get(
            Type returnType, Annotation[] annotations, Retrofit retrofit) {
-      b_2.C(returnType, "returnType");
-      b_2.C(annotations, "annotations");
-      b_2.C(retrofit, "retrofit");
+      Intrinsics.checkNotNullParameter(returnType, "returnType");
+      Intrinsics.checkNotNullParameter(annotations, "annotations");
+      Intrinsics.checkNotNullParameter(retrofit, "retrofit");
       // Mode 0 is for i_2 return types; the g0_2 branch passes 1.
       int callMode = 0;
       Class rawType = getRawType(returnType);
       Type type;
       ParameterizedType parameterized;
-      if (b_2.x(rawType, Call.class)) {
+      if (Intrinsics.areEqual(rawType, Call.class)) {
          parameterized = (ParameterizedType)returnType;
          type = getParameterUpperBound(0, parameterized);
-         if (!b_2.x(getRawType(type), TaggedResult.class)) {
+         if (!Intrinsics.areEqual(getRawType(type), TaggedResult.class)) {
             // Returning null declines this return type, leaving it to other factories.
             return null;
          } else {
             parameterized = (ParameterizedType)type;
             // Unwrap twice, so i_2<TaggedResult<User>> hands User to the adapter.
             type = getParameterUpperBound(0, parameterized);
-            b_2.z(type);
+            Intrinsics.checkNotNull(type);
             return new CoroutineCallAdapter(type, this.retrofit, callMode);
          }
-      } else if (!b_2.x(rawType, Deferred.class)) {
+      } else if (!Intrinsics.areEqual(rawType, Deferred.class)) {
          return null;
       } else {
          parameterized = (ParameterizedType)returnType;
          type = getParameterUpperBound(0, parameterized);
-         if (!b_2.x(getRawType(type), TaggedResult.class)) {
+         if (!Intrinsics.areEqual(getRawType(type), TaggedResult.class)) {
             return null;
          } else {
             parameterized = (ParameterizedType)type;
             type = getParameterUpperBound(0, parameterized);
-            b_2.z(type);
+            Intrinsics.checkNotNull(type);
             return new CoroutineCallAdapter(type, this.retrofit, 1);
          }
       }

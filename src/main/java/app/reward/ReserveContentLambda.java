@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes BannerPager with the captured arguments. Both modes do the same thing.
@@ -46,7 +47,7 @@ public final class ReserveContentLambda implements Function2 {
                 // Bit 1 is forced on in the stored flags, so 6 becomes 7. The second argument is
                 // only unboxed, so a non-Integer throws ClassCastException; otherwise it is
                 // ignored.
-                BannerUi.BannerPager(pagerState2, bannerController2, banners2, function12, composer, d2.t_2.t(changed | 1));
+                BannerUi.BannerPager(pagerState2, bannerController2, banners2, function12, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             default:
                 androidx.compose.foundation.pager.PagerState pagerState3 = this.pagerState;
@@ -55,7 +56,7 @@ public final class ReserveContentLambda implements Function2 {
                 Function1 function13 = this.onBannerClick;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                BannerUi.BannerPager(pagerState3, bannerController3, banners3, function13, composer2, d2.t_2.t(changed | 1));
+                BannerUi.BannerPager(pagerState3, bannerController3, banners3, function13, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content that draws the arrow_left drawable with size 28 and a null content description.
@@ -22,7 +23,7 @@ public final class ArrowLeftIcon implements Function3 {
         RowScope buttonScope = (RowScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) flags).intValue();
-        jr.b_2.C(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // Draws unless flags masked with 17 equal exactly 16 and C() is true. For example, flags
         // 16 with C() true calls R() instead.
         if ((intValue & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {

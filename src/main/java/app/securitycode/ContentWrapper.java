@@ -21,6 +21,7 @@ import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * variant picks the composable to call. All three constructors fill the same five fields in a
@@ -71,33 +72,33 @@ public final class ContentWrapper implements Function2 {
             case 0:
                 // The stored changed value is ORed with 1 before d2.t_2.t, so for example 6
                 // becomes 7.
-                int updatedFlags = d2.t_2.t(this.$hasVariant4 | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$hasVariant4 | 1);
                 CardRegistrationScreens.BioAuthCheckbox((Context) this.$hasVariant1, this.$reRegHasPin, (Function1) this.$options, composer, updatedFlags);
                 break;
             case 1:
-                int updatedFlags2 = d2.t_2.t(this.$hasVariant4 | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$hasVariant4 | 1);
                 PassportNavigator passportNavigator = PolicyDoubleCheckBottomSheet.Companion;
                 ((PolicyDoubleCheckBottomSheet) this.$hasVariant1).PolicyContent((SheetState) this.$options, this.$reRegHasPin, composer, updatedFlags2);
                 break;
             case 2:
-                PassScreens.QrCodeSection((String) this.$hasVariant1, (String) this.$options, this.$reRegHasPin, composer, d2.t_2.t(this.$hasVariant4 | 1));
+                PassScreens.QrCodeSection((String) this.$hasVariant1, (String) this.$options, this.$reRegHasPin, composer, RecomposeScopeImplKt.updateChangedFlags(this.$hasVariant4 | 1));
                 break;
             case 3:
-                int updatedFlags3 = d2.t_2.t(this.$hasVariant4 | 1);
+                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$hasVariant4 | 1);
                 StateCollector.showActions(this.$reRegHasPin, (Function0) this.$hasVariant1, (Function0) this.$options, composer, updatedFlags3);
                 break;
             case 4:
-                BriveVanComposablesKt.ShuffledImageStack(this.$reRegHasPin, (List) this.$hasVariant1, (List) this.$options, composer, d2.t_2.t(this.$hasVariant4 | 1));
+                BriveVanComposablesKt.ShuffledImageStack(this.$reRegHasPin, (List) this.$hasVariant1, (List) this.$options, composer, RecomposeScopeImplKt.updateChangedFlags(this.$hasVariant4 | 1));
                 break;
             case 5:
-                BankTransferScreens.RecommendationList((List) this.$hasVariant1, this.$reRegHasPin, (Function1) this.$options, composer, d2.t_2.t(this.$hasVariant4 | 1));
+                BankTransferScreens.RecommendationList((List) this.$hasVariant1, this.$reRegHasPin, (Function1) this.$options, composer, RecomposeScopeImplKt.updateChangedFlags(this.$hasVariant4 | 1));
                 break;
             case 6:
-                BankTransferScreens.RecommendationRow((BankData) this.$hasVariant1, this.$reRegHasPin, (Function1) this.$options, composer, d2.t_2.t(this.$hasVariant4 | 1));
+                BankTransferScreens.RecommendationRow((BankData) this.$hasVariant1, this.$reRegHasPin, (Function1) this.$options, composer, RecomposeScopeImplKt.updateChangedFlags(this.$hasVariant4 | 1));
                 break;
             // Any variant of 7 or above lands here and draws a checkbox item.
             default:
-                CardOptionComponents.checkboxItem(this.$reRegHasPin, (AgreeCheckBoxUiData) this.$hasVariant1, (Function0) this.$options, composer, d2.t_2.t(this.$hasVariant4 | 1));
+                CardOptionComponents.checkboxItem(this.$reRegHasPin, (AgreeCheckBoxUiData) this.$hasVariant1, (Function0) this.$options, composer, RecomposeScopeImplKt.updateChangedFlags(this.$hasVariant4 | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -25,6 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet body. Once validation has failed it shows only the failure content; otherwise it
@@ -67,7 +68,7 @@ public final class SecurityCodeBottomSheet implements Function3 {
             androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
             int changedFlags = ((Number) p3).intValue();
-            jr.b_2.C(columnScope, "$this$BottomSheet");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$BottomSheet");
             // Recomposes unless the composer reports it can skip this content
             if ((changedFlags & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                 // VALIDATE_FAIL replaces the whole entry screen with failure content that only
@@ -95,7 +96,7 @@ public final class SecurityCodeBottomSheet implements Function3 {
 
                     // NoneState and LoadingState change no state here; the entry screen is
                     // drawn as it is.
-                    if (!jr.b_2.x(value, app.auth.NoneState.INSTANCE) && !jr.b_2.x(value, app.auth.LoadingState.INSTANCE)) {
+                    if (!Intrinsics.areEqual(value, app.auth.NoneState.INSTANCE) && !Intrinsics.areEqual(value, app.auth.LoadingState.INSTANCE)) {
                         if (!(value instanceof app.auth.Success)) {
                             if (value instanceof app.auth.FailCountError) {
                                 // The error metadata is kept for the screen, and the step flips to
@@ -114,7 +115,7 @@ public final class SecurityCodeBottomSheet implements Function3 {
                             } else {
                                 // Any result type not handled above throws. FailExceededError (too
                                 // many wrong codes) moves the input step to VALIDATE_FAIL.
-                                if (!jr.b_2.x(value, app.auth.FailExceededError.INSTANCE))
+                                if (!Intrinsics.areEqual(value, app.auth.FailExceededError.INSTANCE))
                                     throw new NoWhenBranchMatchedException();
                                 this.inputState.setValue(CardInfo.VALIDATE_FAIL);
                                 ScreenTracker.logEventWithParams("verify_security_code", MapsKt.mapOf(new Pair[]{new Pair("success", Boolean.FALSE), new Pair("verification_type", "digit")}));
@@ -131,7 +132,7 @@ public final class SecurityCodeBottomSheet implements Function3 {
                             // onUpdateComplete and moves on to entering the new code.
                             if (this.inputState.getValue() == app.auth.CardInfo.UPDATE_INPUT || this.inputState.getValue() == app.auth.CardInfo.UPDATE_INPUT_ERROR) {
                                 String uuid = ((app.auth.Success) value).data.token;
-                                jr.b_2.C(uuid, "<set-?>");
+                                Intrinsics.checkNotNullParameter(uuid, "<set-?>");
                                 BiometricAuthHelper.uuidCache = uuid;
 
                                 MutableState mutableState = this.inputState;

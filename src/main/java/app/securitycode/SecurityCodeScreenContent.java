@@ -30,6 +30,7 @@ import kotlin.reflect.KFunction;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four bodies are selected by variant, and captured must match each one. Variant 0 needs
@@ -56,8 +57,8 @@ public final class SecurityCodeScreenContent implements Function4 {
                 CardInfo card = (CardInfo) value;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flags).intValue();
-                jr.b_2.C(it, "$this$AnimatedContent");
-                jr.b_2.C(card, "currentState");
+                Intrinsics.checkNotNullParameter(it, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(card, "currentState");
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 androidx.compose.ui.text.AnnotatedString annotatedString;
                 int ordinal = card.ordinal();
@@ -129,7 +130,7 @@ public final class SecurityCodeScreenContent implements Function4 {
                 int index = ((Number) value).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = ((Number) flags).intValue();
-                jr.b_2.C(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 // When bits 4 and 5 are clear, adds 32 if f(index) is true, otherwise 16. The R()
                 // path needs the value masked with 0x91 to equal 144 (bits 4 and 7 set, bit 0
                 // clear) and C() to be true.
@@ -142,7 +143,7 @@ public final class SecurityCodeScreenContent implements Function4 {
                 }
                 androidx.paging.compose.LazyPagingItems pagingItems = (androidx.paging.compose.LazyPagingItems) captured;
                 PassSpotHistoryResponse item = (PassSpotHistoryResponse) pagingItems.get(index);
-                jr.b_2.z(item);
+                Intrinsics.checkNotNull(item);
                 BankTransferScreens.HistoryItem(item, composer, 0);
                 // Every index other than b() - 1 gets a divider of thickness 1, and index b() - 1
                 // gets Spacer(10). For example, b() of 3 puts dividers under 0 and 1 and the
@@ -166,8 +167,8 @@ public final class SecurityCodeScreenContent implements Function4 {
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) value;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flags).intValue();
-                jr.b_2.C(animatedScope, "$this$animateComposable");
-                jr.b_2.C(entry, "it");
+                Intrinsics.checkNotNullParameter(animatedScope, "$this$animateComposable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AccountTransferActivity accountTransferActivity = (AccountTransferActivity) captured;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1131693457);
@@ -189,7 +190,7 @@ public final class SecurityCodeScreenContent implements Function4 {
                 int page = ((Number) value).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flags).intValue();
-                jr.b_2.C(pagerScope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // A null page from C0 renders nothing instead of throwing.
                 Function2 pageContent = (Function2) CollectionsKt.getOrNull((List) captured, page);
                 if (pageContent != null) {

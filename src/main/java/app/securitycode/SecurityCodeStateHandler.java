@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one submitted code for the current input step. Register and update flows take the new
@@ -48,8 +49,8 @@ public final class SecurityCodeStateHandler implements Function3 {
         String pinCode = (String) p1;
         CardInfo nextState = (CardInfo) p2;
         boolean checkIntroContent = ((Boolean) p3).booleanValue();
-        jr.b_2.C(pinCode, "pinCode");
-        jr.b_2.C(nextState, "nextState");
+        Intrinsics.checkNotNullParameter(pinCode, "pinCode");
+        Intrinsics.checkNotNullParameter(nextState, "nextState");
 
         // The bio choice is stored before any branch, so every step below and the bottom sheet see
         // the latest value.
@@ -64,7 +65,7 @@ public final class SecurityCodeStateHandler implements Function3 {
         if (nextState == CardInfo.REGISTER_INPUT_RE || nextState == CardInfo.REGISTER_INPUT_RE_ERROR) {
             // The confirmation must equal the stored first entry. A mismatch stays on the confirm
             // step in its error variant, so the user can retry without starting over.
-            if (jr.b_2.x(BiometricAuthHelper.deviceIdCache, pinCode)) {
+            if (Intrinsics.areEqual(BiometricAuthHelper.deviceIdCache, pinCode)) {
                 this.onRegisterComplete.invoke(pinCode, Boolean.valueOf(checkIntroContent));
                 AnalyticsLogger.logEventNoToast("security_code", "security_code_completed", CardRegistrationScreens.pairToMap(new Pair("bio", String.valueOf(checkIntroContent))));
 
@@ -85,7 +86,7 @@ public final class SecurityCodeStateHandler implements Function3 {
             this.nextStateFlow.setValue(CardInfo.UPDATE_INPUT_RE);
         }
         if (nextState == CardInfo.UPDATE_INPUT_RE || nextState == CardInfo.UPDATE_INPUT_RE_ERROR) {
-            if (jr.b_2.x(BiometricAuthHelper.deviceIdCache, pinCode)) {
+            if (Intrinsics.areEqual(BiometricAuthHelper.deviceIdCache, pinCode)) {
                 // Update completes with the uuid cached when the old code was verified, not with
                 // the new code.
                 this.onUpdateComplete.invoke(BiometricAuthHelper.uuidCache, Boolean.valueOf(checkIntroContent));

@@ -11,6 +11,7 @@ import com.torlarex.obtedor.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the error banner for the current CardInfo. Ordinals 1 and 6 share one string, and 4 and 9
@@ -25,8 +26,8 @@ public final class WrongCodeMessage implements Function4 {
         CardInfo cardInfo = (CardInfo) state;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) flags).intValue();
-        jr.b_2.C(animatedContentScope, "$this$AnimatedContent");
-        jr.b_2.C(cardInfo, "currentState");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(cardInfo, "currentState");
         int ordinal = cardInfo.ordinal();
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         String resolveString;

@@ -10,6 +10,7 @@ import app.transfer2.af_2;
 import com.mapbox.bindgen.Value;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder of saved Mapbox {@link Value} properties and an enabled flag.
@@ -58,7 +59,7 @@ public final class PropertyHolder implements Parcelable {
         PropertyHolder other = (PropertyHolder) o;
 
         Map otherProperties = other.savedProperties;
-        if (!jr.b_2.x(this.savedProperties, otherProperties)) {
+        if (!Intrinsics.areEqual(this.savedProperties, otherProperties)) {
             return false;
         }
 
@@ -98,7 +99,7 @@ public final class PropertyHolder implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        jr.b_2.C(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Map properties = savedProperties;
         int propertyCount = properties.size();
         out.writeInt(propertyCount);

@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs several composable lambdas. kind picks the body and fixes the type of captured:
@@ -56,7 +57,7 @@ public final class TopUpContent implements Function3 {
         switch (this.kind) {
             case 2:
                 {
-                    jr.b_2.C(scope, "$this$AppColumn");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AppColumn");
                     // Mask 17 keeps bits 0 and 4. The early return is possible only when bit 0 is
                     // clear and bit 4 is set, as with changed 16 or 48, and then only if
                     // composerImpl.C() also holds.
@@ -92,7 +93,7 @@ public final class TopUpContent implements Function3 {
                 }
             default:
                 {
-                    jr.b_2.C(scope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                     if ((changed & 17) == 16) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
@@ -129,7 +130,7 @@ public final class TopUpContent implements Function3 {
                     m3.i_2 compositeKeyHashSetter = m3.k_2.j;
                     // The key hash is written on the O path or when the stored value differs from
                     // compositeKeyHash, so an unchanged hash is not written again.
-                    if (composerImpl2.getInserting() || !jr.b_2.x(composerImpl2.rememberedValue(), compositeKeyHash)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeKeyHash)) {
                         ToStringHelper.updateCompositeKeyHash(compositeKeyHash, composerImpl2, compositeKeyHash, compositeKeyHashSetter);
                     }
                     zc.v_2.C(composer, materializedModifier, m3.k_2.d);
@@ -150,7 +151,7 @@ public final class TopUpContent implements Function3 {
                     l1.q_2 item = (l1.q_2) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    jr.b_2.C(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((changed & 17) == 16) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
@@ -176,7 +177,7 @@ public final class TopUpContent implements Function3 {
                     androidx.compose.foundation.layout.BoxScope PullToRefreshBox = (androidx.compose.foundation.layout.BoxScope) obj;
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                     int changed2 = ((Number) obj3).intValue();
-                    jr.b_2.C(PullToRefreshBox, "$this$PullToRefreshBox");
+                    Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
                     if ((changed2 & 17) == 16) {
                         androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer2;
                         if (composerImpl3.getSkipping()) {

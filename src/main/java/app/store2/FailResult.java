@@ -1,6 +1,7 @@
 package app.store2;
 
 import com.fenlera.listener.TmoneyCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure outcome carrying the callback result type and a local message. It compares as a value:
@@ -28,7 +29,7 @@ public final class FailResult implements Result {
         if (this.result != other.result) {
             return false;
         }
-        if (!jr.b_2.x(this.localMessage, other.localMessage)) {
+        if (!Intrinsics.areEqual(this.localMessage, other.localMessage)) {
             return false;
         }
         return true;

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies share this class. Any non-zero id draws the scaffold and nests an id-0
@@ -63,7 +64,7 @@ public final class TwoFactorAuthSelectContent implements Function2 {
                 zc.v_2.C(composer, measurePolicy, m3.k_2.g);
                 zc.v_2.C(composer, localMap, m3.k_2.f);
                 m3.i_2 keyHashSetter = m3.k_2.j;
-                if (composerImpl2.getInserting() || !jr.b_2.x(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
                     a6.i_2.v(keyHash, composerImpl2, keyHash, keyHashSetter);
                 }
                 zc.v_2.C(composer, materialized, m3.k_2.d);

@@ -32,6 +32,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback whose argument type depends on the action: a View for 0, 1, 5 and default,
@@ -58,7 +59,7 @@ public final class TopUpListClickLambda implements Function1 {
                 {
                     View view = (View) obj;
                     TopUpListCompanion companion = TopUpListActivity.Companion;
-                    jr.b_2.C(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TopUpOptionClickCoroutine(activity, null));
                     return unit;
                 }
@@ -66,7 +67,7 @@ public final class TopUpListClickLambda implements Function1 {
                 {
                     View view = (View) obj;
                     TopUpListCompanion companion = TopUpListActivity.Companion;
-                    jr.b_2.C(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // The activity is still strongly held here, so get() returns it and the kiosk
                     // info screen opens.
                     Object referent = new WeakReference<>(activity).get();
@@ -83,7 +84,7 @@ public final class TopUpListClickLambda implements Function1 {
                 {
                     ServerError error = (ServerError) obj;
                     TopUpListCompanion companion = TopUpListActivity.Companion;
-                    jr.b_2.C(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     activity.handleError(error);
                     return unit;
                 }
@@ -100,19 +101,19 @@ public final class TopUpListClickLambda implements Function1 {
                 if ((PaypalResult) obj != null) {
                     TopUpListBinding binding = activity.binding;
                     if (binding == null) {
-                        jr.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout paypal = binding.paypal;
-                    jr.b_2.B(paypal, "paypal");
+                    Intrinsics.checkNotNullExpressionValue(paypal, "paypal");
                     TopUpListActivity.showOption(activity, paypal);
                     TopUpListBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        jr.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout paypal2 = binding2.paypal;
-                    jr.b_2.B(paypal2, "paypal");
+                    Intrinsics.checkNotNullExpressionValue(paypal2, "paypal");
                     jr.b_2.L(paypal2, new TopUpListClickLambda(activity, 5));
                 }
                 return unit;
@@ -132,7 +133,7 @@ public final class TopUpListClickLambda implements Function1 {
                         // the same consent check with actions 7 and 8.
                         PaypalGuideCompanion guideCompanion = PaypalGuideBottomSheet.Companion;
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        jr.b_2.B(supportFragmentManager, "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                         guideCompanion.getClass();
                         PaypalGuideCompanion.show(supportFragmentManager, true);
                     }

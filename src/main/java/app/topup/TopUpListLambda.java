@@ -22,6 +22,7 @@ import money.CurrencyType;
 import types.TopUpType;
 
 import app.dialog.SnackBarHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument callback for the top-up list screen. The action number fixed at construction picks
@@ -52,11 +53,11 @@ public final class TopUpListLambda implements Function0 {
                 {
                     TopUpListBinding binding = activity.binding;
                     if (binding == null) {
-                        jr.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout root = binding.root;
-                    jr.b_2.B(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return new SnackBarHelper(root, false);
                 }
             case 1:
@@ -70,7 +71,7 @@ public final class TopUpListLambda implements Function0 {
                     BaseBundle extras = activity.getIntent().getExtras();
                     // When the intent has no extras, the null str is compared with "true" in place
                     // of the extra.
-                    return jr.b_2.x(extras != null ? extras.getString("fromPG") : str, "true");
+                    return Intrinsics.areEqual(extras != null ? extras.getString("fromPG") : str, "true");
                 }
             // Actions 3 and 5 show terms for the first consent path and 4 and 6 start it; 7 and 8
             // do the same for PayPal after the guide.

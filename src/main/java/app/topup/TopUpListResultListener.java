@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentResultListener;
 import com.torlarex.obtedor.feature.topup.TopUpListActivity;
 
 import companions.TopUpListCompanion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 handles the mobile-pay option sheet. Every other action handles the PayPal guide
@@ -29,9 +30,9 @@ public final class TopUpListResultListener implements FragmentResultListener {
             case 0:
                 {
                     TopUpListCompanion companion = TopUpListActivity.Companion;
-                    jr.b_2.C(requestKey, "requestKey");
+                    Intrinsics.checkNotNullParameter(requestKey, "requestKey");
                     // Results under any other request key are ignored.
-                    if (jr.b_2.x(requestKey, "MOBILE_PAY_TOP_UP_LIST_BOTTOM_SHEET_REQUEST_KEY")) {
+                    if (Intrinsics.areEqual(requestKey, "MOBILE_PAY_TOP_UP_LIST_BOTTOM_SHEET_REQUEST_KEY")) {
                         activity.getViewModel().checkConsent(new TopUpResultLambda(result, activity, 0), new TopUpResultLambda(result, activity, 1), new TopUpListClickLambda(activity, 2));
                     }
                     return;

@@ -1,6 +1,7 @@
 package app.topup2;
 
 import error.model.ServerError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a ViewAction with the server error it came from.
@@ -10,7 +11,7 @@ public final class AppTopUpErrorData {
     public final ViewAction type;
 
     public AppTopUpErrorData(ViewAction viewAction, ServerError serverError) {
-        jr.b_2.C(serverError, "serverErrorData");
+        Intrinsics.checkNotNullParameter(serverError, "serverErrorData");
         this.type = viewAction;
         this.serverErrorData = serverError;
     }
@@ -26,7 +27,7 @@ public final class AppTopUpErrorData {
         AppTopUpErrorData appTopUpErrorData = (AppTopUpErrorData) obj;
         // type is compared with ==, so two distinct but equal ViewAction objects make the errors
         // unequal.
-        return this.type == appTopUpErrorData.type && jr.b_2.x(this.serverErrorData, appTopUpErrorData.serverErrorData);
+        return this.type == appTopUpErrorData.type && Intrinsics.areEqual(this.serverErrorData, appTopUpErrorData.serverErrorData);
     }
 
     @Override

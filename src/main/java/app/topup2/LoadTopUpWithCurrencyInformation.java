@@ -2,6 +2,7 @@ package app.topup2;
 
 import app.model.topup.TypedTopUpData;
 import app.transfer2.TopUpAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action with amount, data and currency; equality compares all three.
@@ -12,7 +13,7 @@ public final class LoadTopUpWithCurrencyInformation extends TopUpAction {
     public final String currency;
 
     public LoadTopUpWithCurrencyInformation(int amount, final TypedTopUpData typedTopUpData, final String currency) {
-        jr.b_2.C(typedTopUpData, "data");
+        Intrinsics.checkNotNullParameter(typedTopUpData, "data");
         this.amount = amount;
         this.data = typedTopUpData;
         this.currency = currency;
@@ -26,7 +27,7 @@ public final class LoadTopUpWithCurrencyInformation extends TopUpAction {
             return false;
         } else {
             final LoadTopUpWithCurrencyInformation loadTopUpWithCurrencyInformation = (LoadTopUpWithCurrencyInformation) other;
-            return this.amount == loadTopUpWithCurrencyInformation.amount && jr.b_2.x(this.data, loadTopUpWithCurrencyInformation.data) && jr.b_2.x(this.currency, loadTopUpWithCurrencyInformation.currency);
+            return this.amount == loadTopUpWithCurrencyInformation.amount && Intrinsics.areEqual(this.data, loadTopUpWithCurrencyInformation.data) && Intrinsics.areEqual(this.currency, loadTopUpWithCurrencyInformation.currency);
         }
     }
 

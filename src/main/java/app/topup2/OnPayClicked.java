@@ -2,6 +2,7 @@ package app.topup2;
 
 import app.model.topup.TypedTopUpData;
 import app.transfer2.TopUpAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action holding the top-up data at the moment pay was pressed; equality and hash come from that
@@ -11,7 +12,7 @@ public final class OnPayClicked extends TopUpAction {
     public final TypedTopUpData typedTopUpData;
 
     public OnPayClicked(TypedTopUpData typedTopUpData) {
-        jr.b_2.C(typedTopUpData, "typedTopUpData");
+        Intrinsics.checkNotNullParameter(typedTopUpData, "typedTopUpData");
         this.typedTopUpData = typedTopUpData;
     }
 
@@ -22,7 +23,7 @@ public final class OnPayClicked extends TopUpAction {
         } else if (!(other instanceof OnPayClicked)) {
             return false;
         } else {
-            return jr.b_2.x(this.typedTopUpData, ((OnPayClicked) other).typedTopUpData);
+            return Intrinsics.areEqual(this.typedTopUpData, ((OnPayClicked) other).typedTopUpData);
         }
     }
 

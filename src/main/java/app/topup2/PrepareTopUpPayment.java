@@ -2,6 +2,7 @@ package app.topup2;
 
 import app.transfer2.TopUpAction;
 import payment.PaymentRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action wrapping a PaymentRequest; two actions are equal when their requests are equal, and the
@@ -22,7 +23,7 @@ public final class PrepareTopUpPayment extends TopUpAction {
         if (!(obj instanceof PrepareTopUpPayment)) {
             return false;
         }
-        return jr.b_2.x(this.request, ((PrepareTopUpPayment) obj).request);
+        return Intrinsics.areEqual(this.request, ((PrepareTopUpPayment) obj).request);
     }
 
     @Override

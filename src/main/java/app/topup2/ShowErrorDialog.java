@@ -1,5 +1,7 @@
 package app.topup2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event wrapping an error payload; equal when the payloads are equal, with the payload's hash as
  * its own.
@@ -19,7 +21,7 @@ public final class ShowErrorDialog extends TopUpEvent {
         if (!(obj instanceof ShowErrorDialog)) {
             return false;
         }
-        return jr.b_2.x(this.appTopUpErrorData, ((ShowErrorDialog) obj).appTopUpErrorData);
+        return Intrinsics.areEqual(this.appTopUpErrorData, ((ShowErrorDialog) obj).appTopUpErrorData);
     }
 
     @Override

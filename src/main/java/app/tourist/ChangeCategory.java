@@ -2,6 +2,7 @@ package app.tourist;
 
 import app.pass.ViewEvent;
 import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View event that requests a category change. Equality and hash depend on the category string
@@ -12,7 +13,7 @@ public final class ChangeCategory extends ViewEvent {
 
     public ChangeCategory(String category) {
         super();
-        jr.b_2.C(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.category = category;
     }
 
@@ -24,7 +25,7 @@ public final class ChangeCategory extends ViewEvent {
         if (!(obj instanceof ChangeCategory)) {
             return false;
         }
-        return jr.b_2.x(this.category, ((ChangeCategory) obj).category);
+        return Intrinsics.areEqual(this.category, ((ChangeCategory) obj).category);
     }
 
     @Override

@@ -6,6 +6,7 @@ import n4.w_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CouponConstraints implements Function1 {
     public final AttractionType $category;
@@ -21,7 +22,7 @@ public final class CouponConstraints implements Function1 {
     @Override
     public final Object invoke(Object any) {
         androidx.constraintlayout.compose.ConstrainScope constraintScope = (androidx.constraintlayout.compose.ConstrainScope) any;
-        jr.b_2.C(constraintScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
         androidx.constraintlayout.compose.ConstrainedLayoutReference parent = constraintScope.getParent();
 
         // The first two links to the parent each use a margin of 16.

@@ -11,6 +11,7 @@ import norlezo.PassSpotCategoryResponse;
 import norlezo.SpotState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable coupon entry. equals and hashCode cover all ten fields, so toggling the bookmark
@@ -59,11 +60,11 @@ public final class CouponResponseItem
             boolean isBookMarked,
             List passList,
             int passId) {
-        jr.b_2.C(name, "name");
-        jr.b_2.C(image, "image");
-        jr.b_2.C(openState, "openState");
-        jr.b_2.C(benefit, "benefit");
-        jr.b_2.C(passList, "passList");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(openState, "openState");
+        Intrinsics.checkNotNullParameter(benefit, "benefit");
+        Intrinsics.checkNotNullParameter(passList, "passList");
         this.id = id;
         this.category = category;
         this.name = name;
@@ -111,13 +112,13 @@ public final class CouponResponseItem
         if (this.id != other.id) {
             return false;
         }
-        if (!jr.b_2.x(this.category, other.category)) {
+        if (!Intrinsics.areEqual(this.category, other.category)) {
             return false;
         }
-        if (!jr.b_2.x(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!jr.b_2.x(this.image, other.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
         // Compared with != like an enum constant; writeToParcel likewise stores only its name().
@@ -127,13 +128,13 @@ public final class CouponResponseItem
         if (this.couponId != other.couponId) {
             return false;
         }
-        if (!jr.b_2.x(this.benefit, other.benefit)) {
+        if (!Intrinsics.areEqual(this.benefit, other.benefit)) {
             return false;
         }
         if (this.isBookMarked != other.isBookMarked) {
             return false;
         }
-        if (!jr.b_2.x(this.passList, other.passList)) {
+        if (!Intrinsics.areEqual(this.passList, other.passList)) {
             return false;
         }
         if (this.passId != other.passId) {
@@ -217,7 +218,7 @@ public final class CouponResponseItem
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        jr.b_2.C(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         out.writeInt(this.id);
         out.writeParcelable(this.category, i);
         out.writeString(this.name);

@@ -3,6 +3,7 @@ package app.tourist;
 import app.transfer2.ComposeTextItems;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemSectionContent implements Function2 {
     public final int id;
@@ -37,7 +38,7 @@ public final class ItemSectionContent implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) any;
                 ((Integer) any2).intValue();
 
-                int updated = d2.t_2.t(
+                int updated = RecomposeScopeImplKt.updateChangedFlags(
                         this.$$changed | 1);
                 ComposeTextItems.showCopyableText(
                         this.id, this.$text, this.$enabled,
@@ -48,7 +49,7 @@ public final class ItemSectionContent implements Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) any;
                 ((Integer) any2).intValue();
 
-                int changed = d2.t_2.t(
+                int changed = RecomposeScopeImplKt.updateChangedFlags(
                         this.$$changed | 1);
                 ComposeTextItems.showCopyableText(
                         this.id, this.$text, this.$enabled,

@@ -4,6 +4,7 @@ import app.transfer2.ComposeTextItems;
 import norlezo.StopDetailResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListSectionContent implements Function2 {
     public final int $$changed;
@@ -27,7 +28,7 @@ public final class ListSectionContent implements Function2 {
         ((Integer) any2).intValue();
         // Bit 0 of the changed flags is set before the call. The default flags pass through
         // unchanged.
-        int updated = d2.t_2.t(this.$$changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposeTextItems.showLocationDetails(
                 this.$item, this.$enabled, composer, updated, this.$$default);
         return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import onboarding.HashUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps content in a styled HTML page and loads it into the WebView, but only while loaded is
@@ -58,7 +59,7 @@ public final class LoadHtmlContent extends zy.i_2 implements Function2 {
             this.$webView.setWebViewClient(contentWebViewClient);
             WebView webView = this.$webView;
             String content = this.$content;
-            jr.b_2.C(content, "content");
+            Intrinsics.checkNotNullParameter(content, "content");
 
             StringBuilder sb = new StringBuilder("\n        <html>\n            <head>\n                <style>\n                    @font-face {\n                        font-family: 'Roboto';\n                        src: url('file:///android_asset/fonts/roboto_regular.ttf');\n                    }\n                    body {\n                        margin: 0; /* 모든 기본 마진 제거 */\n                        padding: 0; /* 모든 기본 패딩 제거 */\n                        font-size: ");
             

@@ -5,6 +5,7 @@ import n4.w_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpotConstraints implements Function1 {
     /**
@@ -15,7 +16,7 @@ public final class SpotConstraints implements Function1 {
     @Override
     public final Object invoke(Object any) {
         androidx.constraintlayout.compose.ConstrainScope constraintScope = (androidx.constraintlayout.compose.ConstrainScope) any;
-        jr.b_2.C(constraintScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
         androidx.constraintlayout.compose.ConstrainedLayoutReference parent = constraintScope.getParent();
 
         w_2.a(constraintScope.getTop(), parent.getTop(), 14, 4);

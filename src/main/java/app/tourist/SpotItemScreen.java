@@ -3,6 +3,7 @@ package app.tourist;
 import app.transfer2.AttractionItemScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SpotItemScreen implements Function2 {
     public final int $$changed;
@@ -44,7 +45,7 @@ public final class SpotItemScreen implements Function2 {
                 this.$onClick,
                 this.$onBookmarkClick,
                 composer,
-                d2.t_2.t(this.$$changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1),
                 this.$$default);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import app.list.x_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content block for a LazyColumn of spots.
@@ -37,7 +38,7 @@ public final class SpotListContent implements Function1 {
     @Override
     public final Object invoke(Object any) {
         x_2 lazyListScope = (x_2) any;
-        jr.b_2.C(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         int count;
         // Uses listState.b() when it is nonzero, otherwise the spot count. With an empty list and
         // b() at 0, no items are emitted.

@@ -3,6 +3,7 @@ package app.tourist;
 import onboarding.HashUtils;
 import norlezo.PassSpotCategoryResponse;
 import norlezo.SpotState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain spot entry without coupon fields. category may be null, while name, image and openState
@@ -44,9 +45,9 @@ public final class SpotResponseItem implements SpotItem {
      * Argument order differs from CouponResponseItem: name and image come before category here.
      */
     public SpotResponseItem(int id, String name, String image, PassSpotCategoryResponse category, SpotState openState) {
-        jr.b_2.C(name, "name");
-        jr.b_2.C(image, "image");
-        jr.b_2.C(openState, "openState");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(openState, "openState");
         this.id = id;
         this.name = name;
         this.image = image;
@@ -66,13 +67,13 @@ public final class SpotResponseItem implements SpotItem {
         if (this.id != spotResponseItem.id) {
             return false;
         }
-        if (!jr.b_2.x(this.name, spotResponseItem.name)) {
+        if (!Intrinsics.areEqual(this.name, spotResponseItem.name)) {
             return false;
         }
-        if (!jr.b_2.x(this.image, spotResponseItem.image)) {
+        if (!Intrinsics.areEqual(this.image, spotResponseItem.image)) {
             return false;
         }
-        if (!jr.b_2.x(this.category, spotResponseItem.category)) {
+        if (!Intrinsics.areEqual(this.category, spotResponseItem.category)) {
             return false;
         }
         if (this.openState != spotResponseItem.openState) {

@@ -9,6 +9,7 @@ import app.airport.packages.ParcelCreator;
 import app.dateRange.LongHashUtil;
 import onboarding.HashUtils;
 import parcel.ParcelWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable transfer transaction carrying name, from, address and bank alongside the common
@@ -67,13 +68,13 @@ public final class AccountTransferDecrease extends Transaction {
     // id, title, type, name, from, bank and address go through jr.b_2.C with their names before
     // any field is set. fee, linkedTxId and the other nullable references are handled as absent in
     // hashCode and writeToParcel.
-    jr.b_2.C(id, "id");
-    jr.b_2.C(title, "title");
-    jr.b_2.C(type, "type");
-    jr.b_2.C(name, "name");
-    jr.b_2.C(from, "from");
-    jr.b_2.C(bank, "bank");
-    jr.b_2.C(address, "address");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(from, "from");
+    Intrinsics.checkNotNullParameter(bank, "bank");
+    Intrinsics.checkNotNullParameter(address, "address");
     this.id = id;
     this.transactionType = transactionType;
     this.title = title;
@@ -128,41 +129,41 @@ public final class AccountTransferDecrease extends Transaction {
     } else {
       if (obj instanceof AccountTransferDecrease) {
         AccountTransferDecrease other = (AccountTransferDecrease)obj;
-        if (!jr.b_2.x(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
           return false;
         } else if (this.transactionType != other.transactionType) {
           return false;
-        } else if (!jr.b_2.x(this.title, other.title)) {
+        } else if (!Intrinsics.areEqual(this.title, other.title)) {
           return false;
-        } else if (!jr.b_2.x(this.amount, other.amount)) {
+        } else if (!Intrinsics.areEqual((Object) this.amount, (Object) other.amount)) {
           return false;
-        } else if (!jr.b_2.x(this.createdAt, other.createdAt)) {
+        } else if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) {
           return false;
-        } else if (!jr.b_2.x(this.result, other.result)) {
+        } else if (!Intrinsics.areEqual(this.result, other.result)) {
           return false;
-        } else if (!jr.b_2.x(this.balance, other.balance)) {
+        } else if (!Intrinsics.areEqual((Object) this.balance, (Object) other.balance)) {
           return false;
-        } else if (!jr.b_2.x(this.transactionNumber, other.transactionNumber)) {
+        } else if (!Intrinsics.areEqual(this.transactionNumber, other.transactionNumber)) {
           return false;
-        } else if (!jr.b_2.x(this.merchantCategory, other.merchantCategory)) {
+        } else if (!Intrinsics.areEqual(this.merchantCategory, other.merchantCategory)) {
           return false;
         } else if (this.isSend != other.isSend) {
           return false;
-        } else if (!jr.b_2.x(this.type, other.type)) {
+        } else if (!Intrinsics.areEqual(this.type, other.type)) {
           return false;
-        } else if (!jr.b_2.x(this.name, other.name)) {
+        } else if (!Intrinsics.areEqual(this.name, other.name)) {
           return false;
-        } else if (!jr.b_2.x(this.fee, other.fee)) {
+        } else if (!Intrinsics.areEqual(this.fee, other.fee)) {
           return false;
         } else if (this.transferAmount != other.transferAmount) {
           return false;
-        } else if (!jr.b_2.x(this.from, other.from)) {
+        } else if (!Intrinsics.areEqual(this.from, other.from)) {
           return false;
-        } else if (!jr.b_2.x(this.bank, other.bank)) {
+        } else if (!Intrinsics.areEqual(this.bank, other.bank)) {
           return false;
-        } else if (!jr.b_2.x(this.address, other.address)) {
+        } else if (!Intrinsics.areEqual(this.address, other.address)) {
           return false;
-        } else if (!jr.b_2.x(this.linkedTxId, other.linkedTxId)) {
+        } else if (!Intrinsics.areEqual(this.linkedTxId, other.linkedTxId)) {
           return false;
         } else {
           return true;
@@ -249,7 +250,7 @@ public final class AccountTransferDecrease extends Transaction {
    * in CREATOR.
    */
   public void writeToParcel(Parcel dest, int flags) {
-    jr.b_2.C(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     dest.writeString(this.id);
     // a 0 marks an absent nullable value
     TransactionType transaction = this.transactionType;

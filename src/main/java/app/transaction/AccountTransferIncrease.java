@@ -8,6 +8,7 @@ import app.airport.packages.ParcelCreator;
 import app.dateRange.LongHashUtil;
 import onboarding.HashUtils;
 import parcel.ParcelWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable transfer transaction with the common Transaction getters plus isSend, fee and
@@ -54,8 +55,8 @@ public final class AccountTransferIncrease extends Transaction {
     super();
     // Only id and title go through jr.b_2.C; every other reference parameter may arrive as null
     // and is handled as absent.
-    jr.b_2.C(id, "id");
-    jr.b_2.C(title, "title");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(title, "title");
     this.id = id;
     this.transactionType = transactionType;
     this.title = title;
@@ -105,29 +106,29 @@ public final class AccountTransferIncrease extends Transaction {
     } else {
       if (obj instanceof AccountTransferIncrease) {
         AccountTransferIncrease other = (AccountTransferIncrease)obj;
-        if (!jr.b_2.x(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
           return false;
         } else if (this.transactionType != other.transactionType) {
           return false;
-        } else if (!jr.b_2.x(this.title, other.title)) {
+        } else if (!Intrinsics.areEqual(this.title, other.title)) {
           return false;
-        } else if (!jr.b_2.x(this.amount, other.amount)) {
+        } else if (!Intrinsics.areEqual((Object) this.amount, (Object) other.amount)) {
           return false;
-        } else if (!jr.b_2.x(this.createdAt, other.createdAt)) {
+        } else if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) {
           return false;
-        } else if (!jr.b_2.x(this.result, other.result)) {
+        } else if (!Intrinsics.areEqual(this.result, other.result)) {
           return false;
-        } else if (!jr.b_2.x(this.balance, other.balance)) {
+        } else if (!Intrinsics.areEqual((Object) this.balance, (Object) other.balance)) {
           return false;
-        } else if (!jr.b_2.x(this.transactionNumber, other.transactionNumber)) {
+        } else if (!Intrinsics.areEqual(this.transactionNumber, other.transactionNumber)) {
           return false;
-        } else if (!jr.b_2.x(this.merchantCategory, other.merchantCategory)) {
+        } else if (!Intrinsics.areEqual(this.merchantCategory, other.merchantCategory)) {
           return false;
         } else if (this.isSend != other.isSend) {
           return false;
-        } else if (!jr.b_2.x(this.linkedTxId, other.linkedTxId)) {
+        } else if (!Intrinsics.areEqual(this.linkedTxId, other.linkedTxId)) {
           return false;
-        } else if (!jr.b_2.x(this.fee, other.fee)) {
+        } else if (!Intrinsics.areEqual(this.fee, other.fee)) {
           return false;
         } else if (this.transferAmount != other.transferAmount) {
           return false;
@@ -190,7 +191,7 @@ public final class AccountTransferIncrease extends Transaction {
    * in CREATOR.
    */
   public void writeToParcel(Parcel dest, int flags) {
-    jr.b_2.C(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     dest.writeString(this.id);
     // a 0 marks an absent nullable value
     TransactionType type = this.transactionType;

@@ -9,10 +9,11 @@ import defaults.DefaultOptions;
 import app.brareto.LanguageOption;
 import app.brareto.RegionOption;
 import app.brareto.ThemeOption;
+import kotlin.jvm.internal.Intrinsics;
             case 1:
                 LanguageOption language = null;
                 for (Object item : LanguageOption.Companion.list()) {
-                    if (jr.b_2.x(((LanguageOption) item).key, payload)) {
+                    if (Intrinsics.areEqual(((LanguageOption) item).key, payload)) {
                         language = (LanguageOption) item;
                         break;
                     }
@@ -31,7 +32,7 @@ import app.brareto.ThemeOption;
                 // The set of regions to search depends on the current mode
                 List<RegionOption> availableRegions = RegionOption.Companion.mode != 3 ? DefaultOptions.LIST : RegionOption.OPTIONS;
                 for (Object item2 : availableRegions) {
-                    if (jr.b_2.x(((RegionOption) item2).key, payload)) {
+                    if (Intrinsics.areEqual(((RegionOption) item2).key, payload)) {
                         selectedRegion = (RegionOption) item2;
                         break;
                     }
@@ -46,7 +47,7 @@ import app.brareto.ThemeOption;
             case 3:
                 ThemeOption selected = null;
                 for (Object item3 : ThemeOption.Companion.all()) {
-                    if (jr.b_2.x(((ThemeOption) item3).key, payload)) {
+                    if (Intrinsics.areEqual(((ThemeOption) item3).key, payload)) {
                         selected = (ThemeOption) item3;
                         break;
                     }

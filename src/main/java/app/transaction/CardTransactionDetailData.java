@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.ui.content2.TransactionType;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable model for the detail screen. title and extraBottomContent are hashed without a null
@@ -41,8 +42,8 @@ public final class CardTransactionDetailData {
             // instead.
             extraBottomContent = DetailLambdaHolder.lambda1;
         }
-        jr.b_2.C(title, "title");
-        jr.b_2.C(extraBottomContent, "extraBottomContent");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(extraBottomContent, "extraBottomContent");
         this.title = title;
         this.amount = amount;
         this.type = type;
@@ -67,44 +68,44 @@ public final class CardTransactionDetailData {
             return false;
         }
         CardTransactionDetailData cardTransactionDetailData = (CardTransactionDetailData) obj;
-        if (!jr.b_2.x(this.title, cardTransactionDetailData.title)) {
+        if (!Intrinsics.areEqual(this.title, cardTransactionDetailData.title)) {
             return false;
         }
-        if (!jr.b_2.x(this.amount, cardTransactionDetailData.amount)) {
+        if (!Intrinsics.areEqual((Object) this.amount, (Object) cardTransactionDetailData.amount)) {
             return false;
         }
         // type is compared by identity, while the other fields go through jr.b_2.x.
         if (this.type != cardTransactionDetailData.type) {
             return false;
         }
-        if (!jr.b_2.x(this.category, cardTransactionDetailData.category)) {
+        if (!Intrinsics.areEqual(this.category, cardTransactionDetailData.category)) {
             return false;
         }
-        if (!jr.b_2.x(this.createdAt, cardTransactionDetailData.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, cardTransactionDetailData.createdAt)) {
             return false;
         }
-        if (!jr.b_2.x(this.result, cardTransactionDetailData.result)) {
+        if (!Intrinsics.areEqual(this.result, cardTransactionDetailData.result)) {
             return false;
         }
-        if (!jr.b_2.x(this.balance, cardTransactionDetailData.balance)) {
+        if (!Intrinsics.areEqual((Object) this.balance, (Object) cardTransactionDetailData.balance)) {
             return false;
         }
-        if (!jr.b_2.x(this.number, cardTransactionDetailData.number)) {
+        if (!Intrinsics.areEqual(this.number, cardTransactionDetailData.number)) {
             return false;
         }
-        if (!jr.b_2.x(this.extraDetails, cardTransactionDetailData.extraDetails)) {
+        if (!Intrinsics.areEqual(this.extraDetails, cardTransactionDetailData.extraDetails)) {
             return false;
         }
-        if (!jr.b_2.x(this.extraBottomTitle, cardTransactionDetailData.extraBottomTitle)) {
+        if (!Intrinsics.areEqual(this.extraBottomTitle, cardTransactionDetailData.extraBottomTitle)) {
             return false;
         }
-        if (!jr.b_2.x(this.extraBottomDetails, cardTransactionDetailData.extraBottomDetails)) {
+        if (!Intrinsics.areEqual(this.extraBottomDetails, cardTransactionDetailData.extraBottomDetails)) {
             return false;
         }
-        if (!jr.b_2.x(this.receiptUrl, cardTransactionDetailData.receiptUrl)) {
+        if (!Intrinsics.areEqual(this.receiptUrl, cardTransactionDetailData.receiptUrl)) {
             return false;
         }
-        if (!jr.b_2.x(this.extraBottomContent, cardTransactionDetailData.extraBottomContent)) {
+        if (!Intrinsics.areEqual(this.extraBottomContent, cardTransactionDetailData.extraBottomContent)) {
             return false;
         }
         return true;

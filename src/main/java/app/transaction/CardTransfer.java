@@ -8,6 +8,7 @@ import app.dateRange.LongHashUtil;
 import app.ui.content2.TransactionType;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable transfer record with value equality over all fourteen fields. When a field is added,
@@ -41,8 +42,8 @@ public final class CardTransfer extends Transaction {
      */
     public CardTransfer(String id, TransactionType transactionType, String title, Double amount, Long createdAt, String result, Double balance, String transactionNumber, String merchantCategory, boolean isSend, String type, String email, String name, BigDecimal fee) {
         super();
-        jr.b_2.C(id, "id");
-        jr.b_2.C(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.transactionType = transactionType;
         this.title = title;
@@ -100,7 +101,7 @@ public final class CardTransfer extends Transaction {
         CardTransfer that = (CardTransfer) other;
         // Two transfers are equal only when every field matches, with transactionType compared by
         // identity.
-        return jr.b_2.x(this.id, that.id) && this.transactionType == that.transactionType && jr.b_2.x(this.title, that.title) && jr.b_2.x(this.amount, that.amount) && jr.b_2.x(this.createdAt, that.createdAt) && jr.b_2.x(this.result, that.result) && jr.b_2.x(this.balance, that.balance) && jr.b_2.x(this.transactionNumber, that.transactionNumber) && jr.b_2.x(this.merchantCategory, that.merchantCategory) && this.isSend == that.isSend && jr.b_2.x(this.type, that.type) && jr.b_2.x(this.email, that.email) && jr.b_2.x(this.name, that.name) && jr.b_2.x(this.fee, that.fee);
+        return Intrinsics.areEqual(this.id, that.id) && this.transactionType == that.transactionType && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual((Object) this.amount, (Object) that.amount) && Intrinsics.areEqual(this.createdAt, that.createdAt) && Intrinsics.areEqual(this.result, that.result) && Intrinsics.areEqual((Object) this.balance, (Object) that.balance) && Intrinsics.areEqual(this.transactionNumber, that.transactionNumber) && Intrinsics.areEqual(this.merchantCategory, that.merchantCategory) && this.isSend == that.isSend && Intrinsics.areEqual(this.type, that.type) && Intrinsics.areEqual(this.email, that.email) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.fee, that.fee);
     }
 
     @Override
@@ -170,7 +171,7 @@ public final class CardTransfer extends Transaction {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         String str = "dest";
-        jr.b_2.C(dest, str);
+        Intrinsics.checkNotNullParameter(dest, str);
         dest.writeString(this.id);
         TransactionType transactionType = this.transactionType;
         if (transactionType == null) {

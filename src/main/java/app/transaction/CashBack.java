@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import app.airport.packages.ParcelCreator;
 import app.ui.content2.TransactionType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable cashback record with value equality over all twelve fields. equals, hashCode, toString
@@ -36,8 +37,8 @@ public final class CashBack extends Transaction {
      */
     public CashBack(String id, TransactionType transactionType, String title, Double amount, Long createdAt, String result, Double balance, String transactionNumber, String merchantCategory, Double cashBackPaymentAmount, String merchantKrName, String merchantEnName) {
         super();
-        jr.b_2.C(id, "id");
-        jr.b_2.C(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.transactionType = transactionType;
         this.title = title;
@@ -93,7 +94,7 @@ public final class CashBack extends Transaction {
         CashBack that = (CashBack) other;
         // Equal only when every field matches, including both merchant names, with transactionType
         // compared by identity.
-        return jr.b_2.x(this.id, that.id) && this.transactionType == that.transactionType && jr.b_2.x(this.title, that.title) && jr.b_2.x(this.amount, that.amount) && jr.b_2.x(this.createdAt, that.createdAt) && jr.b_2.x(this.result, that.result) && jr.b_2.x(this.balance, that.balance) && jr.b_2.x(this.transactionNumber, that.transactionNumber) && jr.b_2.x(this.merchantCategory, that.merchantCategory) && jr.b_2.x(this.cashBackPaymentAmount, that.cashBackPaymentAmount) && jr.b_2.x(this.merchantKrName, that.merchantKrName) && jr.b_2.x(this.merchantEnName, that.merchantEnName);
+        return Intrinsics.areEqual(this.id, that.id) && this.transactionType == that.transactionType && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual((Object) this.amount, (Object) that.amount) && Intrinsics.areEqual(this.createdAt, that.createdAt) && Intrinsics.areEqual(this.result, that.result) && Intrinsics.areEqual((Object) this.balance, (Object) that.balance) && Intrinsics.areEqual(this.transactionNumber, that.transactionNumber) && Intrinsics.areEqual(this.merchantCategory, that.merchantCategory) && Intrinsics.areEqual((Object) this.cashBackPaymentAmount, (Object) that.cashBackPaymentAmount) && Intrinsics.areEqual(this.merchantKrName, that.merchantKrName) && Intrinsics.areEqual(this.merchantEnName, that.merchantEnName);
     }
 
     @Override
@@ -185,7 +186,7 @@ public final class CashBack extends Transaction {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         String str = "dest";
-        jr.b_2.C(dest, str);
+        Intrinsics.checkNotNullParameter(dest, str);
         dest.writeString(this.id);
         TransactionType transactionType = this.transactionType;
         if (transactionType == null) {

@@ -7,6 +7,7 @@ import app.airport.packages.ParcelCreator;
 import app.ui.content2.TransactionType;
 
 import money.CurrencyType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable foreign-currency charge record with value equality over all thirteen fields.
@@ -41,8 +42,8 @@ public final class ChargeForeignConcurrency extends Transaction {
      */
     public ChargeForeignConcurrency(String id, TransactionType transactionType, CurrencyType currency, Double exchangeRate, Double infoAmount, Double infoAmountInKRW, String title, Double amount, Long createdAt, String result, Double balance, String transactionNumber, String merchantCategory) {
         super();
-        jr.b_2.C(id, "id");
-        jr.b_2.C(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.transactionType = transactionType;
         this.currency = currency;
@@ -99,7 +100,7 @@ public final class ChargeForeignConcurrency extends Transaction {
         ChargeForeignConcurrency that = (ChargeForeignConcurrency) other;
         // Equal only when every field matches, with transactionType and currency compared by
         // identity.
-        return jr.b_2.x(this.id, that.id) && this.transactionType == that.transactionType && this.currency == that.currency && jr.b_2.x(this.exchangeRate, that.exchangeRate) && jr.b_2.x(this.infoAmount, that.infoAmount) && jr.b_2.x(this.infoAmountInKRW, that.infoAmountInKRW) && jr.b_2.x(this.title, that.title) && jr.b_2.x(this.amount, that.amount) && jr.b_2.x(this.createdAt, that.createdAt) && jr.b_2.x(this.result, that.result) && jr.b_2.x(this.balance, that.balance) && jr.b_2.x(this.transactionNumber, that.transactionNumber) && jr.b_2.x(this.merchantCategory, that.merchantCategory);
+        return Intrinsics.areEqual(this.id, that.id) && this.transactionType == that.transactionType && this.currency == that.currency && Intrinsics.areEqual((Object) this.exchangeRate, (Object) that.exchangeRate) && Intrinsics.areEqual((Object) this.infoAmount, (Object) that.infoAmount) && Intrinsics.areEqual((Object) this.infoAmountInKRW, (Object) that.infoAmountInKRW) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual((Object) this.amount, (Object) that.amount) && Intrinsics.areEqual(this.createdAt, that.createdAt) && Intrinsics.areEqual(this.result, that.result) && Intrinsics.areEqual((Object) this.balance, (Object) that.balance) && Intrinsics.areEqual(this.transactionNumber, that.transactionNumber) && Intrinsics.areEqual(this.merchantCategory, that.merchantCategory);
     }
 
     @Override
@@ -200,7 +201,7 @@ public final class ChargeForeignConcurrency extends Transaction {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         String str = "dest";
-        jr.b_2.C(dest, str);
+        Intrinsics.checkNotNullParameter(dest, str);
         dest.writeString(this.id);
         TransactionType transactionType = this.transactionType;
         if (transactionType == null) {

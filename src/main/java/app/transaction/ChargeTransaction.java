@@ -8,6 +8,7 @@ import parcel.ParcelWriter;
 import app.ui.content2.TransactionType;
 import onboarding.HashUtils;
 import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Charge entry of the transaction history. Immutable value type: equals, hashCode, toString and
@@ -36,8 +37,8 @@ public final class ChargeTransaction extends Transaction {
      * null, because hashCode calls transactionId.hashCode() without a null check.
      */
     public ChargeTransaction(String id, TransactionType transactionType, Double chargeMoney, Double fee, String title, Double amount, Long createdAt, String result, Double balance, String transactionNumber, String merchantCategory) {
-        jr.b_2.C(id, "id");
-        jr.b_2.C(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.transactionId = id;
         this.transactionType = transactionType;
         this.chargeMoney = chargeMoney;
@@ -92,7 +93,7 @@ public final class ChargeTransaction extends Transaction {
         ChargeTransaction chargeTransaction = (ChargeTransaction) other;
         // transactionType is compared with == while the other fields go through the helper. The
         // field order here is the same as in hashCode.
-        return jr.b_2.x(this.transactionId, chargeTransaction.transactionId) && this.transactionType == chargeTransaction.transactionType && jr.b_2.x(this.chargeMoney, chargeTransaction.chargeMoney) && jr.b_2.x(this.fee, chargeTransaction.fee) && jr.b_2.x(this.title, chargeTransaction.title) && jr.b_2.x(this.amount, chargeTransaction.amount) && jr.b_2.x(this.createdAt, chargeTransaction.createdAt) && jr.b_2.x(this.result, chargeTransaction.result) && jr.b_2.x(this.balance, chargeTransaction.balance) && jr.b_2.x(this.transactionNumber, chargeTransaction.transactionNumber) && jr.b_2.x(this.merchantCategory, chargeTransaction.merchantCategory);
+        return Intrinsics.areEqual(this.transactionId, chargeTransaction.transactionId) && this.transactionType == chargeTransaction.transactionType && Intrinsics.areEqual((Object) this.chargeMoney, (Object) chargeTransaction.chargeMoney) && Intrinsics.areEqual((Object) this.fee, (Object) chargeTransaction.fee) && Intrinsics.areEqual(this.title, chargeTransaction.title) && Intrinsics.areEqual((Object) this.amount, (Object) chargeTransaction.amount) && Intrinsics.areEqual(this.createdAt, chargeTransaction.createdAt) && Intrinsics.areEqual(this.result, chargeTransaction.result) && Intrinsics.areEqual((Object) this.balance, (Object) chargeTransaction.balance) && Intrinsics.areEqual(this.transactionNumber, chargeTransaction.transactionNumber) && Intrinsics.areEqual(this.merchantCategory, chargeTransaction.merchantCategory);
     }
 
     @Override
@@ -176,7 +177,7 @@ public final class ChargeTransaction extends Transaction {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        jr.b_2.C(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.transactionId);
         TransactionType transactionType = this.transactionType;
         if (transactionType == null) {

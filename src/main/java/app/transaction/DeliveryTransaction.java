@@ -9,6 +9,7 @@ import app.ui.content2.TransactionType;
 import onboarding.HashUtils;
 import java.math.BigDecimal;
 import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivery entry of the transaction history. It adds amountPaid (BigDecimal) and link to the
@@ -37,8 +38,8 @@ public final class DeliveryTransaction extends Transaction {
      * Every other field, amountPaid and link included, may be null.
      */
     public DeliveryTransaction(String id, TransactionType transactionType, String title, Double amount, Long createdAt, String result, Double balance, String transactionNumber, String merchantCategory, BigDecimal amountPaid, String link) {
-        jr.b_2.C(id, "id");
-        jr.b_2.C(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.transactionId = id;
         this.transactionType = transactionType;
         this.title = title;
@@ -93,7 +94,7 @@ public final class DeliveryTransaction extends Transaction {
         DeliveryTransaction deliveryTransaction = (DeliveryTransaction) other;
         // Same field order as hashCode. amountPaid is compared through the helper and not by
         // scale-insensitive value.
-        return jr.b_2.x(this.transactionId, deliveryTransaction.transactionId) && this.transactionType == deliveryTransaction.transactionType && jr.b_2.x(this.title, deliveryTransaction.title) && jr.b_2.x(this.amount, deliveryTransaction.amount) && jr.b_2.x(this.createdAt, deliveryTransaction.createdAt) && jr.b_2.x(this.result, deliveryTransaction.result) && jr.b_2.x(this.balance, deliveryTransaction.balance) && jr.b_2.x(this.transactionNumber, deliveryTransaction.transactionNumber) && jr.b_2.x(this.merchantCategory, deliveryTransaction.merchantCategory) && jr.b_2.x(this.amountPaid, deliveryTransaction.amountPaid) && jr.b_2.x(this.link, deliveryTransaction.link);
+        return Intrinsics.areEqual(this.transactionId, deliveryTransaction.transactionId) && this.transactionType == deliveryTransaction.transactionType && Intrinsics.areEqual(this.title, deliveryTransaction.title) && Intrinsics.areEqual((Object) this.amount, (Object) deliveryTransaction.amount) && Intrinsics.areEqual(this.createdAt, deliveryTransaction.createdAt) && Intrinsics.areEqual(this.result, deliveryTransaction.result) && Intrinsics.areEqual((Object) this.balance, (Object) deliveryTransaction.balance) && Intrinsics.areEqual(this.transactionNumber, deliveryTransaction.transactionNumber) && Intrinsics.areEqual(this.merchantCategory, deliveryTransaction.merchantCategory) && Intrinsics.areEqual(this.amountPaid, deliveryTransaction.amountPaid) && Intrinsics.areEqual(this.link, deliveryTransaction.link);
     }
 
     @Override
@@ -167,7 +168,7 @@ public final class DeliveryTransaction extends Transaction {
     public final void writeToParcel(Parcel dest, int flags) {
         // Write order is the wire format. Nullable boxed fields get int flag 0 when null, or flag
         // 1 plus the value. Strings rely on writeString accepting null.
-        jr.b_2.C(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.transactionId);
         TransactionType transactionType = this.transactionType;
         if (transactionType == null) {

@@ -13,6 +13,7 @@ import companions.DialogTags;
 import dialog.ErrorDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for CardTransactionHistoryDetailActivity. action selects the branch, and any value
@@ -39,7 +40,7 @@ public final class DetailActivityLambda implements Function0 {
             case 1:
                 DialogTags dialogTags = ErrorDialogFragment.Companion;
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                jr.b_2.B(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 dialogTags.getClass();
                 // Both dialog branches return the shared ty.h0_2.a rather than a result.
                 DialogTags.show(supportFragmentManager);

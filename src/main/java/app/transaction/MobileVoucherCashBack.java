@@ -8,6 +8,7 @@ import app.ui.content2.TransactionType;
 import onboarding.HashUtils;
 import parcel.ParcelWriter;
 import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable cash-back transaction. equals accepts only this exact class, so it never equals
@@ -50,8 +51,8 @@ public final class MobileVoucherCashBack extends Transaction {
      * null and hashes to 0.
      */
     public MobileVoucherCashBack(String id, TransactionType transactionType, String title, Double amount, Long createdAt, String result, Double balance, String transactionNumber, String merchantCategory, Integer amountPaid, Double cashBackRate, String linkedId) {
-        jr.b_2.C(id, "id");
-        jr.b_2.C(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.type = transactionType;
         this.title = title;
@@ -106,41 +107,41 @@ public final class MobileVoucherCashBack extends Transaction {
         }
         MobileVoucherCashBack mobileVoucherCashBack = (MobileVoucherCashBack) obj;
         // Compares the same twelve fields that hashCode mixes. Change both together.
-        if (!jr.b_2.x(this.id, mobileVoucherCashBack.id)) {
+        if (!Intrinsics.areEqual(this.id, mobileVoucherCashBack.id)) {
             return false;
         }
         // type is compared by identity, while the rest go through jr.b_2.x.
         if (this.type != mobileVoucherCashBack.type) {
             return false;
         }
-        if (!jr.b_2.x(this.title, mobileVoucherCashBack.title)) {
+        if (!Intrinsics.areEqual(this.title, mobileVoucherCashBack.title)) {
             return false;
         }
-        if (!jr.b_2.x(this.amount, mobileVoucherCashBack.amount)) {
+        if (!Intrinsics.areEqual((Object) this.amount, (Object) mobileVoucherCashBack.amount)) {
             return false;
         }
-        if (!jr.b_2.x(this.createdAt, mobileVoucherCashBack.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, mobileVoucherCashBack.createdAt)) {
             return false;
         }
-        if (!jr.b_2.x(this.result, mobileVoucherCashBack.result)) {
+        if (!Intrinsics.areEqual(this.result, mobileVoucherCashBack.result)) {
             return false;
         }
-        if (!jr.b_2.x(this.balance, mobileVoucherCashBack.balance)) {
+        if (!Intrinsics.areEqual((Object) this.balance, (Object) mobileVoucherCashBack.balance)) {
             return false;
         }
-        if (!jr.b_2.x(this.transactionNumber, mobileVoucherCashBack.transactionNumber)) {
+        if (!Intrinsics.areEqual(this.transactionNumber, mobileVoucherCashBack.transactionNumber)) {
             return false;
         }
-        if (!jr.b_2.x(this.merchantCategory, mobileVoucherCashBack.merchantCategory)) {
+        if (!Intrinsics.areEqual(this.merchantCategory, mobileVoucherCashBack.merchantCategory)) {
             return false;
         }
-        if (!jr.b_2.x(this.amountPaid, mobileVoucherCashBack.amountPaid)) {
+        if (!Intrinsics.areEqual(this.amountPaid, mobileVoucherCashBack.amountPaid)) {
             return false;
         }
-        if (!jr.b_2.x(this.cashBackRate, mobileVoucherCashBack.cashBackRate)) {
+        if (!Intrinsics.areEqual((Object) this.cashBackRate, (Object) mobileVoucherCashBack.cashBackRate)) {
             return false;
         }
-        if (!jr.b_2.x(this.linkedId, mobileVoucherCashBack.linkedId)) {
+        if (!Intrinsics.areEqual(this.linkedId, mobileVoucherCashBack.linkedId)) {
             return false;
         }
         return true;
@@ -244,7 +245,7 @@ public final class MobileVoucherCashBack extends Transaction {
         // flags is ignored. The write order is id, type, title, amount, createdAt, result,
         // balance, transactionNumber, merchantCategory, amountPaid, cashBackRate, linkedId.
         // Reordering breaks any reader that expects this sequence.
-        jr.b_2.C(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Strings go through writeString directly with no presence flag, because
         // Parcel.writeString accepts null.
         parcel.writeString(this.id);

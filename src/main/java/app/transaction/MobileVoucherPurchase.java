@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import app.ui.content2.TransactionType;
 import onboarding.HashUtils;
 import parcel.ParcelWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable purchase transaction. equals accepts only this exact class, so a purchase and a
@@ -50,8 +51,8 @@ public final class MobileVoucherPurchase extends Transaction {
      * hashes to 0.
      */
     public MobileVoucherPurchase(String id, TransactionType transactionType, String title, Double amount, Long createdAt, String result, Double balance, String transactionNumber, String merchantCategory, String brandName, String brandNameKo, String productName, Double cashBackRate) {
-        jr.b_2.C(id, "id");
-        jr.b_2.C(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.type = transactionType;
         this.title = title;
@@ -106,44 +107,44 @@ public final class MobileVoucherPurchase extends Transaction {
             return false;
         }
         MobileVoucherPurchase mobileVoucherPurchase = (MobileVoucherPurchase) obj;
-        if (!jr.b_2.x(this.id, mobileVoucherPurchase.id)) {
+        if (!Intrinsics.areEqual(this.id, mobileVoucherPurchase.id)) {
             return false;
         }
         // type is compared by identity, while the rest go through jr.b_2.x.
         if (this.type != mobileVoucherPurchase.type) {
             return false;
         }
-        if (!jr.b_2.x(this.title, mobileVoucherPurchase.title)) {
+        if (!Intrinsics.areEqual(this.title, mobileVoucherPurchase.title)) {
             return false;
         }
-        if (!jr.b_2.x(this.amount, mobileVoucherPurchase.amount)) {
+        if (!Intrinsics.areEqual((Object) this.amount, (Object) mobileVoucherPurchase.amount)) {
             return false;
         }
-        if (!jr.b_2.x(this.createdAt, mobileVoucherPurchase.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, mobileVoucherPurchase.createdAt)) {
             return false;
         }
-        if (!jr.b_2.x(this.result, mobileVoucherPurchase.result)) {
+        if (!Intrinsics.areEqual(this.result, mobileVoucherPurchase.result)) {
             return false;
         }
-        if (!jr.b_2.x(this.balance, mobileVoucherPurchase.balance)) {
+        if (!Intrinsics.areEqual((Object) this.balance, (Object) mobileVoucherPurchase.balance)) {
             return false;
         }
-        if (!jr.b_2.x(this.transactionNumber, mobileVoucherPurchase.transactionNumber)) {
+        if (!Intrinsics.areEqual(this.transactionNumber, mobileVoucherPurchase.transactionNumber)) {
             return false;
         }
-        if (!jr.b_2.x(this.merchantCategory, mobileVoucherPurchase.merchantCategory)) {
+        if (!Intrinsics.areEqual(this.merchantCategory, mobileVoucherPurchase.merchantCategory)) {
             return false;
         }
-        if (!jr.b_2.x(this.brandName, mobileVoucherPurchase.brandName)) {
+        if (!Intrinsics.areEqual(this.brandName, mobileVoucherPurchase.brandName)) {
             return false;
         }
-        if (!jr.b_2.x(this.brandNameKo, mobileVoucherPurchase.brandNameKo)) {
+        if (!Intrinsics.areEqual(this.brandNameKo, mobileVoucherPurchase.brandNameKo)) {
             return false;
         }
-        if (!jr.b_2.x(this.productName, mobileVoucherPurchase.productName)) {
+        if (!Intrinsics.areEqual(this.productName, mobileVoucherPurchase.productName)) {
             return false;
         }
-        if (!jr.b_2.x(this.cashBackRate, mobileVoucherPurchase.cashBackRate)) {
+        if (!Intrinsics.areEqual((Object) this.cashBackRate, (Object) mobileVoucherPurchase.cashBackRate)) {
             return false;
         }
         return true;
@@ -262,7 +263,7 @@ public final class MobileVoucherPurchase extends Transaction {
         // flags is ignored. The write order is id, type, title, amount, createdAt, result,
         // balance, transactionNumber, merchantCategory, brandName, brandNameKo, productName,
         // cashBackRate. Unlike the cash-back layout, there is no amountPaid or linkedId.
-        jr.b_2.C(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.id);
         TransactionType transactionType = this.type;
         if (transactionType == null) {

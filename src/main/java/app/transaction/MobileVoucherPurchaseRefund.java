@@ -7,6 +7,7 @@ import app.ui.content2.TransactionType;
 import onboarding.HashUtils;
 import parcel.ParcelWriter;
 import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable refund transaction. Its fields match MobileVoucherCashBack minus cashBackRate, and
@@ -47,8 +48,8 @@ public final class MobileVoucherPurchaseRefund extends Transaction {
      * hashes to 0.
      */
     public MobileVoucherPurchaseRefund(String id, TransactionType transactionType, String title, Double amount, Long createdAt, String result, Double balance, String transactionNumber, String merchantCategory, Integer amountPaid, String linkedId) {
-        jr.b_2.C(id, "id");
-        jr.b_2.C(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.type = transactionType;
         this.title = title;
@@ -101,38 +102,38 @@ public final class MobileVoucherPurchaseRefund extends Transaction {
             return false;
         }
         MobileVoucherPurchaseRefund mobileVoucherPurchaseRefund = (MobileVoucherPurchaseRefund) obj;
-        if (!jr.b_2.x(this.id, mobileVoucherPurchaseRefund.id)) {
+        if (!Intrinsics.areEqual(this.id, mobileVoucherPurchaseRefund.id)) {
             return false;
         }
         // type is compared by identity, while the rest go through jr.b_2.x.
         if (this.type != mobileVoucherPurchaseRefund.type) {
             return false;
         }
-        if (!jr.b_2.x(this.title, mobileVoucherPurchaseRefund.title)) {
+        if (!Intrinsics.areEqual(this.title, mobileVoucherPurchaseRefund.title)) {
             return false;
         }
-        if (!jr.b_2.x(this.amount, mobileVoucherPurchaseRefund.amount)) {
+        if (!Intrinsics.areEqual((Object) this.amount, (Object) mobileVoucherPurchaseRefund.amount)) {
             return false;
         }
-        if (!jr.b_2.x(this.createdAt, mobileVoucherPurchaseRefund.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, mobileVoucherPurchaseRefund.createdAt)) {
             return false;
         }
-        if (!jr.b_2.x(this.result, mobileVoucherPurchaseRefund.result)) {
+        if (!Intrinsics.areEqual(this.result, mobileVoucherPurchaseRefund.result)) {
             return false;
         }
-        if (!jr.b_2.x(this.balance, mobileVoucherPurchaseRefund.balance)) {
+        if (!Intrinsics.areEqual((Object) this.balance, (Object) mobileVoucherPurchaseRefund.balance)) {
             return false;
         }
-        if (!jr.b_2.x(this.transactionNumber, mobileVoucherPurchaseRefund.transactionNumber)) {
+        if (!Intrinsics.areEqual(this.transactionNumber, mobileVoucherPurchaseRefund.transactionNumber)) {
             return false;
         }
-        if (!jr.b_2.x(this.merchantCategory, mobileVoucherPurchaseRefund.merchantCategory)) {
+        if (!Intrinsics.areEqual(this.merchantCategory, mobileVoucherPurchaseRefund.merchantCategory)) {
             return false;
         }
-        if (!jr.b_2.x(this.amountPaid, mobileVoucherPurchaseRefund.amountPaid)) {
+        if (!Intrinsics.areEqual(this.amountPaid, mobileVoucherPurchaseRefund.amountPaid)) {
             return false;
         }
-        if (!jr.b_2.x(this.linkedId, mobileVoucherPurchaseRefund.linkedId)) {
+        if (!Intrinsics.areEqual(this.linkedId, mobileVoucherPurchaseRefund.linkedId)) {
             return false;
         }
         return true;
@@ -227,7 +228,7 @@ public final class MobileVoucherPurchaseRefund extends Transaction {
         // flags is ignored. The write order is id, type, title, amount, createdAt, result,
         // balance, transactionNumber, merchantCategory, amountPaid, linkedId. Reordering breaks
         // any reader that expects this sequence.
-        jr.b_2.C(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.id);
         TransactionType transactionType = this.type;
         if (transactionType == null) {

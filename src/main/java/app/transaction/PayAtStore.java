@@ -7,6 +7,7 @@ import app.ui.content2.TransactionType;
 import onboarding.HashUtils;
 import parcel.ParcelWriter;
 import text.Nanos;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of a store payment: every field is final and set once in the constructor. The
@@ -99,47 +100,47 @@ public final class PayAtStore extends Transaction {
             return false;
         }
         PayAtStore payAtStore = (PayAtStore) obj;
-        if (!jr.b_2.x(this.id, payAtStore.id)) {
+        if (!Intrinsics.areEqual(this.id, payAtStore.id)) {
             return false;
         }
         // transactionType is compared by reference rather than through equals.
         if (this.transactionType != payAtStore.transactionType) {
             return false;
         }
-        if (!jr.b_2.x(this.merchantKrName, payAtStore.merchantKrName)) {
+        if (!Intrinsics.areEqual(this.merchantKrName, payAtStore.merchantKrName)) {
             return false;
         }
-        if (!jr.b_2.x(this.merchantEnName, payAtStore.merchantEnName)) {
+        if (!Intrinsics.areEqual(this.merchantEnName, payAtStore.merchantEnName)) {
             return false;
         }
-        if (!jr.b_2.x(this.merchantBusinessNumber, payAtStore.merchantBusinessNumber)) {
+        if (!Intrinsics.areEqual(this.merchantBusinessNumber, payAtStore.merchantBusinessNumber)) {
             return false;
         }
-        if (!jr.b_2.x(this.merchantAddress, payAtStore.merchantAddress)) {
+        if (!Intrinsics.areEqual(this.merchantAddress, payAtStore.merchantAddress)) {
             return false;
         }
-        if (!jr.b_2.x(this.merchantPhoneNumber, payAtStore.merchantPhoneNumber)) {
+        if (!Intrinsics.areEqual(this.merchantPhoneNumber, payAtStore.merchantPhoneNumber)) {
             return false;
         }
-        if (!jr.b_2.x(this.title, payAtStore.title)) {
+        if (!Intrinsics.areEqual(this.title, payAtStore.title)) {
             return false;
         }
-        if (!jr.b_2.x(this.amount, payAtStore.amount)) {
+        if (!Intrinsics.areEqual((Object) this.amount, (Object) payAtStore.amount)) {
             return false;
         }
-        if (!jr.b_2.x(this.createdAt, payAtStore.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, payAtStore.createdAt)) {
             return false;
         }
-        if (!jr.b_2.x(this.result, payAtStore.result)) {
+        if (!Intrinsics.areEqual(this.result, payAtStore.result)) {
             return false;
         }
-        if (!jr.b_2.x(this.balance, payAtStore.balance)) {
+        if (!Intrinsics.areEqual((Object) this.balance, (Object) payAtStore.balance)) {
             return false;
         }
-        if (!jr.b_2.x(this.transactionNumber, payAtStore.transactionNumber)) {
+        if (!Intrinsics.areEqual(this.transactionNumber, payAtStore.transactionNumber)) {
             return false;
         }
-        return jr.b_2.x(this.merchantCategory, payAtStore.merchantCategory);
+        return Intrinsics.areEqual(this.merchantCategory, payAtStore.merchantCategory);
     }
 
     @Override

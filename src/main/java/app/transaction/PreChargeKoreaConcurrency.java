@@ -9,6 +9,7 @@ import app.ui.content2.TransactionType;
 import onboarding.HashUtils;
 import parcel.ParcelWriter;
 import text.Nanos;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of charge, fee and receipt details plus the common transaction fields. It has
@@ -105,53 +106,53 @@ public final class PreChargeKoreaConcurrency extends Transaction {
             return false;
         }
         PreChargeKoreaConcurrency preChargeKoreaConcurrency = (PreChargeKoreaConcurrency) obj;
-        if (!jr.b_2.x(this.id, preChargeKoreaConcurrency.id)) {
+        if (!Intrinsics.areEqual(this.id, preChargeKoreaConcurrency.id)) {
             return false;
         }
         // transactionType is compared by reference rather than through equals.
         if (this.transactionType != preChargeKoreaConcurrency.transactionType) {
             return false;
         }
-        if (!jr.b_2.x(this.chargeMoney, preChargeKoreaConcurrency.chargeMoney)) {
+        if (!Intrinsics.areEqual(this.chargeMoney, preChargeKoreaConcurrency.chargeMoney)) {
             return false;
         }
-        if (!jr.b_2.x(this.receiptUrl, preChargeKoreaConcurrency.receiptUrl)) {
+        if (!Intrinsics.areEqual(this.receiptUrl, preChargeKoreaConcurrency.receiptUrl)) {
             return false;
         }
-        if (!jr.b_2.x(this.method, preChargeKoreaConcurrency.method)) {
+        if (!Intrinsics.areEqual(this.method, preChargeKoreaConcurrency.method)) {
             return false;
         }
-        if (!jr.b_2.x(this.fee, preChargeKoreaConcurrency.fee)) {
+        if (!Intrinsics.areEqual(this.fee, preChargeKoreaConcurrency.fee)) {
             return false;
         }
-        if (!jr.b_2.x(this.number, preChargeKoreaConcurrency.number)) {
+        if (!Intrinsics.areEqual(this.number, preChargeKoreaConcurrency.number)) {
             return false;
         }
-        if (!jr.b_2.x(this.context, preChargeKoreaConcurrency.context)) {
+        if (!Intrinsics.areEqual(this.context, preChargeKoreaConcurrency.context)) {
             return false;
         }
-        if (!jr.b_2.x(this.provider, preChargeKoreaConcurrency.provider)) {
+        if (!Intrinsics.areEqual(this.provider, preChargeKoreaConcurrency.provider)) {
             return false;
         }
-        if (!jr.b_2.x(this.title, preChargeKoreaConcurrency.title)) {
+        if (!Intrinsics.areEqual(this.title, preChargeKoreaConcurrency.title)) {
             return false;
         }
-        if (!jr.b_2.x(this.amount, preChargeKoreaConcurrency.amount)) {
+        if (!Intrinsics.areEqual((Object) this.amount, (Object) preChargeKoreaConcurrency.amount)) {
             return false;
         }
-        if (!jr.b_2.x(this.createdAt, preChargeKoreaConcurrency.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, preChargeKoreaConcurrency.createdAt)) {
             return false;
         }
-        if (!jr.b_2.x(this.result, preChargeKoreaConcurrency.result)) {
+        if (!Intrinsics.areEqual(this.result, preChargeKoreaConcurrency.result)) {
             return false;
         }
-        if (!jr.b_2.x(this.balance, preChargeKoreaConcurrency.balance)) {
+        if (!Intrinsics.areEqual((Object) this.balance, (Object) preChargeKoreaConcurrency.balance)) {
             return false;
         }
-        if (!jr.b_2.x(this.transactionNumber, preChargeKoreaConcurrency.transactionNumber)) {
+        if (!Intrinsics.areEqual(this.transactionNumber, preChargeKoreaConcurrency.transactionNumber)) {
             return false;
         }
-        return jr.b_2.x(this.merchantCategory, preChargeKoreaConcurrency.merchantCategory);
+        return Intrinsics.areEqual(this.merchantCategory, preChargeKoreaConcurrency.merchantCategory);
     }
 
     public final BigDecimal getChargeMoney() {

@@ -9,6 +9,7 @@ import app.ui.content2.TransactionType;
 import onboarding.HashUtils;
 import parcel.ParcelWriter;
 import text.Nanos;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record with the same fields and order as PreChargeKoreaConcurrency. Because instanceof
@@ -106,53 +107,53 @@ public final class PreTopUpCard extends Transaction {
             return false;
         }
         PreTopUpCard preTopUpCard = (PreTopUpCard) obj;
-        if (!jr.b_2.x(this.id, preTopUpCard.id)) {
+        if (!Intrinsics.areEqual(this.id, preTopUpCard.id)) {
             return false;
         }
         // transactionType is compared by reference rather than through equals.
         if (this.transactionType != preTopUpCard.transactionType) {
             return false;
         }
-        if (!jr.b_2.x(this.chargeMoney, preTopUpCard.chargeMoney)) {
+        if (!Intrinsics.areEqual(this.chargeMoney, preTopUpCard.chargeMoney)) {
             return false;
         }
-        if (!jr.b_2.x(this.receiptUrl, preTopUpCard.receiptUrl)) {
+        if (!Intrinsics.areEqual(this.receiptUrl, preTopUpCard.receiptUrl)) {
             return false;
         }
-        if (!jr.b_2.x(this.method, preTopUpCard.method)) {
+        if (!Intrinsics.areEqual(this.method, preTopUpCard.method)) {
             return false;
         }
-        if (!jr.b_2.x(this.fee, preTopUpCard.fee)) {
+        if (!Intrinsics.areEqual(this.fee, preTopUpCard.fee)) {
             return false;
         }
-        if (!jr.b_2.x(this.number, preTopUpCard.number)) {
+        if (!Intrinsics.areEqual(this.number, preTopUpCard.number)) {
             return false;
         }
-        if (!jr.b_2.x(this.context, preTopUpCard.context)) {
+        if (!Intrinsics.areEqual(this.context, preTopUpCard.context)) {
             return false;
         }
-        if (!jr.b_2.x(this.provider, preTopUpCard.provider)) {
+        if (!Intrinsics.areEqual(this.provider, preTopUpCard.provider)) {
             return false;
         }
-        if (!jr.b_2.x(this.title, preTopUpCard.title)) {
+        if (!Intrinsics.areEqual(this.title, preTopUpCard.title)) {
             return false;
         }
-        if (!jr.b_2.x(this.amount, preTopUpCard.amount)) {
+        if (!Intrinsics.areEqual((Object) this.amount, (Object) preTopUpCard.amount)) {
             return false;
         }
-        if (!jr.b_2.x(this.createdAt, preTopUpCard.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, preTopUpCard.createdAt)) {
             return false;
         }
-        if (!jr.b_2.x(this.result, preTopUpCard.result)) {
+        if (!Intrinsics.areEqual(this.result, preTopUpCard.result)) {
             return false;
         }
-        if (!jr.b_2.x(this.balance, preTopUpCard.balance)) {
+        if (!Intrinsics.areEqual((Object) this.balance, (Object) preTopUpCard.balance)) {
             return false;
         }
-        if (!jr.b_2.x(this.transactionNumber, preTopUpCard.transactionNumber)) {
+        if (!Intrinsics.areEqual(this.transactionNumber, preTopUpCard.transactionNumber)) {
             return false;
         }
-        return jr.b_2.x(this.merchantCategory, preTopUpCard.merchantCategory);
+        return Intrinsics.areEqual(this.merchantCategory, preTopUpCard.merchantCategory);
     }
 
     public final String getContext() {

@@ -9,6 +9,7 @@ import app.ui.content2.TransactionType;
 import onboarding.HashUtils;
 import parcel.ParcelWriter;
 import v4.RememberUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable transaction that adds payer details and three BigDecimal money fields to the common
@@ -65,12 +66,12 @@ public final class VirtualAccount extends Transaction {
     // id, title, fromName, amountPaid, fee and total go through jr.b_2.C with their names before
     // any field is set. The other reference parameters are accepted as null, and hashCode and
     // writeToParcel both allow for that.
-    jr.b_2.C(id, "id");
-    jr.b_2.C(title, "title");
-    jr.b_2.C(fromName, "fromName");
-    jr.b_2.C(amountPaid, "amountPaid");
-    jr.b_2.C(fee, "fee");
-    jr.b_2.C(total, "total");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(fromName, "fromName");
+    Intrinsics.checkNotNullParameter(amountPaid, "amountPaid");
+    Intrinsics.checkNotNullParameter(fee, "fee");
+    Intrinsics.checkNotNullParameter(total, "total");
     this.id = id;
     this.transactionType = transactionType;
     this.title = title;
@@ -124,37 +125,37 @@ public final class VirtualAccount extends Transaction {
     } else {
       if (obj instanceof VirtualAccount) {
         VirtualAccount other = (VirtualAccount)obj;
-        if (!jr.b_2.x(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
           return false;
         } else if (this.transactionType != other.transactionType) {
           return false;
-        } else if (!jr.b_2.x(this.title, other.title)) {
+        } else if (!Intrinsics.areEqual(this.title, other.title)) {
           return false;
-        } else if (!jr.b_2.x(this.amount, other.amount)) {
+        } else if (!Intrinsics.areEqual((Object) this.amount, (Object) other.amount)) {
           return false;
-        } else if (!jr.b_2.x(this.createdAt, other.createdAt)) {
+        } else if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) {
           return false;
-        } else if (!jr.b_2.x(this.result, other.result)) {
+        } else if (!Intrinsics.areEqual(this.result, other.result)) {
           return false;
-        } else if (!jr.b_2.x(this.balance, other.balance)) {
+        } else if (!Intrinsics.areEqual((Object) this.balance, (Object) other.balance)) {
           return false;
-        } else if (!jr.b_2.x(this.transactionNumber, other.transactionNumber)) {
+        } else if (!Intrinsics.areEqual(this.transactionNumber, other.transactionNumber)) {
           return false;
-        } else if (!jr.b_2.x(this.merchantCategory, other.merchantCategory)) {
+        } else if (!Intrinsics.areEqual(this.merchantCategory, other.merchantCategory)) {
           return false;
-        } else if (!jr.b_2.x(this.fromName, other.fromName)) {
+        } else if (!Intrinsics.areEqual(this.fromName, other.fromName)) {
           return false;
-        } else if (!jr.b_2.x(this.fromBankCompany, other.fromBankCompany)) {
+        } else if (!Intrinsics.areEqual(this.fromBankCompany, other.fromBankCompany)) {
           return false;
-        } else if (!jr.b_2.x(this.fromBankName, other.fromBankName)) {
+        } else if (!Intrinsics.areEqual(this.fromBankName, other.fromBankName)) {
           return false;
-        } else if (!jr.b_2.x(this.linkedTxId, other.linkedTxId)) {
+        } else if (!Intrinsics.areEqual(this.linkedTxId, other.linkedTxId)) {
           return false;
-        } else if (!jr.b_2.x(this.amountPaid, other.amountPaid)) {
+        } else if (!Intrinsics.areEqual(this.amountPaid, other.amountPaid)) {
           return false;
-        } else if (!jr.b_2.x(this.fee, other.fee)) {
+        } else if (!Intrinsics.areEqual(this.fee, other.fee)) {
           return false;
-        } else if (!jr.b_2.x(this.total, other.total)) {
+        } else if (!Intrinsics.areEqual(this.total, other.total)) {
           return false;
         } else {
           return true;
@@ -236,7 +237,7 @@ public final class VirtualAccount extends Transaction {
    * read in CREATOR.
    */
   public void writeToParcel(Parcel dest, int flags) {
-    jr.b_2.C(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     dest.writeString(this.id);
     // a 0 marks an absent nullable value
     TransactionType type = this.transactionType;

@@ -17,12 +17,13 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Preconditions {
 
     // Renders text and image items of the given list one below the other, each followed by a spacer.
     public static final void RenderColorAndSectionItems(final int changed, final int defaults, final androidx.compose.runtime.Composer composer, final androidx.compose.ui.Modifier modifier, final List data) {
-        jr.b_2.C(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(842030200);
         // Bit 1 of defaults means the caller left modifier at its default. Bit 2 covers data in
@@ -123,7 +124,7 @@ public abstract class Preconditions {
                     zc.v_2.C(composerImpl, measurePolicy, m3.k_2.g);
                     zc.v_2.C(composerImpl, localMap, m3.k_2.f);
                     final m3.i_2 setCompositeKeyHash = m3.k_2.j;
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         a6.i_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     zc.v_2.C(composerImpl, materializedModifier, m3.k_2.d);

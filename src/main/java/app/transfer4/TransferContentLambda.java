@@ -13,6 +13,7 @@ import money.CurrencyFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of CardOptionComponents.TransferContent so the same call can be made again
@@ -70,7 +71,7 @@ public final class TransferContentLambda implements Function2 { // 송금 내용
         ((Integer) changed).intValue();
         // The incoming changed value is unboxed but not used. The flags captured at construction
         // are passed instead, with bit 0 of the first set forced on.
-        CardOptionComponents.TransferContent(transferViewModel, validTransferAccountData, i, content, label, currencyFormatter, onBack, onConfirm, onCancel, onSelect, onNext, composer, d2.t_2.updateChangedFlags(this.flags | 1), d2.t_2.updateChangedFlags(this.extraFlags), scrollState);
+        CardOptionComponents.TransferContent(transferViewModel, validTransferAccountData, i, content, label, currencyFormatter, onBack, onConfirm, onCancel, onSelect, onNext, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags), scrollState);
         return Unit.INSTANCE;
     }
 }

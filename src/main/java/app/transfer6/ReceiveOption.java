@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.registration.card.ParcelableCreatorFactory;
-
-import app.nav.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton option. Every instance is equal to every other.
@@ -44,7 +43,7 @@ public final class ReceiveOption extends TransferOption {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        b_2.C(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Only one int is written; there is no field state to save.
         parcel.writeInt(1);
     }

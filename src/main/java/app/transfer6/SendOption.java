@@ -5,9 +5,8 @@ import android.os.Parcelable;
 
 import app.registration.card.ParcelableCreatorFactory;
 
-import app.nav.b_2;
-
 import app.transfer7.CardTransferSendInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option carrying the card send details. Equality, hash and parcel content all come from info
@@ -19,7 +18,7 @@ public final class SendOption extends TransferOption {
 
     public SendOption(CardTransferSendInfo cardTransferSendInfo) {
         super();
-        b_2.C(cardTransferSendInfo, "info");
+        Intrinsics.checkNotNullParameter(cardTransferSendInfo, "info");
         this.info = cardTransferSendInfo;
     }
 
@@ -37,7 +36,7 @@ public final class SendOption extends TransferOption {
             return false;
         }
         SendOption sendOption = (SendOption) obj;
-        if (!b_2.x(this.info, sendOption.info)) {
+        if (!Intrinsics.areEqual(this.info, sendOption.info)) {
             return false;
         }
         return true;
@@ -57,7 +56,7 @@ public final class SendOption extends TransferOption {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        b_2.C(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Only info's own content is written. Unlike ReceiveOption, no separate int goes first.
         this.info.writeToParcel(parcel, flags);
     }

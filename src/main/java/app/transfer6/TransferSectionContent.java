@@ -10,13 +10,12 @@ import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function3;
 
-import app.nav.b_2;
-
 import app.brivevan.snackbar.SnackbarHolder;
 
 import kotlin.Unit;
 
 import androidx.compose.material3.SnackbarData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snackbar body for one SnackbarHolder. The three selector branches differ only in their integer
@@ -42,7 +41,7 @@ public final class TransferSectionContent implements Function3 {
         int changed = ((Number) changedArg).intValue();
         switch (selector) {
             case 0:
-                b_2.C(snackbarData, "data");
+                Intrinsics.checkNotNullParameter(snackbarData, "data");
                 // When the caller left the data's change bits (mask 6) at zero, they are filled
                 // from h(data): 4 if it returns true, else 2.
                 if ((changed & 6) == 0) {
@@ -78,7 +77,7 @@ public final class TransferSectionContent implements Function3 {
                     break;
                 }
             case 1:
-                b_2.C(snackbarData, "data");
+                Intrinsics.checkNotNullParameter(snackbarData, "data");
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).changed(snackbarData) ? 4 : 2;
                 }
@@ -101,7 +100,7 @@ public final class TransferSectionContent implements Function3 {
                     break;
                 }
             default:
-                b_2.C(snackbarData, "data");
+                Intrinsics.checkNotNullParameter(snackbarData, "data");
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).changed(snackbarData) ? 4 : 2;
                 }

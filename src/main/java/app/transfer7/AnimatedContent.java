@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads both states each time it runs and forwards them to TransferContent with remembered
@@ -38,8 +39,8 @@ public final class AnimatedContent implements Function4 {
         androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) obj;
         androidx.navigation.NavBackStackEntry mapCallback = (androidx.navigation.NavBackStackEntry) obj2;
         ((Number) obj4).intValue();
-        jr.b_2.C(animatedContentScope, "$this$animateComposable");
-        jr.b_2.C(mapCallback, "it");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$animateComposable");
+        Intrinsics.checkNotNullParameter(mapCallback, "it");
         TransferState appState = (TransferState) this.primaryState.getValue();
         TransferState2 voucherBox = (TransferState2) this.secondaryState.getValue();
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) obj3;

@@ -6,6 +6,7 @@ import money.CurrencyFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Carries every argument of TransferContent so the call can be repeated later with the same
@@ -59,7 +60,7 @@ public final class ScreenLayoutContent extends Object implements Function2 {
                 ((Integer) obj2).intValue();
                 // Forces the lowest bit on, so changed 4 gives 5. extraFlags goes through
                 // untouched.
-                int t = d2.t_2.t(this.changed | 1);
+                int t = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AttractionItemScreens.TransferContent(transferState, transferState2, function0, currencyFormatter, function02, function03, function04, function05, composer, t, this.extraFlags);
                 return unit;
             default:
@@ -73,7 +74,7 @@ public final class ScreenLayoutContent extends Object implements Function2 {
                 Function0 function010 = this.onSelect;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int t2 = d2.t_2.t(this.changed | 1);
+                int t2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AttractionItemScreens.TransferContent(transferState3, transferState22, function06, currencyFormatter2, function07, function08, function09, function010, composer2, t2, this.extraFlags);
                 return unit;
         }

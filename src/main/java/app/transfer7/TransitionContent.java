@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both type branches call NavGraph with identical arguments, so type has no effect on behaviour
@@ -42,7 +43,7 @@ public final class TransitionContent implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Forces the lowest bit on: changed 6 becomes 7, and 7 stays 7.
-                int t = d2.t_2.t(this.changed | 1);
+                int t = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeScreensKt.NavGraph(values, response, onDismiss, onConfirm, onSelect, composer, t);
                 return unit;
             default:
@@ -53,7 +54,7 @@ public final class TransitionContent implements Function2 {
                 onSelect = this.onSelect;
                 composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                t = d2.t_2.t(this.changed | 1);
+                t = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeScreensKt.NavGraph(values, response, onDismiss, onConfirm, onSelect, composer, t);
                 return unit;
         }

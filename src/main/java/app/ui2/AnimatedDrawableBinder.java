@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedDrawableBinder implements Function1 {
     public final int placeholderRes;
@@ -21,7 +22,7 @@ public final class AnimatedDrawableBinder implements Function1 {
     public final Object invoke(Object object) {
         ak.c_2 $this$let;
         ImageView it = (ImageView) object;
-        jr.b_2.C(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // While the state holds no drawable, the placeholder resource is shown instead.
         ak.c_2 animatedDrawable = (ak.c_2) this.drawableState.getValue();
         if (animatedDrawable != null) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one indicator item whose width, height and color animate toward targets set by its
@@ -49,7 +50,7 @@ public final class AnimatedLazyItem implements Function4 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int flags = changed;
-        jr.b_2.C(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // When bits 48 of changed are clear, 32 or 16 is folded in from the composer's check of
         // index before the gate below reads them.
         if ((changed & 48) == 0) {

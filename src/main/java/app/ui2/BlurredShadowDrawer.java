@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.AndroidPaint;
 import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a blurred rounded rectangle the size of the draw area, shifted by offsetX and offsetY.
@@ -25,7 +26,7 @@ public final class BlurredShadowDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-        jr.b_2.C(drawScope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
         androidx.compose.ui.graphics.AndroidPaint paint = (AndroidPaint) AndroidPaint_androidKt.Paint();
         w2.Names.setPaintColor(paint, this.shadowColor);

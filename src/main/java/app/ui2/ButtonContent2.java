@@ -6,6 +6,7 @@ import app.transfer2.ActionButtonsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one DualActionBar call (its Java form dualButtons) with every value captured at construction; only the composer
@@ -62,7 +63,7 @@ public final class ButtonContent2 implements Function2 {
         ((Integer)changedArg).intValue();
         // maxLines is ORed with 1 before d2.t_2.t, so bit 0 always reaches it set: 4 becomes 5, 5
         // stays 5. minLines goes through d2.t_2.t unchanged, and animationStep is passed raw.
-        ActionButtonsKt.dualButtons(this.modifier, this.width, this.label, this.leadingIcon, this.containerColor, this.contentColor, this.enabled, this.onClick, this.text, this.trailingIcon, this.textColor, this.disabledColor, this.selected, this.onLongClick, this.elevation, this.shadowColor, this.visible, composer, d2.t_2.t(this.maxLines | 1), d2.t_2.t(this.minLines), this.animationStep);
+        ActionButtonsKt.dualButtons(this.modifier, this.width, this.label, this.leadingIcon, this.containerColor, this.contentColor, this.enabled, this.onClick, this.text, this.trailingIcon, this.textColor, this.disabledColor, this.selected, this.onLongClick, this.elevation, this.shadowColor, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1), RecomposeScopeImplKt.updateChangedFlags(this.minLines), this.animationStep);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.transfer2.ActionButtonsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one IconTextLabel call and replays that call with the composer passed
@@ -48,7 +49,7 @@ public final class ButtonContentWrapper implements Function2 {
         int defaults = this.$default;
         // The second invoke argument is read and discarded. $changed is passed with bit 1 set
         // through d2.t_2.t, while $default goes unchanged.
-        ActionButtonsKt.IconTextLabel(modifier, contentColor, textStyle, fontFamily, maxLines, backgroundColor, borderColor, onClick, (androidx.compose.runtime.Composer) obj, d2.t_2.t(this.$changed | 1), defaults);
+        ActionButtonsKt.IconTextLabel(modifier, contentColor, textStyle, fontFamily, maxLines, backgroundColor, borderColor, onClick, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

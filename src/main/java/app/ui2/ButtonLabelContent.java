@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * enabled true draws only a ThinDivider. enabled false draws the optional label followed by text.
@@ -30,7 +31,7 @@ public final class ButtonLabelContent implements Function3 {
         androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        jr.b_2.C(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         int flags = changed;
         // When bits 6 of changed are clear, 4 or 2 is folded in from h(buttonScope).
         if ((changed & 6) == 0) {

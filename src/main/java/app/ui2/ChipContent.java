@@ -6,6 +6,7 @@ import app.transfer2.ActionButtonsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one ActionText call with the values captured at construction; the caller supplies only
@@ -50,10 +51,10 @@ public final class ChipContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
-        // maxLines gets bit 0 set before d2.t_2.t (2 becomes 3, 3 stays 3). minLines goes through
+        // maxLines gets bit 0 set before RecomposeScopeImplKt.updateChangedFlags(2 becomes 3, 3 stays 3). minLines goes through
         // d2.t_2.t as is, and flags is passed raw. Keep this argument order, because the call is
         // positional.
-        ActionButtonsKt.ActionText(this.modifier, this.shape, this.color, this.text, this.textColor, this.style, this.leadingContent, this.trailingContent, this.containerColor, this.enabled, this.selected, this.onClick, composer, d2.t_2.t(this.maxLines | 1), d2.t_2.t(this.minLines), this.flags);
+        ActionButtonsKt.ActionText(this.modifier, this.shape, this.color, this.text, this.textColor, this.style, this.leadingContent, this.trailingContent, this.containerColor, this.enabled, this.selected, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1), RecomposeScopeImplKt.updateChangedFlags(this.minLines), this.flags);
         return Unit.INSTANCE;
     }
 }

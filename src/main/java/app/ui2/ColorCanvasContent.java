@@ -2,6 +2,7 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorCanvasContent implements Function1 {
     public final Float strokeWidth;
@@ -16,7 +17,7 @@ public final class ColorCanvasContent implements Function1 {
     public final Object invoke(Object scopeArg) {
         long color = this.color;
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) scopeArg;
-        jr.b_2.C(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         Float strokeWidth = this.strokeWidth;
         // A null width passes 0.0F with mask 126 instead of 124. Bit 1 is set only in that case.
         if (strokeWidth != null) {

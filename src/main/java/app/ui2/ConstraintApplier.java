@@ -2,6 +2,7 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstraintApplier implements Function1 {
     public final int mode;
@@ -21,14 +22,14 @@ public final class ConstraintApplier implements Function1 {
         androidx.constraintlayout.compose.ConstrainedLayoutReference anchorable = this.ref;
         switch (n) {
             case 0: {
-                jr.b_2.C($this$constrainAs, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
                 n4.c0_2.a($this$constrainAs.getStart(), anchorable.getEnd(), 0.0f, 6);
                 n4.c0_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 6);
                 n4.g_2.a($this$constrainAs.getBaseline(), anchorable.getBaseline());
                 return;
             }
             default: {
-                jr.b_2.C($this$constrainAs, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
                 n4.c0_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 6);
                 n4.c0_2.a($this$constrainAs.getEnd(), anchorable.getStart(), 0.0f, 6);
                 $this$constrainAs.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getPreferredWrapContent());

@@ -5,6 +5,7 @@ import app.transfer2.ActionButtonsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds all nineteen arguments of one TwoActionBanner call and replays them with the composer it
@@ -80,7 +81,7 @@ public final class ContentWrapper implements Function2 {
         // Unlike in the other wrappers, $default also goes through d2.t_2.t, and only $changed
         // gets bit 1. Many neighbouring parameters share type long or boolean, so a swapped
         // argument would still compile.
-        ActionButtonsKt.TwoActionBanner(modifier, textStyle, textAlign, text, fontSize, letterSpacing, enabled, onClick, contentDescription, width, height, selected, onLongClick, duration, singleLine, softWrap, (androidx.compose.runtime.Composer) obj, d2.t_2.t(this.$changed | 1), d2.t_2.t(this.$default), maxLines);
+        ActionButtonsKt.TwoActionBanner(modifier, textStyle, textAlign, text, fontSize, letterSpacing, enabled, onClick, contentDescription, width, height, selected, onLongClick, duration, singleLine, softWrap, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$default), maxLines);
         return Unit.INSTANCE;
     }
 }

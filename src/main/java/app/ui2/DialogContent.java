@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one AnimatedTextField call with the captured values; the composer is the only input
@@ -43,9 +44,9 @@ public final class DialogContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer)changedArg).intValue();
-        // tonalElevation gets bit 0 set before d2.t_2.t (6 becomes 7, 7 stays 7); changedBits is
+        // tonalElevation gets bit 0 set before RecomposeScopeImplKt.updateChangedFlags(6 becomes 7, 7 stays 7); changedBits is
         // passed on untouched.
-        BriveVanScreensKt.AnimatedTextField(this.title, this.message, this.state, this.colors, this.shapes, this.onValueChange, this.onSelect, this.onDismiss, this.onConfirm, this.content, ((Composer)composerArg), d2.t_2.t(this.tonalElevation | 1), this.changedBits);
+        BriveVanScreensKt.AnimatedTextField(this.title, this.message, this.state, this.colors, this.shapes, this.onValueChange, this.onSelect, this.onDismiss, this.onConfirm, this.content, ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(this.tonalElevation | 1), this.changedBits);
         return Unit.INSTANCE;
     }
 }

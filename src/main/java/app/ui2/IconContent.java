@@ -3,6 +3,7 @@ package app.ui2;
 import app.pass.BannerUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Despite the names, paddingStart holds the flags word and paddingEnd is the final ColorIndicator
@@ -24,7 +25,7 @@ public final class IconContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on before d2.t_2.t, as in the other callbacks.
-        int updatedFlags = d2.t_2.t(paddingStart | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(paddingStart | 1);
         BannerUi.ColorIndicator(color, composer, updatedFlags, paddingEnd);
         return Unit.INSTANCE;
     }

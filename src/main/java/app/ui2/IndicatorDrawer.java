@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IndicatorDrawer {
     public static final float strokeWidth;
@@ -132,7 +133,7 @@ public abstract class IndicatorDrawer {
      * that same order, starting at bit 0.
      */
     public static final void drawProgressBar(float elevation, int changed, int defaults, long containerColor, long contentColor, androidx.compose.material3.pulltorefresh.PullToRefreshState arrowParams, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, boolean visible) {
-        jr.b_2.C(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1554246262);
         int dirty;
@@ -257,7 +258,7 @@ public abstract class IndicatorDrawer {
             zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);

@@ -3,6 +3,7 @@ package app.ui2;
 import app.pass.BannerUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that re-invokes StyledText with the captured arguments.
@@ -62,7 +63,7 @@ public final class ListItemContent implements Function2 {
         int defaultFlags = this.defaultFlags;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
-        BannerUi.StyledText(modifier, text, alpha, color, fontFamily, textStyle, fontProvider, maxLines, minLines, overflow, lineBreak, composer, d2.t_2.t(changedFlags | 1), d2.t_2.t(changedFlags2), defaultFlags);
+        BannerUi.StyledText(modifier, text, alpha, color, fontFamily, textStyle, fontProvider, maxLines, minLines, overflow, lineBreak, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(changedFlags2), defaultFlags);
         return Unit.INSTANCE;
     }
 }

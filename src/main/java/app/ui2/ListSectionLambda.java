@@ -6,6 +6,7 @@ import app.transfer2.PullRefreshIndicator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListSectionLambda implements Function2 {
     public final String title;
@@ -33,7 +34,7 @@ public final class ListSectionLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         // count is passed with its lowest bit set, so 4 becomes 5. padding goes last and
         // unchanged, and items is passed as given.
-        PullRefreshIndicator.showHeader(this.title, this.enabled, this.timeoutMs, this.onClick, this.items, this.spacing, composer, d2.t_2.t(this.count | 1), this.padding);
+        PullRefreshIndicator.showHeader(this.title, this.enabled, this.timeoutMs, this.onClick, this.items, this.spacing, composer, RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.padding);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import app.pass.ScreenComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one ScreenComposablesKt.ThinDivider call with its captured modifier, strokeWidth and
@@ -31,7 +32,7 @@ public final class LoadingIndicatorWrapper implements Function2 {
         long color = this.color;
         int defaults = this.$default;
         // $changed gets bit 1 set before passing, and $default goes unchanged.
-        ScreenComposablesKt.ThinDivider(modifier, strokeWidth, color, (androidx.compose.runtime.Composer) obj, d2.t_2.t(this.$changed | 1), defaults);
+        ScreenComposablesKt.ThinDivider(modifier, strokeWidth, color, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

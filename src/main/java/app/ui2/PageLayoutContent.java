@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column layout with an optional title, a body box that takes the space left over, and an optional
@@ -45,7 +46,7 @@ public final class PageLayoutContent implements Function3 {
         androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        jr.b_2.C(padding, "$unused$var$");
+        Intrinsics.checkNotNullParameter(padding, "$unused$var$");
         androidx.compose.runtime.ComposerImpl composerImpl;
         // Bits 0x11 equal to 16 means bit 4 is set and bit 0 is clear. If C() also returns true,
         // the whole layout below is bypassed for this pass.
@@ -90,7 +91,7 @@ public final class PageLayoutContent implements Function3 {
             m3.i_2 setKeyHash = m3.k_2.j;
             // The key hash is written only when O is true or when the stored value differs from
             // keyHash.
-            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 a6.i_2.v(keyHash, impl, keyHash, setKeyHash);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -132,7 +133,7 @@ public final class PageLayoutContent implements Function3 {
             }
             zc.v_2.C(composer, boxPolicy, setMeasurePolicy);
             zc.v_2.C(composer, boxLocalMap, setLocalMap);
-            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), boxKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
                 a6.i_2.v(boxKeyHash, impl, boxKeyHash, setKeyHash);
             }
             zc.v_2.C(composer, boxMaterialized, setModifier);
@@ -153,7 +154,7 @@ public final class PageLayoutContent implements Function3 {
             }
             zc.v_2.C(composer, innerPolicy, setMeasurePolicy);
             zc.v_2.C(composer, innerLocalMap, setLocalMap);
-            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), innerKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
                 a6.i_2.v(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
             zc.v_2.C(composer, innerMaterialized, setModifier);

@@ -5,6 +5,7 @@ import app.transfer2.CardRegistrationScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one CardRegistrationScreens.toggle call with the captured values; only the composer
@@ -38,9 +39,9 @@ public final class ProgressContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer)changedArg).intValue();
-        // changedBits gets bit 0 set before d2.t_2.t (4 becomes 5), and changedBits1 is passed
+        // changedBits gets bit 0 set before RecomposeScopeImplKt.updateChangedFlags(4 becomes 5), and changedBits1 is passed
         // raw. The three long colours are positional, so swapping them compiles without error.
-        CardRegistrationScreens.toggle(this.width, this.height, this.borderColor, this.backgroundColor, this.progressColor, this.progress, this.indeterminate, this.onProgressChange, ((Composer)composerArg), d2.t_2.t(this.changedBits | 1), this.changedBits1);
+        CardRegistrationScreens.toggle(this.width, this.height, this.borderColor, this.backgroundColor, this.progressColor, this.progress, this.indeterminate, this.onProgressChange, ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.changedBits1);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ProgressLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -29,7 +30,7 @@ public final class ProgressLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         // Only flags gets its lowest bit forced on, so 8 becomes 9. padding is passed unchanged in
         // the final position.
-        BalanceContent.ClickableContentCard(progressLambda.modifier, progressLambda.durationMs, progressLambda.onClick, progressLambda.content, composer, d2.t_2.t(progressLambda.flags | 1), progressLambda.padding);
+        BalanceContent.ClickableContentCard(progressLambda.modifier, progressLambda.durationMs, progressLambda.onClick, progressLambda.content, composer, RecomposeScopeImplKt.updateChangedFlags(progressLambda.flags | 1), progressLambda.padding);
         return Unit.INSTANCE;
     }
 }

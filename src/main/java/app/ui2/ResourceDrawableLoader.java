@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceDrawableLoader extends zy.i_2 implements Function2 {
     public Object scope;
@@ -46,7 +47,7 @@ public final class ResourceDrawableLoader extends zy.i_2 implements Function2 {
             // up as a captured failure rather than a thrown exception.
             int n2 = ak.c_2.n;
             Resources resources = context.getResources();
-            jr.b_2.B(resources, "getResources(...)");
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             // The drawable is decoded from the resources of the given context using resId.
             drawable = jd.e0_2.h(resources, n);
         } catch (Throwable throwable) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionComposable implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -91,7 +92,7 @@ public final class SectionComposable implements Function2 {
         zc.v_2.C(composerImpl, rowLocals, setLocals);
         m3.i_2 setKeyHash = m3.k_2.j;
         // The key hash is written only on insert, or when the stored value differs.
-        if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         m3.i_2 setModifier = m3.k_2.d;
@@ -142,7 +143,7 @@ public final class SectionComposable implements Function2 {
         }
         zc.v_2.C(composerImpl, boxPolicy, setMeasurePolicy);
         zc.v_2.C(composerImpl, boxLocals, setLocals);
-        if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             a6.i_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         zc.v_2.C(composerImpl, boxMaterialized, setModifier);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one ActionButton call with the captured values; only the composer comes from the caller.
@@ -41,9 +42,9 @@ public final class SliderContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer)changedArg).intValue();
-        // changedBits gets bit 0 set before d2.t_2.t (8 becomes 9, 9 stays 9), while changedBits1
+        // changedBits gets bit 0 set before RecomposeScopeImplKt.updateChangedFlags(8 becomes 9, 9 stays 9), while changedBits1
         // is passed raw.
-        ActionButtonsKt.ActionButton(this.enabled, this.modifier, this.fraction, this.color, this.label, this.labelColor, this.visible, this.content, this.onClick, ((Composer)composerArg), d2.t_2.t(this.changedBits | 1), this.changedBits1);
+        ActionButtonsKt.ActionButton(this.enabled, this.modifier, this.fraction, this.color, this.label, this.labelColor, this.visible, this.content, this.onClick, ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.changedBits1);
         return Unit.INSTANCE;
     }
 }

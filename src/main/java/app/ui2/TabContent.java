@@ -7,6 +7,7 @@ import app.transfer2.ActionButtonsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one IconActionBanner call with the values captured at construction; the composer is the
@@ -59,7 +60,7 @@ public final class TabContent implements Function2 {
         // Only changedBits gets bit 0 set (0 becomes 1, 1 stays 1). changedBits1 goes through
         // d2.t_2.t unchanged and changedBits2 is passed raw. The long colours sit in fixed
         // positions, so reordering them would not be caught by type.
-        ActionButtonsKt.IconActionBanner(this.modifier, this.shape, this.textStyle, this.text, this.color, this.containerColor, this.enabled, this.onClick, this.contentColor, this.interactionSource, this.tabIndex, this.selectedColor, this.content, this.unselectedColor, this.selected, ((Composer)composerArg), d2.t_2.t(this.changedBits | 1), d2.t_2.t(this.changedBits1), this.changedBits2);
+        ActionButtonsKt.IconActionBanner(this.modifier, this.shape, this.textStyle, this.text, this.color, this.containerColor, this.enabled, this.onClick, this.contentColor, this.interactionSource, this.tabIndex, this.selectedColor, this.content, this.unselectedColor, this.selected, ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedBits1), this.changedBits2);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.transfer2.PassScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback for LabelButton.
@@ -63,7 +64,7 @@ public final class TextFieldContent implements Function2 {
         int defaultFlags = this.defaultFlags;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
-        PassScreens.LabelButton(modifier, label, width, color, textStyle, padding, brush, shadowColor, shape, enabled, onClick, composer, d2.t_2.t(changedFlags | 1), d2.t_2.t(changedFlags2), defaultFlags);
+        PassScreens.LabelButton(modifier, label, width, color, textStyle, padding, brush, shadowColor, shape, enabled, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(changedFlags2), defaultFlags);
         return Unit.INSTANCE;
     }
 }

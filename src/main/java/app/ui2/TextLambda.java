@@ -3,6 +3,7 @@ package app.ui2;
 import app.pass.BannerUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of BannerUi.TwoTextRow so the call can be replayed with a composer.
@@ -35,7 +36,7 @@ public final class TextLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         // maxLines is passed with its lowest bit set, so 2 becomes 3. Every other field is passed
         // unchanged and in declared order.
-        BannerUi.TwoTextRow(this.text, this.contentDescription, this.fontSize, this.color, this.style, this.lineHeight, this.background, this.shadow, composer, d2.t_2.t(this.maxLines | 1));
+        BannerUi.TwoTextRow(this.text, this.contentDescription, this.fontSize, this.color, this.style, this.lineHeight, this.background, this.shadow, composer, RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import app.transfer2.TitleBars;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback for TitleBar.
@@ -43,7 +44,7 @@ public final class TitleBarContent implements Function2 {
         int defaultFlags = this.defaultFlags;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
-        TitleBars.TitleBar(modifier, colors, contentColor, backgroundColor, elevation, content, composer, d2.t_2.t(changedFlags | 1), defaultFlags);
+        TitleBars.TitleBar(modifier, colors, contentColor, backgroundColor, elevation, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

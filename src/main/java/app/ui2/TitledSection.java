@@ -3,6 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays drawAnimatedIndicator with color and content, passing $changed with bit 1 set. There is
@@ -22,7 +23,7 @@ public final class TitledSection implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        IndicatorDrawer.drawAnimatedIndicator(d2.t_2.t(this.$changed | 1), this.color, (androidx.compose.runtime.Composer) obj, this.content);
+        IndicatorDrawer.drawAnimatedIndicator(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.color, (androidx.compose.runtime.Composer) obj, this.content);
         return Unit.INSTANCE;
     }
 }

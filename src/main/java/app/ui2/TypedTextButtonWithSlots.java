@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same slot layout as TextButtonWithSlots, except that the third plainText argument is fixed at 15
@@ -33,7 +34,7 @@ public final class TypedTextButtonWithSlots implements Function3 {
         androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        jr.b_2.C(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         int flags = changed & 17;
         // The body runs unless changed & 17 equals 16 and C() holds.
         if (flags != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
@@ -58,7 +59,7 @@ public final class TypedTextButtonWithSlots implements Function3 {
             zc.v_2.C(composer, horizontalAlignment, m3.k_2.g);
             zc.v_2.C(composer, compositionLocalMap, m3.k_2.f);
             m3.i_2 setCompositeKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 a6.i_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             zc.v_2.C(composer, materializedModifier, m3.k_2.d);

@@ -3,6 +3,7 @@ package app.ui2;
 import app.pass.BannerUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback for CanvasBox.
@@ -46,7 +47,7 @@ public final class ViewAction implements Function2 {
         int defaultFlags = this.defaultFlags;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
-        BannerUi.CanvasBox(modifier, radius, width, height, color, padding, content, composer, d2.t_2.t(changedFlags | 1), defaultFlags);
+        BannerUi.CanvasBox(modifier, radius, width, height, color, padding, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,7 @@ package app.ui3;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-
-import app.nav.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With intervalMillis 500, clicks at 1000, 1300 and 1600 ms run, skip, run: 300 < 500, 600 ≥ 500.
@@ -24,7 +23,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        b_2.C(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         long currentTimeMillis = System.currentTimeMillis();
         // Clicks arriving within the interval after the last handled one are ignored
         if (currentTimeMillis - this.lastClickTime >= this.intervalMillis) {

@@ -21,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet body (R8 name us.s_2). Kind 0, the five-section guide with data a Context, waits in
@@ -53,7 +54,7 @@ public final class BottomSheetContent implements Function3 {
         float bottomPadding = this.bottomPadding;
         switch(kind) {
             default: {
-                jr.b_2.C(sheetScope, "$this$BottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$BottomSheet");
                 if((changed & 0x11) == 16) {
                     androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     if(skippingComposer.getSkipping()) {
@@ -93,7 +94,7 @@ public final class BottomSheetContent implements Function3 {
                 m3.i_2 setLocals = m3.k_2.f;
                 zc.v_2.C(composer, columnLocals, setLocals);
                 m3.i_2 setKeyHash = m3.k_2.j;
-                if(composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
+                if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
 
@@ -124,7 +125,7 @@ public final class BottomSheetContent implements Function3 {
 
                 zc.v_2.C(composer, contentPolicy, setMeasurePolicy);
                 zc.v_2.C(composer, contentLocals, setLocals);
-                if(composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), contentKeyHash)) {
+                if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                     a6.i_2.v(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                 }
 

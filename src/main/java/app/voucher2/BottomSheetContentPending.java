@@ -14,9 +14,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
             case 0: {
-                jr.b_2.C(sheetScope, "$this$BottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$BottomSheet");
                 // Skip test on bits 0x11. For example, changed 0x10 gives 16, so the composer may
                 // skip. Values 0x11 and 0x01 always render.
                 if((changed & 0x11) == 16) {
@@ -63,7 +64,7 @@ import androidx.compose.foundation.layout.Arrangement;
                 m3.i_2 setKeyHash = m3.k_2.j;
                 // The key hash is written only when inserting or when the stored value differs
                 // from it.
-                if(composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
+                if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
 
@@ -91,7 +92,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
                 zc.v_2.C(composer, contentPolicy, setMeasurePolicy);
                 zc.v_2.C(composer, contentLocals, setLocals);
-                if(composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), contentKeyHash)) {
+                if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                     a6.i_2.v(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                 }
 

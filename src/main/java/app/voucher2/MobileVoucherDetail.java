@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.transaction.ParcelCreatorFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value identified only by voucherId: two instances with the same id are equal and hash alike.
@@ -42,7 +43,7 @@ public final class MobileVoucherDetail extends MobileVoucherBase {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        jr.b_2.C(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The whole payload is one long, so reading it back must consume exactly one long.
         parcel.writeLong(this.voucherId);
     }

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one navigation destination, chosen by kind: 0 for the voucher screen, 1 for the brand
@@ -60,8 +61,8 @@ public final class MobileVoucherRoutes implements Function4 {
         MobileVoucherActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                jr.b_2.C(scope, "$this$animateComposable");
-                jr.b_2.C(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$animateComposable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 MobileVoucherActivity.updateStatusBarColor(activity, true);
                 MobileVoucherActivity owner = this.activity;
                 CoroutineScope scopeState = this.stateHolder;
@@ -110,8 +111,8 @@ public final class MobileVoucherRoutes implements Function4 {
                 return;
             }
             case 1: {
-                jr.b_2.C(scope, "$this$animateComposable");
-                jr.b_2.C(entry, "entry");
+                Intrinsics.checkNotNullParameter(scope, "$this$animateComposable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // The brand id is looked up in order: navigation argument, then activity.brandId,
                 // then the current screen's MobileVoucherDetail. At each step -1 means absent.
                 BaseBundle arguments = entry.getArguments();
@@ -144,7 +145,7 @@ public final class MobileVoucherRoutes implements Function4 {
                     if (detail == null) {
                         DialogTags errorDialog = ErrorDialogFragment.Companion;
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        jr.b_2.B(supportFragmentManager, "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                         errorDialog.getClass();
                         DialogTags.show(supportFragmentManager);
                         return;
@@ -181,8 +182,8 @@ public final class MobileVoucherRoutes implements Function4 {
                 return;
             }
             default: {
-                jr.b_2.C(scope, "$this$animateComposable");
-                jr.b_2.C(entry, "entry");
+                Intrinsics.checkNotNullParameter(scope, "$this$animateComposable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 BaseBundle arguments = entry.getArguments();
                 Long voucherIdArgument;
                 if (arguments != null) {
@@ -207,7 +208,7 @@ public final class MobileVoucherRoutes implements Function4 {
                     if (purchasedDetail == null) {
                         DialogTags errorDialog = ErrorDialogFragment.Companion;
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        jr.b_2.B(supportFragmentManager, "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                         errorDialog.getClass();
                         DialogTags.show(supportFragmentManager);
                         return;

@@ -7,6 +7,7 @@ import app.pass.ScreenComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws one text element chosen by kind: 0 guide title, 1 guide description, 2 guide caption, 3
@@ -33,31 +34,31 @@ public final class ModifierTextContent implements Function2 {
                 ((Integer) changedFlags).intValue();
                 // changedFlags is only unboxed; a non-Integer value throws ClassCastException. The
                 // stored changed is passed with its low bit forced on, so 4 becomes 5.
-                ScreenComposablesKt.GuideTitle(this.modifier, this.text, currentComposer, d2.t_2.t(this.changed | 1));
+                ScreenComposablesKt.GuideTitle(this.modifier, this.text, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changedFlags).intValue();
-                ScreenComposablesKt.GuideDescription(this.modifier, this.text, currentComposer, d2.t_2.t(this.changed | 1));
+                ScreenComposablesKt.GuideDescription(this.modifier, this.text, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changedFlags).intValue();
-                ScreenComposablesKt.GuideCaption(this.modifier, this.text, currentComposer, d2.t_2.t(this.changed | 1));
+                ScreenComposablesKt.GuideCaption(this.modifier, this.text, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changedFlags).intValue();
-                TransferSheetDialog.SheetText(this.modifier, this.text, currentComposer, d2.t_2.t(this.changed | 1));
+                TransferSheetDialog.SheetText(this.modifier, this.text, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changedFlags).intValue();
-                CardOptionComponents.OptionText(this.modifier, this.text, currentComposer, d2.t_2.t(this.changed | 1));
+                CardOptionComponents.OptionText(this.modifier, this.text, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.transaction.ParcelCreatorFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyPurchasedMobileVoucherList extends MobileVoucherBase {
     /**
@@ -35,7 +36,7 @@ public final class MyPurchasedMobileVoucherList extends MobileVoucherBase {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        jr.b_2.C(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // There are no fields, so this constant int is the entire payload.
         dest.writeInt(1);
     }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.transaction.ParcelCreatorFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality needs both voucherId and isPurchased to match. The same id with a different flag is a
@@ -47,7 +48,7 @@ public final class PurchasedMobileVoucherDetail extends MobileVoucherBase {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        jr.b_2.C(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Order is fixed: the long id first, then the flag as int 1 or 0. A reader must follow the
         // same order.
         dest.writeLong(this.voucherId);

@@ -10,6 +10,7 @@ import money.CurrencyFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyRow builder whose item count, content types and item content all come from the single
@@ -33,7 +34,7 @@ public final class VoucherListRowContent implements Function1 {
     @Override
     public final Object invoke(Object o) {
         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
-        jr.b_2.C(scope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         List list = this.$items;
         // The size is read once here, while both lambdas read the same list. Changing the list
         // afterwards makes them disagree with this count.

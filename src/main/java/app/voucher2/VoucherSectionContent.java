@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Bottom sheet body. Kind 0 shows GuideBottomSheet; any other kind shows ActionBottomSheet with
@@ -37,13 +38,13 @@ public final class VoucherSectionContent implements Function2 {
                 ((Integer) changedFlags).intValue();
                 // changedFlags is only unboxed. The stored changed is passed with bit 0 forced on,
                 // so 6 becomes 7 and 7 stays 7.
-                ScreenComposablesKt.GuideBottomSheet(this.layoutScope, this.onPrimaryAction, this.onSecondaryAction, currentComposer, d2.t_2.t(this.changed | 1));
+                ScreenComposablesKt.GuideBottomSheet(this.layoutScope, this.onPrimaryAction, this.onSecondaryAction, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changedFlags).intValue();
-                TransferSheetDialog.ActionBottomSheet(this.layoutScope, this.onPrimaryAction, this.onSecondaryAction, currentComposer, d2.t_2.t(this.changed | 1));
+                TransferSheetDialog.ActionBottomSheet(this.layoutScope, this.onPrimaryAction, this.onSecondaryAction, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that redraws one CheckpointItem with the arguments captured when it was
@@ -50,7 +51,7 @@ public final class GuideContentLambda implements Function2 {
         AccountManagementCompanion companion = WelreTecGuideActivity.Companion;
         // The lowest bit of $changed is always set before it is passed on. For example, 6 becomes
         // 7 and 7 stays 7.
-        welreTecGuideActivity.CheckpointItem(title, message, checked, toggled, onClick, onCheckedChange, composer, d2.t_2.t($changed | 1));
+        welreTecGuideActivity.CheckpointItem(title, message, checked, toggled, onClick, onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

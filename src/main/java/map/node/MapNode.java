@@ -1,6 +1,7 @@
 package map.node;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base hooks only check that parent is non-null; subclasses override them to react to tree
@@ -10,13 +11,13 @@ public abstract class MapNode {
    public final ArrayList children = new ArrayList();
 
    public void onAttach(MapNode parent) {
-      jr.b_2.C(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
    }
 
    public void onDetach() {
    }
 
    public void onRemove(MapNode parent) {
-      jr.b_2.C(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
    }
 }

@@ -7,6 +7,7 @@ import com.mapbox.maps.MapView;
 import gm.c_2;
 import gm.o_2;
 import gm.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps its gesture listener registered with the map's gestures plugin from attach until detach or
@@ -17,14 +18,14 @@ public final class MapboxMapNode extends MapNode {
    public p_2 listener;
 
    public MapboxMapNode(MapView controller, p_2 listener) {
-      jr.b_2.C(controller, "controller");
+      Intrinsics.checkNotNullParameter(controller, "controller");
       this.mapView = controller;
       this.listener = listener;
    }
 
    @Override
    public void onAttach(MapNode parent) {
-      jr.b_2.C(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       c_2 gestures = AmountScreens.getGesturesPlugin(this.mapView);
       // Removal uses whatever the field holds at that moment, so change the listener only while
       // detached or the old one stays registered.
@@ -49,7 +50,7 @@ public final class MapboxMapNode extends MapNode {
    @Override
    public void onRemove(MapNode parent) {
       // Same removal as onDetach, plus the parent null check.
-      jr.b_2.C(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       c_2 gestures = AmountScreens.getGesturesPlugin(this.mapView);
       p_2 currentListener = this.listener;
       if (currentListener != null) {

@@ -4,6 +4,7 @@ import app.text.ToStringHelper;
 import onboarding.HashUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model. The seen-taking constructor is the decoding path and checks that every field was
@@ -44,12 +45,12 @@ public final class GetMyUserInfoApiResponse {
          // first mismatch.
          if (this.id != other.id) {
             return false;
-         } else if (!jr.b_2.x(this.email, other.email)) {
+         } else if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
-         } else if (!jr.b_2.x(this.locale, other.locale)) {
+         } else if (!Intrinsics.areEqual(this.locale, other.locale)) {
             return false;
          } else {
-            return jr.b_2.x(this.preferredCurrency, other.preferredCurrency);
+            return Intrinsics.areEqual(this.preferredCurrency, other.preferredCurrency);
          }
       }
    }

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for GetMyUserInfoApiResponse. Element indices 0 id, 1 email, 2 locale and 3
@@ -43,7 +44,7 @@ public final class GetMyUserInfoApiResponseSerializer implements GeneratedSerial
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      jr.b_2.C(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
       int id;
@@ -116,8 +117,8 @@ public final class GetMyUserInfoApiResponseSerializer implements GeneratedSerial
    @Override
    public final void serialize(Encoder encoder, Object obj) {
       GetMyUserInfoApiResponse getMyUserInfoApiResponse = (GetMyUserInfoApiResponse)obj;
-      jr.b_2.C(encoder, "encoder");
-      jr.b_2.C(getMyUserInfoApiResponse, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(getMyUserInfoApiResponse, "value");
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       // Writes all four fields in index order and skips none.

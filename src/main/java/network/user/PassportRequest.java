@@ -2,6 +2,7 @@ package network.user;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class PassportRequest {
@@ -34,7 +35,7 @@ public final class PassportRequest {
       if (!(obj instanceof PassportRequest)) {
          return false;
       }
-      return jr.b_2.x(this.passport, ((PassportRequest) obj).passport);
+      return Intrinsics.areEqual(this.passport, ((PassportRequest) obj).passport);
    }
 
    @Override

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for UpdatePreferredCurrencyRequest, with one required string element,
@@ -37,7 +38,7 @@ public final class UpdatePreferredCurrencyRequestSerializer implements Generated
       String preferredCurrency;
       int seen;
       boolean shouldContinue;
-      jr.b_2.C(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
       if (beginStructure.decodeSequentially()) {
@@ -81,8 +82,8 @@ public final class UpdatePreferredCurrencyRequestSerializer implements Generated
    @Override
    public final void serialize(Encoder encoder, Object obj) {
       UpdatePreferredCurrencyRequest updatePreferredCurrencyRequest = (UpdatePreferredCurrencyRequest)obj;
-      jr.b_2.C(encoder, "encoder");
-      jr.b_2.C(updatePreferredCurrencyRequest, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(updatePreferredCurrencyRequest, "value");
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       // Writes only preferredCurrency, at index 0.

@@ -3,6 +3,7 @@ package network.user;
 import app.text.ToStringHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class UsersEmailResponse {
@@ -24,7 +25,7 @@ public final class UsersEmailResponse {
       } else if (!(obj instanceof UsersEmailResponse)) {
          return false;
       } else {
-         return jr.b_2.x(this.email, ((UsersEmailResponse)obj).email);
+         return Intrinsics.areEqual(this.email, ((UsersEmailResponse)obj).email);
       }
    }
 

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for UsersEmailResponse, with one required element, email, at index 0.
@@ -33,7 +34,7 @@ public final class UsersEmailResponseSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      jr.b_2.C(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
       String email;
@@ -78,8 +79,8 @@ public final class UsersEmailResponseSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object obj) {
       UsersEmailResponse usersEmailResponse = (UsersEmailResponse)obj;
-      jr.b_2.C(encoder, "encoder");
-      jr.b_2.C(usersEmailResponse, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(usersEmailResponse, "value");
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       // email is written as a string element at index 0.

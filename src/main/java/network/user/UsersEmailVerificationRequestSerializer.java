@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for UsersEmailVerificationRequest, with one required element, email, at index 0.
@@ -33,7 +34,7 @@ public final class UsersEmailVerificationRequestSerializer implements GeneratedS
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      jr.b_2.C(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
       String email;
@@ -77,8 +78,8 @@ public final class UsersEmailVerificationRequestSerializer implements GeneratedS
    @Override
    public final void serialize(Encoder encoder, Object obj) {
       UsersEmailVerificationRequest usersEmailVerificationRequest = (UsersEmailVerificationRequest)obj;
-      jr.b_2.C(encoder, "encoder");
-      jr.b_2.C(usersEmailVerificationRequest, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(usersEmailVerificationRequest, "value");
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       // Writes only email, at index 0.

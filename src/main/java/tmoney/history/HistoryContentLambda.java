@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import money.CurrencyFormatter;
 import money.CurrencyType;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposition callback that re-invokes TmoneyHistoryActivity#renderHistoryEntry. */
 public final class HistoryContentLambda implements Function2 {
@@ -54,7 +55,7 @@ public final class HistoryContentLambda implements Function2 {
         ((Integer) o1).intValue();
         int stable = TmoneyHistoryActivity.$stable;
         // $changed is passed on with bit 0 set. The other flag bits are kept as captured.
-        activity.renderHistoryEntry(currencyType, currencyFormatter, balance, exchangeRate, onStateAction, onLaunchAction, isRefreshing, composer, d2.t_2.t($changed | 1));
+        activity.renderHistoryEntry(currencyType, currencyFormatter, balance, exchangeRate, onStateAction, onLaunchAction, isRefreshing, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

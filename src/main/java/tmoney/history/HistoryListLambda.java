@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import money.CurrencyFormatter;
 import money.CurrencyType;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposition callback that re-invokes TmoneyHistoryActivity#render. */
 public final class HistoryListLambda implements Function2 {
@@ -47,7 +48,7 @@ public final class HistoryListLambda implements Function2 {
         ((Integer) o1).intValue();
         int stable = TmoneyHistoryActivity.$stable;
         // $changed is passed on with bit 0 set, and its other bits are kept.
-        activity.render(currencyType, currencyFormatter, balance, exchangeRate, onAction, composer, d2.t_2.t($changed | 1));
+        activity.render(currencyType, currencyFormatter, balance, exchangeRate, onAction, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

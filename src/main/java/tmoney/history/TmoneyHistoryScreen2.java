@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the T-money history screen. Mode 0 builds the screen; any other mode wraps a
@@ -189,7 +190,7 @@ public final class TmoneyHistoryScreen2 implements Function2 {
                         m3.i_2 setCompositeKeyHash = m3.k_2.j;
                         // The hash is written only when O is set or the stored value differs, so
                         // an unchanged hash is not written again.
-                        if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                             a6.i_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                         }
                         zc.v_2.C(composerImpl, placeholderModifier, m3.k_2.d);
@@ -220,7 +221,7 @@ public final class TmoneyHistoryScreen2 implements Function2 {
                     zc.v_2.C(composerImpl, measurePolicy2, m3.k_2.g);
                     zc.v_2.C(composerImpl, compositionContext2, m3.k_2.f);
                     m3.i_2 setCompositeKeyHash2 = m3.k_2.j;
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         a6.i_2.v(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash2);
                     }
                     zc.v_2.C(composerImpl, median, m3.k_2.d);

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import onboarding.HashUtils;
 import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin-serialization model for the latest reservation. All six properties must be present in the
@@ -57,7 +58,7 @@ public final class TalnoRelLatestReservationResponse {
             return false;
         }
         TalnoRelLatestReservationResponse talnoRelLatestReservationResponse = (TalnoRelLatestReservationResponse) other;
-        if (!jr.b_2.x(this.reservationId, talnoRelLatestReservationResponse.reservationId) || !jr.b_2.x(this.state, talnoRelLatestReservationResponse.state) || !jr.b_2.x(this.pickUpLocation, talnoRelLatestReservationResponse.pickUpLocation) || !jr.b_2.x(this.products, talnoRelLatestReservationResponse.products) || !jr.b_2.x(this.pickUpDate, talnoRelLatestReservationResponse.pickUpDate) || !jr.b_2.x(this.topUp, talnoRelLatestReservationResponse.topUp)) {
+        if (!Intrinsics.areEqual(this.reservationId, talnoRelLatestReservationResponse.reservationId) || !Intrinsics.areEqual(this.state, talnoRelLatestReservationResponse.state) || !Intrinsics.areEqual(this.pickUpLocation, talnoRelLatestReservationResponse.pickUpLocation) || !Intrinsics.areEqual(this.products, talnoRelLatestReservationResponse.products) || !Intrinsics.areEqual(this.pickUpDate, talnoRelLatestReservationResponse.pickUpDate) || !Intrinsics.areEqual(this.topUp, talnoRelLatestReservationResponse.topUp)) {
             return false;
         }
         return true;

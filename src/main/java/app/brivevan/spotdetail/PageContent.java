@@ -16,6 +16,7 @@ import norlezo.o1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless page body for the spot-detail pager, shared through INSTANCE.
@@ -35,8 +36,8 @@ public final class PageContent implements Function5 {
     }
 
     public final void invoke(BoxScope pagerScope, int page, o1_2 pageData, Composer composer, int changed) {
-        jr.b_2.C(pagerScope, "$this$AppHorizontalPager");
-        jr.b_2.C(pageData, "pageData");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$AppHorizontalPager");
+        Intrinsics.checkNotNullParameter(pageData, "pageData");
         Modifier modifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f);
         long color;
         // Placeholder and error painters use the same colour, so a failed load looks the same as

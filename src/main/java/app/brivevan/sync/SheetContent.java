@@ -11,6 +11,7 @@ import sheet.TransferSheetKt;
 import kotlin.Unit;
 
 import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SheetContent implements Function2 {
     public final int kind;
@@ -51,7 +52,7 @@ public final class SheetContent implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit of changed is always set before it is passed on.
-                TransferSheetKt.TransferSheet(coroutineScope, bottomSheetState, function0, function02, function03, composer, d2.t_2.t(changed | 1));
+                TransferSheetKt.TransferSheet(coroutineScope, bottomSheetState, function0, function02, function03, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             default: {
@@ -62,7 +63,7 @@ public final class SheetContent implements Function2 {
                 Function0 function03 = this.$swipeDown;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                TransferSheetContentKt.TransferSheetContent(coroutineScope, bottomSheetState, function0, function02, function03, composer, d2.t_2.t(changed | 1));
+                TransferSheetContentKt.TransferSheetContent(coroutineScope, bottomSheetState, function0, function02, function03, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }

@@ -8,6 +8,7 @@ import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One function type serving two composables. classId picks the branch, and the owner and argument
@@ -47,7 +48,7 @@ public final class ActivityActionFunction implements Function2 {
                 CodeHolder codeHolder = VirtualAccountRequestActivity.codeHolder;
                 // The flags captured at construction are passed on with bit 0 set; changedArg is
                 // not used for them.
-                requestActivity.EventContent(event, function0, composer, d2.t_2.t(changed | 1));
+                requestActivity.EventContent(event, function0, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
                 AppWebViewActivity webViewActivity = (AppWebViewActivity) owner;
@@ -57,7 +58,7 @@ public final class ActivityActionFunction implements Function2 {
                 ((Integer) changedArg).intValue();
                 int initialState = AppWebViewActivity.INITIAL_STATE;
                 // Same flag handling as the event branch.
-                webViewActivity.WebContent(urlOverrideWebViewClient, str, composer2, d2.t_2.t(changed | 1));
+                webViewActivity.WebContent(urlOverrideWebViewClient, str, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both variants call StepContent with the same step. The lowest bit is set on the stored flags,
@@ -35,14 +36,14 @@ public final class ActivityContentLambda implements Function2 {
                 Composer composer2 = (Composer) o;
                 ((Integer) o1).intValue();
                 ActivityCompanion companion = VirtualAccountRequestActivity.Companion;
-                this.activity.StepContent(this.step, composer2, d2.t_2.t(this.changedFlags | 1));
+                this.activity.StepContent(this.step, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             default: {
                 Composer composer2 = (Composer) o;
                 ((Integer) o1).intValue();
                 ActivityCompanion companion = VirtualAccountRequestActivity.Companion;
-                this.activity.StepContent(this.step, composer2, d2.t_2.t(this.changedFlags | 1));
+                this.activity.StepContent(this.step, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
         }

@@ -4,6 +4,7 @@ import app.pass.CardOptionComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs AmountRow with all captured arguments; bit 0 is forced on in the flags passed along.
@@ -48,7 +49,7 @@ public final class AmountRowContent implements Function2 {
         Function0 onUse = this.onUse;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        CardOptionComponents.AmountRow(label, amount, availableSpend, showIcon, isAvailable, onSeeMore, onUse, $composer, d2.t_2.t(changed | 1));
+        CardOptionComponents.AmountRow(label, amount, availableSpend, showIcon, isAvailable, onSeeMore, onUse, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation sheet: a title, an optional auto-charge fee checkbox, a balance-limit checkbox, and
@@ -74,7 +75,7 @@ public final class ClaimSheetContent implements Function3 {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj2;
         int $changed = ((Number) obj3).intValue();
-        jr.b_2.C(columnScope, "$this$BottomSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$BottomSheet");
         androidx.compose.runtime.ComposerImpl skippingComposer;
         // Skips only when bit 0x10 is set and bit 0x01 is clear, e.g. 16; 17 always draws.
         if (($changed & 0x11) == 16 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
@@ -105,7 +106,7 @@ public final class ClaimSheetContent implements Function3 {
             zc.v_2.C($composer, columnPolicy, m3.k_2.g);
             zc.v_2.C($composer, currentCompositionLocalMap, m3.k_2.f);
             m3.i_2 composeNodeSetter = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), $dirty)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), $dirty)) {
                 ToStringHelper.applyCompositeKeyHash($dirty, composerImpl, $dirty, composeNodeSetter);
             }
             zc.v_2.C($composer, modifierMaterializeModifier, m3.k_2.d);
@@ -117,7 +118,7 @@ public final class ClaimSheetContent implements Function3 {
             composerImpl.startReplaceGroup(598624967);
             Object empty = Composer.Companion.getEmpty();
             if (hasAutoCharge) {
-                boolean isAmount = jr.b_2.x(this.paymentMethod, "AMOUNT");
+                boolean isAmount = Intrinsics.areEqual(this.paymentMethod, "AMOUNT");
                 double chargeAmount = this.chargeAmount;
                 // A non-amount fee is a percentage of the charge amount
                 double fee = !isAmount ? this.chargePercent * chargeAmount / 100 : chargeAmount;

@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a claim response: stores the new claim balance, shifts selectedTab by deltaPoints, then
@@ -62,7 +63,7 @@ public final class CollectFlowCoroutine extends zy.i_2 implements Function2 {
         if (value != null) {
             BigDecimal balance = useLimitStatus.claim;
             // Throws if the response carries a null claim.
-            jr.b_2.C(balance, "balance");
+            Intrinsics.checkNotNullParameter(balance, "balance");
             virtualAccountClaimReadResponse = new VirtualAccountClaimReadResponse(value.id, balance);
         } else {
             virtualAccountClaimReadResponse = null;

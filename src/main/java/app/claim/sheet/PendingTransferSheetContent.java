@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet body for a pending excess deposit: a title, a description and spacing, all inset 20 on
@@ -32,7 +33,7 @@ public final class PendingTransferSheetContent implements Function3 {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj2;
         int $dirty = ((Number) obj3).intValue();
-        jr.b_2.C(columnScope, "$this$BottomSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$BottomSheet");
         androidx.compose.runtime.ComposerImpl skippingComposer;
         // The 0x11 mask skips only when bit 0x10 is set and bit 0x01 is clear: 16 may skip, while
         // 17 always draws.
@@ -65,7 +66,7 @@ public final class PendingTransferSheetContent implements Function3 {
             zc.v_2.C($composer, currentCompositionLocalMap, m3.k_2.f);
             m3.i_2 composeNodeSetter = m3.k_2.j;
             // The key hash is written for a new node or when the stored value differs.
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), $dirty2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), $dirty2)) {
                 ToStringHelper.applyCompositeKeyHash($dirty2, composerImpl, $dirty2, composeNodeSetter);
             }
             zc.v_2.C($composer, modifierMaterializeModifier, m3.k_2.d);

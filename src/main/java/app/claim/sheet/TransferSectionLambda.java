@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both variants make the same VirtualAccountScreen call, so variant does not change the output.
@@ -46,13 +47,13 @@ public final class TransferSectionLambda implements Function2 {
                 ((Integer) o1).intValue();
                 // The lowest bit is set on the stored flags. The incoming Integer is only unboxed
                 // and then dropped.
-                AttractionItemScreens.VirtualAccountScreen(this.request, this.viewModel, this.sheetData, this.onDismiss, this.onConfirm, composer, d2.t_2.t(this.changedFlags | 1));
+                AttractionItemScreens.VirtualAccountScreen(this.request, this.viewModel, this.sheetData, this.onDismiss, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             default: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                AttractionItemScreens.VirtualAccountScreen(this.request, this.viewModel, this.sheetData, this.onDismiss, this.onConfirm, composer, d2.t_2.t(this.changedFlags | 1));
+                AttractionItemScreens.VirtualAccountScreen(this.request, this.viewModel, this.sheetData, this.onDismiss, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
         }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Variant 0 renders ViewPolicyScreen; any other variant renders PolicyDetailScreen. Both get the
@@ -38,13 +39,13 @@ public final class VirtualAccountContentLambda implements Function2 {
                 ((Integer) o1).intValue();
                 // The lowest bit is set on the stored flags before they are passed on. The
                 // incoming Integer is only unboxed, so a non-Integer throws.
-                BalanceContent.ViewPolicyScreen(this.request, this.viewModel, composer2, d2.t_2.t(this.changedFlags | 1));
+                BalanceContent.ViewPolicyScreen(this.request, this.viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             default: {
                 Composer composer2 = (Composer) o;
                 ((Integer) o1).intValue();
-                PolicyScreens.PolicyDetailScreen(this.request, this.viewModel, composer2, d2.t_2.t(this.changedFlags | 1));
+                PolicyScreens.PolicyDetailScreen(this.request, this.viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
         }

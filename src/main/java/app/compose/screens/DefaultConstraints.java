@@ -2,6 +2,7 @@ package app.compose.screens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultConstraints implements Function1 {
     /**
@@ -12,7 +13,7 @@ public final class DefaultConstraints implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The constrainAs receiver is left untouched; nothing is constrained.
-        jr.b_2.C((androidx.constraintlayout.compose.ConstrainScope) obj, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter((androidx.constraintlayout.compose.ConstrainScope) obj, "$this$constrainAs");
         return Unit.INSTANCE;
     }
 }

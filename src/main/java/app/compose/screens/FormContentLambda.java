@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for several composables; {@code variant} selects which one is invoked again
@@ -115,7 +116,7 @@ public final class FormContentLambda implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // Here the mask and composer precede the three callbacks, and flag comes last.
-                    BalanceContent.ActionRow(d2.t_2.t(changed | 1), composer, onFirst, onSecond, onThird, flag);
+                    BalanceContent.ActionRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, onFirst, onSecond, onThird, flag);
                     return unit;
                 }
             case 1:
@@ -126,7 +127,7 @@ public final class FormContentLambda implements Function2 {
                     Function1 onSelect = (Function1) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    ActionButtonsKt.KioskActionButtons(locationDetail, flag, onClick, onSelect, composer, d2.t_2.t(changed | 1));
+                    ActionButtonsKt.KioskActionButtons(locationDetail, flag, onClick, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 2:
@@ -137,7 +138,7 @@ public final class FormContentLambda implements Function2 {
                     Function1 onChange = (Function1) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    BriveVanScreensKt.CardInfoSection(flag, cardInfo, text, onChange, composer, d2.t_2.t(changed | 1));
+                    BriveVanScreensKt.CardInfoSection(flag, cardInfo, text, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 3:
@@ -151,7 +152,7 @@ public final class FormContentLambda implements Function2 {
                     int initMarker = AppTopUpInputActivity.initMarker;
                     // changed | 1 sets bit 0 of the captured mask before d2.t_2.t receives it. For
                     // example, 4 becomes 5.
-                    activity.renderTopUpForm(topUpData, accountState, flag, composer, d2.t_2.t(changed | 1));
+                    activity.renderTopUpForm(topUpData, accountState, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 4:
@@ -162,7 +163,7 @@ public final class FormContentLambda implements Function2 {
                     Function0 onClick = (Function0) target;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    PassScreens.PassDetailScreen(passBox, detailResponse, flag, onClick, composer, d2.t_2.t(changed | 1));
+                    PassScreens.PassDetailScreen(passBox, detailResponse, flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 5:
@@ -173,7 +174,7 @@ public final class FormContentLambda implements Function2 {
                     Function0 onClick = (Function0) target;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    BalanceContent.ContentWithContext(modifier, context, flag, onClick, composer, d2.t_2.t(changed | 1));
+                    BalanceContent.ContentWithContext(modifier, context, flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             // Reached by 6 and by any value outside 0 to 5, including negatives. first must then
@@ -186,7 +187,7 @@ public final class FormContentLambda implements Function2 {
                     Function0 onClick = (Function0) target;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    BankTransferScreens.BankTransferContent(modifier, bankData, flag, onClick, composer, d2.t_2.t(changed | 1));
+                    BankTransferScreens.BankTransferContent(modifier, bankData, flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
         }

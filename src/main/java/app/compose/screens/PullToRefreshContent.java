@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PullToRefreshContent implements Function3 {
     public final int variant;
@@ -50,7 +51,7 @@ public final class PullToRefreshContent implements Function3 {
         int i2;
         switch (this.variant) {
             case 0:
-                jr.b_2.C(boxScope, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 // With neither bit 2 nor bit 4 set, the composer is asked about boxScope: 4 is
                 // added if h reports true, 2 otherwise.
                 if ((i & 6) == 0) {
@@ -79,7 +80,7 @@ public final class PullToRefreshContent implements Function3 {
                 IndicatorDrawer.drawProgressBar(0.0f, 0, 32, AppColors.containerColor, AppColors.contentColor, state, composer, align, booleanValue);
                 return;
             case 1:
-                jr.b_2.C(boxScope, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if ((i & 6) == 0) {
                     if (((androidx.compose.runtime.ComposerImpl) composer).changed(boxScope)) {
                         i2 = 4;
@@ -102,7 +103,7 @@ public final class PullToRefreshContent implements Function3 {
                 IndicatorDrawer.drawProgressBar(0.0f, 0, 32, AppColors.containerColor, AppColors.contentColor, state2, composer, align2, booleanValue2);
                 return;
             case 2:
-                jr.b_2.C(boxScope, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if ((i & 6) == 0) {
                     if (((androidx.compose.runtime.ComposerImpl) composer).changed(boxScope)) {
                         i2 = 4;
@@ -124,7 +125,7 @@ public final class PullToRefreshContent implements Function3 {
                 IndicatorDrawer.drawProgressBar(0.0f, 0, 32, AppColors.containerColor, AppColors.contentColor, state3, composer, align3, booleanValue3);
                 return;
             default:
-                jr.b_2.C(boxScope, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if ((i & 6) == 0) {
                     if (((androidx.compose.runtime.ComposerImpl) composer).changed(boxScope)) {
                         i2 = 4;

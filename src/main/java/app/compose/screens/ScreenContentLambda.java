@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for several composables; {@code variant} selects which one is invoked again
@@ -123,7 +124,7 @@ public final class ScreenContentLambda implements Function2 {
                     ((Integer) changedArg).intValue();
                     // changed | 1 sets bit 0 of the captured mask before d2.t_2.t receives it. For
                     // example, 6 becomes 7, and 7 stays 7.
-                    BalanceContent.WalletContent(viewModel, flag, firstState, secondState, currencyType, onAction, onChange, composer, d2.t_2.t(changed | 1));
+                    BalanceContent.WalletContent(viewModel, flag, firstState, secondState, currencyType, onAction, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 1:
@@ -137,7 +138,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function0 onThird = (Function0) fifth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    AttractionItemScreens.BannerSection(bannerController, uiSink, flag, onFirst, onSecond, content, onThird, composer, d2.t_2.t(changed | 1));
+                    AttractionItemScreens.BannerSection(bannerController, uiSink, flag, onFirst, onSecond, content, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 2:
@@ -154,7 +155,7 @@ public final class ScreenContentLambda implements Function2 {
                     int initMarker = PassportUserInfoInputActivity.initMarker;
                     // Argument order differs from the other branches: the mask and composer come
                     // first, and flag comes last.
-                    passportUserInfoInputActivity.renderPassportForm(d2.t_2.t(changed | 1), composer, state, modifier, text, onFirst, onSecond, flag);
+                    passportUserInfoInputActivity.renderPassportForm(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, state, modifier, text, onFirst, onSecond, flag);
                     return unit;
                 }
             // Reached by 3 and by any other unlisted variant, including negatives. receiver must
@@ -168,7 +169,7 @@ public final class ScreenContentLambda implements Function2 {
                     String ticketHeader = (String) third;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    CardRegistrationScreens.PassScreen(ticketViewModel, z2, pass, passValidityText, ticketHeader, (String) fourth, (String) fifth, composer, d2.t_2.t(changed | 1));
+                    CardRegistrationScreens.PassScreen(ticketViewModel, z2, pass, passValidityText, ticketHeader, (String) fourth, (String) fifth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
         }

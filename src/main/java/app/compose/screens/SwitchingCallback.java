@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.ResultKt;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance serves one case of invoke, chosen by variant; every case returns unit, except the
@@ -35,12 +36,12 @@ public final class SwitchingCallback implements Function1 {
         switch (i) {
             case 0:
                 CurrencyType currencyType = (CurrencyType) obj;
-                jr.b_2.C(currencyType, "it");
+                Intrinsics.checkNotNullParameter(currencyType, "it");
                 function1.invoke(currencyType);
                 return unit;
             case 1:
                 androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
-                jr.b_2.C(layoutCoordinates, "layoutCoordinates");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
                 function1.invoke(v2.Names.offsetY(LayoutCoordinatesKt.positionInRoot(layoutCoordinates)));
                 return unit;
             case 2:
@@ -51,17 +52,17 @@ public final class SwitchingCallback implements Function1 {
                 return unit;
             case 3:
                 // The tapped LatLng is only cast; the callback always receives null here.
-                jr.b_2.C((LatLng) obj, "it");
+                Intrinsics.checkNotNullParameter((LatLng) obj, "it");
                 function1.invoke(null);
                 return unit;
             case 4:
                 androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates2 = (androidx.compose.ui.layout.LayoutCoordinates) obj;
-                jr.b_2.C(layoutCoordinates2, "coordinates");
+                Intrinsics.checkNotNullParameter(layoutCoordinates2, "coordinates");
                 function1.invoke(v2.Names.offsetY(LayoutCoordinatesKt.positionInRoot(layoutCoordinates2)));
                 return unit;
             case 5:
                 String str = (String) obj;
-                jr.b_2.C(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // The limit applies to the raw text, before stripping, so "ab-cd-ef-gh" (11 chars)
                 // is ignored although only 8 would remain; longer input never reaches the
                 // callback.
@@ -73,7 +74,7 @@ public final class SwitchingCallback implements Function1 {
                 return unit;
             case 6:
                 ServerError serverError = (ServerError) obj;
-                jr.b_2.C(serverError, "it");
+                Intrinsics.checkNotNullParameter(serverError, "it");
                 function1.invoke(serverError);
                 return unit;
             case 7:
@@ -92,7 +93,7 @@ public final class SwitchingCallback implements Function1 {
                     Throwable th2 = (Throwable) function1.invoke(th);
                     result = th2;
                     // The copy is also accepted when its message equals the original's toString().
-                    if (!jr.b_2.x(th.getMessage(), th2.getMessage()) && !jr.b_2.x(th2.getMessage(), th.toString())) {
+                    if (!Intrinsics.areEqual(th.getMessage(), th2.getMessage()) && !Intrinsics.areEqual(th2.getMessage(), th.toString())) {
                         result = null;
                     }
                 } catch (Throwable th3) {

@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 // Scrollable pass screen body; a bottom button is laid over it while sheetVisible is true
 public final class PassScreenContent implements Function2 {
@@ -121,7 +122,7 @@ public final class PassScreenContent implements Function2 {
             m3.i_2 composeNodeSetter = m3.k_2.j;
             // The key hash is written for a newly inserted node, or when the stored value differs
             // from the current one.
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), $dirty)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), $dirty)) {
                 ToStringHelper.applyCompositeKeyHash($dirty, composerImpl, $dirty, composeNodeSetter);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -146,7 +147,7 @@ public final class PassScreenContent implements Function2 {
             }
             v_2.C($composer, columnPolicy, setMeasurePolicy);
             v_2.C($composer, currentCompositionLocalMap2, setCompositionLocalMap);
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), $dirty2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), $dirty2)) {
                 ToStringHelper.applyCompositeKeyHash($dirty2, composerImpl, $dirty2, composeNodeSetter);
             }
             v_2.C($composer, modifierMaterializeModifier2, setModifier);

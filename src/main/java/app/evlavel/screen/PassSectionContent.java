@@ -6,6 +6,7 @@ import app.pass.CardOptionComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs CardOptionComponents.Section with the captured view model, click handler and flags.
@@ -41,14 +42,14 @@ public final class PassSectionContent implements Function2 {
                     androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     // Sets bit 0 of the captured flags before passing them on, e.g. 6 becomes 7.
-                    CardOptionComponents.Section(viewModel, onClick, $composer, d2.t_2.t(changed | 1));
+                    CardOptionComponents.Section(viewModel, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             default:
                 {
                     androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
-                    CardOptionComponents.Section(viewModel, onClick, $composer, d2.t_2.t(changed | 1));
+                    CardOptionComponents.Section(viewModel, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
         }

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter for search history rows. It starts with an empty list until items is
@@ -36,7 +37,7 @@ public final class KioskSearchHistoryAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         KioskSearchHistoryViewHolder viewHolder = (KioskSearchHistoryViewHolder) holder;
         KioskSearchHistoryItem item = (KioskSearchHistoryItem) items.get(position);
-        jr.b_2.C(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         viewHolder.historyText.setText(item.historyText);
         // Listeners are created on each bind so they carry the item now at this position. Variant
         // 0 removes and variant 1 opens.
@@ -48,10 +49,10 @@ public final class KioskSearchHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        jr.b_2.C(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_kiosk_location_list, parent, false);
-        jr.b_2.z(view);
+        Intrinsics.checkNotNull(view);
         Function1 removeClick = this.onRemoveClick;
         Function1 itemClick = this.onItemClick;
         return new KioskSearchHistoryViewHolder(view, removeClick, itemClick);

@@ -1,6 +1,7 @@
 package app.kiosk.search;
 
 import app.strings.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one history row. Equality and hashing both use itemId and historyText.
@@ -11,8 +12,8 @@ public final class KioskSearchHistoryItem {
 
 
     public KioskSearchHistoryItem(String id, String historyText) {
-        jr.b_2.C(id, "id");
-        jr.b_2.C(historyText, "historyText");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(historyText, "historyText");
         this.itemId = id;
         this.historyText = historyText;
     }
@@ -26,10 +27,10 @@ public final class KioskSearchHistoryItem {
             return false;
         }
         KioskSearchHistoryItem that = (KioskSearchHistoryItem) other;
-        if (!jr.b_2.x(this.itemId, that.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, that.itemId)) {
             return false;
         }
-        if (!jr.b_2.x(this.historyText, that.historyText)) {
+        if (!Intrinsics.areEqual(this.historyText, that.historyText)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import com.torlarex.obtedor.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Views of one history row, plus the two callbacks shared by every row the adapter creates.
@@ -18,20 +19,20 @@ public final class KioskSearchHistoryViewHolder extends androidx.recyclerview.wi
 
     public KioskSearchHistoryViewHolder(View view, Function1 doOnClickRemoveButton, Function1 doOnClickButton) {
         super(view);
-        jr.b_2.C(doOnClickRemoveButton, "doOnClickRemoveButton");
-        jr.b_2.C(doOnClickButton, "doOnClickButton");
+        Intrinsics.checkNotNullParameter(doOnClickRemoveButton, "doOnClickRemoveButton");
+        Intrinsics.checkNotNullParameter(doOnClickButton, "doOnClickButton");
         this.onRemoveClick = doOnClickRemoveButton;
         this.onItemClick = doOnClickButton;
         // The item layout must contain all three ids. The casts need the history view to be a
         // TextView and the remove view to be an ImageView.
         View baseViewItem = view.findViewById(R.id.kiosk_list_item_base_view);
-        jr.b_2.B(baseViewItem, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(baseViewItem, "findViewById(...)");
         this.baseView = baseViewItem;
         View historyView = view.findViewById(R.id.kiosk_list_item_history);
-        jr.b_2.B(historyView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(historyView, "findViewById(...)");
         this.historyText = (TextView) historyView;
         View removeView = view.findViewById(R.id.kiosk_list_item_remove_button);
-        jr.b_2.B(removeView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(removeView, "findViewById(...)");
         this.removeButton = (ImageView) removeView;
     }
 }

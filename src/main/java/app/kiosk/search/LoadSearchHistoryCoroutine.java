@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads the saved search history into the activity's list and adapter. The body has no
@@ -48,7 +49,7 @@ public final class LoadSearchHistoryCoroutine extends zy.i_2 implements Function
         ResultKt.throwOnFailure(result);
         KioskLocationSearchActivity activity = this.activity;
         Object value = activity.filterView.getValue();
-        jr.b_2.B(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         ((TextView) (TextView) value).setVisibility(8);
         SharedPreferences prefs = ((ConfigStore) activity.toolbar.getValue()).preferences;
         String historyRaw = "";
@@ -65,12 +66,12 @@ public final class LoadSearchHistoryCoroutine extends zy.i_2 implements Function
         if (blank) {
             activity.getContentView().setVisibility(8);
             Object value1 = searchIcon.getValue();
-            jr.b_2.B(value1, "getValue(...)");
+            Intrinsics.checkNotNullExpressionValue(value1, "getValue(...)");
             ((TextView) value1).setVisibility(8);
             return unit;
         }
         Object value1 = searchIcon.getValue();
-        jr.b_2.B(value1, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value1, "getValue(...)");
         View view = (TextView) value1;
         int index = 0;
         view.setVisibility(0);

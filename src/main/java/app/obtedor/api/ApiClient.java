@@ -14,6 +14,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiClient {
 
@@ -48,7 +49,7 @@ public final class ApiClient {
     }
 
     public static Object createService(Class serviceClass, retrofit2.converter.gson.GsonConverterFactory gsonConverterFactory) {
-        jr.b_2.C(gsonConverterFactory, "gsonConverterFactory");
+        Intrinsics.checkNotNullParameter(gsonConverterFactory, "gsonConverterFactory");
         retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
         builder.baseUrl(System.getProperty("obtedor.api.baseUrl", "https://service.example"));
         okhttp3.OkHttpClient client = httpClient;

@@ -1,6 +1,7 @@
 package app.obtedor.api;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * balance is a boxed Double, so it stays null when the JSON omits it; hashCode then gives 0.
@@ -18,7 +19,7 @@ public final class BalanceData {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof BalanceData) && jr.b_2.x(this.balance, ((BalanceData) obj).balance);
+        return (obj instanceof BalanceData) && Intrinsics.areEqual((Object) this.balance, (Object) ((BalanceData) obj).balance);
     }
 
     public final int hashCode() {

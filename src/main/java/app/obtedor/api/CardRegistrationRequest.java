@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 import com.mapbox.common.f_2;
 import onboarding.HashUtils;
-import app.nav.b_2;
 import parcel.ParcelWriter;
 import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for card registration. Gson writes each field under its serialized key, so renaming
@@ -26,11 +26,11 @@ public final class CardRegistrationRequest {
 
     /**
      * Expiry month and year are stored exactly as given, and no range is checked here. passport is
-     * the only reference argument not passed to b_2.C, and it may be null.
+     * the only reference argument not passed to Intrinsics.checkNotNullParameter, and it may be null.
      */
     public CardRegistrationRequest(String cardNumber, int expirationMonth, int expirationYear, String cvc, Passport passport) {
-        b_2.C(cardNumber, "cardNumber");
-        b_2.C(cvc, "cvc");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(cvc, "cvc");
         this.cardNumber = cardNumber;
         this.expirationMonth = expirationMonth;
         this.expirationYear = expirationYear;
@@ -67,7 +67,7 @@ public final class CardRegistrationRequest {
             return false;
         }
         CardRegistrationRequest that = (CardRegistrationRequest) other;
-        if (!b_2.x(this.cardNumber, that.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, that.cardNumber)) {
             return false;
         }
         if (this.expirationMonth != that.expirationMonth) {
@@ -76,10 +76,10 @@ public final class CardRegistrationRequest {
         if (this.expirationYear != that.expirationYear) {
             return false;
         }
-        if (!b_2.x(this.cvc, that.cvc)) {
+        if (!Intrinsics.areEqual(this.cvc, that.cvc)) {
             return false;
         }
-        if (!b_2.x(this.passport, that.passport)) {
+        if (!Intrinsics.areEqual(this.passport, that.passport)) {
             return false;
         }
         return true;
@@ -151,19 +151,19 @@ public final class CardRegistrationRequest {
         private final String expireDate;
 
         /**
-         * All nine values go through b_2.C before any field is assigned, and the fields are final,
+         * All nine values go through Intrinsics.checkNotNullParameter before any field is assigned, and the fields are final,
          * so a built Passport never changes.
          */
         public Passport(String number, String type, String countryCode, String nationName, String lastName, String firstName, String gender, String birthDate, String expireDate) {
-            b_2.C(number, "no");
-            b_2.C(type, "type");
-            b_2.C(countryCode, "countryCode");
-            b_2.C(nationName, "nationName");
-            b_2.C(lastName, "lastName");
-            b_2.C(firstName, "firstName");
-            b_2.C(gender, "gender");
-            b_2.C(birthDate, "birthDate");
-            b_2.C(expireDate, "expireDate");
+            Intrinsics.checkNotNullParameter(number, "no");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+            Intrinsics.checkNotNullParameter(nationName, "nationName");
+            Intrinsics.checkNotNullParameter(lastName, "lastName");
+            Intrinsics.checkNotNullParameter(firstName, "firstName");
+            Intrinsics.checkNotNullParameter(gender, "gender");
+            Intrinsics.checkNotNullParameter(birthDate, "birthDate");
+            Intrinsics.checkNotNullParameter(expireDate, "expireDate");
             this.number = number;
             this.type = type;
             this.countryCode = countryCode;
@@ -204,31 +204,31 @@ public final class CardRegistrationRequest {
                 return false;
             }
             Passport that = (Passport) other;
-            if (!b_2.x(this.number, that.number)) {
+            if (!Intrinsics.areEqual(this.number, that.number)) {
                 return false;
             }
-            if (!b_2.x(this.type, that.type)) {
+            if (!Intrinsics.areEqual(this.type, that.type)) {
                 return false;
             }
-            if (!b_2.x(this.countryCode, that.countryCode)) {
+            if (!Intrinsics.areEqual(this.countryCode, that.countryCode)) {
                 return false;
             }
-            if (!b_2.x(this.nationName, that.nationName)) {
+            if (!Intrinsics.areEqual(this.nationName, that.nationName)) {
                 return false;
             }
-            if (!b_2.x(this.lastName, that.lastName)) {
+            if (!Intrinsics.areEqual(this.lastName, that.lastName)) {
                 return false;
             }
-            if (!b_2.x(this.firstName, that.firstName)) {
+            if (!Intrinsics.areEqual(this.firstName, that.firstName)) {
                 return false;
             }
-            if (!b_2.x(this.gender, that.gender)) {
+            if (!Intrinsics.areEqual(this.gender, that.gender)) {
                 return false;
             }
-            if (!b_2.x(this.birthDate, that.birthDate)) {
+            if (!Intrinsics.areEqual(this.birthDate, that.birthDate)) {
                 return false;
             }
-            if (!b_2.x(this.expireDate, that.expireDate)) {
+            if (!Intrinsics.areEqual(this.expireDate, that.expireDate)) {
                 return false;
             }
             return true;

@@ -1,8 +1,7 @@
 package app.obtedor.api;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.nav.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only details takes part in equals and hashCode, so nothing inherited from TransactionBase is
@@ -21,7 +20,7 @@ public final class CashBackTransactionsData2 extends TransactionBase {
             return false;
         }
         CashBackTransactionsData2 that = (CashBackTransactionsData2) other;
-        if (!b_2.x(this.details, that.details)) {
+        if (!Intrinsics.areEqual(this.details, that.details)) {
             return false;
         }
         return true;

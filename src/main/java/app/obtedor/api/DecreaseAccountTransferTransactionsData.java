@@ -1,8 +1,7 @@
 package app.obtedor.api;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.nav.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing look only at details, so fields inherited from TransactionBase are ignored.
@@ -21,7 +20,7 @@ public final class DecreaseAccountTransferTransactionsData extends TransactionBa
             return false;
         }
         DecreaseAccountTransferTransactionsData that = (DecreaseAccountTransferTransactionsData) other;
-        if (!b_2.x(this.details, that.details)) {
+        if (!Intrinsics.areEqual(this.details, that.details)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 import network.response.TransferBankResponse;
 import onboarding.HashUtils;
 import v4.RememberUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail payload for an outgoing account transfer. bank is a nested TransferBankResponse object.
@@ -93,7 +94,7 @@ public final class DetailedAccountTransferDecreaseData {
             return false;
         }
         DetailedAccountTransferDecreaseData detailedAccountTransferDecreaseData = (DetailedAccountTransferDecreaseData) obj;
-        if (!jr.b_2.x(this.type, detailedAccountTransferDecreaseData.type) || !jr.b_2.x(this.amount, detailedAccountTransferDecreaseData.amount) || !jr.b_2.x(this.fee, detailedAccountTransferDecreaseData.fee) || !jr.b_2.x(this.from, detailedAccountTransferDecreaseData.from) || !jr.b_2.x(this.name, detailedAccountTransferDecreaseData.name) || !jr.b_2.x(this.bank, detailedAccountTransferDecreaseData.bank) || !jr.b_2.x(this.address, detailedAccountTransferDecreaseData.address) || !jr.b_2.x(this.linkedTxId, detailedAccountTransferDecreaseData.linkedTxId)) {
+        if (!Intrinsics.areEqual(this.type, detailedAccountTransferDecreaseData.type) || !Intrinsics.areEqual(this.amount, detailedAccountTransferDecreaseData.amount) || !Intrinsics.areEqual(this.fee, detailedAccountTransferDecreaseData.fee) || !Intrinsics.areEqual(this.from, detailedAccountTransferDecreaseData.from) || !Intrinsics.areEqual(this.name, detailedAccountTransferDecreaseData.name) || !Intrinsics.areEqual(this.bank, detailedAccountTransferDecreaseData.bank) || !Intrinsics.areEqual(this.address, detailedAccountTransferDecreaseData.address) || !Intrinsics.areEqual(this.linkedTxId, detailedAccountTransferDecreaseData.linkedTxId)) {
             return false;
         }
         return true;

@@ -6,9 +6,9 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import onboarding.HashUtils;
-import app.nav.b_2;
 import parcel.ParcelWriter;
 import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase details parsed by Gson. No field is final and there is no constructor, so any field may
@@ -73,25 +73,25 @@ public final class DetailedBriveVanPurchase {
             return false;
         }
         DetailedBriveVanPurchase that = (DetailedBriveVanPurchase) other;
-        if (!b_2.x(this.orderNo, that.orderNo)) {
+        if (!Intrinsics.areEqual(this.orderNo, that.orderNo)) {
             return false;
         }
-        if (!b_2.x(this.linkedTxId, that.linkedTxId)) {
+        if (!Intrinsics.areEqual(this.linkedTxId, that.linkedTxId)) {
             return false;
         }
-        if (!b_2.x(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
-        if (!b_2.x(this.kind, that.kind)) {
+        if (!Intrinsics.areEqual(this.kind, that.kind)) {
             return false;
         }
-        if (!b_2.x(this.kindValue, that.kindValue)) {
+        if (!Intrinsics.areEqual(this.kindValue, that.kindValue)) {
             return false;
         }
-        if (!b_2.x(this.promotionList, that.promotionList)) {
+        if (!Intrinsics.areEqual(this.promotionList, that.promotionList)) {
             return false;
         }
-        if (!b_2.x(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
         return true;

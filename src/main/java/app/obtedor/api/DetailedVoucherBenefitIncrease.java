@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
-import app.nav.b_2;
 import text.ToStringHelper;
 import v4.RememberUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are filled by Gson and none is final, so any of them may be null after parsing.
@@ -28,13 +28,13 @@ public final class DetailedVoucherBenefitIncrease {
             return false;
         }
         DetailedVoucherBenefitIncrease that = (DetailedVoucherBenefitIncrease) other;
-        if (!b_2.x(this.amount, that.amount)) {
+        if (!Intrinsics.areEqual(this.amount, that.amount)) {
             return false;
         }
-        if (!b_2.x(this.rate, that.rate)) {
+        if (!Intrinsics.areEqual(this.rate, that.rate)) {
             return false;
         }
-        if (!b_2.x(this.linkedTxId, that.linkedTxId)) {
+        if (!Intrinsics.areEqual(this.linkedTxId, that.linkedTxId)) {
             return false;
         }
         return true;

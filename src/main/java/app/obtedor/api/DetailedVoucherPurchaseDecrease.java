@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 
 import onboarding.HashUtils;
-import app.nav.b_2;
 import parcel.ParcelWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Voucher data parsed by Gson, with brand and name in two forms each. No field is final, so nulls
@@ -37,19 +37,19 @@ public final class DetailedVoucherPurchaseDecrease {
             return false;
         }
         DetailedVoucherPurchaseDecrease that = (DetailedVoucherPurchaseDecrease) other;
-        if (!b_2.x(this.brand, that.brand)) {
+        if (!Intrinsics.areEqual(this.brand, that.brand)) {
             return false;
         }
-        if (!b_2.x(this.brandKo, that.brandKo)) {
+        if (!Intrinsics.areEqual(this.brandKo, that.brandKo)) {
             return false;
         }
-        if (!b_2.x(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!b_2.x(this.nameKo, that.nameKo)) {
+        if (!Intrinsics.areEqual(this.nameKo, that.nameKo)) {
             return false;
         }
-        if (!b_2.x(this.rate, that.rate)) {
+        if (!Intrinsics.areEqual(this.rate, that.rate)) {
             return false;
         }
         return true;

@@ -3,8 +3,7 @@ package app.obtedor.api;
 import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
-
-import app.nav.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are filled by Gson with no constructor and are not final, so either may be null after
@@ -27,10 +26,10 @@ public final class DetailedVoucherPurchaseIncrease {
             return false;
         }
         DetailedVoucherPurchaseIncrease that = (DetailedVoucherPurchaseIncrease) other;
-        if (!b_2.x(this.amount, that.amount)) {
+        if (!Intrinsics.areEqual(this.amount, that.amount)) {
             return false;
         }
-        if (!b_2.x(this.linkedTxId, that.linkedTxId)) {
+        if (!Intrinsics.areEqual(this.linkedTxId, that.linkedTxId)) {
             return false;
         }
         return true;

@@ -1,8 +1,7 @@
 package app.obtedor.api;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.nav.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EsimPurchaseDecrease extends TransactionBase {
   @SerializedName("details")
@@ -19,7 +18,7 @@ public final class EsimPurchaseDecrease extends TransactionBase {
     } else if (!(object instanceof EsimPurchaseDecrease)) {
       return false;
     } else {
-      return b_2.x(this.details, ((EsimPurchaseDecrease) object).details);
+      return Intrinsics.areEqual(this.details, ((EsimPurchaseDecrease) object).details);
     }
   }
 

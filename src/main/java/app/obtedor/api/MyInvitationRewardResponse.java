@@ -9,8 +9,7 @@ import app.dateRange.LongHashUtil;
 import app.screen.ParcelCreatorFactory;
 import com.mapbox.common.f_2;
 import apdu.ApduTextBuilder;
-import app.nav.b_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Parcelable, so it can be passed in a Bundle or Intent. CREATOR rebuilds an instance from the
  * parcel.
@@ -97,7 +96,7 @@ public final class MyInvitationRewardResponse implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        b_2.C(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(this.acceptanceCount);
         dest.writeInt(this.claimableReward);
         dest.writeInt(this.claimedReward);

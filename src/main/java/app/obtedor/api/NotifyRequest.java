@@ -3,18 +3,18 @@ package app.obtedor.api;
 import com.google.gson.annotations.SerializedName;
 
 import app.core3.CollectionAppender;
-import app.nav.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with the single JSON key "value". The field is final and is set only by the
- * constructor, after b_2.C.
+ * constructor, after Intrinsics.checkNotNullParameter.
  */
 public final class NotifyRequest {
     @SerializedName("value")
     private final String value;
 
     public NotifyRequest(String value) {
-        b_2.C(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -27,7 +27,7 @@ public final class NotifyRequest {
             return false;
         }
         NotifyRequest that = (NotifyRequest) other;
-        if (!b_2.x(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
         return true;

@@ -2,8 +2,8 @@ package app.obtedor.api;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.nav.b_2;
 import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills these fields by their serialized keys. None is final and there is no constructor, so
@@ -26,13 +26,13 @@ public final class RawCashBackTransaction {
             return false;
         }
         RawCashBackTransaction that = (RawCashBackTransaction) other;
-        if (!b_2.x(this.paymentAmount, that.paymentAmount)) {
+        if (!Intrinsics.areEqual((Object) this.paymentAmount, (Object) that.paymentAmount)) {
             return false;
         }
-        if (!b_2.x(this.merchantNameInKr, that.merchantNameInKr)) {
+        if (!Intrinsics.areEqual(this.merchantNameInKr, that.merchantNameInKr)) {
             return false;
         }
-        if (!b_2.x(this.merchantNameInEn, that.merchantNameInEn)) {
+        if (!Intrinsics.areEqual(this.merchantNameInEn, that.merchantNameInEn)) {
             return false;
         }
         return true;

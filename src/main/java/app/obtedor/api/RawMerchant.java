@@ -3,8 +3,8 @@ package app.obtedor.api;
 import com.google.gson.annotations.SerializedName;
 
 import onboarding.HashUtils;
-import app.nav.b_2;
 import parcel.ParcelWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merchant record parsed by Gson. Every field is nullable, and all six take part in equality and
@@ -33,22 +33,22 @@ public final class RawMerchant {
             return false;
         }
         RawMerchant that = (RawMerchant) other;
-        if (!b_2.x(this.nameInKr, that.nameInKr)) {
+        if (!Intrinsics.areEqual(this.nameInKr, that.nameInKr)) {
             return false;
         }
-        if (!b_2.x(this.nameInEn, that.nameInEn)) {
+        if (!Intrinsics.areEqual(this.nameInEn, that.nameInEn)) {
             return false;
         }
-        if (!b_2.x(this.category, that.category)) {
+        if (!Intrinsics.areEqual(this.category, that.category)) {
             return false;
         }
-        if (!b_2.x(this.businessRegistrationNumber, that.businessRegistrationNumber)) {
+        if (!Intrinsics.areEqual(this.businessRegistrationNumber, that.businessRegistrationNumber)) {
             return false;
         }
-        if (!b_2.x(this.address, that.address)) {
+        if (!Intrinsics.areEqual(this.address, that.address)) {
             return false;
         }
-        if (!b_2.x(this.phoneNumber, that.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, that.phoneNumber)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.obtedor.api;
 import com.google.gson.annotations.SerializedName;
 
 import onboarding.HashUtils;
-import app.nav.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshTokensApiRequest {
     @SerializedName("accessToken")
@@ -12,12 +12,12 @@ public final class RefreshTokensApiRequest {
     private final String refreshToken;
 
     /**
-     * Both tokens pass through b_2.C before either is assigned. The fields are final, so a built
+     * Both tokens pass through Intrinsics.checkNotNullParameter before either is assigned. The fields are final, so a built
      * request keeps its pair of tokens.
      */
     public RefreshTokensApiRequest(String accessToken, String refreshToken) {
-        b_2.C(accessToken, "accessToken");
-        b_2.C(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
     }
@@ -31,10 +31,10 @@ public final class RefreshTokensApiRequest {
             return false;
         }
         RefreshTokensApiRequest that = (RefreshTokensApiRequest) other;
-        if (!b_2.x(this.accessToken, that.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, that.accessToken)) {
             return false;
         }
-        if (!b_2.x(this.refreshToken, that.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, that.refreshToken)) {
             return false;
         }
         return true;

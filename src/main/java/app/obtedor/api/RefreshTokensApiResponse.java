@@ -3,8 +3,7 @@ package app.obtedor.api;
 import com.google.gson.annotations.SerializedName;
 
 import app.core3.CollectionAppender;
-import app.nav.b_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson fills the single field. It is not final and there is no constructor, so it may be null
  * after parsing.
@@ -22,7 +21,7 @@ public final class RefreshTokensApiResponse {
             return false;
         }
         RefreshTokensApiResponse that = (RefreshTokensApiResponse) other;
-        if (!b_2.x(this.accessToken, that.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, that.accessToken)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.obtedor.api;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One banner entry. The JSON key imgUrl fills url.
@@ -29,7 +30,7 @@ public final class TalnoRelGetStartedBannerData {
             return false;
         }
         TalnoRelGetStartedBannerData talnoRelGetStartedBannerData = (TalnoRelGetStartedBannerData) obj;
-        if (jr.b_2.x(this.url, talnoRelGetStartedBannerData.url) && this.rank == talnoRelGetStartedBannerData.rank) {
+        if (Intrinsics.areEqual(this.url, talnoRelGetStartedBannerData.url) && this.rank == talnoRelGetStartedBannerData.rank) {
             return true;
         }
         return false;

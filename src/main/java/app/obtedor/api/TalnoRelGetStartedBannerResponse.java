@@ -3,6 +3,7 @@ package app.obtedor.api;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the banner list found under the JSON key talnoRelBanners.
@@ -23,7 +24,7 @@ public final class TalnoRelGetStartedBannerResponse {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof TalnoRelGetStartedBannerResponse) && jr.b_2.x(this.dataList, ((TalnoRelGetStartedBannerResponse) obj).dataList);
+        return (obj instanceof TalnoRelGetStartedBannerResponse) && Intrinsics.areEqual(this.dataList, ((TalnoRelGetStartedBannerResponse) obj).dataList);
     }
 
     public final int hashCode() {

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import text.ToStringHelper;
 import v4.RememberUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TalnoRelMembershipFeeResponse {
 
@@ -45,7 +46,7 @@ public final class TalnoRelMembershipFeeResponse {
         TalnoRelMembershipFeeResponse talnoRelMembershipFeeResponse = (TalnoRelMembershipFeeResponse) obj;
         // Prices use Double.compare, so NaN equals NaN and 0.0 differs from -0.0, matching the
         // hash below.
-        if (this.membershipFeeId != talnoRelMembershipFeeResponse.membershipFeeId || Double.compare(this.salesPrice, talnoRelMembershipFeeResponse.salesPrice) != 0 || Double.compare(this.discountPrice, talnoRelMembershipFeeResponse.discountPrice) != 0 || !jr.b_2.x(this.token, talnoRelMembershipFeeResponse.token)) {
+        if (this.membershipFeeId != talnoRelMembershipFeeResponse.membershipFeeId || Double.compare(this.salesPrice, talnoRelMembershipFeeResponse.salesPrice) != 0 || Double.compare(this.discountPrice, talnoRelMembershipFeeResponse.discountPrice) != 0 || !Intrinsics.areEqual(this.token, talnoRelMembershipFeeResponse.token)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import java.math.BigDecimal;
 
 import model.pagination.ItemBase;
 import v4.RememberUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One top-up option. The three price fields are ints and the two fee fields are BigDecimal.
@@ -35,9 +36,9 @@ public final class TalnoRelTopUpItem extends ItemBase {
         // feeDefault, feeDiscount and token pass through jr.b_2.C before any field is set. Gson
         // can build this class without calling this constructor, because it has no no-argument
         // constructor.
-        jr.b_2.C(feeDefault, "feeDefault");
-        jr.b_2.C(feeDiscount, "feeDiscount");
-        jr.b_2.C(token, "token");
+        Intrinsics.checkNotNullParameter(feeDefault, "feeDefault");
+        Intrinsics.checkNotNullParameter(feeDiscount, "feeDiscount");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.price = price;
         this.priceFeeDefault = priceFeeDefault;
         this.priceFeeDiscount = priceFeeDiscount;
@@ -78,7 +79,7 @@ public final class TalnoRelTopUpItem extends ItemBase {
             return false;
         }
         TalnoRelTopUpItem talnoRelTopUpItem = (TalnoRelTopUpItem) obj;
-        if (this.price != talnoRelTopUpItem.price || this.priceFeeDefault != talnoRelTopUpItem.priceFeeDefault || this.priceFeeDiscount != talnoRelTopUpItem.priceFeeDiscount || !jr.b_2.x(this.feeDefault, talnoRelTopUpItem.feeDefault) || !jr.b_2.x(this.feeDiscount, talnoRelTopUpItem.feeDiscount) || !jr.b_2.x(this.token, talnoRelTopUpItem.token)) {
+        if (this.price != talnoRelTopUpItem.price || this.priceFeeDefault != talnoRelTopUpItem.priceFeeDefault || this.priceFeeDiscount != talnoRelTopUpItem.priceFeeDiscount || !Intrinsics.areEqual(this.feeDefault, talnoRelTopUpItem.feeDefault) || !Intrinsics.areEqual(this.feeDiscount, talnoRelTopUpItem.feeDiscount) || !Intrinsics.areEqual(this.token, talnoRelTopUpItem.token)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.obtedor.api;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared base for transaction models. Strings start as "" and numbers as 0, so keys absent from
@@ -117,12 +118,12 @@ public class TransactionBase {
     }
 
     public final void setId(String id) {
-        jr.b_2.C(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setNumber(String number) {
-        jr.b_2.C(number, "<set-?>");
+        Intrinsics.checkNotNullParameter(number, "<set-?>");
         this.number = number;
     }
 
@@ -134,17 +135,17 @@ public class TransactionBase {
     }
 
     public final void setResult(String result) {
-        jr.b_2.C(result, "<set-?>");
+        Intrinsics.checkNotNullParameter(result, "<set-?>");
         this.result = result;
     }
 
     public final void setStatus(String status) {
-        jr.b_2.C(status, "<set-?>");
+        Intrinsics.checkNotNullParameter(status, "<set-?>");
         this.status = status;
     }
 
     public final void setTitle(String title) {
-        jr.b_2.C(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

@@ -1,8 +1,7 @@
 package app.obtedor.api;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.nav.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VbpPurchaseDecrease extends TransactionBase {
   @SerializedName("details")
@@ -19,7 +18,7 @@ public final class VbpPurchaseDecrease extends TransactionBase {
     } else if (!(object instanceof VbpPurchaseDecrease)) {
       return false;
     } else {
-      return b_2.x(this.details, ((VbpPurchaseDecrease) object).details);
+      return Intrinsics.areEqual(this.details, ((VbpPurchaseDecrease) object).details);
     }
   }
 

@@ -1,6 +1,7 @@
 package app.obtedor.api;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A transaction whose extra payload sits under the JSON key "details".
@@ -18,7 +19,7 @@ public final class VbpPurchaseIncrease extends TransactionBase {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof VbpPurchaseIncrease) && jr.b_2.x(this.details, ((VbpPurchaseIncrease) obj).details);
+        return (obj instanceof VbpPurchaseIncrease) && Intrinsics.areEqual(this.details, ((VbpPurchaseIncrease) obj).details);
     }
 
     public final int hashCode() {

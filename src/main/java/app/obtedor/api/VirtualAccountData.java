@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 import onboarding.HashUtils;
 import parcel.ParcelWriter;
 import v4.RememberUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail payload for a virtual-account transaction. Fields are set only by deserialization; there
@@ -76,7 +77,7 @@ public final class VirtualAccountData {
             return false;
         }
         VirtualAccountData virtualAccountData = (VirtualAccountData) obj;
-        if (!jr.b_2.x(this.fromName, virtualAccountData.fromName) || !jr.b_2.x(this.fromBankCompany, virtualAccountData.fromBankCompany) || !jr.b_2.x(this.fromBankName, virtualAccountData.fromBankName) || !jr.b_2.x(this.linkedTxId, virtualAccountData.linkedTxId) || !jr.b_2.x(this.amount, virtualAccountData.amount) || !jr.b_2.x(this.fee, virtualAccountData.fee) || !jr.b_2.x(this.total, virtualAccountData.total)) {
+        if (!Intrinsics.areEqual(this.fromName, virtualAccountData.fromName) || !Intrinsics.areEqual(this.fromBankCompany, virtualAccountData.fromBankCompany) || !Intrinsics.areEqual(this.fromBankName, virtualAccountData.fromBankName) || !Intrinsics.areEqual(this.linkedTxId, virtualAccountData.linkedTxId) || !Intrinsics.areEqual(this.amount, virtualAccountData.amount) || !Intrinsics.areEqual(this.fee, virtualAccountData.fee) || !Intrinsics.areEqual(this.total, virtualAccountData.total)) {
             return false;
         }
         return true;

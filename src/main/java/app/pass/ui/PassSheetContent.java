@@ -54,6 +54,7 @@ import zc.v_2;
 import zc.x_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet body passed on as a three-argument callback. The variant sets how items is read. Variant 0
@@ -149,7 +150,7 @@ public final class PassSheetContent implements Function3 {
                     m3.i_2 setCompoundKeyHash = k_2.j;
                     // The key hash is written only while O is set or when M() does not match it,
                     // so an unchanged hash is not set again.
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                         a6.i_2.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
                     }
                     m3.i_2 setModifier = k_2.d;
@@ -173,7 +174,7 @@ public final class PassSheetContent implements Function3 {
                     }
                     v_2.C(composer, columnPolicy, setMeasurePolicy);
                     v_2.C(composer, columnLocalMap, setLocalMap);
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setCompoundKeyHash);
                     }
                     v_2.C(composer, columnMaterialized, setModifier);
@@ -208,7 +209,7 @@ public final class PassSheetContent implements Function3 {
                     }
                     v_2.C(composer, rowPolicy, setMeasurePolicy);
                     v_2.C(composer, rowLocalMap, setLocalMap);
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setCompoundKeyHash);
                     }
                     v_2.C(composer, rowMaterialized, setModifier);
@@ -269,7 +270,7 @@ public final class PassSheetContent implements Function3 {
                     v_2.C(composer, buttonRowPolicy, k_2.g);
                     v_2.C(composer, buttonRowLocalMap, k_2.f);
                     m3.i_2 setButtonRowKeyHash = k_2.j;
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), buttonRowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonRowKeyHash)) {
                         a6.i_2.v(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setButtonRowKeyHash);
                     }
                     v_2.C(composer, buttonRowMaterialized, k_2.d);
@@ -340,7 +341,7 @@ public final class PassSheetContent implements Function3 {
                     m3.i_2 setLocalMap = k_2.f;
                     v_2.C(composer, localMap, setLocalMap);
                     m3.i_2 setCompoundKeyHash = k_2.j;
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                         a6.i_2.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
                     }
                     m3.i_2 setModifier = k_2.d;
@@ -364,7 +365,7 @@ public final class PassSheetContent implements Function3 {
                     }
                     v_2.C(composer, columnPolicy, setMeasurePolicy);
                     v_2.C(composer, columnLocalMap, setLocalMap);
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setCompoundKeyHash);
                     }
                     v_2.C(composer, columnMaterialized, setModifier);
@@ -396,7 +397,7 @@ public final class PassSheetContent implements Function3 {
                     }
                     v_2.C(composer, rowPolicy, setMeasurePolicy);
                     v_2.C(composer, rowLocalMap, setLocalMap);
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setCompoundKeyHash);
                     }
                     v_2.C(composer, rowMaterialized, setModifier);
@@ -406,7 +407,7 @@ public final class PassSheetContent implements Function3 {
                         String groupColor = ((PassGroupCardResponse) item).groupColor;
                         PassColorType[] colorTypes = PassColorType.$VALUES;
                         // Only elements whose groupColor matches the literal "PURPLE" are kept.
-                        if (jr.b_2.x(groupColor, "PURPLE")) {
+                        if (Intrinsics.areEqual(groupColor, "PURPLE")) {
                             purpleGroups.add(item);
                         }
                     }
@@ -418,7 +419,7 @@ public final class PassSheetContent implements Function3 {
                         PassColorType[] colorTypes = PassColorType.$VALUES;
                         // Only elements whose groupColor matches the literal "BLUE" are kept. Any
                         // other string places the item in neither column.
-                        if (jr.b_2.x(groupColor, "BLUE")) {
+                        if (Intrinsics.areEqual(groupColor, "BLUE")) {
                             blueGroups.add(item);
                         }
                     }
@@ -454,7 +455,7 @@ public final class PassSheetContent implements Function3 {
                     v_2.C(composer, buttonRowPolicy, k_2.g);
                     v_2.C(composer, buttonRowLocalMap, k_2.f);
                     m3.i_2 setButtonRowKeyHash = k_2.j;
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), buttonRowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonRowKeyHash)) {
                         a6.i_2.v(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setButtonRowKeyHash);
                     }
                     v_2.C(composer, buttonRowMaterialized, k_2.d);

@@ -2,6 +2,7 @@ package app.pass.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so the single INSTANCE is reused. Each call ties the receiver's e and f to the
@@ -17,7 +18,7 @@ public final class ConstraintBlock implements Function1 {
     @Override
     public final Object invoke(Object x0) {
         androidx.constraintlayout.compose.ConstrainScope $this$constrainAs = (androidx.constraintlayout.compose.ConstrainScope) x0;
-        jr.b_2.C($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         androidx.constraintlayout.compose.ConstrainedLayoutReference parent = $this$constrainAs.getParent();
         n4.w_2.a($this$constrainAs.getTop(), parent.getTop(), 14, 4);
         n4.c0_2.a($this$constrainAs.getEnd(), parent.getEnd(), 12, 4);

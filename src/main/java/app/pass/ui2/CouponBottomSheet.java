@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet content: a hint text, a pager of coupon cards, a page indicator, and a progress
@@ -66,7 +67,7 @@ public final class CouponBottomSheet implements Function3 {
         androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        jr.b_2.C(sheetScope, "$this$BottomSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$BottomSheet");
         // Composition is skipped only when the flags report no change and the composer allows
         // skipping. Otherwise the whole sheet is emitted.
         if ((changed & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
@@ -103,7 +104,7 @@ public final class CouponBottomSheet implements Function3 {
             m3.i_2 setLocals = m3.k_2.f;
             zc.v_2.C(composer, boxLocals, setLocals);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 a6.i_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -126,7 +127,7 @@ public final class CouponBottomSheet implements Function3 {
             }
             zc.v_2.C(composer, columnPolicy, setMeasurePolicy);
             zc.v_2.C(composer, columnLocals, setLocals);
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             zc.v_2.C(composer, columnModifier, setModifier);

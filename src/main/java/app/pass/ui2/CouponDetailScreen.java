@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full coupon detail screen: a column with the coupon content, a translation toggle, dialogs and a
@@ -124,7 +125,7 @@ public final class CouponDetailScreen implements Function2 {
             m3.i_2 setLocals = m3.k_2.f;
             zc.v_2.C(composer, boxLocals, setLocals);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 a6.i_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -147,7 +148,7 @@ public final class CouponDetailScreen implements Function2 {
             }
             zc.v_2.C(composer, columnPolicy, setMeasurePolicy);
             zc.v_2.C(composer, columnLocals, setLocals);
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             zc.v_2.C(composer, columnModifier, setModifier);
@@ -229,7 +230,7 @@ public final class CouponDetailScreen implements Function2 {
                     }
                     zc.v_2.C(composer, rowPolicy, setMeasurePolicy);
                     zc.v_2.C(composer, rowLocals, setLocals);
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     zc.v_2.C(composer, rowModifier, setModifier);

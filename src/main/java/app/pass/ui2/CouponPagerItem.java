@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless page renderer shared through INSTANCE. Each call draws one page image from
@@ -24,8 +25,8 @@ public final class CouponPagerItem implements Function5 {
         SpotFile pageData = (SpotFile) pageDataArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        jr.b_2.C(pagerScope, "$this$AppHorizontalPager");
-        jr.b_2.C(pageData, "pageData");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$AppHorizontalPager");
+        Intrinsics.checkNotNullParameter(pageData, "pageData");
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F);
         long placeholderColor;
         // The same light gray fills the loading placeholder and the error state, so a failed load

@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager page for one coupon: a title, an optional subtitle and a use-coupon button inside a gray
@@ -61,8 +62,8 @@ public final class CouponUsageCard implements Function5 {
         CouponPassList pageData = (CouponPassList) pageDataArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        jr.b_2.C(pagerScope, "$this$AppHorizontalPager");
-        jr.b_2.C(pageData, "pageData");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$AppHorizontalPager");
+        Intrinsics.checkNotNullParameter(pageData, "pageData");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceGroup(-392237519);
         Object remembered = composerImpl.rememberedValue();
@@ -103,7 +104,7 @@ public final class CouponUsageCard implements Function5 {
         zc.v_2.C(composerImpl, boxLocals, setLocals);
         m3.i_2 setKeyHash = m3.k_2.j;
         // The key hash is written only on insert or when the stored value differs.
-        if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             a6.i_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         m3.i_2 setModifier = m3.k_2.d;
@@ -131,7 +132,7 @@ public final class CouponUsageCard implements Function5 {
         }
         zc.v_2.C(composerImpl, columnPolicy, setMeasurePolicy);
         zc.v_2.C(composerImpl, columnLocals, setLocals);
-        if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         zc.v_2.C(composerImpl, columnModifier, setModifier);

@@ -7,6 +7,7 @@ import app.transfer2.BriveVanComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of BriveVanComposablesKt.CouponUseDialog so the call can be replayed with
@@ -37,7 +38,7 @@ public final class ResourceAwareLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         // The three callbacks go in as onFirst, onSecond, onThird. labelRes has its lowest bit
         // forced on, so 6 becomes 7.
-        BriveVanComposablesKt.CouponUseDialog(resourceAwareLambda.enabled, resourceAwareLambda.resources, resourceAwareLambda.visible, resourceAwareLambda.onFirst, resourceAwareLambda.onSecond, resourceAwareLambda.onThird, composer, d2.t_2.t(resourceAwareLambda.labelRes | 1));
+        BriveVanComposablesKt.CouponUseDialog(resourceAwareLambda.enabled, resourceAwareLambda.resources, resourceAwareLambda.visible, resourceAwareLambda.onFirst, resourceAwareLambda.onSecond, resourceAwareLambda.onThird, composer, RecomposeScopeImplKt.updateChangedFlags(resourceAwareLambda.labelRes | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of ScreenComposablesKt.CouponScreen so the call can be replayed later with
@@ -62,7 +63,7 @@ public final class ThemedContentLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) x0;
         // Only widthDp has its lowest bit forced on before d2.t_2.t: 4 becomes 5, and 5 stays 5.
         // heightDp is passed unchanged as the last argument.
-        ScreenComposablesKt.CouponScreen(themedContentLambda.enabled, themedContentLambda.state, themedContentLambda.resources, themedContentLambda.visible, themedContentLambda.config, themedContentLambda.startAnchor, themedContentLambda.endAnchor, themedContentLambda.items, themedContentLambda.selected, themedContentLambda.layout, themedContentLambda.viewModel, themedContentLambda.onClick, themedContentLambda.constrain, composer, d2.t_2.t(themedContentLambda.widthDp | 1), d2.t_2.t(this.heightDp));
+        ScreenComposablesKt.CouponScreen(themedContentLambda.enabled, themedContentLambda.state, themedContentLambda.resources, themedContentLambda.visible, themedContentLambda.config, themedContentLambda.startAnchor, themedContentLambda.endAnchor, themedContentLambda.items, themedContentLambda.selected, themedContentLambda.layout, themedContentLambda.viewModel, themedContentLambda.onClick, themedContentLambda.constrain, composer, RecomposeScopeImplKt.updateChangedFlags(themedContentLambda.widthDp | 1), RecomposeScopeImplKt.updateChangedFlags(this.heightDp));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every PolicyCheckbox argument so the call can run again later with exactly the same
@@ -64,7 +65,7 @@ public final class ScreenWrapper
     PassportNavigator passportNavigator = PolicyDoubleCheckBottomSheet.Companion;
     // The low bit of flags is forced on before the value goes through d2.t_2.t. changed is passed
     // through unchanged.
-    policyDoubleCheckBottomSheet.PolicyCheckbox(str, str2, z, modifier, function1, function0, composer, d2.t_2.t(this.flags | 1), i2);
+    policyDoubleCheckBottomSheet.PolicyCheckbox(str, str2, z, modifier, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), i2);
     return Unit.INSTANCE;
   }
 }

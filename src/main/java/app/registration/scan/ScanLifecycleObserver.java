@@ -2,6 +2,7 @@ package app.registration.scan;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The result callback starts on every resume and is cancelled on every pause. The recognizer is
@@ -27,7 +28,7 @@ public final class ScanLifecycleObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onResume(LifecycleOwner owner) {
-        jr.b_2.C(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.state.resultCallback.start();
     }
 }

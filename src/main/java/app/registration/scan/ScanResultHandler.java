@@ -15,6 +15,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles a View click by showing BrareToMoreDialog. Any other kind handles a
@@ -34,7 +35,7 @@ public final class ScanResultHandler implements Function1 {
         BrareToScreenBinder state = this.state;
         switch (this.kind) {
             case 0:
-                jr.b_2.C((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 BrareToMoreDialog.show(state.fragmentManager);
                 return Unit.INSTANCE;
             default:
@@ -43,7 +44,7 @@ public final class ScanResultHandler implements Function1 {
                     // An MRZ is read only when exactly two lines were found and the first starts with 'P'
                     if (recognized.getTextBlocks().size() == 2) {
                         String fullText = recognized.getText();
-                        jr.b_2.B(fullText, "getText(...)");
+                        Intrinsics.checkNotNullExpressionValue(fullText, "getText(...)");
                         // A two-line result with empty full text throws NoSuchElementException out
                         // of invoke and does not reset the frame.
                         if (fullText.length() == 0) {
@@ -89,7 +90,7 @@ public final class ScanResultHandler implements Function1 {
                                 }
                             }
                             String corrected = builder.toString();
-                            jr.b_2.B(corrected, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(corrected, "toString(...)");
                             // Filler characters misread as 'K' are turned back into '<'
                             String firstLine = StringsKt.replace(corrected, "<K<", "<<<", false);
                             firstLine = StringsKt.replace(firstLine, "<KK<", "<<<<", false);
@@ -105,7 +106,7 @@ public final class ScanResultHandler implements Function1 {
                             // Digits in the second line are kept as read, and only '«' is mapped
                             // to '<'.
                             String replaced = lines.get(1).getText().replace('\u00ab', '<');
-                            jr.b_2.B(replaced, "replace(...)");
+                            Intrinsics.checkNotNullExpressionValue(replaced, "replace(...)");
                             String secondLine = StringsKt.replace(replaced, " ", "", false);
                             Thread.currentThread().getName();
                             Thread.currentThread().getName();

@@ -7,6 +7,7 @@ import app.wallet.ui.WalletComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 draws the wallet action row, kind 1 the bank transfer row, and any other kind the balance
@@ -53,13 +54,13 @@ public final class ActionContent implements Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).intValue();
-                BankTransferScreens.actionRow(this.label, (String) this.payload, this.enabled, this.onAction, composer, d2.t_2.t(this.changedFlags | 1), this.flags);
+                BankTransferScreens.actionRow(this.label, (String) this.payload, this.enabled, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).intValue();
-                BankTransferScreens.actionRow(this.label, (String) this.payload, this.enabled, this.onAction, composer2, d2.t_2.t(this.changedFlags | 1), this.flags);
+                BankTransferScreens.actionRow(this.label, (String) this.payload, this.enabled, this.onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -67,7 +68,7 @@ public final class ActionContent implements Function2 {
                 ((Integer) p1).intValue();
                 // In this branch the flag fields swap roles: changedFlags passes unchanged as a
                 // plain argument, and flags gets its low bit set.
-                BalanceContent.actionButton((androidx.compose.ui.Modifier) this.payload, this.enabled, this.label, this.changedFlags, this.onAction, composer3, d2.t_2.t(this.flags | 1));
+                BalanceContent.actionButton((androidx.compose.ui.Modifier) this.payload, this.enabled, this.label, this.changedFlags, this.onAction, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

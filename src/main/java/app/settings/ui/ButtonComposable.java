@@ -4,6 +4,7 @@ import app.transfer2.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ActionButton again with the captured arguments. Only the changed flags are altered;
@@ -43,7 +44,7 @@ public final class ButtonComposable implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // changedFlags gets bit 0 forced on, so 0 becomes 1 and 5 stays 5.
-        ComposeUtils.ActionButton(value, firstColor, secondColor, thirdColor, enabled, onClick, composer, d2.t_2.t(this.changedFlags | 1), defaultFlags);
+        ComposeUtils.ActionButton(value, firstColor, secondColor, thirdColor, enabled, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.pass.ScreenComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two composables. classId 0 calls ClickableImage, and every other value calls
@@ -33,13 +34,13 @@ public final class ComposableAdapter implements Function2 {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             ((Integer) obj2).intValue();
             // Bit 0 is always set on the flags passed on. For example, changedFlags 6 becomes 7.
-            AsyncImageKt.ClickableImage(d2.t_2.t(this.changedFlags | 1), this.value, composer, this.modifier, this.content);
+            AsyncImageKt.ClickableImage(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.value, composer, this.modifier, this.content);
             return unit;
          }
          default: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             ((Integer) obj2).intValue();
-            ScreenComposablesKt.ClickableContent(d2.t_2.t(this.changedFlags | 1), this.value, composer, this.modifier, this.content);
+            ScreenComposablesKt.ClickableContent(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.value, composer, this.modifier, this.content);
             return unit;
          }
       }

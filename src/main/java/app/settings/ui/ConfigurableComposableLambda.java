@@ -16,6 +16,7 @@ import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda shared by two composables; kind 0 uses the first constructor's values, kind 1 the second's.
 public final class ConfigurableComposableLambda implements Function2 {
@@ -71,7 +72,7 @@ public final class ConfigurableComposableLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // A wrong type stored for this kind shows up here as ClassCastException, at
                 // re-invocation rather than at construction.
-                AmountScreens.showLocationSearchBar((androidx.compose.ui.Modifier) this.primary, (SearchViewModel) this.secondary, (AccountState) this.tertiary, this.firstFlag, this.secondFlag, this.action, (Function0) this.extra, (Function0) this.function, composer, d2.t_2.updateChangedFlags(changed | 1));
+                AmountScreens.showLocationSearchBar((androidx.compose.ui.Modifier) this.primary, (SearchViewModel) this.secondary, (AccountState) this.tertiary, this.firstFlag, this.secondFlag, this.action, (Function0) this.extra, (Function0) this.function, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             default: {
@@ -79,7 +80,7 @@ public final class ConfigurableComposableLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The argument order differs from kind 0: the flags come first, and action comes
                 // last before the composer.
-                ComposeHelpersKt.CouponBottomSheet(this.firstFlag, this.secondFlag, (Resources) this.primary, (String) this.secondary, (String) this.tertiary, (List) this.extra, (Function1) this.function, this.action, composer, d2.t_2.updateChangedFlags(changed | 1));
+                ComposeHelpersKt.CouponBottomSheet(this.firstFlag, this.secondFlag, (Resources) this.primary, (String) this.secondary, (String) this.tertiary, (List) this.extra, (Function1) this.function, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }

@@ -13,6 +13,7 @@ import exchange.ui.ExchangeType;
 
 import money.CurrencyType;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a fragment result into a callback call. Kind 0 handles the currency dialog's key; any
@@ -38,9 +39,9 @@ public final class CurrencyResultListener implements FragmentResultListener {
         String resultKey = this.requestKey;
         switch (kind) {
             case 0:
-                jr.b_2.C(key, "requestKey");
+                Intrinsics.checkNotNullParameter(key, "requestKey");
                 // Results posted under other keys are ignored.
-                if (jr.b_2.x(key, "CURRENCY_SELECT_DIALOG_REQUEST_KEY")) {
+                if (Intrinsics.areEqual(key, "CURRENCY_SELECT_DIALOG_REQUEST_KEY")) {
                     CurrencyType currencyType;
                     // From API 33 the typed helper is used. Older versions read the raw
                     // Serializable and turn a value of the wrong type into null.
@@ -57,8 +58,8 @@ public final class CurrencyResultListener implements FragmentResultListener {
                 }
                 return;
             default:
-                jr.b_2.C(key, "requestKey");
-                if (jr.b_2.x(key, "EXCHANGE_RATE_STANDARD_DIALOG_REQUEST_KEY")) {
+                Intrinsics.checkNotNullParameter(key, "requestKey");
+                if (Intrinsics.areEqual(key, "EXCHANGE_RATE_STANDARD_DIALOG_REQUEST_KEY")) {
                     ExchangeType exchangeType;
                     if (Build.VERSION.SDK_INT >= 33) {
                         exchangeType = (ExchangeType) ExtrasReader.getSerializableByKey(bundle, resultKey);

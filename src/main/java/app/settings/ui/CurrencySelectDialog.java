@@ -20,6 +20,7 @@ import money.CurrencyType;
 import ui.actions.ClickDispatcher;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet offering fifteen currencies. At most one row is selected at a time, tracked by
@@ -33,7 +34,7 @@ public final class CurrencySelectDialog extends FixedHeightBottomSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        jr.b_2.C(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.dialog_currency_select, container, false);
     }
 
@@ -43,84 +44,84 @@ public final class CurrencySelectDialog extends FixedHeightBottomSheetFragment {
      */
     @Override
     public final void N(View view) {
-        jr.b_2.C(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Each currency gets exactly one pair. The map built from them is used only to find the
         // row for the preselected currency.
         Pair[] pairs = new Pair[15];
         TextView findViewById = (TextView) view.findViewById(R.id.dialog_currency_jpy);
-        jr.b_2.z(findViewById);
+        Intrinsics.checkNotNull(findViewById);
         CurrencyType currencyType = CurrencyType.JPY;
         // Each row's click is routed through ClickDispatcher with this dialog and the row's
         // currency.
         bindCurrencyClick(findViewById, currencyType);
         Pair pair = new Pair(currencyType, findViewById);
         TextView findViewById2 = (TextView) view.findViewById(R.id.dialog_currency_usd);
-        jr.b_2.z(findViewById2);
+        Intrinsics.checkNotNull(findViewById2);
         CurrencyType currencyType2 = CurrencyType.USD;
         bindCurrencyClick(findViewById2, currencyType2);
         Pair pair2 = new Pair(currencyType2, findViewById2);
         TextView findViewById3 = (TextView) view.findViewById(R.id.dialog_currency_twd);
-        jr.b_2.z(findViewById3);
+        Intrinsics.checkNotNull(findViewById3);
         CurrencyType currencyType3 = CurrencyType.TWD;
         bindCurrencyClick(findViewById3, currencyType3);
         Pair pair3 = new Pair(currencyType3, findViewById3);
         TextView findViewById4 = (TextView) view.findViewById(R.id.dialog_currency_hkd);
-        jr.b_2.z(findViewById4);
+        Intrinsics.checkNotNull(findViewById4);
         CurrencyType currencyType4 = CurrencyType.HKD;
         bindCurrencyClick(findViewById4, currencyType4);
         Pair pair4 = new Pair(currencyType4, findViewById4);
         TextView findViewById5 = (TextView) view.findViewById(R.id.dialog_currency_eur);
-        jr.b_2.z(findViewById5);
+        Intrinsics.checkNotNull(findViewById5);
         CurrencyType currencyType5 = CurrencyType.EUR;
         bindCurrencyClick(findViewById5, currencyType5);
         Pair pair5 = new Pair(currencyType5, findViewById5);
         TextView findViewById6 = (TextView) view.findViewById(R.id.dialog_currency_thb);
-        jr.b_2.z(findViewById6);
+        Intrinsics.checkNotNull(findViewById6);
         CurrencyType currencyType6 = CurrencyType.THB;
         bindCurrencyClick(findViewById6, currencyType6);
         Pair pair6 = new Pair(currencyType6, findViewById6);
         TextView findViewById7 = (TextView) view.findViewById(R.id.dialog_currency_sgd);
-        jr.b_2.z(findViewById7);
+        Intrinsics.checkNotNull(findViewById7);
         CurrencyType currencyType7 = CurrencyType.SGD;
         bindCurrencyClick(findViewById7, currencyType7);
         Pair pair7 = new Pair(currencyType7, findViewById7);
         TextView findViewById8 = (TextView) view.findViewById(R.id.dialog_currency_idr);
-        jr.b_2.z(findViewById8);
+        Intrinsics.checkNotNull(findViewById8);
         CurrencyType currencyType8 = CurrencyType.IDR;
         bindCurrencyClick(findViewById8, currencyType8);
         Pair pair8 = new Pair(currencyType8, findViewById8);
         TextView findViewById9 = (TextView) view.findViewById(R.id.dialog_currency_myr);
-        jr.b_2.z(findViewById9);
+        Intrinsics.checkNotNull(findViewById9);
         CurrencyType currencyType9 = CurrencyType.MYR;
         bindCurrencyClick(findViewById9, currencyType9);
         Pair pair9 = new Pair(currencyType9, findViewById9);
         TextView findViewById10 = (TextView) view.findViewById(R.id.dialog_currency_php);
-        jr.b_2.z(findViewById10);
+        Intrinsics.checkNotNull(findViewById10);
         CurrencyType currencyType10 = CurrencyType.PHP;
         bindCurrencyClick(findViewById10, currencyType10);
         Pair pair10 = new Pair(currencyType10, findViewById10);
         TextView findViewById11 = (TextView) view.findViewById(R.id.dialog_currency_vnd);
-        jr.b_2.z(findViewById11);
+        Intrinsics.checkNotNull(findViewById11);
         CurrencyType currencyType11 = CurrencyType.VND;
         bindCurrencyClick(findViewById11, currencyType11);
         Pair pair11 = new Pair(currencyType11, findViewById11);
         TextView findViewById12 = (TextView) view.findViewById(R.id.dialog_currency_gbp);
-        jr.b_2.z(findViewById12);
+        Intrinsics.checkNotNull(findViewById12);
         CurrencyType currencyType12 = CurrencyType.GBP;
         bindCurrencyClick(findViewById12, currencyType12);
         Pair pair12 = new Pair(currencyType12, findViewById12);
         TextView findViewById13 = (TextView) view.findViewById(R.id.dialog_currency_cad);
-        jr.b_2.z(findViewById13);
+        Intrinsics.checkNotNull(findViewById13);
         CurrencyType currencyType13 = CurrencyType.CAD;
         bindCurrencyClick(findViewById13, currencyType13);
         Pair pair13 = new Pair(currencyType13, findViewById13);
         TextView findViewById14 = (TextView) view.findViewById(R.id.dialog_currency_aud);
-        jr.b_2.z(findViewById14);
+        Intrinsics.checkNotNull(findViewById14);
         CurrencyType currencyType14 = CurrencyType.AUD;
         bindCurrencyClick(findViewById14, currencyType14);
         Pair pair14 = new Pair(currencyType14, findViewById14);
         TextView findViewById15 = (TextView) view.findViewById(R.id.dialog_currency_cny);
-        jr.b_2.z(findViewById15);
+        Intrinsics.checkNotNull(findViewById15);
         CurrencyType currencyType15 = CurrencyType.CNY;
         bindCurrencyClick(findViewById15, currencyType15);
         Pair pair15 = new Pair(currencyType15, findViewById15);
@@ -153,12 +154,12 @@ public final class CurrencySelectDialog extends FixedHeightBottomSheetFragment {
             }
             // Only an explicit true flag gives the plain "complete" label. A missing key reads as
             // false, so it gets the currency-setting label.
-            if (jr.b_2.x(bool, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                 Button completeButton = this.okButton;
                 if (completeButton != null) {
                     completeButton.setText(n(R.string.common_standard_complete));
                 } else {
-                    jr.b_2.P("okButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("okButton");
                     throw null;
                 }
             } else {
@@ -166,7 +167,7 @@ public final class CurrencySelectDialog extends FixedHeightBottomSheetFragment {
                 if (completeButton2 != null) {
                     completeButton2.setText(n(R.string.settings_button_completeSettingCurrency));
                 } else {
-                    jr.b_2.P("okButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("okButton");
                     throw null;
                 }
             }
@@ -195,7 +196,7 @@ public final class CurrencySelectDialog extends FixedHeightBottomSheetFragment {
             }
             return;
         }
-        jr.b_2.P("okButton");
+        Intrinsics.throwUninitializedPropertyAccessException("okButton");
         throw null;
     }
 
@@ -224,7 +225,7 @@ public final class CurrencySelectDialog extends FixedHeightBottomSheetFragment {
         if (button != null) {
             button.setEnabled(true);
         } else {
-            jr.b_2.P("okButton");
+            Intrinsics.throwUninitializedPropertyAccessException("okButton");
             throw null;
         }
     }

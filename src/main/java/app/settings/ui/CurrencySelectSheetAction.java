@@ -8,6 +8,7 @@ import money.CurrencyType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs the currency selector with the arguments captured here. The integer argument it is
@@ -42,7 +43,7 @@ public final class CurrencySelectSheetAction implements Function2 {
         ((Integer) p1).intValue();
         // The low bit is set on the captured changed flags before they are passed on; flags go
         // through as they are.
-        MapUtils.currencySelector(this.modifier, this.items, this.currency, this.colorA, this.colorB, this.colorC, this.onSelect, composer, d2.t_2.t(this.changedFlags | 1), this.flags);
+        MapUtils.currencySelector(this.modifier, this.items, this.currency, this.colorA, this.colorB, this.colorC, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for an animated label that shows the localized explore text for the current target, with
@@ -28,8 +29,8 @@ public final class ExploreLabelAnimation implements Function4 {
         String targetText2 = (String) target;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changed).intValue();
-        jr.b_2.C(animatedContentScope, "$this$AnimatedContent");
-        jr.b_2.C(targetText2, "targetText");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(targetText2, "targetText");
         androidx.compose.ui.Alignment alignment = Alignment.Companion.getCenter();
         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         androidx.compose.ui.layout.MeasurePolicy measurePolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -53,7 +54,7 @@ public final class ExploreLabelAnimation implements Function4 {
         zc.v_2.C(composer, measurePolicy1, m3.k_2.g);
         zc.v_2.C(composer, localMap, m3.k_2.f);
         m3.i_2 setCompoundKey = m3.k_2.j;
-        if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compoundKey)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
             a6.i_2.v(compoundKey, composerImpl, compoundKey, setCompoundKey);
         }
         zc.v_2.C(composer, materializedModifier, m3.k_2.d);
@@ -68,7 +69,7 @@ public final class ExploreLabelAnimation implements Function4 {
         int tokenIndex = StringsKt.indexOf(templateText, "%s", 0, false);
         if (tokenIndex != -1) {
             String substring = formattedText.substring(0, tokenIndex);
-            jr.b_2.B(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             builder.append(substring);
             int pushed = builder.pushStyle(v3.Names.c0_2(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             // The finally pops the style even if the append throws, so it cannot spill onto the
@@ -79,7 +80,7 @@ public final class ExploreLabelAnimation implements Function4 {
                 builder.pop(pushed);
             }
             String substring2 = formattedText.substring(targetText2.length() + tokenIndex);
-            jr.b_2.B(substring2, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
             builder.append(substring2);
         } else {
             int pushed2 = builder.pushStyle(v3.Names.c0_2(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));

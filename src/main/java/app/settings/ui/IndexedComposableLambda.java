@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda that re-invokes one of several single-callback composables, chosen by kind.
 public final class IndexedComposableLambda implements Function2 {
@@ -68,127 +69,127 @@ public final class IndexedComposableLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CardOptionComponents.cvcDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                CardOptionComponents.cvcDialog(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MapLocationComponents.backToListButton(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                MapLocationComponents.backToListButton(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeTextItems.showDismissSheet(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                ComposeTextItems.showDismissSheet(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ScreenComposablesKt.CallToActionButton(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                ScreenComposablesKt.CallToActionButton(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TalnoRelComposables.RequestBrandCard(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                TalnoRelComposables.RequestBrandCard(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeScreensKt.CheckBalanceOfflineDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                ComposeScreensKt.CheckBalanceOfflineDialog(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AttractionItemScreens.SkipLoginRow(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                AttractionItemScreens.SkipLoginRow(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AttractionItemScreens.showSignUpButton(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                AttractionItemScreens.showSignUpButton(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AttractionItemScreens.showLoginButton(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                AttractionItemScreens.showLoginButton(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 12: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BankTransferScreens.VerificationRejectedDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                BankTransferScreens.VerificationRejectedDialog(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 13: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                PassScreens.showVerifyFailedDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                PassScreens.showVerifyFailedDialog(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 14: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BriveVanScreensKt.VerificationInProgressDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                BriveVanScreensKt.VerificationInProgressDialog(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 16: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BalanceContent.ResetSecurityCodeSheet(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                BalanceContent.ResetSecurityCodeSheet(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 17: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BannerUi.BottomSheet(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                BannerUi.BottomSheet(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeHelpersKt.WithdrawalUnavailableRow(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                ComposeHelpersKt.WithdrawalUnavailableRow(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 19: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                app.map.ComposeScreensKt.FullScreenDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                app.map.ComposeScreensKt.FullScreenDialog(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 20: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BannerUi.BriveVanInfoDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                BannerUi.BriveVanInfoDialog(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 21: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TalnoRelComposables.FaqSection(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                TalnoRelComposables.FaqSection(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 22: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BankTransferScreens.ArexCode(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                BankTransferScreens.ArexCode(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 23: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BriveVanComposablesKt.CloseIconButton(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                BriveVanComposablesKt.CloseIconButton(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 24: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BriveVanComposablesKt.TransferDelayedNotice(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                BriveVanComposablesKt.TransferDelayedNotice(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             // The other composables of this class wait in IndexedComposableLambdaPending.java.

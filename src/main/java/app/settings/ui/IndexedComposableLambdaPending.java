@@ -12,6 +12,7 @@ package app.settings.ui;
 // imports (moved)
 import app.transfer2.CardRegistrationScreens;
 import app.transfer2.ExchangeRateScreens;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // switch (kind) branches (moved)
             case 0: {
@@ -21,25 +22,25 @@ import app.transfer2.ExchangeRateScreens;
                 // The getClass above only checks that changedArg is a non-null Integer. Otherwise
                 // it throws NullPointerException or ClassCastException, and its value is never
                 // used. changed | 1 forces bit 0, so 6 becomes 7 and 7 stays 7.
-                j8.q_2.j(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                j8.q_2.j(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                j8.q_2.i(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                j8.q_2.i(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ExchangeRateScreens.ExchangeRateInfoDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                ExchangeRateScreens.ExchangeRateInfoDialog(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CardRegistrationScreens.PassportInfoContent(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                CardRegistrationScreens.PassportInfoContent(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             // This also catches any out-of-range kind, so a bad index shows DismissSheet instead
@@ -47,6 +48,6 @@ import app.transfer2.ExchangeRateScreens;
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeHelpersKt.DismissSheet(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                ComposeHelpersKt.DismissSheet(callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }

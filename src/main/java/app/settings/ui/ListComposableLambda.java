@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda for the list composable; every kind re-invokes the same call.
 public final class ListComposableLambda implements Function2 {
@@ -53,19 +54,19 @@ public final class ListComposableLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AmountScreens.showRotatingText(this.target, this.items, this.interval, composer, d2.t_2.updateChangedFlags(changed | 1), this.defaults);
+                AmountScreens.showRotatingText(this.target, this.items, this.interval, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AmountScreens.showRotatingText(this.target, this.items, this.interval, composer, d2.t_2.updateChangedFlags(changed | 1), this.defaults);
+                AmountScreens.showRotatingText(this.target, this.items, this.interval, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AmountScreens.showRotatingText(this.target, this.items, this.interval, composer, d2.t_2.updateChangedFlags(changed | 1), this.defaults);
+                AmountScreens.showRotatingText(this.target, this.items, this.interval, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
                 return unit;
             }
         }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Icon button content drawn inside an animated-visibility scope. The three fields fully decide how
@@ -48,7 +49,7 @@ public final class LocationSearchIconContent implements Function3 {
       AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
       ((Number) obj3).intValue();
-      jr.b_2.C(animatedVisibilityScope, "$this$AnimatedVisibility");
+      Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
       androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
       composerImpl.startReplaceGroup(1785686791);
@@ -105,7 +106,7 @@ public final class LocationSearchIconContent implements Function3 {
       m3.i_2 keySetter = m3.k_2.j;
       // The key is written only when O is set or the stored value differs from compositeKey, so an
       // unchanged key is not rewritten.
-      if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
          ToStringHelper.setCompositeKey(compositeKey, composerImpl, compositeKey, keySetter);
       }
       v_2.C(composerImpl, materialized, m3.k_2.d);

@@ -4,6 +4,7 @@ import app.transfer2.BackgroundHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs the toggle row with the captured values and callback. The integer argument it is invoked
@@ -29,7 +30,7 @@ public final class ToggleContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // Only changedFlags gets its low bit set; flags pass unchanged.
-        BackgroundHost.toggleRow(this.first, this.second, this.onChange, composer, d2.t_2.t(this.changedFlags | 1), this.flags);
+        BackgroundHost.toggleRow(this.first, this.second, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

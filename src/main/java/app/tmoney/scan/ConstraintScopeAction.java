@@ -2,6 +2,7 @@ package app.tmoney.scan;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared INSTANCE serves every call. The third link passes 16 where the first
@@ -13,7 +14,7 @@ public final class ConstraintScopeAction implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         androidx.constraintlayout.compose.ConstrainScope constraintScope = (androidx.constraintlayout.compose.ConstrainScope) scope;
-        jr.b_2.C(constraintScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
         androidx.constraintlayout.compose.ConstrainedLayoutReference ref = constraintScope.getParent();
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor anchor = ref.getStart();
         n4.c0_2.a(constraintScope.getStart(), anchor, 0.0f, 6);

@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state carrying a message that may be null. Two instances are equal when their messages match.
@@ -20,7 +21,7 @@ public final class BankSendTemporaryError extends UiState implements app.transfe
         if (!(obj instanceof BankSendTemporaryError)) {
             return false;
         }
-        if (!jr.b_2.x(this.message, ((BankSendTemporaryError) obj).message)) {
+        if (!Intrinsics.areEqual(this.message, ((BankSendTemporaryError) obj).message)) {
             return false;
         }
         return true;

@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda type serves many composable call sites. index picks the target, and the four Object
@@ -81,7 +82,7 @@ public final class ComposeLambda implements Function2 {
             // From here on, slots are forwarded in the callee's parameter order, which need not be
             // first to fourth. Case 2, for example, passes first, third, fourth, second.
             case 1:
-                CardRegistrationScreens.amountSection((androidx.compose.ui.Modifier) first, (CurrencyFormatter) second, (Resources) third, (AccountTransferReceiptData) fourth, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
+                CardRegistrationScreens.amountSection((androidx.compose.ui.Modifier) first, (CurrencyFormatter) second, (Resources) third, (AccountTransferReceiptData) fourth, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 4: {
                 KioskLocationDetail kioskLocationDetail = (KioskLocationDetail) first;
@@ -90,7 +91,7 @@ public final class ComposeLambda implements Function2 {
                 Function3 secondContent = (Function3) fourth;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ActionButtonsKt.MapAppLinks(kioskLocationDetail, action, firstContent, secondContent, composer, d2.t_2.t(changedFlags | 1));
+                ActionButtonsKt.MapAppLinks(kioskLocationDetail, action, firstContent, secondContent, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 5: {
@@ -100,7 +101,7 @@ public final class ComposeLambda implements Function2 {
                 ActivityNavigator activityNavigator = (ActivityNavigator) fourth;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposeScreensKt.ExchangeRateSection(context, text, currencyType, activityNavigator, composer, d2.t_2.t(changedFlags | 1));
+                ComposeScreensKt.ExchangeRateSection(context, text, currencyType, activityNavigator, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 10: {
@@ -110,7 +111,7 @@ public final class ComposeLambda implements Function2 {
                 Function2 content = (Function2) fourth;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PassScreens.ErrorDetails(modifier, getVoucherBoxMyResponse, callback, content, composer, d2.t_2.t(changedFlags | 1));
+                PassScreens.ErrorDetails(modifier, getVoucherBoxMyResponse, callback, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 11: {
@@ -120,7 +121,7 @@ public final class ComposeLambda implements Function2 {
                 androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) fourth;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CardRegistrationScreens.showRefundNotPossible(modifier, context, firstState, secondState, composer, d2.t_2.t(changedFlags | 1));
+                CardRegistrationScreens.showRefundNotPossible(modifier, context, firstState, secondState, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 12: {
@@ -130,7 +131,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 onValueChange = (Function1) fourth;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                AttractionItemScreens.showAmountField(modifier, state, text, onValueChange, composer, d2.t_2.t(changedFlags | 1));
+                AttractionItemScreens.showAmountField(modifier, state, text, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 14: {
@@ -140,7 +141,7 @@ public final class ComposeLambda implements Function2 {
                 List items = (List) fourth;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposeTextItems.showPhoneNumberInput(firstState, secondState, thirdState, items, composer, d2.t_2.t(changedFlags | 1));
+                ComposeTextItems.showPhoneNumberInput(firstState, secondState, thirdState, items, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 15: {
@@ -150,22 +151,22 @@ public final class ComposeLambda implements Function2 {
                 Function0 secondAction = (Function0) third;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                BriveVanScreensKt.EsimStateDialog(passState, passStates, firstAction, secondAction, composer, d2.t_2.t(changedFlags | 1));
+                BriveVanScreensKt.EsimStateDialog(passState, passStates, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 16:
                 // second is passed last here, after third and fourth.
-                BankTransferScreens.showNextButton((String) first, (BankData) third, (SolleNexState) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
+                BankTransferScreens.showNextButton((String) first, (BankData) third, (SolleNexState) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 17:
                 // third holds the modifier and goes first, as the index-17 constructor stores it.
-                CardOptionComponents.showTransferNote((androidx.compose.ui.Modifier) third, (String) first, (String) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
+                CardOptionComponents.showTransferNote((androidx.compose.ui.Modifier) third, (String) first, (String) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 18:
-                CardOptionComponents.optionList((androidx.compose.ui.Modifier) first, (List) second, (List) third, (androidx.compose.runtime.MutableState) fourth, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
+                CardOptionComponents.optionList((androidx.compose.ui.Modifier) first, (List) second, (List) third, (androidx.compose.runtime.MutableState) fourth, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 19:
-                ComposeScreensKt.DescriptionDialog((String) first, (List) fourth, (Function0) second, (Function0) third, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
+                ComposeScreensKt.DescriptionDialog((String) first, (List) fourth, (Function0) second, (Function0) third, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 20: {
                 CardTransferRequestUiData cardTransferRequestUiData = (CardTransferRequestUiData) first;
@@ -174,21 +175,21 @@ public final class ComposeLambda implements Function2 {
                 Function0 action = (Function0) second;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                BankTransferScreens.BalanceSection(cardTransferRequestUiData, currencyFormatter, callback, action, composer, d2.t_2.t(changedFlags | 1));
+                BankTransferScreens.BalanceSection(cardTransferRequestUiData, currencyFormatter, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 21:
-                BriveVanScreensKt.QrCodeScreen((GetStartedScreen) first, (CoroutineScope) third, (SnackbarHost) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
+                BriveVanScreensKt.QrCodeScreen((GetStartedScreen) first, (CoroutineScope) third, (SnackbarHost) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 22:
-                AttractionItemScreens.MoneyTransferDetails((CurrencyFormatter) first, (CardTransferUiData) fourth, (Function0) second, (Function0) third, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
+                AttractionItemScreens.MoneyTransferDetails((CurrencyFormatter) first, (CardTransferUiData) fourth, (Function0) second, (Function0) third, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             // Index 23, set only by the coroutine-scope constructor, lands here, as does any value
             // not listed above.
             default:
                 // third must hold the androidx.compose.material3.SheetState value, which is the slot the index-23 constructor
                 // uses for sheetState.
-                ComposeTextItems.TransferLinkSheet((CoroutineScope) first, (androidx.compose.material3.SheetState) third, (Function0) second, (Function1) fourth, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
+                ComposeTextItems.TransferLinkSheet((CoroutineScope) first, (androidx.compose.material3.SheetState) third, (Function0) second, (Function1) fourth, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
         }
     }

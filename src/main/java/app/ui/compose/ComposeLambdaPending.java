@@ -14,6 +14,8 @@ import app.transfer2.ModalSheetHost;
 import onboarding.OnboardingSheets;
 import options.OptionListState;
 import tmoney.TmoneyPanelState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
             case 0: {
                 String title = (String) first;
@@ -24,10 +26,10 @@ import tmoney.TmoneyPanelState;
                 ((Integer) changedArg).intValue();
                 // Setting the lowest bit before use turns 6 into 7, for example. Every case does
                 // the same with the stored changedFlags.
-                int changed = d2.t_2.t(changedFlags | 1);
-                jr.b_2.C(onDismiss, "onDismiss");
-                jr.b_2.C(onClickConfirm, "onClickConfirm");
-                jr.b_2.C(onClickCS, "onClickCS");
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+                Intrinsics.checkNotNullParameter(onClickConfirm, "onClickConfirm");
+                Intrinsics.checkNotNullParameter(onClickCS, "onClickCS");
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.startRestartGroup(-586655425);
                 int dirty;
@@ -69,7 +71,7 @@ import tmoney.TmoneyPanelState;
                 return unit;
             }
             case 2:
-                WalletOptionScreens.listOptions((OptionListState) first, (CurrencyType) third, (Function1) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
+                WalletOptionScreens.listOptions((OptionListState) first, (CurrencyType) third, (Function1) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 3: {
                 MapFilterActivity mapFilterActivity = (MapFilterActivity) first;
@@ -79,7 +81,7 @@ import tmoney.TmoneyPanelState;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int stable = MapFilterActivity.stable;
-                mapFilterActivity.renderFilterScreen(filterViewModel, filterType, filterLocation, composer, d2.t_2.t(changedFlags | 1));
+                mapFilterActivity.renderFilterScreen(filterViewModel, filterType, filterLocation, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 6: {
@@ -89,13 +91,13 @@ import tmoney.TmoneyPanelState;
                 CurrencyFormatter currencyFormatter = (CurrencyFormatter) fourth;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CardOptionComponents.showTmoneyPanel(firstAction, secondAction, panelState, currencyFormatter, composer, d2.t_2.t(changedFlags | 1));
+                CardOptionComponents.showTmoneyPanel(firstAction, secondAction, panelState, currencyFormatter, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 7:
                 // The callee takes fourth before second and third, matching how the
                 // coroutine-scope constructor fills the slots.
-                OnboardingSheets.OnboardingSheet((CoroutineScope) first, (androidx.compose.material3.SheetState) fourth, (Function0) second, (Function0) third, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
+                OnboardingSheets.OnboardingSheet((CoroutineScope) first, (androidx.compose.material3.SheetState) fourth, (Function0) second, (Function0) third, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 8: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
@@ -104,7 +106,7 @@ import tmoney.TmoneyPanelState;
                 CurrencyFormatter currencyFormatter = (CurrencyFormatter) fourth;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                StateCollector.collectState(modifier, resources, getVoucherBoxByIdResponse, currencyFormatter, composer, d2.t_2.t(changedFlags | 1));
+                StateCollector.collectState(modifier, resources, getVoucherBoxByIdResponse, currencyFormatter, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 9: {
@@ -114,7 +116,7 @@ import tmoney.TmoneyPanelState;
                 Function1 action = (Function1) fourth;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PassScreens.LifecycleScreen(firstAction, screenViewModel, secondAction, action, composer, d2.t_2.t(changedFlags | 1));
+                PassScreens.LifecycleScreen(firstAction, screenViewModel, secondAction, action, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 13: {
@@ -125,6 +127,6 @@ import tmoney.TmoneyPanelState;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AccountManagementCompanion companion = AccountManagementActivity.Companion;
-                accountManagementActivity.renderAccountScreen(walletViewModel, passportViewModel, pinMyResponse, composer, d2.t_2.t(changedFlags | 1));
+                accountManagementActivity.renderAccountScreen(walletViewModel, passportViewModel, pinMyResponse, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }

@@ -6,6 +6,7 @@ import app.pass.CardOptionComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Dispatches to one of several row composables chosen by kind, passing the same text, action and
@@ -45,23 +46,23 @@ public final class DialogInvoker implements Function2 {
         switch (this.kind) {
             case 0:
                 // Every branch passes flags with bit 1 forced on, through d2.t_2.t.
-                CardOptionComponents.drawCheckboxRow(this.text, this.flag, this.action, composer, d2.t_2.t(this.flags | 1));
+                CardOptionComponents.drawCheckboxRow(this.text, this.flag, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
                 // Kinds 1 and 2 draw the same AvailableWithdrawal row.
-                BalanceContent.AvailableWithdrawal(d2.t_2.t(this.flags | 1), composer, this.text, this.action, this.flag);
+                BalanceContent.AvailableWithdrawal(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.text, this.action, this.flag);
                 break;
             case 2:
-                BalanceContent.AvailableWithdrawal(d2.t_2.t(this.flags | 1), composer, this.text, this.action, this.flag);
+                BalanceContent.AvailableWithdrawal(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.text, this.action, this.flag);
                 break;
             case 3:
-                BalanceContent.ButtonWithText(d2.t_2.t(this.flags | 1), composer, this.text, this.action, this.flag);
+                BalanceContent.ButtonWithText(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.text, this.action, this.flag);
                 break;
             case 4:
-                BannerUi.checkableRow(d2.t_2.t(this.flags | 1), composer, this.text, this.action, this.flag);
+                BannerUi.checkableRow(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.text, this.action, this.flag);
                 break;
             default:
-                CardOptionComponents.checkableRow(d2.t_2.t(this.flags | 1), composer, this.text, this.action, this.flag);
+                CardOptionComponents.checkableRow(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.text, this.action, this.flag);
                 break;
         }
         return unit;

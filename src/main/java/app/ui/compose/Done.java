@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend on transactionId alone. No constructor sets it, so every Done holds the
@@ -19,7 +20,7 @@ public final class Done extends UiState {
             return false;
         }
         Done done = (Done) obj;
-        if (!jr.b_2.x(this.transactionId, done.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, done.transactionId)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Done2 extends UiState {
     public final String transactionId;
@@ -11,7 +12,7 @@ public final class Done2 extends UiState {
      */
     public Done2(String str) {
         super();
-        jr.b_2.C(str, "transactionId");
+        Intrinsics.checkNotNullParameter(str, "transactionId");
         this.transactionId = str;
     }
 
@@ -23,7 +24,7 @@ public final class Done2 extends UiState {
         if (!(obj instanceof Done2)) {
             return false;
         }
-        if (!jr.b_2.x(this.transactionId, ((Done2) obj).transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, ((Done2) obj).transactionId)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.ui.compose;
 import error.model.ServerError;
 
 import onboarding.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend on errorData, so two Errors with equal data are equal. TransferRequest
@@ -13,7 +14,7 @@ public final class Error extends UiState {
     public final ServerError errorData;
 
     public Error(ServerError serverError) {
-        jr.b_2.C(serverError, "errorData");
+        Intrinsics.checkNotNullParameter(serverError, "errorData");
         this.errorData = serverError;
     }
 
@@ -26,7 +27,7 @@ public final class Error extends UiState {
             return false;
         }
         Error error = (Error) obj;
-        if (!jr.b_2.x(this.errorData, error.errorData)) {
+        if (!Intrinsics.areEqual(this.errorData, error.errorData)) {
             return false;
         }
         return true;

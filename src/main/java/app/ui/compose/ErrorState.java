@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import error.model.ServerError;
 import onboarding.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state wrapping a ServerError. Equality and hash both delegate to errorData.
@@ -11,7 +12,7 @@ public final class ErrorState extends UiState implements app.transfer2.TwoFactor
 
     public ErrorState(ServerError serverError) {
         super();
-        jr.b_2.C(serverError, "errorData");
+        Intrinsics.checkNotNullParameter(serverError, "errorData");
         this.errorData = serverError;
     }
 
@@ -23,7 +24,7 @@ public final class ErrorState extends UiState implements app.transfer2.TwoFactor
         if (!(obj instanceof ErrorState)) {
             return false;
         }
-        if (!jr.b_2.x(this.errorData, ((ErrorState) obj).errorData)) {
+        if (!Intrinsics.areEqual(this.errorData, ((ErrorState) obj).errorData)) {
             return false;
         }
         return true;

@@ -42,6 +42,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two content lambdas. Variant 0 draws the transfer request screen. Variant 1 draws the reward
@@ -100,7 +101,7 @@ public final class HistoryScreen implements Function3 {
         switch (this.variant) {
             case 0:
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
-                jr.b_2.C(columnScope, "$this$AppColumn");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$AppColumn");
                 if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // The text is read from textState each time this runs, not captured when the
                     // lambda is built. 224688 is a fixed packed value.
@@ -111,7 +112,7 @@ public final class HistoryScreen implements Function3 {
                 return unit;
             default:
                 androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
-                jr.b_2.C(boxScope, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 // When bits 2 and 4 (mask 6) are both clear, the composer's check on boxScope adds
                 // 4 if it reports a change and 2 if not. For example, changed 16 with no change
                 // becomes 18.
@@ -153,7 +154,7 @@ public final class HistoryScreen implements Function3 {
                     m3.i_2 hashSetter = m3.k_2.j;
                     // The key hash is written only when O is set or the stored slot value differs
                     // from compoundKeyHash, so an unchanged hash causes no write.
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         ToStringHelper.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, hashSetter);
                     }
                     zc.v_2.C(composer, materializedModifier, m3.k_2.d);

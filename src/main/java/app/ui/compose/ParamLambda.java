@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ImageUtils.renderContent with every argument captured at construction. Each value is
@@ -52,14 +53,14 @@ public final class ParamLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Only flags has its lowest bit set, so 0 becomes 1 and 6 becomes 7. extraFlags is
                 // forwarded exactly as stored.
-                int updatedFlags = d2.t_2.t(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ImageUtils.renderContent(this.config, this.modifier, this.title, this.subtitle, this.onPrimary, this.onSecondary, this.content, this.onAction, composer, updatedFlags, extraFlags);
                 return unit;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags = d2.t_2.t(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ImageUtils.renderContent(this.config, this.modifier, this.title, this.subtitle, this.onPrimary, this.onSecondary, this.content, this.onAction, composer, updatedFlags, extraFlags);
                 return unit;
             }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one masked cell per entered character of text, then numbered placeholders up to length.
@@ -32,7 +33,7 @@ public final class PinDigitsRow implements Function3 {
         Function2 content = (Function2) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        jr.b_2.C(content, "it");
+        Intrinsics.checkNotNullParameter(content, "it");
         String str = this.text;
         // When mask&17 equals 16 and C() is true, nothing is drawn and R() is called instead.
         // Otherwise the row is built.
@@ -63,7 +64,7 @@ public final class PinDigitsRow implements Function3 {
             zc.v_2.C(composer, columnMeasurePolicy, m3.k_2.g);
             zc.v_2.C(composer, compositionContext, m3.k_2.f);
             m3.i_2 composeNodeSetter = m3.k_2.j;
-            if (composerImpl2.getInserting() || !jr.b_2.x(composerImpl2.rememberedValue(), i)) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
                 ToStringHelper.reconcile(i, composerImpl2, i, composeNodeSetter);
             }
             zc.v_2.C(composer, atomMaterialized, m3.k_2.d);

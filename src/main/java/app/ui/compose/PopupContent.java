@@ -38,6 +38,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of two popups chosen by kind: 0 draws a message with two buttons, and any other
@@ -113,7 +114,7 @@ public final class PopupContent implements Function2 {
                     m3.i_2 setCompositeKeyHash = m3.k_2.j;
                     // The key hash is written only when O is set or the value from M() differs
                     // from keyHash, so an unchanged hash is not written again.
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         a6.i_2.v(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
                     m3.i_2 setModifier = m3.k_2.d;
@@ -141,7 +142,7 @@ public final class PopupContent implements Function2 {
                     }
                     zc.v_2.C(composer, measurePolicy, setMeasurePolicy);
                     zc.v_2.C(composer, rowLocalMap, setLocalMap);
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
                     }
                     zc.v_2.C(composer, rowMaterialized, setModifier);
@@ -204,7 +205,7 @@ public final class PopupContent implements Function2 {
                     m3.i_2 setLocalMap = m3.k_2.f;
                     zc.v_2.C(composer, localMap, setLocalMap);
                     m3.i_2 setCompositeKeyHash = m3.k_2.j;
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         a6.i_2.v(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
                     m3.i_2 setModifier = m3.k_2.d;
@@ -237,7 +238,7 @@ public final class PopupContent implements Function2 {
                     }
                     zc.v_2.C(composer, textColumn, setMeasurePolicy);
                     zc.v_2.C(composer, textLocalMap, setLocalMap);
-                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), textKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
                         a6.i_2.v(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash);
                     }
                     zc.v_2.C(composer, textMaterialized, setModifier);

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for one of four screen calls. variant picks which call, and what each Object
@@ -139,7 +140,7 @@ public final class ScreenContent implements Function2 {
                 String text = (String) this.sixth;
                 Function2 callback = (Function2) this.function;
                 // flags | 1 sets the low bit, so for example flags 0 is passed as 1.
-                TransferScreens.TransferRequestScreen(uiState, focusTarget, firstState, secondState, thirdState, number, text, callback, (Composer) obj, d2.t_2.t(flags | 1));
+                TransferScreens.TransferRequestScreen(uiState, focusTarget, firstState, secondState, thirdState, number, text, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
                 Activity activity = (Activity) this.first;
@@ -152,10 +153,10 @@ public final class ScreenContent implements Function2 {
                 // Unlike variants 0 and 3, the low bit goes on number and flags travels as a
                 // separate trailing argument. Swapping the two would hand the screen the wrong
                 // values.
-                TalnoRelComposables.MobileVoucherScreen(activity, onboardingViewModel, coroutineScope, firstAction, secondAction, content, thirdAction, (Composer) obj, d2.t_2.t(number | 1), flags);
+                TalnoRelComposables.MobileVoucherScreen(activity, onboardingViewModel, coroutineScope, firstAction, secondAction, content, thirdAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(number | 1), flags);
                 return unit;
             case 2:
-                BankTransferScreens.BankTransferScreen((BankAccountViewModel) this.first, (CoroutineScope) this.second, (FragmentManager) this.third, (androidx.lifecycle.LifecycleOwner) this.fourth, (ValidTransferAccountData) this.fifth, (Function0) this.sixth, (Function2) this.function, (Composer) obj, d2.t_2.t(number | 1), flags);
+                BankTransferScreens.BankTransferScreen((BankAccountViewModel) this.first, (CoroutineScope) this.second, (FragmentManager) this.third, (androidx.lifecycle.LifecycleOwner) this.fourth, (ValidTransferAccountData) this.fifth, (Function0) this.sixth, (Function2) this.function, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(number | 1), flags);
                 return unit;
             default:
                 ValidTransferAccountData validTransferAccountData = (ValidTransferAccountData) this.first;
@@ -165,7 +166,7 @@ public final class ScreenContent implements Function2 {
                 Function0 onSecond = (Function0) this.fourth;
                 Function0 onThird = (Function0) this.fifth;
                 Function0 onFourth = (Function0) this.function;
-                TransferRecordList.TransferConfirmScreen(validTransferAccountData, number, label, currencyFormatter, onFirst, onSecond, onThird, onFourth, (Composer) obj, d2.t_2.t(flags | 1));
+                TransferRecordList.TransferConfirmScreen(validTransferAccountData, number, label, currencyFormatter, onFirst, onSecond, onThird, onFourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

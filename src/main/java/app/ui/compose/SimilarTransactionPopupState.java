@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A popup state is identified only by its token.
  */
@@ -8,7 +10,7 @@ public final class SimilarTransactionPopupState extends UiState implements app.t
 
     public SimilarTransactionPopupState(String token) {
         super();
-        jr.b_2.C(
+        Intrinsics.checkNotNullParameter(
             token, "token");
         this.token = token;
     }
@@ -26,7 +28,7 @@ public final class SimilarTransactionPopupState extends UiState implements app.t
             return false;
         }
         SimilarTransactionPopupState that = (SimilarTransactionPopupState) o;
-        if (!jr.b_2.x(this.token, that.token)) {
+        if (!Intrinsics.areEqual(this.token, that.token)) {
             return false;
         }
         return true;

@@ -23,6 +23,7 @@ import apdu.ApduTextBuilder;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content with two layouts. Variant 0 is a header titled by value. Variant 1 is a bottom
@@ -56,7 +57,7 @@ public final class TopUpButtons implements Function3 {
         boolean flag = this.flag;
         switch (variant) {
             case 0:
-                jr.b_2.C(columnScope, "$this$AppColumn");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$AppColumn");
                 if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     String title = (String) value;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -76,7 +77,7 @@ public final class TopUpButtons implements Function3 {
                 }
                 break;
             default:
-                jr.b_2.C(columnScope, "$this$AppColumn");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$AppColumn");
                 if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.x(Modifier.Companion, 16, 0.0f, 2);
                     float buttonHeight = BannerUi.bottomButtonHeight(composer);

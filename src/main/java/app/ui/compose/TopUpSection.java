@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content that draws the bottom action button. Its click handler is cached in the composer
@@ -50,7 +51,7 @@ public final class TopUpSection implements Function3 {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        jr.b_2.C(columnScope, "$this$AppColumn");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$AppColumn");
         // 17 is 16 | 1, so the masked value equals 16 only when bit 16 is set and bit 1 is clear.
         // Only then may the body be skipped through R().
         if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one of three composable calls. The constructor used fixes kind, and
@@ -103,7 +104,7 @@ public final class TransferScreenContent implements Function2 {
                     ((Integer) o1).intValue();
                     // The stored mask has its low bit set before it is passed. firstInt goes in
                     // unchanged as value.
-                    BriveVanScreensKt.CvcInputField(modifier, str, z, firstInt, category, function1, function0, composer, d2.t_2.t(this.secondInt | 1));
+                    BriveVanScreensKt.CvcInputField(modifier, str, z, firstInt, category, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
                     return unit;
                 }
             case 1:
@@ -117,7 +118,7 @@ public final class TransferScreenContent implements Function2 {
                     int secondInt = this.secondInt;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
-                    ComposeScreensKt.ModalSheet(modifier, function3, function32, function33, z, snackbarHost, composer, d2.t_2.t(firstInt | 1), secondInt);
+                    ComposeScreensKt.ModalSheet(modifier, function3, function32, function33, z, snackbarHost, composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                     return unit;
                 }
             default:
@@ -131,7 +132,7 @@ public final class TransferScreenContent implements Function2 {
                     int secondInt = this.secondInt;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
-                    TalnoRelComposables.PassTabs(list, otherList, state, scope, z, function1, composer, d2.t_2.t(firstInt | 1), secondInt);
+                    TalnoRelComposables.PassTabs(list, otherList, state, scope, z, function1, composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                     return unit;
                 }
         }

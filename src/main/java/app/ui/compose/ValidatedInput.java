@@ -5,6 +5,7 @@ import app.pass.PassScreens;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 filters text input against maxLength. Variant 1 writes a boolean into the list at a
@@ -30,7 +31,7 @@ public final class ValidatedInput implements Function1 {
             case 0:
                 Function1 onChange = (Function1) this.target;
                 String str = (String) obj;
-                jr.b_2.C(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Only forward input that fits within the maximum length
                 if (str.length() <= this.number) {
                     // Longer input is dropped whole rather than cut, and the length is checked

@@ -205,6 +205,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of many screen bodies chosen by kind, drawing all screen data from owner. Each kind
@@ -416,7 +417,7 @@ public final class ScreenContent implements Function2 {
             Boolean yes = Boolean.TRUE;
             // The tutorial needs the remote flag to be exactly TRUE. A null config or a null or
             // false flag skips the card entirely.
-            if (jr.b_2.x(remoteConfig.isActivateTutorial, yes)) {
+            if (Intrinsics.areEqual(remoteConfig.isActivateTutorial, yes)) {
                 // While the focus flow reports true, nothing tutorial-related is composed on this
                 // pass.
                 if ((Boolean) za_2.P(activity.getWindowFocusState().getFocusFlow(), composer).getValue()) {
@@ -430,7 +431,7 @@ public final class ScreenContent implements Function2 {
                 // being held in locals.
                 TutorialViewModel viewModel = activity.getCardViewModel();
                 TutorialKey key = info.key;
-                jr.b_2.C(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 // Ordinal 0 maps to IS_TUTORIAL_REGISTER_CARD_CLOSED and ordinal 1 to
                 // IS_TUTORIAL_UNREGISTER_CARD_CLOSED. Any other ordinal throws. A third
                 // TutorialKey constant needs its own branch here and in updateTutorialState.
@@ -647,7 +648,7 @@ public final class ScreenContent implements Function2 {
             androidx.compose.ui.text.font.FontWeight unusedWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
             androidx.compose.ui.text.font.FontWeight textWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW700();
             Integer dayValue = voucher.day;
-            jr.b_2.z(dayValue);
+            Intrinsics.checkNotNull(dayValue);
             // Days of 3 or fewer use AppColors.urgent, and days above 3 use AppColors.normal. Example:
             // day 3 or "D-DAY" is urgent, and day 4 is normal.
             BannerUi.plainText(null, text, 13, dayValue.intValue() <= 3 ? AppColors.urgent : AppColors.normal, null,
@@ -783,10 +784,10 @@ public final class ScreenContent implements Function2 {
         Function2 settingsEffect = (Function2) o6;
         impl.endReplaceGroup();
         d2.t_2.e(unit, settingsEffect, impl);
-        if (jr.b_2.x(accountState, NoneResult.INSTANCE)) {
+        if (Intrinsics.areEqual(accountState, NoneResult.INSTANCE)) {
             impl.startReplaceGroup(-746963962);
             impl.endReplaceGroup();
-        } else if (jr.b_2.x(accountState, LoadingResult.INSTANCE)) {
+        } else if (Intrinsics.areEqual(accountState, LoadingResult.INSTANCE)) {
             impl.startReplaceGroup(-301189049);
             ScreenComposablesKt.FillBox(0, 1, impl, null);
             impl.endReplaceGroup();
@@ -823,7 +824,7 @@ public final class ScreenContent implements Function2 {
             zc.v_2.C(impl, measurePolicy, m3.k_2.g);
             zc.v_2.C(impl, localMap, m3.k_2.f);
             m3.i_2 setCompoundKey = m3.k_2.j;
-            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compoundKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKey)) {
                 a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
             }
             zc.v_2.C(impl, materialized, m3.k_2.d);
@@ -1026,7 +1027,7 @@ public final class ScreenContent implements Function2 {
         AppNotificationDialogCompanion companion = MainActivity.Companion;
         TutorialViewModel viewModel = activity.getCardViewModel();
         TutorialKey key = tutorialInfo.key;
-        jr.b_2.C(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         int ordinal = key.ordinal();
         String boolKey;
         if (ordinal != 0) {
@@ -1040,11 +1041,11 @@ public final class ScreenContent implements Function2 {
         viewModel.preferences.putBoolean(boolKey, Boolean.TRUE);
         TutorialViewModel viewModel2 = activity.getCardViewModel();
         TutorialKey key2 = tutorialInfo.key;
-        jr.b_2.C(key2, "key");
+        Intrinsics.checkNotNullParameter(key2, "key");
         // The entry for this key is created by renderTutorialCard through putIfAbsent before any
         // button can call this method. The call expects the entry to be present already.
         Object stored = viewModel2.stepsByKey.get(key2);
-        jr.b_2.z(stored);
+        Intrinsics.checkNotNull(stored);
         StateFlow stateFlow = (StateFlow) stored;
         MutableStateFlow flowImpl;
         Object value;
@@ -1208,7 +1209,7 @@ public final class ScreenContent implements Function2 {
                     m3.i_2 setCompoundKey = m3.k_2.j;
                     // The compound key is stored again only when the node is new or the key
                     // differs.
-                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compoundKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKey)) {
                         a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
                     }
                     zc.v_2.C(composer, materialized, m3.k_2.d);
@@ -1351,7 +1352,7 @@ public final class ScreenContent implements Function2 {
                         zc.v_2.C(impl, measurePolicy, m3.k_2.g);
                         zc.v_2.C(impl, localMap, m3.k_2.f);
                         m3.i_2 setCompoundKey = m3.k_2.j;
-                        if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compoundKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKey)) {
                             a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
                         }
                         zc.v_2.C(impl, materialized, m3.k_2.d);
@@ -1412,7 +1413,7 @@ public final class ScreenContent implements Function2 {
                     MutableState errorState = activity.errorState;
                     if ((ServerError) errorState.getValue() != null) {
                         ServerError serverError = (ServerError) errorState.getValue();
-                        jr.b_2.z(serverError);
+                        Intrinsics.checkNotNull(serverError);
                         ErrorInfo errorInfo = new ErrorInfo(serverError);
                         impl.startReplaceGroup(-999965214);
                         boolean z = impl.changedInstance(activity);
@@ -1486,7 +1487,7 @@ public final class ScreenContent implements Function2 {
                         // category "FOOD" and 5 coupons of which 2 have category.code "FOOD", the
                         // list holds those 2. Category "ALL" keeps all 5.
                         if (pagingItems.getItemCount() == 0) {
-                            if (jr.b_2.x(selectedCategory, "ALL")) {
+                            if (Intrinsics.areEqual(selectedCategory, "ALL")) {
                                 list = new ArrayList((Collection) coupons);
                             } else {
                                 Iterable iterable = (Iterable) coupons;
@@ -1495,7 +1496,7 @@ public final class ScreenContent implements Function2 {
                                     // Matching is exact string equality on category.code. A case
                                     // difference or a null code never matches, so that coupon is
                                     // dropped.
-                                    if (jr.b_2.x(((SpotResponse) item).category.type, selectedCategory)) {
+                                    if (Intrinsics.areEqual(((SpotResponse) item).category.type, selectedCategory)) {
                                         list.add(item);
                                     }
                                 }
@@ -1625,11 +1626,11 @@ public final class ScreenContent implements Function2 {
             // The error screen sits on a surface-coloured background.
             app.error.ErrorScreenKt.ErrorScreen(modifier, onRetry, impl, 0, 0);
             impl.endReplaceGroup();
-        } else if (jr.b_2.x(tabState, LoadingResult.INSTANCE)) {
+        } else if (Intrinsics.areEqual(tabState, LoadingResult.INSTANCE)) {
             impl.startReplaceGroup(-57536658);
             ScreenComposablesKt.FillBox(0, 1, impl, null);
             impl.endReplaceGroup();
-        } else if (jr.b_2.x(tabState, NoneResult.INSTANCE)) {
+        } else if (Intrinsics.areEqual(tabState, NoneResult.INSTANCE)) {
             impl.startReplaceGroup(-1783591105);
             impl.endReplaceGroup();
         } else {

@@ -89,6 +89,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 
 // ScreenContent, method 7 (moved)
@@ -221,7 +222,7 @@ import androidx.compose.ui.Alignment;
             zc.v_2.C(impl, measurePolicy, m3.k_2.g);
             zc.v_2.C(impl, localMap, m3.k_2.f);
             m3.i_2 setCompoundKey = m3.k_2.j;
-            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compoundKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKey)) {
                 a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
             }
             zc.v_2.C(impl, materialized, m3.k_2.d);
@@ -330,7 +331,7 @@ import androidx.compose.ui.Alignment;
             zc.v_2.C(impl, measurePolicy, m3.k_2.g);
             zc.v_2.C(impl, localMap, m3.k_2.f);
             m3.i_2 setCompoundKey = m3.k_2.j;
-            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compoundKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKey)) {
                 a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
             }
             zc.v_2.C(impl, materialized, m3.k_2.d);
@@ -508,7 +509,7 @@ import androidx.compose.ui.Alignment;
         // PassportErrorAction 6 and 7.
         if ((ServerError) verificationError.getValue() != null) {
             ServerError serverError = (ServerError) verificationError.getValue();
-            jr.b_2.z(serverError);
+            Intrinsics.checkNotNull(serverError);
             ErrorInfo errorInfo = new ErrorInfo(serverError);
             impl.startReplaceGroup(1394773170);
             boolean z4 = impl.changedInstance(activity);
@@ -697,7 +698,7 @@ import androidx.compose.ui.Alignment;
                                 l2.d_2.c(171713560, true, new ComposeContentLambda(activity, 17, detail), impl), impl, 0,
                                 3072, 8183);
                         impl.endReplaceGroup();
-                    } else if (jr.b_2.x(result, loading)) {
+                    } else if (Intrinsics.areEqual(result, loading)) {
                         // While loading, only FillBox is shown and the scaffold is skipped.
                         impl.startReplaceGroup(903815841);
                         ScreenComposablesKt.FillBox(0, 1, impl, null);
@@ -730,7 +731,7 @@ import androidx.compose.ui.Alignment;
                         ButtonRow.showError(errorInfo, retryAction, (Function0) onClose, impl, 0);
                         impl.endReplaceGroup();
                     } else {
-                        if (!jr.b_2.x(result, none)) {
+                        if (!Intrinsics.areEqual(result, none)) {
                             throw a3_2.o(impl, 903785108, false);
                         }
                         impl.startReplaceGroup(-2046126196);
@@ -779,10 +780,10 @@ import androidx.compose.ui.Alignment;
                     d2.t_2.e(unit, effect, impl);
                     // Order of checks: None, then loading, then ErrorResult, then SuccessResult.
                     // Any other state throws.
-                    if (jr.b_2.x(value, none)) {
+                    if (Intrinsics.areEqual(value, none)) {
                         impl.startReplaceGroup(382472675);
                         impl.endReplaceGroup();
-                    } else if (jr.b_2.x(value, loading)) {
+                    } else if (Intrinsics.areEqual(value, loading)) {
                         impl.startReplaceGroup(-1234586934);
                         ScreenComposablesKt.FillBox(0, 1, impl, null);
                         impl.endReplaceGroup();
@@ -858,7 +859,7 @@ import androidx.compose.ui.Alignment;
                         zc.v_2.C(impl, measurePolicy, m3.k_2.g);
                         zc.v_2.C(impl, localMap, m3.k_2.f);
                         m3.i_2 setCompoundKey = m3.k_2.j;
-                        if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compoundKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKey)) {
                             a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
                         }
                         zc.v_2.C(impl, materialized, m3.k_2.d);

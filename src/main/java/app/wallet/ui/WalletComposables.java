@@ -68,6 +68,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static members: wallet and guide screen sections, plus helpers for type lookup,
@@ -83,10 +84,10 @@ public abstract class WalletComposables {
     public static final void CardManagementSection(Modifier modifier, String description, boolean showCardManagement,
             int cardImageRes, String cardManagementText, String moreText, Function0 onClickCardManagement,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        jr.b_2.C(description, "description");
-        jr.b_2.C(cardManagementText, "cardManagementText");
-        jr.b_2.C(moreText, "moreText");
-        jr.b_2.C(onClickCardManagement, "onClickCardManagement");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(cardManagementText, "cardManagementText");
+        Intrinsics.checkNotNullParameter(moreText, "moreText");
+        Intrinsics.checkNotNullParameter(onClickCardManagement, "onClickCardManagement");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(929982485);
         // Each tracked parameter owns a three-bit slot in dirty. Parameter k uses mask 7 << (3k +
@@ -180,7 +181,7 @@ public abstract class WalletComposables {
             m3.i_2 setCompositeKey = m3.k_2.j;
             // The key step runs when O is set or when the value from M() differs from the P read
             // above.
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             v_2.C(composerImpl, materialized, m3.k_2.d);
@@ -223,7 +224,7 @@ public abstract class WalletComposables {
      */
     public static final void GuideTitleRow(String title, String subtitle, boolean showChevron, Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        jr.b_2.C(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(515839491);
         int dirty;
@@ -312,7 +313,7 @@ public abstract class WalletComposables {
             m3.i_2 setLocalMap = m3.k_2.f;
             v_2.C(composerImpl, localMap, setLocalMap);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -352,7 +353,7 @@ public abstract class WalletComposables {
             }
             v_2.C(composerImpl, rowPolicy, setMeasurePolicy);
             v_2.C(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowCompositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowCompositeKey)) {
                 a6.i_2.v(rowCompositeKey, composerImpl, rowCompositeKey, setCompositeKey);
             }
             v_2.C(composerImpl, rowMaterialized, setModifier);
@@ -389,13 +390,13 @@ public abstract class WalletComposables {
             int cardTransferImageRes, String cardTransferTitle, String cardTransferDescription,
             int accountTransferImageRes, String accountTransferTitle, String accountTransferDescription,
             Function0 onClickTransfer, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        jr.b_2.C(sectionTitle, "sectionTitle");
-        jr.b_2.C(description, "description");
-        jr.b_2.C(cardTransferTitle, "cardTransferTitle");
-        jr.b_2.C(cardTransferDescription, "cardTransferDescription");
-        jr.b_2.C(accountTransferTitle, "accountTransferTitle");
-        jr.b_2.C(accountTransferDescription, "accountTransferDescription");
-        jr.b_2.C(onClickTransfer, "onClickTransfer");
+        Intrinsics.checkNotNullParameter(sectionTitle, "sectionTitle");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(cardTransferTitle, "cardTransferTitle");
+        Intrinsics.checkNotNullParameter(cardTransferDescription, "cardTransferDescription");
+        Intrinsics.checkNotNullParameter(accountTransferTitle, "accountTransferTitle");
+        Intrinsics.checkNotNullParameter(accountTransferDescription, "accountTransferDescription");
+        Intrinsics.checkNotNullParameter(onClickTransfer, "onClickTransfer");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-920186980);
         int modifierDefault = defaults & 1;
@@ -493,7 +494,7 @@ public abstract class WalletComposables {
             m3.i_2 setLocalMap = m3.k_2.f;
             v_2.C(composerImpl, localMap, setLocalMap);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -530,7 +531,7 @@ public abstract class WalletComposables {
             }
             v_2.C(composerImpl, rowPolicy, setMeasurePolicy);
             v_2.C(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowCompositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowCompositeKey)) {
                 a6.i_2.v(rowCompositeKey, composerImpl, rowCompositeKey, setCompositeKey);
             }
             v_2.C(composerImpl, rowMaterialized, setModifier);
@@ -584,8 +585,8 @@ public abstract class WalletComposables {
      */
     public static final void GuideHeader(int changed, int defaults, androidx.compose.runtime.Composer composer, Modifier modifier, String titleText,
             String description) {
-        jr.b_2.C(titleText, "titleText");
-        jr.b_2.C(description, "description");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(description, "description");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1079094866);
         int modifierDefault = defaults & 1;
@@ -638,7 +639,7 @@ public abstract class WalletComposables {
             v_2.C(composerImpl, columnPolicy, m3.k_2.g);
             v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             v_2.C(composerImpl, materialized, m3.k_2.d);
@@ -674,7 +675,7 @@ public abstract class WalletComposables {
      */
     public static final void NoticeTextList(int changed, int defaults, androidx.compose.runtime.Composer composer, Modifier modifier,
             List noticeTextList) {
-        jr.b_2.C(noticeTextList, "noticeTextList");
+        Intrinsics.checkNotNullParameter(noticeTextList, "noticeTextList");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1841303372);
         int modifierDefault = defaults & 1;
@@ -726,7 +727,7 @@ public abstract class WalletComposables {
             v_2.C(composerImpl, columnPolicy, m3.k_2.g);
             v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             v_2.C(composerImpl, materialized, m3.k_2.d);
@@ -772,16 +773,16 @@ public abstract class WalletComposables {
             int offlineTopUpImageRes, String offlineTopUpText, String offlineTopUpSubText, String offlineTopUpMoreText,
             Function0 onClickTopUpFromApp, Function0 onClickOfflineTopUp, boolean highlightTopUpFromApp, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int defaults) {
-        jr.b_2.C(sectionTitle, "sectionTitle");
-        jr.b_2.C(description, "description");
-        jr.b_2.C(topUpFromAppText, "topUpFromAppText");
-        jr.b_2.C(topUpFromAppSubText, "topUpFromAppSubText");
-        jr.b_2.C(topUpFromAppMoreText, "topUpFromAppMoreText");
-        jr.b_2.C(offlineTopUpText, "offlineTopUpText");
-        jr.b_2.C(offlineTopUpSubText, "offlineTopUpSubText");
-        jr.b_2.C(offlineTopUpMoreText, "offlineTopUpMoreText");
-        jr.b_2.C(onClickTopUpFromApp, "onClickTopUpFromApp");
-        jr.b_2.C(onClickOfflineTopUp, "onClickOfflineTopUp");
+        Intrinsics.checkNotNullParameter(sectionTitle, "sectionTitle");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(topUpFromAppText, "topUpFromAppText");
+        Intrinsics.checkNotNullParameter(topUpFromAppSubText, "topUpFromAppSubText");
+        Intrinsics.checkNotNullParameter(topUpFromAppMoreText, "topUpFromAppMoreText");
+        Intrinsics.checkNotNullParameter(offlineTopUpText, "offlineTopUpText");
+        Intrinsics.checkNotNullParameter(offlineTopUpSubText, "offlineTopUpSubText");
+        Intrinsics.checkNotNullParameter(offlineTopUpMoreText, "offlineTopUpMoreText");
+        Intrinsics.checkNotNullParameter(onClickTopUpFromApp, "onClickTopUpFromApp");
+        Intrinsics.checkNotNullParameter(onClickOfflineTopUp, "onClickOfflineTopUp");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1918016616);
         int modifierDefault = defaults & 1;
@@ -903,7 +904,7 @@ public abstract class WalletComposables {
             v_2.C(composerImpl, columnPolicy, m3.k_2.g);
             v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             v_2.C(composerImpl, materialized, m3.k_2.d);
@@ -950,9 +951,9 @@ public abstract class WalletComposables {
      */
     public static final void DetailInfoSection(Modifier modifier, String sectionTitle, String description,
             List detailInfoList, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        jr.b_2.C(sectionTitle, "sectionTitle");
-        jr.b_2.C(description, "description");
-        jr.b_2.C(detailInfoList, "detailInfoList");
+        Intrinsics.checkNotNullParameter(sectionTitle, "sectionTitle");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(detailInfoList, "detailInfoList");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-268679509);
         int modifierDefault = defaults & 1;
@@ -1018,7 +1019,7 @@ public abstract class WalletComposables {
             m3.i_2 setLocalMap = m3.k_2.f;
             v_2.C(composerImpl, localMap, setLocalMap);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -1048,7 +1049,7 @@ public abstract class WalletComposables {
             }
             v_2.C(composerImpl, innerColumnPolicy, setMeasurePolicy);
             v_2.C(composerImpl, innerLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), innerCompositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerCompositeKey)) {
                 a6.i_2.v(innerCompositeKey, composerImpl, innerCompositeKey, setCompositeKey);
             }
             v_2.C(composerImpl, innerMaterialized, setModifier);
@@ -1088,15 +1089,15 @@ public abstract class WalletComposables {
             int wowcardImageRes, String wowcardCardText, String wowcardCardSubText, String wowcardCardNoticeText,
             String tmoneyDescription, int tmoneyImageRes, String tmoneyCardText, String tmoneyCardSubText,
             String tmoneyCardNoticeText, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        jr.b_2.C(sectionTitle, "sectionTitle");
-        jr.b_2.C(wowcardDescription, "wowcardDescription");
-        jr.b_2.C(wowcardCardText, "wowcardCardText");
-        jr.b_2.C(wowcardCardSubText, "wowcardCardSubText");
-        jr.b_2.C(wowcardCardNoticeText, "wowcardCardNoticeText");
-        jr.b_2.C(tmoneyDescription, "tmoneyDescription");
-        jr.b_2.C(tmoneyCardText, "tmoneyCardText");
-        jr.b_2.C(tmoneyCardSubText, "tmoneyCardSubText");
-        jr.b_2.C(tmoneyCardNoticeText, "tmoneyCardNoticeText");
+        Intrinsics.checkNotNullParameter(sectionTitle, "sectionTitle");
+        Intrinsics.checkNotNullParameter(wowcardDescription, "wowcardDescription");
+        Intrinsics.checkNotNullParameter(wowcardCardText, "wowcardCardText");
+        Intrinsics.checkNotNullParameter(wowcardCardSubText, "wowcardCardSubText");
+        Intrinsics.checkNotNullParameter(wowcardCardNoticeText, "wowcardCardNoticeText");
+        Intrinsics.checkNotNullParameter(tmoneyDescription, "tmoneyDescription");
+        Intrinsics.checkNotNullParameter(tmoneyCardText, "tmoneyCardText");
+        Intrinsics.checkNotNullParameter(tmoneyCardSubText, "tmoneyCardSubText");
+        Intrinsics.checkNotNullParameter(tmoneyCardNoticeText, "tmoneyCardNoticeText");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-904854721);
         int modifierDefault = defaults & 1;
@@ -1204,7 +1205,7 @@ public abstract class WalletComposables {
             v_2.C(composerImpl, columnPolicy, m3.k_2.g);
             v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             v_2.C(composerImpl, materialized, m3.k_2.d);
@@ -1253,10 +1254,10 @@ public abstract class WalletComposables {
      */
     public static final void SupportButtons(Modifier modifier, String faqButtonText, String csButtonText,
             Function0 onClickFaq, Function0 onClickCustomerService, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        jr.b_2.C(faqButtonText, "faqButtonText");
-        jr.b_2.C(csButtonText, "csButtonText");
-        jr.b_2.C(onClickFaq, "onClickFaq");
-        jr.b_2.C(onClickCustomerService, "onClickCustomerService");
+        Intrinsics.checkNotNullParameter(faqButtonText, "faqButtonText");
+        Intrinsics.checkNotNullParameter(csButtonText, "csButtonText");
+        Intrinsics.checkNotNullParameter(onClickFaq, "onClickFaq");
+        Intrinsics.checkNotNullParameter(onClickCustomerService, "onClickCustomerService");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1939455400);
         int modifierDefault = defaults & 1;
@@ -1327,7 +1328,7 @@ public abstract class WalletComposables {
             m3.i_2 setLocalMap = m3.k_2.f;
             v_2.C(composerImpl, localMap, setLocalMap);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -1348,7 +1349,7 @@ public abstract class WalletComposables {
             }
             v_2.C(composerImpl, rowPolicy, setMeasurePolicy);
             v_2.C(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowCompositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowCompositeKey)) {
                 a6.i_2.v(rowCompositeKey, composerImpl, rowCompositeKey, setCompositeKey);
             }
             v_2.C(composerImpl, rowMaterialized, setModifier);
@@ -1398,19 +1399,19 @@ public abstract class WalletComposables {
             String exchangeRateInfoText, String exchangeRateInfoSubText, Function0 onClickAppTopUp,
             Function0 onClickOfflineTopUp, Function0 onClickExchangeRate, androidx.compose.runtime.Composer composer, int changed, int changed1,
             int defaults) {
-        jr.b_2.C(sectionTitle, "sectionTitle");
-        jr.b_2.C(description, "description");
-        jr.b_2.C(appTopUpText, "appTopUpText");
-        jr.b_2.C(appTopUpSubText, "appTopUpSubText");
-        jr.b_2.C(appTopUpMoreText, "appTopUpMoreText");
-        jr.b_2.C(offlineTopUpText, "offlineTopUpText");
-        jr.b_2.C(offlineTopUpSubText, "offlineTopUpSubText");
-        jr.b_2.C(offlineTopUpMoreText, "offlineTopUpMoreText");
-        jr.b_2.C(exchangeRateInfoText, "exchangeRateInfoText");
-        jr.b_2.C(exchangeRateInfoSubText, "exchangeRateInfoSubText");
-        jr.b_2.C(onClickAppTopUp, "onClickAppTopUp");
-        jr.b_2.C(onClickOfflineTopUp, "onClickOfflineTopUp");
-        jr.b_2.C(onClickExchangeRate, "onClickExchangeRate");
+        Intrinsics.checkNotNullParameter(sectionTitle, "sectionTitle");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(appTopUpText, "appTopUpText");
+        Intrinsics.checkNotNullParameter(appTopUpSubText, "appTopUpSubText");
+        Intrinsics.checkNotNullParameter(appTopUpMoreText, "appTopUpMoreText");
+        Intrinsics.checkNotNullParameter(offlineTopUpText, "offlineTopUpText");
+        Intrinsics.checkNotNullParameter(offlineTopUpSubText, "offlineTopUpSubText");
+        Intrinsics.checkNotNullParameter(offlineTopUpMoreText, "offlineTopUpMoreText");
+        Intrinsics.checkNotNullParameter(exchangeRateInfoText, "exchangeRateInfoText");
+        Intrinsics.checkNotNullParameter(exchangeRateInfoSubText, "exchangeRateInfoSubText");
+        Intrinsics.checkNotNullParameter(onClickAppTopUp, "onClickAppTopUp");
+        Intrinsics.checkNotNullParameter(onClickOfflineTopUp, "onClickOfflineTopUp");
+        Intrinsics.checkNotNullParameter(onClickExchangeRate, "onClickExchangeRate");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(124816273);
         int modifierDefault = defaults & 1;
@@ -1539,7 +1540,7 @@ public abstract class WalletComposables {
             v_2.C(composerImpl, columnPolicy, m3.k_2.g);
             v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             v_2.C(composerImpl, materialized, m3.k_2.d);
@@ -1635,7 +1636,7 @@ public abstract class WalletComposables {
             v_2.C(composerImpl, columnPolicy, m3.k_2.g);
             v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             v_2.C(composerImpl, materialized, m3.k_2.d);
@@ -1765,7 +1766,7 @@ public abstract class WalletComposables {
             m3.i_2 setLocalMap = m3.k_2.f;
             v_2.C(composerImpl, localMap, setLocalMap);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             m3.i_2 setModifier = m3.k_2.d;
@@ -1784,7 +1785,7 @@ public abstract class WalletComposables {
             // This is an exact string match. "1" adds the machine-location row and a 14-unit gap,
             // and "2" adds the FlowRow block with kr.d_2.a. Any other value, such as "01" or " 1",
             // adds nothing here.
-            boolean isFirstStep = jr.b_2.x(step, "1");
+            boolean isFirstStep = Intrinsics.areEqual(step, "1");
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             if (isFirstStep) {
                 // Each branch opens a group under its own key, so the three branches never share
@@ -1819,7 +1820,7 @@ public abstract class WalletComposables {
                 }
                 v_2.C(composerImpl, rowPolicy, setMeasurePolicy);
                 v_2.C(composerImpl, rowLocalMap, setLocalMap);
-                if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowCompositeKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowCompositeKey)) {
                     a6.i_2.v(rowCompositeKey, composerImpl, rowCompositeKey, setCompositeKey);
                 }
                 v_2.C(composerImpl, rowMaterialized, setModifier);
@@ -1832,7 +1833,7 @@ public abstract class WalletComposables {
                 composerImpl.endNode();
                 k0_2.s(14, composerImpl, 6);
                 composerImpl.endReplaceGroup();
-            } else if (jr.b_2.x(step, "2")) {
+            } else if (Intrinsics.areEqual(step, "2")) {
                 composerImpl.startReplaceGroup(-936216224);
                 FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), j1.n_2.g(4),
                         j1.n_2.g(smallSpacing), 0, 0, null, FlowRowContent.instance, composerImpl, 1573302, 56);
@@ -1856,9 +1857,9 @@ public abstract class WalletComposables {
 
     // Returns null instead of throwing when decoding fails.
     public static final Object decodeFromStringOrNull(Json json, KSerializer deserializer, String string) {
-        jr.b_2.C(json, "<this>");
-        jr.b_2.C(deserializer, "deserializer");
-        jr.b_2.C(string, "string");
+        Intrinsics.checkNotNullParameter(json, "<this>");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(string, "string");
         Object result;
         // Catching Throwable sends errors thrown while decoding down the failure path, not only
         // exceptions.

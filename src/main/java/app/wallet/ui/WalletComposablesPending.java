@@ -48,6 +48,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import zc.v_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static members: wallet and guide screen sections, plus helpers for type lookup,
@@ -84,11 +85,11 @@ public abstract class WalletComposablesPending {
     }
 
     public static final rm.a_2 getViewportPlugin(em.h_2 pluginProvider) {
-        jr.b_2.C(pluginProvider, "<this>");
+        Intrinsics.checkNotNullParameter(pluginProvider, "<this>");
         // Looked up by this fixed id string. If an object of another type is registered under it,
         // the cast below throws ClassCastException.
         wl.k_2 plugin = pluginProvider.getPlugin("MAPBOX_VIEWPORT_PLUGIN_ID");
-        jr.b_2.z(plugin);
+        Intrinsics.checkNotNull(plugin);
         return (rm.a_2) plugin;
     }
 

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content of the voucher box screen, chosen by the current load state.
@@ -78,7 +79,7 @@ public final class ContentComposableLambda implements Function3 {
         androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
         int i = ((Number) obj3).intValue();
-        jr.b_2.C(boxScope, "$this$AppColumn");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$AppColumn");
         // The else branch is skipped only when bit 0x10 is set, bit 0x01 is clear, and C() returns
         // true. So 16 can skip, while 17 always draws.
         if ((i & 0x11) == 16 && (composer = (androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
@@ -92,7 +93,7 @@ public final class ContentComposableLambda implements Function3 {
                 GetVoucherBoxByIdResponse uiState1 = (GetVoucherBoxByIdResponse) ((SuccessResult) this.uiState).data;
                 MutableState productState = this.productState;
                 Object productState2 = productState.getValue();
-                jr.b_2.B(productState2, "<get-value>(...)");
+                Intrinsics.checkNotNullExpressionValue(productState2, "<get-value>(...)");
                 // productState must hold a Resources, because the value is cast directly.
                 Resources resources = (Resources) productState2;
                 MutableState favoriteState = this.favoriteState;
@@ -142,7 +143,7 @@ public final class ContentComposableLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 i2 = 1;
-                if (jr.b_2.x(this.uiState, LoadingResult.INSTANCE)) {
+                if (Intrinsics.areEqual(this.uiState, LoadingResult.INSTANCE)) {
                     composer = (androidx.compose.runtime.ComposerImpl) composer2;
                     composer.startReplaceGroup(597112469);
                     ScreenComposablesKt.FillBox(0, i2, composer, null);
@@ -156,7 +157,7 @@ public final class ContentComposableLambda implements Function3 {
                     // action.
                     ButtonRow.ErrorContent(errorData, onBack, onBack, composer, 0);
                     composer.endReplaceGroup();
-                } else if (jr.b_2.x(this.uiState, NoneResult.INSTANCE)) {
+                } else if (Intrinsics.areEqual(this.uiState, NoneResult.INSTANCE)) {
                     composer = (androidx.compose.runtime.ComposerImpl) composer2;
                     // NoneResult draws nothing.
                     composer.startReplaceGroup(597509362);

@@ -6,6 +6,7 @@ import network.response.GetVoucherBoxByIdResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda; the branch selects which of two voucher box composables is re-invoked.
@@ -50,7 +51,7 @@ public final class FlagComposableLambda implements Function2 {
             ((Integer) obj2).intValue();
             // Bit 0 is set first, for example 8 becomes 9.
             StateCollector.VoucherBoxFlagRow(scope, productRepo, isEnabled, (androidx.compose.runtime.Composer) obj,
-                    d2.t_2.t(flags|1));
+                    RecomposeScopeImplKt.updateChangedFlags(flags|1));
             break;
         default:
             isEnabled = this.isEnabled;
@@ -59,7 +60,7 @@ public final class FlagComposableLambda implements Function2 {
             flags = this.changedFlags;
             ((Integer) obj2).intValue();
             StateCollector.VoucherBoxFlagContent(scope, productRepo, isEnabled, (androidx.compose.runtime.Composer) obj,
-                    d2.t_2.t(flags|1));
+                    RecomposeScopeImplKt.updateChangedFlags(flags|1));
         }
         return unit;
     }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 
 import util.date.DateFormats;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that re-invokes the voucher box item section.
@@ -62,7 +63,7 @@ public final class ItemComposableLambda implements Function2 {
             // changedFlags gets bit 0 set, for example 2 becomes 3, while flags is forwarded
             // exactly as stored.
             StateCollector.VoucherBoxItemSection(scope, productRepo, model, navigator, (androidx.compose.runtime.Composer) obj,
-                    d2.t_2.t(changedFlags|1), flags);
+                    RecomposeScopeImplKt.updateChangedFlags(changedFlags|1), flags);
             break;
         default:
             scope = this.scope;
@@ -73,7 +74,7 @@ public final class ItemComposableLambda implements Function2 {
             changedFlags = this.changedFlags;
             flags = this.flags;
             StateCollector.VoucherBoxItemSection(scope, productRepo, model, navigator, (androidx.compose.runtime.Composer) obj,
-                    d2.t_2.t(changedFlags|1), flags);
+                    RecomposeScopeImplKt.updateChangedFlags(changedFlags|1), flags);
         }
         return unit;
     }

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that re-invokes the voucher box detail screen.
@@ -76,7 +77,7 @@ public final class ResourcesComposableLambda implements Function2 {
         Function0 onClick = this.onClick;
         // Bit 0 is forced on before d2.t_2.t, so 6 becomes 7 and 7 stays 7. The flags field goes
         // through unchanged as the final argument.
-        int flags = d2.t_2.t(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int changed = this.flags;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         StateCollector.VoucherBoxDetailScreen(navigator, viewModel, state, onAction, onEvent, context, resources, isVisible, isEnabled, onClick, composer, flags, changed);

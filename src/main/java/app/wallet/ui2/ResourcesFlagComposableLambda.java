@@ -10,6 +10,7 @@ import kotlin.Unit;
 
 import util.date.DateFormats;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that re-invokes the voucher box date section.
@@ -62,7 +63,7 @@ public final class ResourcesFlagComposableLambda implements Function2 {
             // changedFlags is passed with bit 0 set, for example 6 becomes 7. flags goes through
             // exactly as stored.
             StateCollector.VoucherBoxDateSection(scope, resources, productRepo, model, (androidx.compose.runtime.Composer) obj,
-                    d2.t_2.t(changedFlags|1), flags);
+                    RecomposeScopeImplKt.updateChangedFlags(changedFlags|1), flags);
             break;
         default:
             scope = this.scope;
@@ -73,7 +74,7 @@ public final class ResourcesFlagComposableLambda implements Function2 {
             flags = this.flags;
             resources = this.resources;
             StateCollector.VoucherBoxDateSection(scope, resources, productRepo, model, (androidx.compose.runtime.Composer) obj,
-                    d2.t_2.t(changedFlags|1), flags);
+                    RecomposeScopeImplKt.updateChangedFlags(changedFlags|1), flags);
         }
         return unit;
     }

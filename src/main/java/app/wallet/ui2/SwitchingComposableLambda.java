@@ -14,6 +14,7 @@ import network.response.GetVoucherBoxByIdResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that re-invokes the voucher box info section.
@@ -81,7 +82,7 @@ public final class SwitchingComposableLambda implements Function2 {
             // Only changedFlags is altered before the call: bit 0 is forced on, so 4 becomes 5 and
             // 5 stays 5.
             StateCollector.VoucherBoxInfoSection(scope, context, navigator, resources, productRepo, state,
-                    isEnabled, onClick, (androidx.compose.runtime.Composer) obj, d2.t_2.t(changedFlags|1));
+                    isEnabled, onClick, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedFlags|1));
             return unit;
         default:
             scope = this.scope;
@@ -95,7 +96,7 @@ public final class SwitchingComposableLambda implements Function2 {
             ((Integer) obj2).intValue();
             changedFlags = this.changedFlags;
             StateCollector.VoucherBoxInfoSection(scope, context, navigator, resources, productRepo, state,
-                    isEnabled, onClick, (androidx.compose.runtime.Composer) obj, d2.t_2.t(changedFlags|1));
+                    isEnabled, onClick, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedFlags|1));
             return unit;
         }
         

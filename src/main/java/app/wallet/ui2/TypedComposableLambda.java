@@ -12,6 +12,7 @@ import norlezo.PassGroupLIstItemResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda; the branch selects which composable is re-invoked with the target.
@@ -59,7 +60,7 @@ public final class TypedComposableLambda implements Function2 {
             ((Integer) obj2).intValue();
             changedFlags = this.changedFlags;
             BriveVanComposablesKt.ProductCardContent((PassGroupLIstItemResponse) content,
-                    flag, (androidx.compose.runtime.Composer) obj, d2.t_2.t(changedFlags|1));
+                    flag, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedFlags|1));
             break;
         // The default label comes before case 0 in the source, but it still only receives values
         // other than 0 and 1.
@@ -69,7 +70,7 @@ public final class TypedComposableLambda implements Function2 {
             ((Integer) obj2).intValue();
             changedFlags = this.changedFlags;
             CardOptionComponents.showItemSummary((MagazineContentData) content, flag,
-                    (androidx.compose.runtime.Composer) obj, d2.t_2.t(changedFlags|1));
+                    (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedFlags|1));
             break;
         case 0:
             content = this.target;
@@ -77,7 +78,7 @@ public final class TypedComposableLambda implements Function2 {
             ((Integer) obj2).intValue();
             changedFlags = this.changedFlags;
             StateCollector.VisibilityToggle(flag, (MutableState) content, (androidx.compose.runtime.Composer) obj,
-                    d2.t_2.t(changedFlags|1));
+                    RecomposeScopeImplKt.updateChangedFlags(changedFlags|1));
         }
         return unit;
     }
