@@ -11,8 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Obfuscated facade (R8 merged statics): W is CoroutineScope.launch with its default bits,
- * Y launches on the main scope, O is Hilt's Preconditions.checkState, b0 rethrows fatal errors
- * (RxJava's Exceptions.throwIfFatal).
+ * b0 rethrows fatal errors (RxJava's Exceptions.throwIfFatal).
  */
 object j8_2 {
     @JvmStatic
@@ -27,14 +26,6 @@ object j8_2 {
         if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
         block,
     )
-
-    @JvmStatic
-    fun Y(block: suspend CoroutineScope.() -> Unit): Job = MainScope().launch(Dispatchers.Main, block = block)
-
-    @JvmStatic
-    fun O(expression: Boolean, message: String) {
-        check(expression) { message }
-    }
 
     @JvmStatic
     fun b0(error: Throwable) {

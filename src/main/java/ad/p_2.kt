@@ -13,13 +13,10 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-/** Obfuscated facade: painterResource (g), LifecycleOwner.lifecycleScope (e), IconButton (a). */
+/** Obfuscated facade: painterResource (g), IconButton (a). */
 object p_2 {
     @JvmStatic
     fun g(id: Int, composer: Composer, changed: Int): Painter = composed(composer) { painterResource(id) }
-
-    @JvmStatic
-    fun e(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 
     @Composable
     @JvmStatic

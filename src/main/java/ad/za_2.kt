@@ -7,13 +7,10 @@ import androidx.compose.runtime.collectAsState
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.flow.StateFlow
 
-/** Obfuscated facade: P is StateFlow.collectAsState, W is Hilt's EntryPoints.get. */
+/** Obfuscated facade: P is StateFlow.collectAsState. */
 object za_2 {
     /** The collected state; Compose's collectAsState keeps it in a MutableState, which Java callers hold it as. */
     @JvmStatic
     fun <T> P(flow: StateFlow<T>, composer: Composer): MutableState<T> =
         composed(composer) { flow.collectAsState() } as MutableState<T>
-
-    @JvmStatic
-    fun <T> W(entryPoint: Class<T>, component: Any): T = EntryPoints.get(component, entryPoint)
 }

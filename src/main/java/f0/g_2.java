@@ -20,16 +20,6 @@ public final class g_2 {
     private g_2() {
     }
 
-    /** mutableStateOf(value, policy). */
-    public static <T> MutableState<T> r(T value, SnapshotMutationPolicy<T> policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
-    }
-
-    /** derivedStateOf(calculation). */
-    public static <T> State<T> m(Function0<? extends T> calculation) {
-        return SnapshotStateKt.derivedStateOf(calculation);
-    }
-
     /** StateFlow.collectAsState(). */
     public static <T> State<T> j(StateFlow<? extends T> flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * R8-outlined steps of the app's composables. p, r and c build the remembered click handler of a
  * callback (a Function0 that runs it; kind tells the inlined lambdas apart) and store it in the
  * composer's current slot. o closes the replace group opened for a when-branch that matched
- * nothing and returns the exception to throw. h builds a navigation route from its prefix and id.
+ * nothing and returns the exception to throw.
  */
 public final class a3_2 {
     private a3_2() {
@@ -32,10 +32,6 @@ public final class a3_2 {
         composer.startReplaceGroup(key);
         composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
-    }
-
-    public static String h(String prefix, long id) {
-        return prefix + id;
     }
 
     private static Function0 remember(Function0 callback, int kind, Composer composer) {

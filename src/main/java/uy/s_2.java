@@ -17,26 +17,6 @@ public final class s_2 {
     private s_2() {
     }
 
-    /** distinct */
-    public static List w0(Iterable iterable) {
-        return CollectionsKt.distinct(iterable);
-    }
-
-    /** first */
-    public static Object A0(List list) {
-        return CollectionsKt.first(list);
-    }
-
-    /** firstOrNull */
-    public static Object B0(List list) {
-        return CollectionsKt.firstOrNull(list);
-    }
-
-    /** getOrNull, index first */
-    public static Object C0(int index, List list) {
-        return CollectionsKt.getOrNull(list, index);
-    }
-
     /**
      * joinToString$default without limit and truncated: mask bit 0 separator, 1 prefix, 2 postfix
      * and 5 transform take their defaults.
@@ -49,51 +29,5 @@ public final class s_2 {
                 (mask & 4) != 0 ? "" : postfix,
                 -1, "...",
                 (mask & 32) != 0 ? null : transform);
-    }
-
-    /** last */
-    public static Object H0(List list) {
-        return CollectionsKt.last(list);
-    }
-
-    /** plus */
-    public static ArrayList N0(Iterable first, Iterable second) {
-        return new ArrayList(CollectionsKt.plus(first, second));
-    }
-
-    /** reversed */
-    public static List P0(Iterable iterable) {
-        return CollectionsKt.reversed(iterable);
-    }
-
-    /** sorted (natural order of Comparable elements) */
-    @SuppressWarnings("unchecked")
-    public static List Q0(Iterable iterable) {
-        return CollectionsKt.sorted(iterable);
-    }
-
-    /** take */
-    public static List S0(Iterable iterable, int n) {
-        return CollectionsKt.take(iterable, n);
-    }
-
-    /** toList */
-    public static List X0(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
-    }
-
-    /** toMutableList of a collection */
-    public static ArrayList Z0(Collection collection) {
-        return new ArrayList(collection);
-    }
-
-    /** toMutableList of an iterable */
-    public static List a1(Iterable iterable) {
-        return CollectionsKt.toMutableList(iterable);
-    }
-
-    /** toSet */
-    public static Set c1(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
     }
 }

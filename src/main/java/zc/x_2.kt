@@ -15,8 +15,4 @@ object x_2 {
     /** ColorFilter.tint(color), for Kotlin callers holding a Color. */
     @JvmStatic
     fun h0(color: Color): ColorFilter = ColorFilter.tint(color)
-
-    /** ProcessCameraProvider.getInstance(context). */
-    @JvmStatic
-    fun P(context: Context): ListenableFuture<ProcessCameraProvider> = ProcessCameraProvider.getInstance(context)
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Obfuscated facade (R8 merged statics): W is kotlinx.coroutines' CoroutineScope.launch with its
- * default mask, O is Hilt's Preconditions.checkState.
+ * default mask.
  */
 public final class j8_2 {
     private j8_2() {
@@ -27,13 +27,6 @@ public final class j8_2 {
                 (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start,
                 block);
-    }
-
-    /** Preconditions.checkState: throws IllegalStateException with message when expression is false. */
-    public static void O(boolean expression, String message) {
-        if (!expression) {
-            throw new IllegalStateException(message);
-        }
     }
 
     /** A spot's description (ComposeContentLambda case 17). */

@@ -30,19 +30,12 @@ import androidx.compose.ui.unit.sp
  */
 object k8_2 {
 
-    /** The last index of [list] (-1 when empty). */
-    @JvmStatic
-    fun T(list: List<*>): Int = list.size - 1
-
     /** A list of [items]. */
     @JvmStatic
     fun <T> X(vararg items: T): List<T> = items.asList()
 
     @JvmName("XArray")
     fun <T> X(items: Array<T>): List<T> = items.asList()
-
-    @JvmStatic
-    fun e0(): Nothing = throw ArithmeticException("Index overflow has happened.")
 
     /** True when [text] holds at least one character. */
     @JvmStatic

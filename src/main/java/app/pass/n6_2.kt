@@ -6,9 +6,4 @@ import androidx.compose.runtime.Composer
 object n6_2 {
     @JvmStatic
     fun j(composer: Composer, changed: Int) = ui(composer) { BankTransferScreens.showDelayedTransactionNotice() }
-
-    /** Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled (the Hilt fragment bases read it). */
-    @JvmStatic
-    fun N(context: android.content.Context?): Boolean =
-        dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
 }

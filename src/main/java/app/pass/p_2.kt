@@ -12,13 +12,10 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-/** Obfuscated facade (as ad.p_2): painterResource (g), LifecycleOwner.lifecycleScope (e), IconButton (a). */
+/** Obfuscated facade (as ad.p_2): painterResource (g), IconButton (a). */
 object p_2 {
     @JvmStatic
     fun g(id: Int, composer: Composer, changed: Int): Painter = uiValue(composer) { painterResource(id) }
-
-    @JvmStatic
-    fun e(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); defaults by mask. */
     @JvmStatic

@@ -16,8 +16,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * Obfuscated facade (as ad.za_2): StateFlow.collectAsState (P, O), EntryPoints.get (W),
- * PagingData cachedIn (L), CompositionLocalProvider (i), and the app's confirm dialogs (b, v).
+ * Obfuscated facade (as ad.za_2): StateFlow.collectAsState (P, O),
+ * CompositionLocalProvider (i), and the app's confirm dialogs (b, v).
  */
 object za_2 {
     @JvmStatic
@@ -26,12 +26,6 @@ object za_2 {
     @JvmStatic
     fun <T> O(flow: StateFlow<T>, context: CoroutineContext?, composer: Composer): State<T> =
         uiValue(composer) { flow.collectAsState(context ?: EmptyCoroutineContext) }
-
-    @JvmStatic
-    fun <T> W(entryPoint: Class<T>, component: Any): T = EntryPoints.get(component, entryPoint)
-
-    @JvmStatic
-    fun <T : Any> L(flow: Flow<PagingData<T>>, scope: CoroutineScope): Flow<PagingData<T>> = flow.cachedIn(scope)
 
     /** Provides [value] to [content] (CompositionLocalProvider). */
     @JvmStatic

@@ -2,14 +2,10 @@ package app.transfer2;
 
 import androidx.compose.runtime.Composer;
 
-import java.util.concurrent.CancellationException;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * R8-merged statics: Kotlin's Result checks, coroutine-scope helpers, and a few of the app's
+ * R8-merged statics: Kotlin's Result checks and a few of the app's
  * buttons and its text field (the first commit's ActionButtonsKt buttons; the rest drawn by GcUi).
  */
 public final class gc_2 {
@@ -19,19 +15,6 @@ public final class gc_2 {
     /** Rethrows the failure held by a continuation result (kotlin.Result's throwOnFailure). */
     public static void U(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** A failed continuation result holding [exception] (kotlin.Result's createFailure). */
-    public static Object O(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-
-    public static CoroutineScope h(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
-    }
-
-    public static void L(CoroutineScope scope, CancellationException cause) {
-        CoroutineScopeKt.cancel(scope, cause);
     }
 
     /** ActionButtonsKt.TextButton: a [color] button of [height] with its text in [textColor]. */

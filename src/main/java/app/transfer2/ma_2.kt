@@ -19,12 +19,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Obfuscated facade: mapOf (X), Hilt's fragment view-model factory (U), the app's text (f) and the
+ * Obfuscated facade: Hilt's fragment view-model factory (U), the app's text (f) and the
  * security notice sheet (L).
  */
 object ma_2 {
-    @JvmStatic
-    fun <K, V> X(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
 
     @JvmStatic
     fun U(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory =
