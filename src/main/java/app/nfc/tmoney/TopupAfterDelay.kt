@@ -13,6 +13,6 @@ suspend fun topupAfterDelay(
     val initialized = TmoneyFlags.initialized
     // Returns whatever BannerUi.delayThenInvoke returns, hence the Any type.
     return BannerUi.delayThenInvoke(100L) {
-        topupNfc(isoDep, cardNum, beforeBalance, feeMinMax.minFee)
+        topupNfc(isoDep, cardNum, feeMinMax.fee, beforeBalance)
     }
 }

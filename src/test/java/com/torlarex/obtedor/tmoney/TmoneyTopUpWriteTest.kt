@@ -4,10 +4,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.nfc.Tag
+import android.nfc.tech.IsoDep
 import android.os.Bundle
 import androidx.core.content.IntentCompat
 import app.content.TopUpInputData
 import app.nfc.tmoney.TmoneyLoggerImpl
+import app.nfc.tmoney.topupAfterDelay
 import app.parcel2.CardInfo
 import app.parcel2.FeeMinMax
 import app.store2.ScanType
@@ -23,6 +25,7 @@ import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActiv
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.wallet.WalletTesting
 import extensions.putBundleExtras
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -108,5 +111,17 @@ class TmoneyTopUpWriteTest {
         WalletTesting.waitFor { repair.get().isFinishing.takeIf { it } }
         shadowOf(retry).receiveResult(rescan, shadowOf(repair.get()).resultCode, shadowOf(repair.get()).resultIntent)
         assertTrue(retry.isFinishing)
+    }
+
+    @Test
+    fun theDelayedTopUpChargesTheFeeAndLoadsTheAmount() {
+        Tmoney.setLogger(TmoneyLoggerImpl.INSTANCE).init(app)
+        TmoneyCardIsoDep.balance = 3_000
+        Tmoney.pay(10_300)
+        val tag = ReflectionHelpers.callStaticMethod<Tag>(Tag::class.java, "createMockTag",
+            ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)), ClassParameter.from(IntArray::class.java, intArrayOf(3)),
+            ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())), ClassParameter.from(Long::class.javaPrimitiveType, 0L))
+        runBlocking { topupAfterDelay(IsoDep.get(tag), "1010123456789012", FeeMinMax(300, 2, 50000, 1000), 10_000) }
+        assertEquals(13_000, TmoneyCardIsoDep.balance)
     }
 }
