@@ -175,6 +175,15 @@ class ActionDispatcher(
                     caps.bindToLifecycle(widget, selector, preview, binding)
                 }
             }
+            4 -> {
+                val input = first as TmoneyTopUpInputActivity
+                val onEnough = second as () -> Unit
+                val config = third as TmoneyConfig
+                val control = fourth as MutableState<Boolean>
+                // An amount outside the card's limits only raises the flag; onEnough is not called.
+                input.viewModel.inputData.update((value as Long).toInt(), config)
+                if (input.viewModel.inputData.state.value == null) control.value = true else onEnough()
+            }
             5 -> {
                 val favorites = first as CoroutineScope
                 val state = second as FocusManager

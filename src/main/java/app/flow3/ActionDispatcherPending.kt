@@ -1,8 +1,9 @@
 /*
- * Pending, kept out of the build: kind 4 of app.flow3.ActionDispatcher.invoke() (the T-money top-up
- * amount check) and the imports only it uses, moved here verbatim. No file builds this kind (the
- * builders use 2, 5, 7 and 8); it waits for TmoneyTopUpInputActivity's view model (viewModel.
- * feeUseCase/uiEvents) and TmoneyConfig.topUpLimit, which no file holds.
+ * Pending, kept out of the build: another version's kind 4 of app.flow3.ActionDispatcher.invoke()
+ * (the T-money top-up amount check; the class's kind 4 checks it through the view model's
+ * inputData) and the imports only it uses. No file builds this kind (the builders use 2, 5, 7 and
+ * 8); these lines need TmoneyTopUpInputActivity's view model's feeUseCase/uiEvents and
+ * TmoneyConfig.topUpLimit, which no file holds.
  */
 package app.flow3
 

@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 import app.pass.CardOptionComponents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import app.transfer2.AttractionItemScreens;
+import java.util.List;
 import money.CurrencyFormatter;
 import app.compose.state.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -57,6 +60,15 @@ public final class ScreenActionLambda implements Function2 {
         Object secondArg = this.secondArg;
         Object firstArg = this.$this_APIResult;
         switch (kind) {
+            case 1: {
+                Modifier modifier = (Modifier) firstArg;
+                Function3 function3 = (Function3) secondArg;
+                List list = (List) thirdArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                AttractionItemScreens.showItemSection(modifier, function3, list, composer, ComposeUtils.updateChangedFlags(intArg | 1), flags);
+                return unit;
+            }
             case 2: {
                 Modifier modifier = (Modifier) firstArg;
                 ScannedTmoneyBalance scannedTmoneyBalance = (ScannedTmoneyBalance) secondArg;

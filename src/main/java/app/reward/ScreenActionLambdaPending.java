@@ -1,9 +1,10 @@
 /*
- * Pending, kept out of the build: cases 0, 1, 3 and 5 of app.reward.ScreenActionLambda.invoke()
- * (restart lambdas of composables) and the imports only they use, moved here verbatim (case 2,
+ * Pending, kept out of the build: cases 0, 3 and 5 of app.reward.ScreenActionLambda.invoke()
+ * (restart lambdas of composables) and the imports only they use, moved here verbatim (case 1,
+ * AttractionItemScreens.showItemSection, 2,
  * CardOptionComponents.tmoneyBalance, 4, ComposeScreensKt.ModalBottomSheet, and the default case, BannerUi.SettingsListItem, are in the class).
  * Nothing in the build constructs these kinds; they call composables no file holds:
- * components.TicketScreens.RewardItemCard, screens.BarcodeActions.showItemSection,
+ * components.TicketScreens.RewardItemCard,
  * TmoneyTopUpInputActivity.InputContent over topup.CardInfo (the built top-up input activity is
  * another version's) and screens.TransferRecordList.SentAmountConfirmation.
  */
@@ -14,12 +15,9 @@ import card.api.RewardItem;
 import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity;
 import components.TicketScreens;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import money.MoneyFormatter;
-import screens.BarcodeActions;
 import screens.TransferRecordList;
 import topup.CardInfo;
-import java.util.List;
 
 // switch (kind) branches (moved)
             case 0: {
@@ -29,15 +27,6 @@ import java.util.List;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 TicketScreens.RewardItemCard(modifier, rewardItem, function1, composer, ComposeUtils.updateChangedFlags(intArg | 1), flags);
-                return unit;
-            }
-            case 1: {
-                Modifier modifier = (Modifier) firstArg;
-                Function3 function3 = (Function3) secondArg;
-                List list = (List) thirdArg;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                BarcodeActions.showItemSection(modifier, function3, list, composer, ComposeUtils.updateChangedFlags(intArg | 1), flags);
                 return unit;
             }
             case 3: {
