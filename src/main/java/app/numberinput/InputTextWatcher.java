@@ -200,7 +200,7 @@ public final class InputTextWatcher implements TextWatcher {
                 if (editable != null) {
                     String obj6 = editable.toString();
                     if (obj6 != null) {
-                        // Blank input hides the error and enables next. Otherwise next is enabled
+                        // Blank input hides the error and disables next. Otherwise next is enabled
                         // only for an address the validator accepts.
                         if (!StringUtils.isBlank(obj6)) {
                             if (resetActivity.emailValidator.isValid(obj6)) {
@@ -212,7 +212,7 @@ public final class InputTextWatcher implements TextWatcher {
                             }
                         } else {
                             resetActivity.getErrorTextView().setVisibility(8);
-                            resetActivity.getNextButton().setEnabled(true);
+                            resetActivity.getNextButton().setEnabled(false);
                         }
                     }
                 }

@@ -274,28 +274,20 @@ class EchipScanProvider(
                 .d("여권 발행국가와 CA 발급국가가 불일치: ICAO 비가입국일 가능성 있음")
         }
 
-        // Issuer 국가코드 일치 시 CSCA 체인 검증
-        if (isVisaMatched) {
-            val docSigningCert = sodFile.docSigningCertificate
-            docSigningCert.checkValidity()
+        // Issuer 국가코드 일치 여부와 관계없이 CSCA 체인 검증
+        val docSigningCert = sodFile.docSigningCertificate
+        docSigningCert.checkValidity()
 
-            val cf = CertificateFactory.getInstance("X.509", "BC")
-            val certPath = cf.generateCertPath(listOf(docSigningCert))
+        val certPath = cf.generateCertPath(listOf(docSigningCert))
 
-            val params = PKIXParameters(trustAnchors)
-            params.isRevocationEnabled = false // CRL 확인 생략
+        val params = PKIXParameters(trustAnchors)
+        params.isRevocationEnabled = false // CRL 확인 생략
 
-            val validator = CertPathValidator.getInstance("PKIX")
-            validator.validate(certPath, params)
-            Timber
-                .tag(TAG)
-                .d("CSCA 인증서 체인 검증 완료")
-
-        } else {
-            Timber
-                .tag(TAG)
-                .d("CSCA 인증서 체인 검증 스킵")
-        }
+        val validator = CertPathValidator.getInstance("PKIX")
+        validator.validate(certPath, params)
+        Timber
+            .tag(TAG)
+            .d("CSCA 인증서 체인 검증 완료")
     }
 
     /**

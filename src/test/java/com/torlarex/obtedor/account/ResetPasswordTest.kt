@@ -118,6 +118,15 @@ class ResetPasswordTest {
         assertFalse(resetScreen.binding.submitButton.isEnabled)
     }
 
+    @Test
+    fun aClearedEmailKeepsNextOff() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), EmailInputToResetPasswordActivity::class.java)
+        val emailScreen = Robolectric.buildActivity(EmailInputToResetPasswordActivity::class.java, intent).setup().get()
+        emailScreen.emailInput.value.setText(email)
+        emailScreen.emailInput.value.setText("")
+        assertFalse(emailScreen.nextButton.isEnabled)
+    }
+
     private fun nextIntent(activity: Activity): Intent {
         val shadow = shadowOf(activity)
         repeat(100) {
