@@ -994,6 +994,14 @@ fun ProgressDots(selectedIndex: Int, count: Int, modifier: Modifier?, selectedCo
       } else {
          currentModifier = modifier
       }
+      // Omitted arguments take IndicatorRow's defaults: textStrong and indicatorInactive, 8 by 8
+      // dots, the selected one 18 wide, 5 apart.
+      val selectedColor = if ((defaults and 8) != 0) Colors.textStrong else selectedColor
+      val unselectedColor = if ((defaults and 0x10) != 0) Colors.indicatorInactive else unselectedColor
+      val dotWidth = if ((defaults and 0x20) != 0) 8f else dotWidth
+      val dotHeight = if ((defaults and 0x40) != 0) 8f else dotHeight
+      val selectedWidth = if ((defaults and 0x80) != 0) 18f else selectedWidth
+      val spacing = if ((defaults and 0x100) != 0) 5f else spacing
       val boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false)
       val boxHash = impl.compoundKeyHash
       val boxLocals = impl.currentCompositionLocalMap

@@ -517,15 +517,15 @@ class LambdaDispatcher(val second: Any?, val kind: Int, val first: Any?) : (Any?
                     val immediate: ImmediateResult? = run resolve@{
                         val typeface: Typeface
                         // A null family and DefaultFamily both get the platform default typeface.
-                        // Every GenericFamily maps to "sans-serif" whatever it is, and any other
-                        // non-list family throws below.
+                        // A GenericFamily gets the platform typeface of its name (serif,
+                        // monospace, ...), and any other non-list family throws below.
                         if (platformFamily == null || platformFamily is DefaultFamily) {
                             typeface = FontPlatform.create(null, platformWeight, platformStyle)
                         } else {
                             if (platformFamily !is GenericFamily) {
                                 return@resolve null
                             }
-                            typeface = FontPlatform.create("sans-serif", platformWeight, platformStyle)
+                            typeface = FontPlatform.create(platformFamily.name, platformWeight, platformStyle)
                         }
                         ImmediateResult(typeface, true)
                     }

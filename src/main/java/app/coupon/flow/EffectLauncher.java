@@ -1,7 +1,5 @@
 package app.coupon.flow;
 
-import app.pass.BalanceContent;
-
 import app.transfer2.ActionButtonsKt;
 
 import kotlin.Unit;
@@ -13,10 +11,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs a CouponResultPublisher for the view model through BalanceContent.runBlockingNoContext,
- * then completes with Unit.
+ * Runs a CouponResultPublisher for the view model in the effect's scope, suspending until it
+ * returns, then completes with Unit.
  */
 public final class EffectLauncher extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public int label;
     public final SpotViewModel viewModel;
 
     public EffectLauncher(SpotViewModel viewModel, Continuation $completion) {
@@ -26,16 +26,16 @@ public final class EffectLauncher extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object value, Continuation $completion) {
-        // The scope argument is not kept; only the view model is carried over.
-        return new EffectLauncher(this.viewModel, $completion);
+        // The scope is kept in L$0 for invokeSuspend; the view model is carried over.
+        EffectLauncher launcher = new EffectLauncher(this.viewModel, $completion);
+        launcher.L$0 = value;
+        return launcher;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         EffectLauncher launcher = (EffectLauncher) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        launcher.invokeSuspend(unit);
-        return unit;
+        return launcher.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,8 +43,13 @@ public final class EffectLauncher extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.throwOnFailure($result);
 
-        // The result of this call is ignored; this body returns only after the call comes back.
-        BalanceContent.runBlockingNoContext(new CouponResultPublisher(this.viewModel, null));
+        // publish runs once; a resumption after it suspended goes straight to the end.
+        if (this.label == 0) {
+            this.label = 1;
+            if (new CouponResultPublisher(this.viewModel, (CoroutineScope) this.L$0).publish(this) == suspended) {
+                return suspended;
+            }
+        }
 
         return Unit.INSTANCE;
     }

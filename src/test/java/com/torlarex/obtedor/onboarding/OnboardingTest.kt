@@ -3,6 +3,12 @@ package com.torlarex.obtedor.onboarding
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import app.nav.ProgressDots
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torlarex.obtedor.Crashes
 import com.torlarex.obtedor.R
@@ -97,5 +103,17 @@ class OnboardingTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         assertTrue(shownTexts(onboarding).toString(), "Step three first" in shownTexts(onboarding))
+    }
+
+    /** The banners' page dots with their modifier, colours, sizes and spacing left to the defaults: three dots, 8 high, 18 + 8 + 8 wide, 5 apart. */
+    @Test
+    fun pageDotsLeftToTheirDefaultsAreDrawn() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val dots = ComposeView(activity).apply { setContent { ProgressDots(0, 3, null, 0L, 0L, 0f, 0f, 0f, 0f, currentComposer, 0, 0x1fc) } }
+        activity.setContentView(FrameLayout(activity).apply { addView(dots, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT) })
+        shadowOf(Looper.getMainLooper()).idle()
+        val density = activity.resources.displayMetrics.density
+        assertEquals(Math.round(8 * density), dots.height)
+        assertEquals(Math.round(44 * density), dots.width)
     }
 }
