@@ -35,9 +35,9 @@ public final class PolicyStateCoroutine extends SuspendLambda implements Functio
         PolicyAgreementData policyAgreementData = this.policy;
         InputDoneData inputDoneData = this.state;
         boolean z = this.agreed;
-        // True only when all three policies are agreed, email and passport first name are
+        // True only when all three policies are agreed, email and both passport names are
         // finished, and the third flag is true.
-        if (policyAgreementData.isAgreeAgePolicy && policyAgreementData.isAgreeForeignerPolicy && policyAgreementData.isAgreeSktPolicy && inputDoneData.isFinishedEmailInput && inputDoneData.isFinishedPassPortFirstNameInput && z) {
+        if (policyAgreementData.isAgreeAgePolicy && policyAgreementData.isAgreeForeignerPolicy && policyAgreementData.isAgreeSktPolicy && inputDoneData.isFinishedEmailInput && inputDoneData.isFinishedPassPortFirstNameInput && inputDoneData.isFinishedPassPortLastNameInput && z) {
             z = true;
         } else {
             z = false;

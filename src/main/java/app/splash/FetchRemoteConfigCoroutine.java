@@ -23,13 +23,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.tasks.TasksKt;
 
 /**
- * Starts a remote config fetch and returns the resulting Task at once, without waiting for the
- * fetch to finish.
+ * Starts a remote config fetch and awaits its Task, so the result comes once the fetch has ended.
  */
 public final class FetchRemoteConfigCoroutine extends SuspendLambda implements Function2 {
     public final FirebaseRemoteConfig repository;
+    public int label;
 
     public FetchRemoteConfigCoroutine(FirebaseRemoteConfig remoteConfigClient, Continuation continuation) {
         super(2, continuation);
@@ -50,6 +51,10 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.throwOnFailure(obj);
-        return this.repository.fetchAndActivate();
+        if (this.label == 0) {
+            this.label = 1;
+            return TasksKt.await(this.repository.fetchAndActivate(), this);
+        }
+        return obj;
     }
 }

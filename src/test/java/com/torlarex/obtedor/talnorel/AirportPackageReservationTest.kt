@@ -168,6 +168,12 @@ class AirportPackageReservationTest {
         assertEquals("35,900.00 KRW", booker.findViewById<TextView>(R.id.price_bar_total_foreign_price).text.toString())
         clickText(booker.window.decorView, "Agree all")
         val pay = booker.findViewById<Button>(R.id.price_bar_next_button)
+        // Without the family name the booker can't go on.
+        booker.findViewById<EditText>(R.id.booker_payment_family_name_input).setText("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(pay.isEnabled)
+        booker.findViewById<EditText>(R.id.booker_payment_family_name_input).setText("Doe")
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(pay.isEnabled)
         // The pickup's start of this screen is still on record: the payment page is what comes next.
         generateSequence { shadowOf(booker).nextStartedActivityForResult }.count()
