@@ -72,7 +72,7 @@ public final class SettingListContent implements Function1 {
         Object marker = ComposableLambdaUtils.initMarker;
         // The row count comes from the list captured at this call. An empty settingItems gives an
         // empty column, and a later state shows only when this runs again. Rows are given no keys.
-        arrayValue.items(list.size(), null, new IndexedListLambda(10, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new SettingsListContent(list, function07, function0, mainSettingViewState, function08, function04, function02, function05, mainSettingActivity, function06, function03, function09)));
+        arrayValue.items(list.size(), null, new IndexedListLambda(10, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new SettingsListContent(list, function0, function02, mainSettingViewState, function03, function04, function05, function06, mainSettingActivity, function07, function08, function09)));
         return Unit.INSTANCE;
     }
 }
