@@ -106,8 +106,9 @@ public final class PaymentSummaryContent implements Function2 {
                 // A null host emits nothing at all, not even the column node.
                 if (paymentPass != null) {
                     BasePaymentViewModel basePaymentViewModel;
-                    // The store type follows the pass subtype. Vouchers use VoucherSummaryStore,
-                    // cards use PaymentSummaryStore, and any other subtype throws.
+                    // The store type follows the pass subtype. Vouchers use PaymentBriveVanViewModel (it
+                    // holds the VoucherRepository), tour passes PaymentSummaryStore (the BriveVanRepository),
+                    // and any other subtype throws.
                     if (paymentPass instanceof PaymentVoucher) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(251424265);
