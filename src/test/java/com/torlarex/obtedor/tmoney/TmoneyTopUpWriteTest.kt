@@ -49,13 +49,15 @@ class TmoneyTopUpWriteTest {
     val standIn = StandIn()
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** An IsoDep tag, as the foreground dispatch hands it on. */
+    private fun isoDepTag(): Tag = ReflectionHelpers.callStaticMethod<Tag>(Tag::class.java, "createMockTag",
+        ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)), ClassParameter.from(IntArray::class.java, intArrayOf(3)),
+        ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())), ClassParameter.from(Long::class.javaPrimitiveType, 0L))
+
     /** Taps the held card on [scan] once it waits for one. */
     private fun tap(scan: ActivityController<TmoneyScanActivity>) {
         val dispatch = WalletTesting.waitFor { shadowOf(shadowOf(NfcAdapter.getDefaultAdapter(app)).intent)?.savedIntent }!!
-        val tag = ReflectionHelpers.callStaticMethod<Tag>(Tag::class.java, "createMockTag",
-            ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)), ClassParameter.from(IntArray::class.java, intArrayOf(3)),
-            ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())), ClassParameter.from(Long::class.javaPrimitiveType, 0L))
-        scan.newIntent(dispatch.setAction(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag))
+        scan.newIntent(dispatch.setAction(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, isoDepTag()))
     }
 
     /** Taps the held card on [scan]; the screen it opens then. */
@@ -118,10 +120,7 @@ class TmoneyTopUpWriteTest {
         Tmoney.setLogger(TmoneyLoggerImpl.INSTANCE).init(app)
         TmoneyCardIsoDep.balance = 3_000
         Tmoney.pay(10_300)
-        val tag = ReflectionHelpers.callStaticMethod<Tag>(Tag::class.java, "createMockTag",
-            ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)), ClassParameter.from(IntArray::class.java, intArrayOf(3)),
-            ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())), ClassParameter.from(Long::class.javaPrimitiveType, 0L))
-        runBlocking { topupAfterDelay(IsoDep.get(tag), "1010123456789012", FeeMinMax(300, 2, 50000, 1000), 10_000) }
+        runBlocking { topupAfterDelay(IsoDep.get(isoDepTag()), "1010123456789012", FeeMinMax(300, 2, 50000, 1000), 10_000) }
         assertEquals(13_000, TmoneyCardIsoDep.balance)
     }
 }
