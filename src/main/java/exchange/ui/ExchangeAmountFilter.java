@@ -21,10 +21,11 @@ public final class ExchangeAmountFilter implements android.text.InputFilter {
         switch (kind) {
             case 0: {
                 final StringBuilder sb = new StringBuilder();
-                // The candidate text is the existing text plus the new input. Returning "" rejects
+                // The candidate text is the existing text with the new input in place of the replaced
+                // range (dstart to dend). Returning "" rejects
                 // the edit, and null accepts it unchanged.
                 sb.append((Object)dest);
-                sb.append(source);
+                sb.replace(dstart, dend, source.subSequence(start, end).toString());
                 final String string = sb.toString();
                 double balanceValue;
                 try {
@@ -40,7 +41,7 @@ public final class ExchangeAmountFilter implements android.text.InputFilter {
             default: {
                 final StringBuilder sb = new StringBuilder();
                 sb.append((Object)dest);
-                sb.append(source);
+                sb.replace(dstart, dend, source.subSequence(start, end).toString());
                 final String string = sb.toString();
                 // unparsable input is rejected
                 String result = "";

@@ -53,6 +53,18 @@ class ExchangeRateCalculatorTest {
         assertEquals("EUR", activity.findViewById<TextView>(R.id.exchange_rate_foregin_currency_text).text.toString())
     }
 
+    /** Typing a digit over the whole KRW amount replaces it; the limit judges the new text. */
+    @Test
+    fun typingOverTheWholeKrwAmountReplacesIt() {
+        val activity = Robolectric.buildActivity(ExchangeRateCalculatorActivity::class.java).setup().get()
+        WalletTesting.waitFor { activity.findViewById<TextView>(R.id.exchange_rate_show_krw_currency).text?.toString()?.takeIf { it.isNotEmpty() } }
+        val krw = activity.findViewById<EditText>(R.id.exchange_rate_foregin_krw_edit_text)
+        krw.requestFocus()
+        krw.setText("999999999")
+        krw.text.replace(0, krw.text.length, "5")
+        assertEquals("5", krw.text.toString())
+    }
+
     /** Without the rates (the stand-in stopped) the calculator shows the plain error dialog, which its button closes. */
     @Test
     fun withoutTheRatesTheErrorDialogShows() {
