@@ -3,11 +3,11 @@ package network.response;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Returns the shared AccountTransferPolicyResponseSerializer instance for
- * CardTransferPolicyResponse lookups.
+ * AccountTransferPolicyResponse's companion: returns the shared AccountTransferPolicyResponseSerializer
+ * instance.
  */
 public final class CardTransferPolicyResponseCompanion {
-    public final KSerializer<CardTransferPolicyResponse> serializer() {
+    public final KSerializer<AccountTransferPolicyResponse> serializer() {
         return AccountTransferPolicyResponseSerializer.INSTANCE;
     }
 }
