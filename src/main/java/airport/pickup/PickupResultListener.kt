@@ -68,11 +68,11 @@ class PickupResultListener(
         val topUpOption =
             androidx.core.content.IntentCompat.getParcelableExtra(data, "KEY_ACTIVITY_RESULT_TOP_UP_PARAMETER", TalnoRelTopUpOption::class.java) as TalnoRelTopUpOption?
 
+        val activity = activity
+        activity.vm.selectedSimData.value = simData
+        activity.vm.selectedReserveType.value = null
         if (topUpOption != null)
         {
-            val activity = activity
-            activity.vm.selectedSimData.value = simData
-            activity.vm.selectedReserveType.value = null
             activity.vm.topUpOption.value = topUpOption
         }
     }

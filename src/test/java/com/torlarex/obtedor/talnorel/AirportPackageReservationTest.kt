@@ -33,6 +33,9 @@ import androidx.fragment.app.DialogFragment
 import com.torlarex.obtedor.R
 import com.robinhood.ticker.TickerView
 import airport.pickup.LoadedState
+import airport.pickup.PickupResultListener
+import airport.pickup.ReserveParameters
+import androidx.activity.result.ActivityResult
 import app.airport.Loaded
 import app.airport.packages.RateAndToken
 import app.airport.packages.TalnoRelCardData
@@ -276,6 +279,22 @@ class AirportPackageReservationTest {
         clickText(leave.requireView(), app.getString(R.string.common_button_confirmation))
         waitUntil { shadowOf(booker).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(booker).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun pickupKeepsASimChosenWithoutATopUp() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.user(server, app)
+        val sim = TalnoRelSimData("sim", 5, true, 25_000.0, 22_000.0, SimFilterType.USIM, StockState.IN_STOCK, "")
+        val esim = TalnoRelSimData("esim", 5, true, 25_000.0, 22_000.0, SimFilterType.E_SIM, StockState.IN_STOCK, "")
+        val parameters = ReserveParameters(TalnoRelExchangeRateData(CurrencyType.USD, mapOf(CurrencyType.USD to RateAndToken(1_350.0, ""))), sim,
+            TalnoRelCardData(5_000.0, 4_000.0, "", 0.0, listOf(TalnoRelTopUpOption.EMPTY)), listOf(sim, esim),
+            ArexProductData("arex", null, 11_000.0, 9_900.0, StockStatus.IN_STOCK, "", listOf("T1")), TalnoRelTopUpOption.EMPTY)
+        val pickup = Robolectric.buildActivity(TalnoRelReservePickupActivity::class.java,
+            android.content.Intent(app, TalnoRelReservePickupActivity::class.java).putExtra("KEY_ACTIVITY_LAUNCH_PARAMETER", parameters)).setup().get()
+        // The SIM choice returns another SIM and no top-up: the pickup goes on with that SIM.
+        PickupResultListener(pickup).onActivityResult(ActivityResult(-1, android.content.Intent().putExtra("KEY_ACTIVITY_RESULT_PARAMETER", esim)))
+        assertEquals(esim, pickup.vm.selectedSimData.value)
     }
 
     @Test
