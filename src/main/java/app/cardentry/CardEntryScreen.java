@@ -90,7 +90,9 @@ public final class CardEntryScreen implements Function2 {
                     boolean observerChanged = ((ComposerImpl) composer).changed(vmState) | ((ComposerImpl) composer).changedInstance(host);
                     Object existingObserver = ((ComposerImpl) composer).rememberedValue();
                     if (observerChanged || existingObserver == empty) {
-                        AgreeStateObserver newObserver = new AgreeStateObserver(host, vmState, sheetOpenState, errorState, null);
+                        // The effect block runs the observer once per launch, as a two-argument (scope, continuation) function.
+                        AgreeStateObserver agreeObserver = new AgreeStateObserver(host, vmState, sheetOpenState, errorState);
+                        Function2 newObserver = (effectScope, continuation) -> { agreeObserver.observe(); return Unit.INSTANCE; };
                         ((ComposerImpl) composer).updateRememberedValue(newObserver);
                         existingObserver = newObserver;
                     }
