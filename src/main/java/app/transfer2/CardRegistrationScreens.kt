@@ -2429,12 +2429,13 @@ fun ShimmerPlaceholder(modifier: Modifier) {
             onClick = {
                 visible.value = true
                 scope.launch {
-                    try { showInfoLayout(root, formatter, content, context, resources) }
+                    // Only a save that did not throw says so; a failed one is caught here and says nothing.
+                    try { if (runCatching { showInfoLayout(root, formatter, content, context, resources) }.isSuccess)
+                        snackbarHostState.showSnackbar(context.getString(R.string.common___snack_item_saved)) }
                     finally {
-                        // This runs in finally, so the snackbar, the reset and onDismiss follow
-                        // even if showInfoLayout throws. showSnackbar suspends until the snackbar
-                        // is dismissed, so the reset and onDismiss happen only after that.
-                        snackbarHostState.showSnackbar(context.getString(R.string.common___snack_item_saved))
+                        // This runs in finally, so the reset and onDismiss follow even if the save
+                        // fails. showSnackbar suspends until the snackbar is dismissed, so the reset
+                        // and onDismiss happen only after that.
                         visible.value = false
                         onDismiss()
                     }
