@@ -89,7 +89,7 @@ fun couponDetailContent(
     korean: Boolean, selected: MutableState<*>?, resources: Any?, translated: Boolean, detail: Any?, loaded: Any?, uiState: Any?, items: Any?, previewing: Boolean,
     info: Any?, viewModel: Any?, onAction: Any?, onEvent: Any?, composer: Composer, changed: Int, defaults: Int,
 ) = ui(composer) {
-    // StatusUpdater marks the used pass in place (the same coupon object), so the screen is keyed on
+    // StatusUpdater gives the used pass its use time (in a new coupon object), and the screen is keyed on
     // the passes' use times: a use composes it anew and the card shows the coupon used.
     val coupon = detail as app.tourist.CouponResponseItem
     androidx.compose.runtime.key(coupon.passList?.map { (it as? norlezo.CouponPassList)?.usedAt }) { CouponScreen(

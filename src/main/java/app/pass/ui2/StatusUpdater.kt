@@ -4,6 +4,7 @@ import app.events.EventBus
 import app.events.BriveVanSeoulCouponUsedAtUpdateEvent
 import app.result.Failure
 import app.result.Success
+import app.tourist.CouponResponseItem
 import kotlinx.coroutines.flow.update
 import tourist.pass.api.BriveVanRepository
 import util.date.DateUtils
@@ -21,10 +22,11 @@ class StatusUpdater(
         val result = repository.requestVerificationCode(key)
 
         if (result is Success) {
-            // 현재 상태를 다시 읽어 해당 쿠폰의 사용 시각만 갱신하고, 같은 객체를 그대로 돌려준다
+            // 현재 상태의 사본(패스도 사본)에서 해당 쿠폰의 사용 시각만 갱신하고, 새 객체를 돌려준다
             viewModel._loadingState.update {
-                val current = viewModel._loadingState.value
-                viewModel._loadingState.value?.passList?.filterIsInstance<norlezo.CouponPassList>()?.firstOrNull { item ->
+                val current = it?.let { c -> CouponResponseItem(c.id, c.category, c.name, c.image, c.openState, c.couponId, c.benefit, c.isBookMarked,
+                    c.passList.map { p -> if (p is norlezo.CouponPassList) norlezo.CouponPassList(p.code, p.id, p.usedAt) else p }, c.passId) }
+                current?.passList?.filterIsInstance<norlezo.CouponPassList>()?.firstOrNull { item ->
                     item.code == key
                 }?.apply {
                     usedAt = DateUtils.nowUtc()

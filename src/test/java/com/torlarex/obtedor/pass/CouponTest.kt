@@ -91,6 +91,7 @@ class CouponTest {
 
         // The coupon held by both passes: the use button opens the sheet of the passes' coupons (CouponBottomSheet); its first
         // page's use button (this pass's) opens the use dialog, whose confirmation uses that pass's code at the stand-in.
+        val before = detail.viewModel.loadingState.value
         clickShown(detail, button)
         idle()
         val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
@@ -107,6 +108,8 @@ class CouponTest {
         // The card now shows the coupon used up (the staff read it under the button).
         val usedUp = app.getString(R.string.common___used_up).let { "$it $it" }
         assertTrue(awaitShown(detail, usedUp).toString(), usedUp in awaitShown(detail, usedUp))
+        // The coupon flow holds the used coupon as a new value, unequal to the one before the use (so it emits).
+        assertTrue(before.toString(), before != detail.viewModel.loadingState.value)
         // Reopened, the list marks the coupon used up (its entry for this pass has a used time).
         val again = Robolectric.buildActivity(BriveVanSeoulCouponListActivity::class.java, intent).setup().get()
         val usedLabel = app.getString(R.string.common___used_up)
