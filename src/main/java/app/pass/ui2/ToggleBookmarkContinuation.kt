@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun toggleBookmark(viewModel: StateViewModel) {
     val repository = viewModel.scope as BriveVanRepository
     val coupon = viewModel.loadingState.value as CouponResponseItem
-    // requestVerificationCode's success is what triggers the bookmark flip here.
+    // cancelPass posts the bookmark (PassApi.addCouponBookmark); its success triggers the flip here.
     val result = repository.cancelPass(coupon.id)
 
     if (result is Success) {
