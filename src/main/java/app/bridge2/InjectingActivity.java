@@ -449,8 +449,8 @@ public abstract class InjectingActivity extends BaseScreenActivity implements Co
                     injected = true;
                     DeepLinkRouterActivityInjector injector = (DeepLinkRouterActivityInjector) generatedComponent();
                     com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity activity = (com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity) this;
-                    // Variants 3, 11 and 25 receive sharedDependency the same way, from the
-                    // singleton component.
+                    // Variants 3 and 11 receive sharedDependency the same way, from the
+                    // singleton component; 25 fetches it but holds no field for it.
                     activity.sharedDependency = SingletonComponentImpl.sharedDependency(((ActivityComponentImpl) injector).singletonComponent);
                 }
                 return;
@@ -623,7 +623,7 @@ public abstract class InjectingActivity extends BaseScreenActivity implements Co
                     injected = true;
                     PinNumAuthenticationActivityInjector injector = (PinNumAuthenticationActivityInjector) generatedComponent();
                     com.torlarex.obtedor.feature.setting.pinnumissue.PinNumAuthenticationActivity activity = (com.torlarex.obtedor.feature.setting.pinnumissue.PinNumAuthenticationActivity) this;
-                    // Filled from the singleton component, like the other single-field branches.
+                    // Fetched from the singleton component; the activity holds no field for it.
                     SingletonComponentImpl.pinAuthenticationDependency(((ActivityComponentImpl) injector).singletonComponent);
                 }
                 return;
