@@ -21,6 +21,14 @@ public final class InvitationCodeRegisterDialog extends BaseDialogFragment {
 
     public InvitationCodeRegisterDialog(String str) {
         this.code = str;
+        Bundle arguments = new Bundle();
+        arguments.putString("code", str);
+        setArguments(arguments);
+    }
+
+    /** Used when the system recreates the dialog (after a turn); the code comes back in its arguments. */
+    public InvitationCodeRegisterDialog() {
+        this.code = null;
     }
 
     @Override
@@ -34,7 +42,7 @@ public final class InvitationCodeRegisterDialog extends BaseDialogFragment {
     @Override
     public final void onViewCreated(View view) {
         ComposeHelpersKt.checkParameterNotNull(view, "view");
-        ((TextView) view.findViewById(R.id.invitation_code_register_text)).setText(this.code);
+        ((TextView) view.findViewById(R.id.invitation_code_register_text)).setText(requireArguments().getString("code"));
         Button button = (Button) view.findViewById(R.id.invitation_code_register_ok_button);
         button.setText(getString(R.string.common_button_confirmation));
         button.setOnClickListener(new ActionClickListener(23, this));

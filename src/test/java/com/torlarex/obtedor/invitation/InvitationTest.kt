@@ -111,6 +111,19 @@ class InvitationTest {
         assertTrue(expiry in WalletTesting.awaitText(done, expiry))
     }
 
+    @Test
+    fun aRefusedCodesDialogOutlivesATurn() {
+        SignedIn.user(server, app)
+        val intent = InvitationCodeRegisterActivity.createIntent(app, InvitationCodeConfiguration("2027-01-31"))
+        val controller = Robolectric.buildActivity(InvitationCodeRegisterActivity::class.java, intent).setup()
+        runBlocking { controller.get().submit("NOSUCH") }
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val refused = turned.supportFragmentManager.findFragmentByTag("InvitationCodeRegisterDialog")!!.requireView()
+        assertEquals("This invitation code is not valid", refused.findViewById<TextView>(R.id.invitation_code_register_text).text.toString())
+    }
+
     /** An invitation accepted for [email], whose card holds [krw]; its reward link's claim screen, claim clicked. */
     private fun claimedFromTheRewardLink(email: String, krw: Long): PossibleToReceiveRewardActivity {
         SignedIn.user(server, app, email)
