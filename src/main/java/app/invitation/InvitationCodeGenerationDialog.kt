@@ -26,7 +26,7 @@ class InvitationCodeGenerationDialog : BaseDialogFragment() {
         InviteCodeType
     }
 
-    private var binding: DialogInvitationCodeGenerationBinding by wrapFragment()
+    var binding: DialogInvitationCodeGenerationBinding by wrapFragment()
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogInvitationCodeGenerationBinding.inflate(inflater)
@@ -78,10 +78,8 @@ class InvitationCodeGenerationDialog : BaseDialogFragment() {
             }
         }
 
-        // This button only closes the dialog. Copying is done by copyButton.
-        binding.invitationCodeImageCopyButton.setOnClickListener {
-            dismiss()
-        }
+        // This button shares the shown code as an image. Copying is done by copyButton.
+        binding.invitationCodeImageCopyButton.setOnClickListener(InvitationShareClickListener(this, 1))
         binding.copyButton.setSafeClickListener {
             // Copies whatever the code view shows, which is the layout's initial text until
             // loading finishes.

@@ -26,7 +26,7 @@ import java.util.Set;
 
 import app.nav.ComposeHelpersKt;
 
-import widget.DefaultLayoutParams;
+import android.view.ViewGroup;
 
 /**
  * One listener class serves two buttons. Mode 0 only calls host.d0(false, false). Any other mode
@@ -58,10 +58,9 @@ public final class InvitationShareClickListener implements View.OnClickListener 
                         DialogTags companion = InvitationCodeGenerationDialog.Companion;
                         // The shared code is whatever text is shown at click time, not a
                         // separately stored value.
-                        String code = host.getBinding().codeText.getText().toString();
+                        String code = host.getBinding().invitationCodeGenerationGeneratedCode.getText().toString();
                         Object systemService = host.T().getSystemService("layout_inflater");
                         boolean isInflater = systemService instanceof LayoutInflater;
-                        Map.Entry entry = null;
                         Uri uri = null;
                         LayoutInflater inflater;
                         // If the service is not a LayoutInflater, no URI is built and the click
@@ -73,10 +72,10 @@ public final class InvitationShareClickListener implements View.OnClickListener 
                         }
                         if (inflater != null) {
                             // Render the share image offscreen and save it as a PNG in the app's files dir
-                            RelativeLayout layout = new RelativeLayout(host.i());
+                            RelativeLayout layout = new RelativeLayout(host.T());
                             inflater.inflate(R.layout.layout_invitation_code_share_image, layout, true);
                             ((TextView) layout.findViewById(R.id.code)).setText(code);
-                            layout.setLayoutParams(new DefaultLayoutParams());
+                            layout.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
                             // Both specs are UNSPECIFIED with size 0, so the layout takes its
                             // natural size, and that size becomes the bitmap size.
                             layout.measure(View.MeasureSpec.makeMeasureSpec(0, 0),
@@ -97,42 +96,8 @@ public final class InvitationShareClickListener implements View.OnClickListener 
                             stream.close();
                             // This name has to match the one passed to openFileOutput above.
                             File file = new File(host.T().getFilesDir(), "invitation_code.png");
-                            // Build the content URI for the file from the FileProvider roots
-                            d5.b_2 strategy = FileProvider.c(host.T(), 0, "com.torlarex.obtedor.fileprovider");
-                            String canonicalPath;
-                            try {
-                                // The canonical path resolves symlinks and "..", so the prefix
-                                // comparison against the roots is like for like.
-                                canonicalPath = file.getCanonicalPath();
-                            } catch (IOException e) {
-                                throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-                            }
-                            // Picks the longest root path that d5.b_2.a accepts. For example, if
-                            // both "/d/files" and "/d/files/share" match "/d/files/share/a.png",
-                            // the second is chosen.
-                            for (Map.Entry root : (Set<Map.Entry>) strategy.b.entrySet()) {
-                                String rootPath = ((File) root.getValue()).getPath();
-                                if (d5.b_2.a(canonicalPath, rootPath) && (entry == null
-                                        || rootPath.length() > ((File) entry.getValue()).getPath().length())) {
-                                    entry = root;
-                                }
-                            }
-                            // No matching root means the file lies outside every configured path,
-                            // so this throws instead of sharing.
-                            if (entry == null) {
-                                throw new IllegalArgumentException(ApduTextBuilder.concat("Failed to find configured root that contains ",
-                                        canonicalPath));
-                            }
-                            String path = ((File) entry.getValue()).getPath();
-                            // Drops the root and its separator: root "/d/files" and
-                            // "/d/files/x.png" give "x.png". A root that already ends in "/" has
-                            // no extra character to skip.
-                            String relativePath = path.endsWith("/") ? canonicalPath.substring(path.length())
-                                    : canonicalPath.substring(path.length() + 1);
-                            // The root name and the relative path are encoded separately, and "/"
-                            // is kept in the relative part so subdirectories survive.
-                            String encodedPath = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(relativePath, "/");
-                            uri = new Uri.Builder().scheme("content").authority(strategy.a).encodedPath(encodedPath).build();
+                            // The content URI of the file under the app's FileProvider roots
+                            uri = FileProvider.getUriForFile(host.T(), "com.torlarex.obtedor.fileprovider", file);
                         }
                         if (uri != null) {
                             Intent intent = new Intent("android.intent.action.SEND");

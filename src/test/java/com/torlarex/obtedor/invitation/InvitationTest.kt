@@ -78,6 +78,11 @@ class InvitationTest {
 
         val mine = SignedIn.call(server, "GET", "api/v1/invitationCodes/mine", null, SignedIn.token(server, email))
         assertEquals(SignedIn.field(mine, "code"), shown())
+        // The share button hands the code on as an image, through the chooser.
+        dialog.requireView().findViewById<View>(R.id.invitation_code_image_copy_button).performClick()
+        val share = shadowOf(activity).nextStartedActivity!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("image/png", share.type)
+        assertEquals("com.torlarex.obtedor.fileprovider", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
     }
 
     @Test
