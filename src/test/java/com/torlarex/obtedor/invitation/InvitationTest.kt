@@ -78,6 +78,11 @@ class InvitationTest {
 
         val mine = SignedIn.call(server, "GET", "api/v1/invitationCodes/mine", null, SignedIn.token(server, email))
         assertEquals(SignedIn.field(mine, "code"), shown())
+        // The share button hands the code on as an image, through the chooser.
+        dialog.requireView().findViewById<View>(R.id.invitation_code_image_copy_button).performClick()
+        val share = shadowOf(activity).nextStartedActivity!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("image/png", share.type)
+        assertEquals("com.torlarex.obtedor.fileprovider", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
     }
 
     @Test
@@ -109,6 +114,19 @@ class InvitationTest {
         val done = Robolectric.buildActivity(InvitationCodeRegisterDoneActivity::class.java, WalletTesting.nextStarted(activity)).setup().get()
         val expiry = app.getString(R.string.available_invitation_code_issue_expiration, "2027-01-31")
         assertTrue(expiry in WalletTesting.awaitText(done, expiry))
+    }
+
+    @Test
+    fun aRefusedCodesDialogOutlivesATurn() {
+        SignedIn.user(server, app)
+        val intent = InvitationCodeRegisterActivity.createIntent(app, InvitationCodeConfiguration("2027-01-31"))
+        val controller = Robolectric.buildActivity(InvitationCodeRegisterActivity::class.java, intent).setup()
+        runBlocking { controller.get().submit("NOSUCH") }
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val refused = turned.supportFragmentManager.findFragmentByTag("InvitationCodeRegisterDialog")!!.requireView()
+        assertEquals("This invitation code is not valid", refused.findViewById<TextView>(R.id.invitation_code_register_text).text.toString())
     }
 
     /** An invitation accepted for [email], whose card holds [krw]; its reward link's claim screen, claim clicked. */
