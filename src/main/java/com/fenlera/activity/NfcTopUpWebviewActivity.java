@@ -193,10 +193,14 @@ public abstract class NfcTopUpWebviewActivity extends Activity {
         if(mPymMnsTypCd.equals("B4") || mPymMnsTypCd.equals("BB")) {
             if(result) {
                 onSuccess(mReqAmt, mSvcUtam, mPymMnsTypCd, String.format("%s|%s", certifyValue, mChgTrdNo));
+            } else {
+                onFailed(mResultCode, mResultMessage);
             }
         } else if(mPymMnsTypCd.equals("B5")) {
             if(result) {
                 onSuccess(mReqAmt, mSvcUtam, mPymMnsTypCd, String.format("%s|%s|%s", certifyValue, mChgTrdNo, mPymInf));
+            } else {
+                onFailed(mResultCode, mResultMessage);
             }
         } else if(mPymMnsTypCd.equals("C5")) {
             if(result) {
