@@ -153,6 +153,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.ui.unit.Dp
 import app.pass.BannerUi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.material3.Icon
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.coroutines.CoroutineContext
@@ -1596,12 +1597,21 @@ fun TwoActionBanner(
     onClick: Any?, contentDescription: String?, width: Long, height: Long, selected: Boolean, onLongClick: Any?, clickInterval: Long,
     singleLine: Boolean, softWrap: Boolean, composer: Composer, changed: Int, defaults: Int, maxLines: Int,
 ) = ui(composer) {
-    androidx.compose.material3.Button(
-        onClick = fn0(onClick), modifier = modifier ?: Modifier, enabled = enabled || isDef(defaults, 6),
-        colors = colors ?: ButtonDefaults.buttonColors(),
+    // A Box like IconActionBanner's, as the material Button takes no long press; a click within
+    // clickInterval ms of the last accepted one is dropped.
+    val on = enabled || isDef(defaults, 6)
+    val buttonColors = colors ?: ButtonDefaults.buttonColors()
+    val lastClick = remember { longArrayOf(0L) }
+    Box(
+        (modifier ?: Modifier).background(if (on) buttonColors.containerColor else buttonColors.disabledContainerColor, ButtonDefaults.shape)
+            .clip(ButtonDefaults.shape).combinedClickable(enabled = on, onLongClick = fn0(onLongClick)) {
+                val now = System.currentTimeMillis()
+                if (now - lastClick[0] >= clickInterval) { lastClick[0] = now; fn0(onClick)() }
+            }.padding(ButtonDefaults.ContentPadding),
+        contentAlignment = Alignment.Center,
     ) {
         androidx.compose.material3.Text(
-            text ?: "", fontSize = spOf(fontSize), fontWeight = fontWeight, letterSpacing = spOf(letterSpacing),
+            text ?: "", color = if (on) buttonColors.contentColor else buttonColors.disabledContentColor, fontSize = spOf(fontSize), fontWeight = fontWeight, letterSpacing = spOf(letterSpacing),
             maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE, softWrap = softWrap || isDef(defaults, 15),
         )
     }
