@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import apdu.ApduTextBuilder;
 
 import com.torlarex.obtedor.R;
 
@@ -21,8 +20,6 @@ import tags.DialogTags;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Map;
-import java.util.Set;
 
 import app.nav.ComposeHelpersKt;
 

@@ -22,8 +22,7 @@ public final class ExchangeAmountFilter implements android.text.InputFilter {
             case 0: {
                 final StringBuilder sb = new StringBuilder();
                 // The candidate text is the existing text with the new input in place of the replaced
-                // range (dstart to dend). Returning "" rejects
-                // the edit, and null accepts it unchanged.
+                // range (dstart to dend). Returning "" rejects the edit, and null accepts it unchanged.
                 sb.append((Object)dest);
                 sb.replace(dstart, dend, source.subSequence(start, end).toString());
                 final String string = sb.toString();
