@@ -21,7 +21,7 @@ import androidx.compose.material3.SheetState;
 import app.transfer2.BackgroundHost;
 import app.transfer2.ButtonRow;
 import app.transfer2.EmptySlot;
-import hashing.ErrorEvent;
+import onboarding.ErrorWithData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -49,9 +49,9 @@ public final class CardEntryScreen implements Function2 {
                 if ((changed & 0x3) != 0x2 || !((ComposerImpl) composer).getSkipping()) {
                     TmoneyTermsDialogFragment host = this.host;
                     AccountManagementCompanion acc = TmoneyTermsDialogFragment.Companion;
-                    State vmState = ThemeHost.rememberStateHolder(host.getViewModel().countryFlow, composer);
+                    State vmState = ThemeHost.collectAsState(host.getViewModel().getRegisterState(), composer);
                     // The sheet state is remembered so it survives recomposition.
-                    SheetState sheetState = BottomSheetDefaults.rememberBottomSheetState(true, null, composer, 0x6, 0x2);
+                    SheetState sheetState = BottomSheetDefaults.rememberSheetState(true, null, composer, 0x6, 0x2);
 
                     // remembered coroutine scope, created on first composition
                     Object scopeHolder = ((ComposerImpl) composer).rememberedValue();
@@ -72,7 +72,7 @@ public final class CardEntryScreen implements Function2 {
                     }
                     MutableState sheetOpenState = (MutableState) rem;
 
-                    // errorState starts null; a non-null ErrorEvent shows the error dialog.
+                    // errorState starts null; a non-null ErrorWithData shows the error dialog.
                     rem = RememberUtils.rememberKeyed((ComposerImpl) composer, false, 1379335404);
                     if (rem == empty) {
                         rem = Coords.mutableStateOf(null, policyEq);
@@ -101,8 +101,8 @@ public final class CardEntryScreen implements Function2 {
                     ComposeUtils.LaunchedEffect(stateKey, effectBlock, (ComposerImpl) composer);
 
                     ((ComposerImpl) composer).startReplaceableGroup(1379368298);
-                    if (((ErrorEvent) errorState.getValue()) != null) {
-                        ErrorEvent errEvent = (ErrorEvent) errorState.getValue();
+                    if (((ErrorWithData) errorState.getValue()) != null) {
+                        ErrorWithData errEvent = (ErrorWithData) errorState.getValue();
                         // The null check is repeated on a fresh read, and the group is closed
                         // before returning so groups stay balanced.
                         if (errEvent == null) {
@@ -161,7 +161,7 @@ public final class CardEntryScreen implements Function2 {
             default:
                 if ((changed & 0x3) != 0x2 || !((ComposerImpl) composer).getSkipping()) {
                     // The background hosts a kind-0 instance built with the same host.
-                    BackgroundHost.showBackground(ComposableLambdaUtils.rememberComposableLambda(-1153926836, true, new CardEntryScreen(host, 0), composer), composer, 6);
+                    BackgroundHost.show(ComposableLambdaUtils.rememberComposableLambda(-1153926836, true, new CardEntryScreen(host, 0), composer), composer, 6);
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.skipToGroupEnd();
