@@ -44,9 +44,9 @@ public final class ClusterRenderer extends ClusterRendererBase {
     public final LinkedHashMap iconCache;
 
     public ClusterRenderer(Context context, MapView map, ClusterManager clusterManager, WebNavigationAction selectedIdProvider) {
+        super(context, map, clusterManager);
         ComposeHelpersKt.checkNotNullParameter(context, "context");
         ComposeHelpersKt.checkNotNullParameter(map, "map");
-        super(context, map, clusterManager);
         this.context = context;
         this.selectedIdProvider = selectedIdProvider;
         this.iconCache = new LinkedHashMap();

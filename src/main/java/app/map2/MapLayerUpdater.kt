@@ -10,7 +10,7 @@ class MapLayerUpdater(
     private val enabled: Boolean,
     private val items: List<*>,
     private val source: CoroutineScope?,
-    private val repository: VoucherRepository,
+    private val repository: VoucherRepository?,
 ) : suspend (Long, Long) -> retrofit2.Response<network.response.HasItemsResponse<*>> {
     /** The voucher-box page fetcher (app.compose.screens.ClickHandler's paging source): [isExpired] is sent with each page. */
     constructor(repository: VoucherRepository, isExpired: Boolean, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
@@ -28,7 +28,7 @@ class MapLayerUpdater(
     }
 
     suspend fun updateVoucherBoxes(from: Long, to: Long): Any? {
-        val service = repository.voucherService
+        val service = repository!!.voucherService
         // enabled is passed as the third argument along with the from and to range.
         return service.getMyVoucherBoxesPaged(from, to, enabled)
     }

@@ -155,7 +155,7 @@ public final class MapLayersContent implements Function3 {
       invalid = composer.changed(showLayer) | composer.changedInstance(this.$locations) | composer.changedInstance(this.$scope);
       remembered = composer.rememberedValue();
       if (invalid || remembered == Composer.Companion.getEmpty()) {
-         remembered = new MapLayerUpdater(showLayer, this.$locations, this.$scope, null);
+         remembered = new MapLayerUpdater(0, showLayer, this.$locations, this.$scope, null);
          composer.updateRememberedValue(remembered);
       }
 
