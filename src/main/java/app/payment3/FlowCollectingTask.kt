@@ -16,7 +16,7 @@ class FlowCollectingTask(
      */
     override suspend fun invoke(collectorScope: CoroutineScope) {
         // The event flow never completes, so collecting runs until cancellation
-        viewModel.events.collect { event ->
+        viewModel.eventFlow.collect { event ->
             sheet.handleEvent(event, scope, sheetState, dismiss)
         }
     }

@@ -29,8 +29,8 @@ internal suspend fun verifyPin(
             PinConfirmDialogFragment.show(
                 activity.supportFragmentManager,
                 ResultParameter(
-                    text = result.errorData.errorMessage() ?: activity.getString(R.string.common_standard_serverError),
-                    isSuccess = false,
+                    result.errorData.errorMessage() ?: activity.getString(R.string.common_standard_serverError),
+                    false,
                 )
             )
         }
@@ -39,8 +39,8 @@ internal suspend fun verifyPin(
             PinConfirmDialogFragment.show(
                 activity.supportFragmentManager,
                 ResultParameter(
-                    text = activity.getString(R.string.settings_standard_verificationSuccessful),
-                    isSuccess = true,
+                    activity.getString(R.string.settings_standard_verificationSuccessful),
+                    true,
                 )
             )
         }
