@@ -5,8 +5,8 @@ import app.nav.ComposeHelpersKt;
 import text.ToStringHelper;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Alignment.Horizontal;
-import unit.IntBounds;
-import unit.LayoutDirectionValue;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class HorizontalPositioner implements HorizontalPositionCalculator {
     public final Horizontal anchorAlignment;
@@ -24,18 +24,18 @@ public final class HorizontalPositioner implements HorizontalPositionCalculator 
     }
 
     @Override
-    public final int calculatePosition(IntBounds anchorBounds, long windowSize, int menuWidth, LayoutDirectionValue layoutDirection) {
-        int anchorWidth = anchorBounds.width();
+    public final int calculatePosition(IntRect anchorBounds, long windowSize, int menuWidth, LayoutDirection layoutDirection) {
+        int anchorWidth = anchorBounds.getWidth();
         int anchorOffset = this.anchorAlignment.align(0, anchorWidth, layoutDirection);
         // Negated so the menu's own alignment point, not its left edge, lands on the anchor point.
         int menuOffset = -this.menuAlignment.align(0, menuWidth, layoutDirection);
-        LayoutDirectionValue ltr = LayoutDirectionValue.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         int offset = this.offset;
         // the offset is mirrored for right-to-left layouts
         if (layoutDirection != ltr) {
             offset = -offset;
         }
-        return ApduTextBuilder.sum(anchorBounds.left, anchorOffset, menuOffset, offset);
+        return ApduTextBuilder.sum(anchorBounds.getLeft(), anchorOffset, menuOffset, offset);
     }
 
     @Override

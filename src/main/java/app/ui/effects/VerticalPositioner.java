@@ -5,7 +5,7 @@ import app.nav.ComposeHelpersKt;
 import text.ToStringHelper;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Vertical;
-import unit.IntBounds;
+import androidx.compose.ui.unit.IntRect;
 
 public final class VerticalPositioner implements VerticalPositionCalculator {
     public final Vertical anchorAlignment;
@@ -22,14 +22,14 @@ public final class VerticalPositioner implements VerticalPositionCalculator {
     }
 
     @Override
-    public final int calculatePosition(IntBounds anchorBounds, long windowSize, int menuHeight) {
-        int anchorHeight = anchorBounds.height();
+    public final int calculatePosition(IntRect anchorBounds, long windowSize, int menuHeight) {
+        int anchorHeight = anchorBounds.getHeight();
         // Both aligners must be VerticalAlignment instances, or these casts fail.
         int anchorOffset = ((Vertical) this.anchorAlignment).align(0, anchorHeight);
         int menuOffset = -((Vertical) this.menuAlignment).align(0, menuHeight);
         // Example: top 200, anchorOffset 48, menuOffset -30 and offset 4 give 222. Unlike the
         // horizontal case there is no mirroring, and windowSize is not used.
-        return anchorBounds.top + anchorOffset + menuOffset + this.offset;
+        return anchorBounds.getTop() + anchorOffset + menuOffset + this.offset;
     }
 
     @Override
