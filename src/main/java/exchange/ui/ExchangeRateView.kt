@@ -29,9 +29,9 @@ import java.util.Locale
  */
 internal class ExchangeRateView(
     @JvmField val rootView: View,
-    private val lifecycleOwner: LifecycleOwner,
+    @JvmField val lifecycleOwner: LifecycleOwner,
     private val initialCurrencyType: CurrencyType,
-    private val fragmentManager: FragmentManager,
+    @JvmField val fragmentManager: FragmentManager,
     scope: LifecycleCoroutineScope,
     private val rateService: CurrencyRepository,
     @JvmField val onCurrencySelected: (CurrencyType) -> Unit,
