@@ -2,11 +2,11 @@ package talnorel
 
 import androidx.lifecycle.viewModelScope
 import app.pass.launchCoroutine
-import com.torlarex.obtedor.feature.talnorel.arex.TalnoRelReserveArexReserveType
+import airport.arex.ArexReserveType as TalnoRelReserveArexReserveType
 import com.torlarex.obtedor.feature.talnorel.data.TalnoRelSimType
 
 // Function reference for simple viewmodel method references used as Function1<T, Unit>
-// 0 = setupArexReserveType, 1 = selectItemId, otherwise selectSimType
+// 0 = setupArexReserveType, 1 = selectSimById, otherwise filterByType
 class ReserveFunctionReference(private val kind: Int, private val obj: Any) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (kind) {
@@ -22,12 +22,12 @@ class ReserveFunctionReference(private val kind: Int, private val obj: Any) : Fu
             1 -> {
                 var id = p1 as String
                 var vm = obj as TalnoRelViewModel
-                vm.selectItemId(id)
+                vm.selectSimById(id)
             }
             else -> {
                 val simType = p1 as TalnoRelSimType
                 var vm = obj as TalnoRelViewModel
-                vm.selectSimType(simType)
+                vm.filterByType(simType)
             }
         }
     }
