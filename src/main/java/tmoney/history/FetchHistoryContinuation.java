@@ -15,8 +15,8 @@ public final class FetchHistoryContinuation extends ContinuationImpl {
     public final TmoneyHistoryViewModel this$0;
 
     public FetchHistoryContinuation(TmoneyHistoryViewModel viewModel, Continuation $completion) {
-        this.this$0 = viewModel;
         super($completion);
+        this.this$0 = viewModel;
     }
 
     @Override
