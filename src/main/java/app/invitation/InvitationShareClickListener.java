@@ -7,11 +7,11 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
-
 
 import com.torlarex.obtedor.R;
 
@@ -19,11 +19,8 @@ import tags.DialogTags;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 
 import app.nav.ComposeHelpersKt;
-
-import android.view.ViewGroup;
 
 /**
  * One listener class serves two buttons. Mode 0 only calls host.d0(false, false). Any other mode
