@@ -19,8 +19,8 @@ public final class LoadHistoryContinuation extends ContinuationImpl {
     public final TmoneyHistoryViewModel this$0;
 
     public LoadHistoryContinuation(TmoneyHistoryViewModel viewModel, Continuation $completion) {
-        this.this$0 = viewModel;
         super($completion);
+        this.this$0 = viewModel;
     }
 
     @Override
