@@ -1193,7 +1193,7 @@ fun showAccountHolder(accountHolder: String) {
         // onError does nothing here, so a failed load only shows the brand placeholder colour at
         // full width.
         AsyncImage(
-            model = item.brandKo,
+            model = item.imageBanner,
             contentDescription = null,
             modifier = Modifier.fillMaxWidth(),
             error = ColorPainter(AppColors.brandPlaceholder),
