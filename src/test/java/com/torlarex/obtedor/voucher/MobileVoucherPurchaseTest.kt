@@ -9,6 +9,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.navigation2.ActivityNavigator
 import app.voucher2.MobileVoucherHome
+import coil.Coil
+import coil.EventListener
+import coil.ImageLoader
+import coil.request.ImageRequest
 import com.torlarex.obtedor.PayingUser
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
@@ -25,6 +29,7 @@ import com.torlarex.obtedor.tmoney.shownTexts
 import com.torlarex.obtedor.wallet.WalletTesting
 import java.math.BigDecimal
 import money.CurrencyFormatter
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -52,6 +57,11 @@ class MobileVoucherPurchaseTest {
     fun boughtVoucherIsPaidFromTheCardAndShowsItsCode() {
         val app = RuntimeEnvironment.getApplication()
         val email = PayingUser.create(server, app, 50_000)
+        // The images that the screens ask Coil for.
+        val requested = mutableListOf<Any>()
+        Coil.setImageLoader(ImageLoader.Builder(app).eventListener(object : EventListener {
+            override fun onStart(request: ImageRequest) { requested += request.data }
+        }).build())
         // The voucher home as the wallet opens it; a brand's screen shows its products, the first chosen.
         val wallet = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         ActivityNavigator(wallet).openMobileVoucher(MobileVoucherHome.INSTANCE)
@@ -60,6 +70,9 @@ class MobileVoucherPurchaseTest {
         WalletTesting.clickText(home, "Olive Young")
         val select = app.getString(R.string.common___select_product)
         assertTrue("Gift card 30,000" in WalletTesting.awaitText(home, "Gift card 10,000"))
+        // The brand screen's top image is the brand's banner.
+        WalletTesting.waitFor { true.takeIf { requested.any { it.toString().endsWith("/banner-brand11.png") } } }
+        assertTrue(requested.toString(), requested.any { it.toString().endsWith("/banner-brand11.png") })
         // The earn-max chip gives the products' highest rate, the chip below it the chosen product's days.
         val brandTexts = WalletTesting.awaitText(home, app.getString(R.string.common___earn_max, "6.0"))
         assertTrue(brandTexts.toString(), app.getString(R.string.common___days, "90") in brandTexts)
@@ -127,6 +140,9 @@ class MobileVoucherPurchaseTest {
         val rows = awaitShown(detail, "Olive Young\n올리브영")
         assertTrue(rows.toString(), "Gift card 10,000" in rows && "5.0%" in rows)
     }
+
+    @After
+    fun resetImages() = Coil.reset()
 
     private fun composeRoot(view: View): RootForTest? = view as? RootForTest
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
