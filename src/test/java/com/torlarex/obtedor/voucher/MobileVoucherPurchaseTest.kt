@@ -71,8 +71,7 @@ class MobileVoucherPurchaseTest {
         val select = app.getString(R.string.common___select_product)
         assertTrue("Gift card 30,000" in WalletTesting.awaitText(home, "Gift card 10,000"))
         // The brand screen's top image is the brand's banner.
-        WalletTesting.waitFor { true.takeIf { requested.any { it.toString().endsWith("/banner-brand11.png") } } }
-        assertTrue(requested.toString(), requested.any { it.toString().endsWith("/banner-brand11.png") })
+        WalletTesting.waitUntil { requested.any { it.toString().endsWith("/banner-brand11.png") } }
         // The earn-max chip gives the products' highest rate, the chip below it the chosen product's days.
         val brandTexts = WalletTesting.awaitText(home, app.getString(R.string.common___earn_max, "6.0"))
         assertTrue(brandTexts.toString(), app.getString(R.string.common___days, "90") in brandTexts)
